@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+
+import com.gorunjinian.metrovault.app.MainActivity;
+
+public final class AppCompatFactoryInstaller implements wy1 {
+    public final MainActivity activity;
+
+    public AppCompatFactoryInstaller(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(c10 context) {
+        // m() must return a zh, or the cast fails.
+        nh delegate = this.activity.m();
+
+        zh delegateImpl = (zh) delegate;
+        LayoutInflater inflater = LayoutInflater.from(delegateImpl.o);
+
+        // Install the delegate as the inflater's factory unless one is already set.
+        if (inflater.getFactory() == null) {
+            // setFactory2 throws if a factory is already set, so the check is needed. An existing
+            // factory is left in place.
+            inflater.setFactory2(delegateImpl);
+        } else {
+            inflater.getFactory2();
+        }
+
+        ((gg1) this.activity.h.g).j("androidx:appcompat");
+        delegate.b();
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+final class BindingState extends ModifierElement2 {
+    public final NodeBinding binding;
+
+    public BindingState(NodeBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final ElementNode createNode() {
+        BindingNode node = new BindingNode();
+        node.binding = this.binding;
+        return node;
+    }
+
+    @Override
+    public final void updateNode(ElementNode element) {
+        BindingNode s = (BindingNode) element;
+        NodeBinding existingBinding = s.binding;
+        if (existingBinding != null) {
+            existingBinding.nodes.unregister(s);
+        }
+        NodeBinding binding = this.binding;
+        if (binding != null) {
+            binding.nodes.register(s);
+        }
+        s.binding = binding;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.binding.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof BindingState)) {
+            return false;
+        } else {
+            return Objects2.equalsNullable(this.binding, ((BindingState) other).binding);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ButtonContentLambda implements ComposableFunction2 {
+
+    public final ButtonSource source;
+
+    public final Modifier2 modifier;
+
+    public final boolean enabled;
+
+    public final ColorSet colors;
+
+    public final StateValue shape;
+
+    public final TransitionState transition;
+
+    public final Shape interactionSource;
+
+    public final long timeoutMillis;
+
+    public final float elevation;
+
+    public final ComposableLambda contentPadding;
+
+    public ButtonContentLambda(ButtonSource source, Modifier2 modifier, boolean enabled, ColorSet colors, StateValue shape, TransitionState transition, Shape interactionSource, long timeoutMillis, float elevation, ComposableLambda contentPadding) {
+        this.source = source;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.shape = shape;
+        this.transition = transition;
+        this.interactionSource = interactionSource;
+        this.timeoutMillis = timeoutMillis;
+        this.elevation = elevation;
+        this.contentPadding = contentPadding;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) changedArg).intValue();
+        // When shouldExecute declines, skipToGroupEnd keeps the previously composed content and
+        // nothing below runs.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ButtonSource buttonSource = this.source;
+            ParcelableMutableIntState start = buttonSource.start;
+            ParcelableMutableIntState end = buttonSource.end;
+            // Rebuilt on each run from the current start and end states and the enabled flag.
+            ContentOptions contentOptions = new ContentOptions(1, start, end, this.enabled);
+            Modifier2 arrangedModifier = ResultPropagator.applyArrangement(this.modifier, contentOptions);
+            ComposableLambda composableLambda = this.contentPadding;
+            ButtonRenderer.render(arrangedModifier, this.colors, this.shape, this.transition, this.interactionSource, this.timeoutMillis, this.elevation, composableLambda, composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+public abstract class CanvasUtil {
+    public static final Canvas EmptyCanvas = new Canvas();
+
+    /**
+     * The argument must be a CanvasWrapper: null fails at getClass, and any other DrawScope2 type
+     * throws ClassCastException.
+     */
+    public static final Canvas unwrapCanvas(DrawScope2 canvas) {
+        canvas.getClass();
+        return ((CanvasWrapper) canvas).a;
+    }
+}

@@ -1,0 +1,801 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// Several composable lambda bodies merged into one class; variant selects which body runs.
+public final class ComposeLambda implements cv0 {
+    /**
+     * Picks which body f runs and is fixed at construction. Variants 1, 3 and 4 come from their
+     * own constructors and every other value from the four-argument one. Any value outside 0 to 4
+     * runs the default body.
+     */
+    public final int variant;
+    /**
+     * first, second and third hold different types per variant and are cast in f. A mismatch
+     * throws ClassCastException when f runs, not when the object is built.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Variant 1. Parameters arrive as second, third, first, which is not field order. Case 1 reads
+     * all three as uo1 and hands them to ContentLambda as second, third, first.
+     */
+    public ComposeLambda(uo1 second, uo1 third, uo1 first) {
+        variant = 1;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        yl1 modifier = yl1.a;
+        qb3 unit = qb3.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Always false, so the ternaries in case 4 and the default body reduce to the comparison
+        // itself.
+        boolean falseFlag = false;
+        switch (variant) {
+            case 0:
+                {
+                    Context context = (Context) first;
+                    uo1 secondState = (uo1) second;
+                    uo1 thirdState = (uo1) third;
+                    wz scope = (wz) scopeArg;
+                    wv0 composer = (wv0) composerArg;
+                    int changed = (Integer) changedArg;
+                    // The result is discarded. A null scope throws NullPointerException here,
+                    // before anything is emitted.
+                    scope.getClass();
+                    // Worked values: changed 16 gives (0, false), 17 gives (1, true) and 0 gives
+                    // (0, true). The second argument is false only when bit 0x10 is set and bit
+                    // 0x01 is clear. When P returns false, only composer.S() runs and nothing
+                    // below is emitted.
+                    if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+                        bm1 padded = i9.W(modifier, 24.0F);
+                        hl spacing = new hl(20.0F, true, new b93(3));
+                        tp start = sj0.r;
+                        vz columnPolicy = tz.a(spacing, start, composer, 6);
+                        // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32));
+                        // for T = 0x100000001 that is 1 ^ 1 = 0. Each nested level reads T again
+                        // rather than reusing this value.
+                        int keyHash = Long.hashCode(composer.T);
+                        z52 locals = composer.m();
+                        bm1 materialized = v23.a0(composer, padded);
+                        e30.c.getClass();
+                        x30 factory = d30.b;
+                        // Every a0 call in this body is matched by one composer.q(true) further
+                        // down, three in all, closed innermost first. Adding or removing a level
+                        // means adjusting both counts.
+                        composer.a0();
+                        if (composer.S) {
+                            composer.l(factory);
+                        } else {
+                            composer.k0();
+                        }
+                        wd setPolicy = d30.f;
+                        on2.A(setPolicy, composer, columnPolicy);
+                        wd setLocals = d30.e;
+                        on2.A(setLocals, composer, locals);
+                        Integer keyHashBoxed = keyHash;
+                        wd setKeyHash = d30.g;
+                        on2.A(setKeyHash, composer, keyHashBoxed);
+                        n8 applyKeyHash = d30.h;
+                        on2.y(composer, applyKeyHash);
+                        wd setModifier = d30.d;
+                        on2.A(setModifier, composer, materialized);
+                        jy2 typographyLocal = xa3.a;
+                        f63 titleStyle = ((va3) composer.k(typographyLocal)).f;
+                        k53.b("Address Keys", null, 0L, 0L, null, ps0.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                                composer, 1572870, 0, 131006);
+                        el verticalArrangement = a61.d;
+                        vz columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
+                        int keyHash2 = Long.hashCode(composer.T);
+                        z52 locals2 = composer.m();
+                        bm1 materialized2 = v23.a0(composer, modifier);
+                        composer.a0();
+                        if (composer.S) {
+                            composer.l(factory);
+                        } else {
+                            composer.k0();
+                        }
+                        on2.A(setPolicy, composer, columnPolicy2);
+                        on2.A(setLocals, composer, locals2);
+                        yw2.t(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+                        on2.A(setModifier, composer, materialized2);
+                        f63 publicLabelStyle = ((va3) composer.k(typographyLocal)).i;
+                        jy2 colorsLocal = mz.a;
+                        k53.b("Public Key", null, ((kz) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, publicLabelStyle, composer, 6, 0, 131066);
+                        on2.d(composer, bu2.c(modifier, 8.0F));
+                        un0 fillWidth = bu2.a;
+                        boolean contextChanged = composer.i(context);
+                        Object publicCopyAction = composer.M();
+                        gl empty = k30.a;
+                        // The action is rebuilt only when i(context) reports a change or the slot
+                        // still holds k30.a. Otherwise the stored one is reused and keeps the
+                        // context it was created with.
+                        if (contextChanged || publicCopyAction == empty) {
+                            // The Public and Private actions differ only in the last argument, 0
+                            // here and 1 below. Both read secondState.
+                            publicCopyAction = new ClipboardCopyAction(context, secondState, 0);
+                            composer.h0(publicCopyAction);
+                        }
+                        v53.e(ea0.n(15, (mu0) publicCopyAction, fillWidth, null, false), null,
+                                d33.s(((kz) composer.k(colorsLocal)).h, composer, 0), null, null,
+                                d33.Q(-549091544, new StateContentLambda(secondState, 5), composer), composer, 196608,
+                                26);
+                        // Closes the "Public Key" level. The next q(true) closes "Private Key" and
+                        // the last one closes the outer column.
+                        composer.q(true);
+                        vz columnPolicy3 = tz.a(verticalArrangement, start, composer, 0);
+                        int keyHash3 = Long.hashCode(composer.T);
+                        z52 locals3 = composer.m();
+                        bm1 materialized3 = v23.a0(composer, modifier);
+                        composer.a0();
+                        if (composer.S) {
+                            composer.l(factory);
+                        } else {
+                            composer.k0();
+                        }
+                        on2.A(setPolicy, composer, columnPolicy3);
+                        on2.A(setLocals, composer, locals3);
+                        yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                        on2.A(setModifier, composer, materialized3);
+                        f63 privateLabelStyle = ((va3) composer.k(typographyLocal)).i;
+                        k53.b("Private Key", null, ((kz) composer.k(colorsLocal)).w, 0L, null, null, null, 0L, null, 0L,
+                                0, false, 0, 0, privateLabelStyle, composer, 6, 0, 131066);
+                        on2.d(composer, bu2.c(modifier, 8.0F));
+                        boolean contextChanged2 = composer.i(context);
+                        Object privateCopyAction = composer.M();
+                        if (contextChanged2 || privateCopyAction == empty) {
+                            privateCopyAction = new ClipboardCopyAction(context, secondState, 1);
+                            composer.h0(privateCopyAction);
+                        }
+                        v53.e(ea0.n(15, (mu0) privateCopyAction, fillWidth, null, false), null,
+                                d33.s(((kz) composer.k(colorsLocal)).y, composer, 0), null, null,
+                                d33.Q(1279030929, new StateContentLambda(secondState, 6), composer), composer, 196608,
+                                26);
+                        composer.q(true);
+                        // Not keyed on thirdState, secondState or context. The first instance
+                        // stays in the slot and is reused on every later pass.
+                        Object clickAction = composer.M();
+                        if (clickAction == empty) {
+                            clickAction = new ListLambda(thirdState, secondState, 2);
+                            composer.h0(clickAction);
+                        }
+                        mu0 onClick = (mu0) clickAction;
+                        tp end = sj0.t;
+                        d33.j(onClick, new xy0(end), false, null, null, null, ga3.y, composer, 805306374, 508);
+                        composer.q(true);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    uo1 secondState = (uo1) second;
+                    uo1 thirdState = (uo1) third;
+                    uo1 firstState = (uo1) first;
+                    wz scope = (wz) scopeArg;
+                    wv0 composer = (wv0) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    // Same skip test as case 0; a false result emits nothing but composer.S().
+                    if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+                        un0 fillSize = bu2.c;
+                        yj1 boxPolicy = es.d(sj0.f, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        z52 locals = composer.m();
+                        bm1 materialized = v23.a0(composer, fillSize);
+                        e30.c.getClass();
+                        x30 factory = d30.b;
+                        composer.a0();
+                        if (composer.S) {
+                            composer.l(factory);
+                        } else {
+                            composer.k0();
+                        }
+                        on2.A(d30.f, composer, boxPolicy);
+                        on2.A(d30.e, composer, locals);
+                        Integer keyHashBoxed = keyHash;
+                        on2.A(d30.g, composer, keyHashBoxed);
+                        on2.y(composer, d30.h);
+                        on2.A(d30.d, composer, materialized);
+                        // Only the k30.a marker is checked, so this is built once from the three
+                        // states and then reused from the slot.
+                        Object content = composer.M();
+                        gl empty = k30.a;
+                        if (content == empty) {
+                            content = new ContentLambda(secondState, thirdState, firstState, 0);
+                            composer.h0(content);
+                        }
+                        i9.d((xu0) content, fillSize, null, composer, 54);
+                        Object clickAction = composer.M();
+                        if (clickAction == empty) {
+                            // Takes firstState and secondState in that order; thirdState is not
+                            // passed to the click action.
+                            clickAction = new ListLambda(firstState, secondState, 8);
+                            composer.h0(clickAction);
+                        }
+                        d33.b((mu0) clickAction, i9.W(a61.g(sj0.m), 16.0F), false, null, null, null, null, null, b61.m,
+                                composer, 805306374, 508);
+                        composer.q(true);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    PsbtDetails details = (PsbtDetails) first;
+                    // addressFlag must hold a non-null Boolean, since booleanValue() is called on
+                    // its value for every input row.
+                    vx2 addressFlag = (uo1) second;
+                    vx2 amountFlag = (uo1) third;
+                    wz scope = (wz) scopeArg;
+                    wv0 composer = (wv0) composerArg;
+                    int changed = (Integer) changedArg;
+                    tp start = sj0.r;
+                    el verticalArrangement = a61.d;
+                    scope.getClass();
+                    if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+                        bm1 padded = i9.W(modifier, 16.0F);
+                        vz columnPolicy = tz.a(verticalArrangement, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        z52 locals = composer.m();
+                        bm1 materialized = v23.a0(composer, padded);
+                        e30.c.getClass();
+                        x30 factory = d30.b;
+                        composer.a0();
+                        if (composer.S) {
+                            composer.l(factory);
+                        } else {
+                            composer.k0();
+                        }
+                        on2.A(d30.f, composer, columnPolicy);
+                        on2.A(d30.e, composer, locals);
+                        Integer keyHashBoxed = keyHash;
+                        on2.A(d30.g, composer, keyHashBoxed);
+                        on2.y(composer, d30.h);
+                        on2.A(d30.d, composer, materialized);
+                        ArrayList inputs = details.inputs;
+                        String headerText = yw2.i(inputs.size(), "Inputs (", ")");
+                        f63 headerStyle = ((va3) composer.k(xa3.a)).h;
+                        k53.b(headerText, null, 0L, 0L, null, ps0.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
+                                composer, 1572864, 0, 131006);
+                        on2.d(composer, bu2.c(modifier, 12.0F));
+                        // Opened before the loop and closed by q(false) after it, so the pair
+                        // stays balanced with zero inputs. In that case the header shows a count
+                        // of 0 and no rows follow.
+                        composer.X(1464773718);
+                        // size is read once. The list must not shrink while rows are emitted, or
+                        // get throws IndexOutOfBoundsException.
+                        int size = inputs.size();
+                        int index = 0;
+                        int position = 0;
+                        // position walks the list, while index mirrors it for the separator test
+                        // and the negative check.
+                        while (position < size) {
+                            Object item = inputs.get(position);
+                            position++;
+                            int nextIndex = index + 1;
+                            // index goes negative only after wrapping past Integer.MAX_VALUE
+                            // items. If v23.k0() returns, throw null raises NullPointerException.
+                            if (index < 0) {
+                                v23.k0();
+                                throw null;
+                            }
+                            InputEntry input = (InputEntry) item;
+                            un0 fillWidth = bu2.a;
+                            bm1 rowModifier = i9.Y(fillWidth, 0.0F, 8.0F, 1);
+                            ns1 horizontalArrangement = a61.g;
+                            up centerVertically = sj0.p;
+                            eh2 rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
+                            int keyHash2 = Long.hashCode(composer.T);
+                            z52 locals2 = composer.m();
+                            bm1 materialized2 = v23.a0(composer, rowModifier);
+                            e30.c.getClass();
+                            x30 factory2 = d30.b;
+                            // Three levels open per input: the row, the weighted column and the
+                            // inner row. The three q(true) calls after the amount close them.
+                            composer.a0();
+                            if (composer.S) {
+                                composer.l(factory2);
+                            } else {
+                                composer.k0();
+                            }
+                            wd setPolicy = d30.f;
+                            on2.A(setPolicy, composer, rowPolicy);
+                            wd setLocals = d30.e;
+                            on2.A(setLocals, composer, locals2);
+                            Integer keyHashBoxed2 = keyHash2;
+                            wd setKeyHash = d30.g;
+                            on2.A(setKeyHash, composer, keyHashBoxed2);
+                            n8 applyKeyHash = d30.h;
+                            on2.y(composer, applyKeyHash);
+                            wd setModifier = d30.d;
+                            on2.A(setModifier, composer, materialized2);
+                            ha1 weight = new ha1(1.0F, true);
+                            vz columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
+                            int keyHash3 = Long.hashCode(composer.T);
+                            z52 locals3 = composer.m();
+                            bm1 materialized3 = v23.a0(composer, weight);
+                            composer.a0();
+                            if (composer.S) {
+                                composer.l(factory2);
+                            } else {
+                                composer.k0();
+                            }
+                            on2.A(setPolicy, composer, columnPolicy2);
+                            on2.A(setLocals, composer, locals3);
+                            yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                            on2.A(setModifier, composer, materialized3);
+                            bm1 scrolled = ea0.z(fillWidth, ea0.y(composer), false);
+                            eh2 rowPolicy2 = dh2.a(a61.b, centerVertically, composer, 48);
+                            int keyHash4 = Long.hashCode(composer.T);
+                            z52 locals4 = composer.m();
+                            bm1 materialized4 = v23.a0(composer, scrolled);
+                            composer.a0();
+                            if (composer.S) {
+                                composer.l(factory2);
+                            } else {
+                                composer.k0();
+                            }
+                            on2.A(setPolicy, composer, rowPolicy2);
+                            on2.A(setLocals, composer, locals4);
+                            yw2.t(keyHash4, composer, setKeyHash, composer, applyKeyHash);
+                            on2.A(setModifier, composer, materialized4);
+                            // Either the address or a shortened "txid...txid:vout" reference
+                            String inputText = ((Boolean) addressFlag.getValue()).booleanValue() ? input.address
+                                    : py2.m0(8, input.txid) + "..." + py2.n0(8, input.txid) + ":" + input.vout;
+                            jy2 typographyLocal = xa3.a;
+                            k53.b(inputText, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                                    ((va3) composer.k(typographyLocal)).l, composer, 0, 28032, 102398);
+                            composer.q(true);
+                            composer.q(true);
+                            on2.d(composer, bu2.j(modifier, 12.0F));
+                            // The flag value is cast to Boolean but not unboxed, so null reaches
+                            // formatValue. A non-Boolean value throws ClassCastException here.
+                            String amountText = CoroutineHelpersKt.formatValue(input.amount,
+                                    (Boolean) amountFlag.getValue());
+                            f63 amountStyle = ((va3) composer.k(typographyLocal)).k;
+                            k53.b(amountText, null, 0L, 0L, null, ps0.j, null, 0L, null, 0L, 0, false, 0, 0, amountStyle,
+                                    composer, 1572864, 0, 131006);
+                            composer.q(true);
+                            // The extra call runs after every input but the last. With 3 inputs,
+                            // indices 0 and 1 take the first branch and index 2 takes the second.
+                            // Each branch opens its own key and closes it with q(false).
+                            if (index < inputs.size() - 1) {
+                                composer.X(-1157750962);
+                                ea0.b(null, 0.0F, 0L, composer, 0, 7);
+                                composer.q(false);
+                            } else {
+                                composer.X(-1157686575);
+                                composer.q(false);
+                            }
+                            index = nextIndex;
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    PsbtDetails details = (PsbtDetails) first;
+                    // Rows come from this list, while the header count comes from
+                    // details.outputs.size(). The two are never compared.
+                    List list = (List) third;
+                    vx2 amountFlag = (uo1) second;
+                    wz scope = (wz) scopeArg;
+                    wv0 composer = (wv0) composerArg;
+                    int changed = (Integer) changedArg;
+                    up centerVertically = sj0.p;
+                    ns1 horizontalArrangement = a61.g;
+                    tp start = sj0.r;
+                    el verticalArrangement = a61.d;
+                    scope.getClass();
+                    if (composer.P(changed & 1, (changed & 0x11) != 16)) {
+                        bm1 padded = i9.W(modifier, 16.0F);
+                        vz columnPolicy = tz.a(verticalArrangement, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        z52 locals = composer.m();
+                        bm1 materialized = v23.a0(composer, padded);
+                        e30.c.getClass();
+                        x30 factory = d30.b;
+                        composer.a0();
+                        if (composer.S) {
+                            composer.l(factory);
+                        } else {
+                            composer.k0();
+                        }
+                        on2.A(d30.f, composer, columnPolicy);
+                        on2.A(d30.e, composer, locals);
+                        Integer keyHashBoxed = keyHash;
+                        on2.A(d30.g, composer, keyHashBoxed);
+                        on2.y(composer, d30.h);
+                        on2.A(d30.d, composer, materialized);
+                        // Counts details.outputs, not list.
+                        String headerText = yw2.i(details.outputs.size(), "Outputs (", ")");
+                        f63 headerStyle = ((va3) composer.k(xa3.a)).h;
+                        k53.b(headerText, null, 0L, 0L, null, ps0.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
+                                composer, 1572864, 0, 131006);
+                        on2.d(composer, bu2.c(modifier, 12.0F));
+                        // Same pairing as the inputs loop: opened before, closed after, and
+                        // balanced for an empty list.
+                        composer.X(386775349);
+                        Iterator iterator = list.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int nextIndex = index + 1;
+                            // Same wrap guard as in case 2.
+                            if (index < 0) {
+                                v23.k0();
+                                throw null;
+                            }
+                            OutputWithType entry = (OutputWithType) item;
+                            TxOutput output = entry.output;
+                            boolean isMine = entry.isMine;
+                            String silentPaymentAddress = output.silentPaymentAddress;
+                            long amount = output.amount;
+                            // A non-null silentPaymentAddress selects the two-row layout, and
+                            // isChange is not read on this path.
+                            if (silentPaymentAddress != null) {
+                                composer.X(-1547920626);
+                                un0 fillWidth = bu2.a;
+                                bm1 rowModifier = i9.Y(fillWidth, 0.0F, 8.0F, 1);
+                                vz columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
+                                int keyHash2 = Long.hashCode(composer.T);
+                                z52 locals2 = composer.m();
+                                bm1 materialized2 = v23.a0(composer, rowModifier);
+                                e30.c.getClass();
+                                x30 factory2 = d30.b;
+                                // Two levels open here. The two q(true) calls after the "On-chain"
+                                // row close them, then q(false) ends the branch key.
+                                composer.a0();
+                                if (composer.S) {
+                                    composer.l(factory2);
+                                } else {
+                                    composer.k0();
+                                }
+                                wd setPolicy = d30.f;
+                                on2.A(setPolicy, composer, columnPolicy2);
+                                wd setLocals = d30.e;
+                                on2.A(setLocals, composer, locals2);
+                                Integer keyHashBoxed2 = keyHash2;
+                                wd setKeyHash = d30.g;
+                                on2.A(setKeyHash, composer, keyHashBoxed2);
+                                n8 applyKeyHash = d30.h;
+                                on2.y(composer, applyKeyHash);
+                                wd setModifier = d30.d;
+                                on2.A(setModifier, composer, materialized2);
+                                eh2 rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
+                                int keyHash3 = Long.hashCode(composer.T);
+                                z52 locals3 = composer.m();
+                                bm1 materialized3 = v23.a0(composer, fillWidth);
+                                composer.a0();
+                                if (composer.S) {
+                                    composer.l(factory2);
+                                } else {
+                                    composer.k0();
+                                }
+                                on2.A(setPolicy, composer, rowPolicy);
+                                on2.A(setLocals, composer, locals3);
+                                yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                                on2.A(setModifier, composer, materialized3);
+                                jy2 typographyLocal = xa3.a;
+                                f63 chipStyle = ((va3) composer.k(typographyLocal)).o;
+                                jy2 colorsLocal = mz.a;
+                                long chipColor = ((kz) composer.k(colorsLocal)).d;
+                                k53.b("SILENT PAYMENT",
+                                        i9.X(ga3.p(modifier, ((kz) composer.k(colorsLocal)).c, zg2.a(4.0F)), 6.0F, 2.0F),
+                                        chipColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer,
+                                        6, 0, 131064);
+                                String amountText = CoroutineHelpersKt.formatValue(amount,
+                                        (Boolean) amountFlag.getValue());
+                                f63 amountStyle = ((va3) composer.k(typographyLocal)).k;
+                                ps0 bold = ps0.j;
+                                // Unlike the plain branch, the amount color here is always q,
+                                // whatever isMine is.
+                                k53.b(amountText, null, ((kz) composer.k(colorsLocal)).q, 0L, null, bold, null, 0L, null,
+                                        0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
+                                composer.q(true);
+                                on2.d(composer, bu2.c(modifier, 6.0F));
+                                // The "Paying" row always passes false; only the "On-chain" row
+                                // receives entry.isMine.
+                                v23.h("Paying", silentPaymentAddress, false, null, composer, 390, 8);
+                                on2.d(composer, bu2.c(modifier, 2.0F));
+                                v23.h("On-chain", output.address, entry.isMine,
+                                        d33.Q(-2080184035, new OutputChipLambda(entry, 23), composer), composer, 3078, 0);
+                                composer.q(true);
+                                composer.q(false);
+                            } else {
+                                composer.X(-1544320689);
+                                bm1 rowModifier = i9.Y(bu2.a, 0.0F, 8.0F, 1);
+                                eh2 rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
+                                int keyHash2 = Long.hashCode(composer.T);
+                                z52 locals2 = composer.m();
+                                bm1 materialized2 = v23.a0(composer, rowModifier);
+                                e30.c.getClass();
+                                x30 factory2 = d30.b;
+                                // Four levels open in this branch: the row, the weighted column,
+                                // the row and the scrolling row. Four q(true) calls close them
+                                // before the branch's q(false).
+                                composer.a0();
+                                if (composer.S) {
+                                    composer.l(factory2);
+                                } else {
+                                    composer.k0();
+                                }
+                                wd setPolicy = d30.f;
+                                on2.A(setPolicy, composer, rowPolicy);
+                                wd setLocals = d30.e;
+                                on2.A(setLocals, composer, locals2);
+                                Integer keyHashBoxed2 = keyHash2;
+                                wd setKeyHash = d30.g;
+                                on2.A(setKeyHash, composer, keyHashBoxed2);
+                                n8 applyKeyHash = d30.h;
+                                on2.y(composer, applyKeyHash);
+                                wd setModifier = d30.d;
+                                on2.A(setModifier, composer, materialized2);
+                                bm1 weighted = fh2.a(modifier, 1.0F);
+                                vz columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
+                                int keyHash3 = Long.hashCode(composer.T);
+                                z52 locals3 = composer.m();
+                                bm1 materialized3 = v23.a0(composer, weighted);
+                                composer.a0();
+                                if (composer.S) {
+                                    composer.l(factory2);
+                                } else {
+                                    composer.k0();
+                                }
+                                on2.A(setPolicy, composer, columnPolicy2);
+                                on2.A(setLocals, composer, locals3);
+                                yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                                on2.A(setModifier, composer, materialized3);
+                                dl horizontalStart = a61.b;
+                                eh2 rowPolicy2 = dh2.a(horizontalStart, centerVertically, composer, 48);
+                                int keyHash4 = Long.hashCode(composer.T);
+                                z52 locals4 = composer.m();
+                                bm1 materialized4 = v23.a0(composer, modifier);
+                                composer.a0();
+                                if (composer.S) {
+                                    composer.l(factory2);
+                                } else {
+                                    composer.k0();
+                                }
+                                on2.A(setPolicy, composer, rowPolicy2);
+                                on2.A(setLocals, composer, locals4);
+                                yw2.t(keyHash4, composer, setKeyHash, composer, applyKeyHash);
+                                on2.A(setModifier, composer, materialized4);
+                                if (!(1.0F > 0.0)) {
+                                    i31.a("invalid weight; must be greater than zero");
+                                }
+                                // With weight 1.0 the check above passes and the clamp leaves 1.0
+                                // unchanged. Only a weight above Float.MAX_VALUE would be capped
+                                // to it.
+                                bm1 scrolled = ea0.z(new ha1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
+                                        ea0.y(composer), false);
+                                eh2 rowPolicy3 = dh2.a(horizontalStart, centerVertically, composer, 48);
+                                int keyHash5 = Long.hashCode(composer.T);
+                                z52 locals5 = composer.m();
+                                bm1 materialized5 = v23.a0(composer, scrolled);
+                                composer.a0();
+                                if (composer.S) {
+                                    composer.l(factory2);
+                                } else {
+                                    composer.k0();
+                                }
+                                on2.A(setPolicy, composer, rowPolicy3);
+                                on2.A(setLocals, composer, locals5);
+                                yw2.t(keyHash5, composer, setKeyHash, composer, applyKeyHash);
+                                on2.A(setModifier, composer, materialized5);
+                                String address = output.address;
+                                f63 addressStyle = bt0.B(composer).l;
+                                long addressColor;
+                                // Mine outputs use color s for both address and amount, and all
+                                // others use q.
+                                if (isMine) {
+                                    composer.X(576062210);
+                                    addressColor = bt0.v(composer).s;
+                                    composer.q(false);
+                                } else {
+                                    composer.X(576065275);
+                                    addressColor = bt0.v(composer).q;
+                                    composer.q(false);
+                                }
+                                k53.b(address, null, addressColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+                                        addressStyle, composer, 0, 27648, 106490);
+                                composer.q(true);
+                                // isChange is a Boolean object dereferenced here, so it must not
+                                // be null on this path. CHANGE wins over RECEIVE: an output that
+                                // is both change and mine shows only CHANGE. An output that is
+                                // neither gets no label.
+                                if (entry.isChange.equals(Boolean.TRUE)) {
+                                    composer.X(1509756540);
+                                    on2.d(composer, bu2.j(modifier, 8.0F));
+                                    f63 chipStyle = bt0.B(composer).o;
+                                    long changeColor = bt0.v(composer).i;
+                                    k53.b("CHANGE", i9.X(ga3.p(modifier, bt0.v(composer).h, zg2.a(4.0F)), 6.0F, 2.0F),
+                                            changeColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle,
+                                            composer, 6, 0, 131064);
+                                    composer.q(false);
+                                } else if (isMine) {
+                                    composer.X(1510772317);
+                                    on2.d(composer, bu2.j(modifier, 8.0F));
+                                    f63 chipStyle = bt0.B(composer).o;
+                                    long receiveColor = bt0.v(composer).m;
+                                    k53.b("RECEIVE", i9.X(ga3.p(modifier, bt0.v(composer).l, zg2.a(4.0F)), 6.0F, 2.0F),
+                                            receiveColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle,
+                                            composer, 6, 0, 131064);
+                                    composer.q(false);
+                                } else {
+                                    composer.X(1511723924);
+                                    composer.q(false);
+                                }
+                                composer.q(true);
+                                composer.q(true);
+                                on2.d(composer, bu2.j(modifier, 12.0F));
+                                String amountText = CoroutineHelpersKt.formatValue(amount,
+                                        (Boolean) amountFlag.getValue());
+                                f63 amountStyle = bt0.B(composer).k;
+                                ps0 bold = ps0.j;
+                                long amountColor;
+                                if (isMine) {
+                                    composer.X(356278532);
+                                    amountColor = bt0.v(composer).s;
+                                    composer.q(false);
+                                } else {
+                                    composer.X(356281213);
+                                    amountColor = bt0.v(composer).q;
+                                    composer.q(false);
+                                }
+                                k53.b(amountText, null, amountColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
+                                        amountStyle, composer, 1572864, 0, 131002);
+                                composer.q(true);
+                                composer.q(false);
+                            }
+                            // Same rule as the inputs: every entry but the last, measured against
+                            // list.size() rather than details.outputs.
+                            if (index < list.size() - 1) {
+                                composer.X(-1539855821);
+                                ea0.b(null, 0.0F, 0L, composer, 0, 7);
+                                composer.q(false);
+                            } else {
+                                composer.X(-1539791434);
+                                composer.q(false);
+                            }
+                            index = nextIndex;
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    SilentPaymentKeys keys = (SilentPaymentKeys) second;
+                    Context context = (Context) first;
+                    mu0 onClick = (mu0) third;
+                    wz scope = (wz) scopeArg;
+                    wv0 composer = (wv0) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    // Same skip test as case 0.
+                    if (composer.P(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                        bm1 scrolled = ea0.z(i9.W(modifier, 24.0F), ea0.y(composer), true);
+                        vz columnPolicy = tz.a(new hl(16.0F, true, new b93(3)), sj0.r, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        z52 locals = composer.m();
+                        bm1 materialized = v23.a0(composer, scrolled);
+                        e30.c.getClass();
+                        x30 factory = d30.b;
+                        composer.a0();
+                        if (composer.S) {
+                            composer.l(factory);
+                        } else {
+                            composer.k0();
+                        }
+                        on2.A(d30.f, composer, columnPolicy);
+                        on2.A(d30.e, composer, locals);
+                        Integer keyHashBoxed = keyHash;
+                        on2.A(d30.g, composer, keyHashBoxed);
+                        on2.y(composer, d30.h);
+                        on2.A(d30.d, composer, materialized);
+                        f63 titleStyle = ((va3) composer.k(xa3.a)).f;
+                        k53.b("Silent Payment Keys", null, 0L, 0L, null, ps0.j, null, 0L, null, 0L, 0, false, 0, 0,
+                                titleStyle, composer, 1572870, 0, 131006);
+                        // Only the scan private key row passes true as the third argument; the two
+                        // public key rows pass false.
+                        WalletUiUtils.CopyableAddressRow("Scan Public Key", keys.scanPublicKey.a.m(), false, context,
+                                "SP Scan Public Key", composer, 24966);
+                        WalletUiUtils.CopyableAddressRow("Spend Public Key", keys.spendPublicKey.a.m(), false, context,
+                                "SP Spend Public Key", composer, 24966);
+                        WalletUiUtils.CopyableAddressRow("Scan Private Key", keys.scanPrivateKey.a.m(), true, context,
+                                "SP Scan Private Key", composer, 24966);
+                        tp end = sj0.t;
+                        d33.j(onClick, new xy0(end), false, null, null, null, a61.T, composer, 805306368, 508);
+                        composer.q(true);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    SilentPaymentInfo info = (SilentPaymentInfo) first;
+                    VaultSessionHolder session = (VaultSessionHolder) second;
+                    mu0 onLongClick = (mu0) third;
+                    // Here scopeArg must be a k22, unlike the other variants, which cast it to wz.
+                    k22 padding = (k22) scopeArg;
+                    wv0 composer = (wv0) composerArg;
+                    int changed = (Integer) changedArg;
+                    padding.getClass();
+                    // Bits 4 and 2 are filled in only when the caller left both clear: 4 when
+                    // g(padding) returns true, 2 otherwise.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(padding) ? 4 : 2;
+                    }
+                    // Mask 0x13 keeps bits 0x10, 0x02 and 0x01. Worked example: changed 16 with g
+                    // false becomes 18, so P gets false. With g true it becomes 20, and 20 & 0x13
+                    // = 16, so P gets true.
+                    if (composer.P(changed & 1, (changed & 0x13) != 18 ? true : falseFlag)) {
+                        WalletUiUtils.SilentPaymentAddressCard(info, session, onLongClick, i9.V(modifier, padding),
+                                composer, 0, 0);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Variant 3. details feeds only the header count, list feeds the rows, and second is read as
+     * the amount display flag.
+     */
+    public ComposeLambda(PsbtDetails first, List third, uo1 second) {
+        variant = 3;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    /**
+     * Variant 4. keys go to second, context to first and onClick to third, matching the casts in
+     * case 4.
+     */
+    public ComposeLambda(SilentPaymentKeys second, Context first, mu0 third) {
+        variant = 4;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * Used for variants 0, 2 and any default-body value. Nothing here checks that the argument
+     * types fit the chosen variant.
+     */
+    public ComposeLambda(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

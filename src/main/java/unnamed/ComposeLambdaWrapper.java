@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * One two-argument function that dispatches on kind. Each constructor fixes the types that target,
+ * argument and callback hold, and invoke casts them by kind, so a kind paired with fields of the
+ * wrong types fails with ClassCastException.
+ */
+public final class ComposeLambdaWrapper implements TwoArgFunction {
+    public final int kind;
+    public final int flags;
+    public final Object target;
+    public final Object argument;
+    public final Object callback;
+
+    /**
+     * Kind 2: callback is invoked directly with target and argument.
+     */
+    public ComposeLambdaWrapper(ContentLambda callback, Object target, Object argument, int flags) {
+        this.kind = 2;
+        this.callback = callback;
+        this.target = target;
+        this.argument = argument;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 3; d is not stored.
+     */
+    public ComposeLambdaWrapper(Modifier2 target, ContentSpec argument, FunctionLike callback, int d, int flags) {
+        this.kind = 3;
+        this.target = target;
+        this.argument = argument;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    /**
+     * This is the only constructor that sets kind freely, so kinds 0, 1, 4, 5, 6, 8, 9, 10 and the
+     * default branch can only be built here.
+     */
+    public ComposeLambdaWrapper(Object target, Object argument, Callback callback, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 7; d is not stored.
+     */
+    public ComposeLambdaWrapper(SlotData target, Object argument, int flags, Object callback, int d) {
+        this.kind = 7;
+        this.target = target;
+        this.argument = argument;
+        this.flags = flags;
+        this.callback = callback;
+    }
+
+    /**
+     * Kind 11; d is not stored.
+     */
+    public ComposeLambdaWrapper(int flags, String target, String argument, Modifier2 callback, int d) {
+        this.kind = 11;
+        this.flags = flags;
+        this.target = target;
+        this.argument = argument;
+        this.callback = callback;
+    }
+
+    /**
+     * composer must be a UiComposer and changed a non-null Integer, or the cast and the getClass
+     * or intValue call in each branch throw. The value of changed is never used, and every branch
+     * returns VoidResult.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        final int kind = this.kind;
+        final int flags = this.flags;
+        final Object callback = this.callback;
+        final Object argument = this.argument;
+        final VoidResult unit = VoidResult.INSTANCE;
+        final Object target = this.target;
+        switch (kind) {
+            case 0: {
+                OffsetSource source = (OffsetSource) target;
+                TimeCombiner combiner = (TimeCombiner) argument;
+                ContentLambda content = (ContentLambda) callback;
+                UiComposer uiComposer = (UiComposer) composer;
+                ((Integer)changed).getClass();
+                // Bit 0 of flags is set before the value goes through updateChangedFlags, as in
+                // most kinds.
+                ChromeState.offsetContent(source, combiner, content, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 1: {
+                Modifier2 modifier = (Modifier2) target;
+                HashableKey key = (HashableKey) argument;
+                ContentLambda content = (ContentLambda) callback;
+                UiComposer uiComposer = (UiComposer) composer;
+                ((Integer)changed).getClass();
+                ComposableLambdas.keyedContent(modifier, key, content, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 2: {
+                ContentLambda content = (ContentLambda) callback;
+                UiComposer uiComposer = (UiComposer) composer;
+                ((Integer)changed).getClass();
+                // Here bit 0 is set on the result of updateChangedFlags, not on flags.
+                content.invoke(target, argument, uiComposer, SharedUtils.updateChangedFlags(flags) | 1);
+                return unit;
+            }
+            case 3: {
+                Modifier2 modifier = (Modifier2) target;
+                ContentSpec spec = (ContentSpec) argument;
+                FunctionLike function = (FunctionLike) callback;
+                UiComposer uiComposer = (UiComposer) composer;
+                ((Integer)changed).getClass();
+                // flags is passed as its own last argument, and the change bits are always
+                // updateChangedFlags(1).
+                ContentSpecs.withCallback(modifier, spec, function, uiComposer, SharedUtils.updateChangedFlags(1), this.flags);
+                return unit;
+            }
+            case 4: {
+                ContentSpec spec = (ContentSpec) target;
+                Modifier2 modifier = (Modifier2) argument;
+                ContentLambda content = (ContentLambda) callback;
+                UiComposer uiComposer = (UiComposer) composer;
+                ((Integer)changed).getClass();
+                ContentSpecs.withContent(spec, modifier, content, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 5: {
+                LayerSource source = (LayerSource) target;
+                LayerOptions options = (LayerOptions) argument;
+                ClosableResource resource = (ClosableResource) callback;
+                UiComposer uiComposer = (UiComposer) composer;
+                ((Integer)changed).intValue();
+                LayerComposables.render(source, options, resource, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 6: {
+                View view = (View) target;
+                UnitConverter converter = (UnitConverter) argument;
+                ClosableResource resource = (ClosableResource) callback;
+                UiComposer uiComposer = (UiComposer) composer;
+                ((Integer)changed).intValue();
+                ChromeState.viewContent(view, converter, resource, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 7: {
+                SlotData table = (SlotData) target;
+                UiComposer uiComposer = (UiComposer) composer;
+                ((Integer)changed).getClass();
+                int slot = SharedUtils.updateChangedFlags(1);
+                // argument, flags and callback go through uncast, and the change bits are fixed at
+                // updateChangedFlags(1).
+                SlotComposables.renderSlot(table, this.argument, this.flags, this.callback, uiComposer, slot);
+                return unit;
+            }
+            case 8: {
+                StateMachine machine = (StateMachine) target;
+                ContentLambda content = (ContentLambda) callback;
+                UiComposer uiComposer = (UiComposer) composer;
+                ((Integer)changed).getClass();
+                machine.compose(argument, content, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 9: {
+                Scheme scheme = (Scheme) target;
+                SchemeEntry entry = (SchemeEntry) argument;
+                FunctionLike function = (FunctionLike) callback;
+                UiComposer uiComposer = (UiComposer) composer;
+                ((Integer)changed).intValue();
+                SchemeComposables.render(scheme, entry, function, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 10: {
+                SavedStateHolder holder = (SavedStateHolder) target;
+                ContentLambda content = (ContentLambda) callback;
+                UiComposer uiComposer = (UiComposer) composer;
+                ((Integer)changed).getClass();
+                holder.compose(argument, content, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 11: {
+                String text = (String) target;
+                String secondaryText = (String) argument;
+                Modifier2 modifier = (Modifier2) callback;
+                UiComposer uiComposer = (UiComposer) composer;
+                ((Integer)changed).getClass();
+                // The change bits are the fixed value 433, whatever flags holds; flags is passed
+                // as a plain first argument.
+                int slot = SharedUtils.updateChangedFlags(433);
+                Objects2.textContent(this.flags, text, secondaryText, modifier, uiComposer, slot);
+                return unit;
+            }
+            // Any kind outside 0 to 11, including negative values, lands here.
+            default: {
+                Updatable updatable = (Updatable) target;
+                Object[] args = (Object[]) argument;
+                FunctionLike function = (FunctionLike) callback;
+                UiComposer uiComposer = (UiComposer) composer;
+                ((Integer)changed).getClass();
+                updatable.compose(args, function, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
+                return unit;
+            }
+        }
+    }
+}

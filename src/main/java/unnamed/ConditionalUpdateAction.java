@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ConditionalUpdateAction implements mu0 {
+    public ConditionalUpdateAction(int key, boolean isLoading, String walletId, j70 scope, uo1 loadingState, uo1 valueState, uo1 errorState, WalletService store) {
+        this.key = key;
+        this.isLoading = isLoading;
+        this.walletId = walletId;
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.valueState = valueState;
+        this.errorState = errorState;
+        this.store = store;
+    }
+
+    @Override
+    public final Object a() {
+        // While loading, key is only pushed to valueState and no job starts.
+        if ((Boolean) this.loadingState.getValue()) {
+            Integer value = this.key;
+            this.valueState.setValue(value);
+        } else if (!this.isLoading && this.walletId != null) {
+            // errorState becomes true before the job launches, and the job receives errorState.
+            // Nothing happens when walletId is null or isLoading is true.
+            this.errorState.setValue(Boolean.TRUE);
+
+            ConditionalUpdateJob job = new ConditionalUpdateJob(this.store, this.walletId, this.key, this.errorState, null);
+            v23.W(this.scope, null, job, 3);
+        }
+
+        return qb3.a;
+    }
+
+    public final int key;
+    public final boolean isLoading;
+    public final String walletId;
+    public final j70 scope;
+    public final uo1 loadingState;
+    public final uo1 valueState;
+    public final uo1 errorState;
+    public final WalletService store;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Node carrying a single content reference that can be reassigned.
+ */
+public final class ContentHolder extends NodeBase {
+    public Clockable content;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class DefaultSpacing {
+    public static final float padding = AppHelpersKt.strokeThreeAlt;
+    /**
+     * Only the first and third sides get 12; the second and fourth stay zero.
+     */
+    public static final PaddingValues paddingValues = new PaddingValues(12.0f, 0.0f, 12.0f, 0.0f);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Defaults {
+    /**
+     * One shared key, created with 0 when the class initializes.
+     */
+    public static final DefaultKey DEFAULT_KEY = new DefaultKey(0);
+}

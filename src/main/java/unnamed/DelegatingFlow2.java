@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Reads and emissions are forwarded to delegate.
+ */
+public final class DelegatingFlow2 implements ValueHolder, CollectableFlow {
+    public final ChangeNotifier delegate;
+    private final PendingJob job;
+
+    public DelegatingFlow2(ChangeNotifier delegate, Job job) {
+        this.delegate = delegate;
+        this.job = job;
+    }
+
+    @Override
+    public final Object emit(StateMachine2 stateMachine, Continuation continuation) {
+        delegate.emit(stateMachine, continuation);
+        // Always reports suspension, whatever delegate.emit returned; completion comes through the
+        // continuation.
+        return CoroutineSuspendState.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object getValue() {
+        return delegate.getValue();
+    }
+}

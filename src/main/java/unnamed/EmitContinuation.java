@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EmitContinuation extends ContinuationImpl2 {
+
+    public final LinkedEntryIterator owner;
+    public Object result;
+    public int label;
+    public Object savedValue;
+
+    public EmitContinuation(LinkedEntryIterator owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells emit that this continuation is being resumed, so emit reuses
+        // it. null is passed because the state lives here.
+        this.label |= Integer.MIN_VALUE;
+        Object m = this.owner.emit(null, this);
+        return m;
+    }
+}

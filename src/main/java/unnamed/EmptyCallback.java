@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An Action whose run does nothing, for callers that require one.
+ */
+public final class EmptyCallback implements Action {
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspending animation step toward value. The result is delivered through the continuation.
+ */
+public interface FloatAnimator {
+    Object animate(AnimatedValue target, float value, Continuation continuation);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.WindowInsetsAnimation;
+
+public final class InsetsAnimationApi30 extends WindowInsetsAnimationImpl {
+    public final WindowInsetsAnimation animation;
+
+    /**
+     * Every getter and setFraction go straight to the wrapped platform animation, not to the
+     * values passed to super.
+     */
+    public InsetsAnimationApi30(WindowInsetsAnimation windowInsetsAnimation) {
+        super(0, null, 0L);
+        this.animation = windowInsetsAnimation;
+    }
+
+    @Override
+    public final float getAlpha() {
+        return this.animation.getAlpha();
+    }
+
+    @Override
+    public final long getDurationMillis() {
+        return this.animation.getDurationMillis();
+    }
+
+    @Override
+    public final float getInterpolatedFraction() {
+        return this.animation.getInterpolatedFraction();
+    }
+
+    @Override
+    public final int getTypeMask() {
+        return this.animation.getTypeMask();
+    }
+
+    @Override
+    public final void setFraction(float f) {
+        this.animation.setFraction(f);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * One callback type holds three unrelated bodies. $case picks the body and sets how the six
+ * captured objects are cast, so constructor arguments must follow the order that case expects.
+ */
+public final class KeyRevealLambda implements xu0 {
+    public final int $case;
+    public final Object $first;
+    public final Object $second;
+    public final Object $third;
+    public final Object $fourth;
+    public final Object $fifth;
+    public final Object $sixth;
+
+    public KeyRevealLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+        this.$case = kind;
+        this.$first = first;
+        this.$second = second;
+        this.$third = third;
+        this.$fourth = fourth;
+        this.$fifth = fifth;
+        this.$sixth = sixth;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.$case) {
+            case 0: {
+                t62[] placeables = (t62[]) this.$first;
+                List measurables = (List) this.$second;
+                u51 measureScope = (ak1) this.$third;
+                gd2 boxWidth = (gd2) this.$fourth;
+                gd2 boxHeight = (gd2) this.$fifth;
+                hs measurePolicy = (hs) this.$sixth;
+                s62 placementScope = (s62) obj;
+                // Placeables and measurables are paired by index, so both must have the same
+                // length and order.
+                int length = placeables.length;
+                for (int index = 0; index < length; index++) {
+                    t62 placeable = placeables[index];
+                    es.b(placementScope, placeable, (tj1) measurables.get(index), measureScope.getLayoutDirection(), boxWidth.e, boxHeight.e, measurePolicy.a);
+                }
+                return qb3.a;
+            }
+            case 1: {
+                xu0 onCreated = (xu0) this.$first;
+                uo1 sessionState = (uo1) this.$second;
+                xu0 onPayload = (xu0) this.$third;
+                ResultRouter router = (ResultRouter) this.$fourth;
+                uo1 firstState = (uo1) this.$fifth;
+                uo1 secondState = (uo1) this.$sixth;
+                Context context = (Context) obj;
+                // The session is stored in sessionState before onCreated runs, so anything reached
+                // from onCreated already finds it there.
+                final ScanSession session = new ScanSession(context);
+                sessionState.setValue(session);
+                onCreated.i(session);
+                mt0.q(session);
+                session.setStatusText("");
+                session.setListener(new QrPayloadListener(onPayload, session, router, firstState, secondState));
+                return session;
+            }
+            default: {
+                WalletService walletService = (WalletService) this.$first;
+                PreferenceStore preferenceStore = (PreferenceStore) this.$second;
+                uo1 keys = (uo1) this.$third;
+                uo1 loading = (uo1) this.$fourth;
+                uo1 unlocked = (uo1) this.$fifth;
+                uo1 message = (uo1) this.$sixth;
+                String str = (String) obj;
+                // With a stored password, the input must match it. Without one, the input must
+                // pass isValidPassword and differ from the stored value.
+                boolean z2 = walletService.walletState.hasPassword ? preferenceStore.checkPassword(str) : preferenceStore.isValidPassword(str) && !preferenceStore.checkPassword(str);
+                if (z2) {
+                    WalletKey findActiveKey = walletService.findActiveKey();
+                    Object derived = null;
+                    if (findActiveKey != null) {
+                        WalletDescriptor descriptor = findActiveKey.getDescriptor();
+                        if (descriptor != null) {
+                            Object result;
+                            try {
+                                DescriptorCache descriptorCache = walletService.descriptorCache;
+                                int syncHeight = walletService.getSyncHeight();
+                                boolean isTestnet = walletService.isTestnet();
+                                // getClass() throws on a null cache, and the catch below handles
+                                // that like any other derivation failure.
+                                descriptorCache.getClass();
+                                result = xo2.k(descriptor, syncHeight, isTestnet);
+                            } catch (Throwable th) {
+                                // Failures are wrapped in kf2 instead of rethrown. The instanceof
+                                // check then leaves derived as null.
+                                result = new kf2(th);
+                            }
+                            if (!(result instanceof kf2)) {
+                                derived = result;
+                            }
+                            derived = (DerivedKeys) derived;
+                        }
+                    }
+                    // Loading ends and unlocked follows whether keys exist. A failed derivation
+                    // therefore shows "Keys unavailable" and does not unlock.
+                    keys.setValue(derived);
+                    loading.setValue(Boolean.FALSE);
+                    unlocked.setValue((DerivedKeys) keys.getValue() != null);
+                    message.setValue((DerivedKeys) keys.getValue() == null ? "Keys unavailable" : "");
+                } else {
+                    // A wrong password leaves keys, loading and unlocked unchanged.
+                    message.setValue("Incorrect password");
+                }
+                return qb3.a;
+            }
+        }
+    }
+}

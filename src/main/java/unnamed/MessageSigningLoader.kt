@@ -1,0 +1,27 @@
+package unnamed
+
+suspend fun loadMessageSigning(walletService: WalletService, psbtBase64: String, isLoadingState: ValueState, loadErrorState: ValueState, titleState: ValueState, messageTemplateState: ValueState, actionStepsState: ValueState, messageState: ValueState, scriptTypeState: ValueState, rawMessageState: ValueState) {
+    isLoadingState.setFlag(true)
+    loadErrorState.resetWith(titleState)
+    try {
+        // The PSBT is parsed on the background dispatcher.
+        val result = WalletComposables.runWithContext(DispatcherHolder.background, PsbtSigningTask(walletService, psbtBase64, null, 2))
+        val e = (result as ResultWrapper).value
+        // Failure comes back as a value, not a throw; a null exception means success.
+        val exc = ResultWrapper.exceptionOf(e)
+        if (exc == null) {
+            val message = e as MessageSigningData
+            messageTemplateState.setValue(message.template)
+            actionStepsState.setValue(message.steps)
+            messageState.setValue("")
+            scriptTypeState.setValue(SignatureInfo.BIP322)
+            rawMessageState.setValue(psbtBase64)
+            titleState.setValue("Message-signing request.")
+        } else {
+            loadErrorState.setValue(exc.message ?: "Could not read the message-signing PSBT")
+        }
+    } finally {
+        // The loading flag is cleared even when the task throws.
+        isLoadingState.setFlag(false)
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Always clears the loading flag before navigating. Step 0 goes to create_wallet, 1 to
+ * import_wallet, 2 to import_multisig.
+ */
+public final class NavigateToCreateStep implements ResultProvider {
+    public final int step;
+    public final ScreenNavigator navigator;
+    public final ObservableState loading;
+
+    public NavigateToCreateStep(int n, ObservableState mutableState, ScreenNavigator navController) {
+        this.step = n;
+        this.navigator = navController;
+        this.loading = mutableState;
+    }
+
+    @Override
+    public final Object get() {
+        ObservableState loading = this.loading;
+        ScreenNavigator navController = this.navigator;
+        switch(this.step) {
+            case 0: {
+                loading.setValue(Boolean.FALSE);
+                ScreenNavigator.navigate(navController, "create_wallet");
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                loading.setValue(Boolean.FALSE);
+                ScreenNavigator.navigate(navController, "import_wallet");
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                loading.setValue(Boolean.FALSE);
+                ScreenNavigator.navigate(navController, "import_multisig");
+                return UnitValue.INSTANCE;
+            }
+            // Any step outside 0 to 2, negatives included, goes to import_stateless.
+            default: {
+                loading.setValue(Boolean.FALSE);
+                ScreenNavigator.navigate(navController, "import_stateless");
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

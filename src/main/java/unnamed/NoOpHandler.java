@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to HandlerBase.
+ */
+public final class NoOpHandler extends HandlerBase {}

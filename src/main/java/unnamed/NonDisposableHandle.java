@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Shared no-op handle: dispose does nothing, there is no parent, and child cancellation is never
+ * taken up.
+ */
+public final class NonDisposableHandle implements Disposable, ChildLink {
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override
+    public final void dispose() {
+    }
+
+    @Override
+    public final PendingJob getParent() {
+        return null;
+    }
+
+    @Override
+    public final boolean childCancelled(Throwable th) {
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        return "NonDisposableHandle";
+    }
+}

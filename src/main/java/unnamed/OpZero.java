@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class OpZero extends Opcode {
+   public static final OpZero INSTANCE = new OpZero();
+
+   @Override
+   public final int getCode() {
+      // Script byte value of OP_0.
+      return 0;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      return this == other ? true : other instanceof OpZero;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fixed hash, matching equals, which accepts any OpZero.
+      return 424257903;
+   }
+
+   @Override
+   public final String toString() {
+      return "OP_0";
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PayloadSource {
+    /**
+     * Supplies a payload on request.
+     */
+    Payload getPayload();
+}

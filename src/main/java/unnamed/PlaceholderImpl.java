@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no state; it only implements Marker.
+ */
+public final class PlaceholderImpl implements Marker {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerDragHandler implements PointerInputEventHandler {
+    public final j70 dragState;
+    public final uo1 onDrag;
+    public final wn1 dragEnabled;
+    public final uo1 onDragEnd;
+
+    public PointerDragHandler(j70 dragState, uo1 onDrag, wn1 dragEnabled, uo1 onDragEnd) {
+        this.dragState = dragState;
+        this.onDrag = onDrag;
+        this.dragEnabled = dragEnabled;
+        this.onDragEnd = onDragEnd;
+    }
+
+    @Override
+    public final Object invoke(j82 pointerInputScope, t50 continuation) {
+        d43 block1 = new d43(dragState, onDrag, dragEnabled, null);
+        tm2 block2 = new tm2(onDragEnd, 12);
+        sh0 defaults = t13.a;
+        l92 scopeWrapper = new l92(pointerInputScope);
+        // Runs the gesture block through q63.w with this continuation.
+        Object result = q63.w(new ya(pointerInputScope, block1, block2, scopeWrapper, null, 12), continuation);
+        qb3 unit = qb3.a;
+        k70 suspended = k70.COROUTINE_SUSPENDED;
+        // Any completed result is reported as unit; only the suspension marker passes through
+        // unchanged.
+        if (result != suspended) {
+            result = unit;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+}

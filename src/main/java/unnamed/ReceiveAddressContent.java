@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.util.List;
+
+/**
+ * Builds the receive screen as one column: tweaks card, key toggle, QR area with hint, then the
+ * address text.
+ */
+public final class ReceiveAddressContent implements cv0 {
+    public final String $silentAddress;
+    public final uo1 $tweaks;
+    public final String $cardShape;
+    public final String $addrLabel;
+    public final List $cards;
+    public final WalletRecord $cfg;
+    public final boolean $hasKeys;
+    public final a42 $isHighContrast;
+    public final uo1 $showKeys;
+    public final Context $ctx;
+    public final uo1 $fingerprint;
+    public final vx2 $unlocking;
+
+    public ReceiveAddressContent(String silentAddress, uo1 tweaks, String cardShape, String addrLabel, List cards, WalletRecord cfg, boolean hasKeys, a42 isHighContrast, uo1 showKeys, Context ctx, uo1 fingerprint, uo1 unlocking) {
+        this.$silentAddress = silentAddress;
+        this.$tweaks = tweaks;
+        this.$cardShape = cardShape;
+        this.$addrLabel = addrLabel;
+        this.$cards = cards;
+        this.$cfg = cfg;
+        this.$hasKeys = hasKeys;
+        this.$isHighContrast = isHighContrast;
+        this.$showKeys = showKeys;
+        this.$ctx = ctx;
+        this.$fingerprint = fingerprint;
+        this.$unlocking = unlocking;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        k22 scope = (k22) obj;
+        wv0 composer = (wv0) obj2;
+        int changed = (Integer) obj3;
+        // The scope bits are filled in only when the caller left them unset: 4 if composer.g
+        // reports a change, otherwise 2.
+        if ((changed & 6) == 0) {
+            changed |= composer.g(scope) ? 4 : 2;
+        }
+        // When bits 2 and 16 are set and bit 1 is clear, the masked value is 18. The else branch
+        // then calls composer.S() and no content is composed.
+        if (composer.P(changed & 1, (changed & 19) != 18)) {
+            bm1 fillWidth = bu2.c;
+            bm1 columnModifier = ea0.z(i9.Y(i9.V(fillWidth, scope), 24.0f, 0.0f, 2), ea0.y(composer), true);
+            vz columnPolicy = tz.a(new hl(16.0f, true, new b93(3)), sj0.r, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            z52 localMap = composer.m();
+            bm1 columnMaterialized = v23.a0(composer, columnModifier);
+            e30.c.getClass();
+            x30 nodeFactory = d30.b;
+            // The node setters below must run in this fixed order after the node starts. This
+            // column is closed by the final composer.q(true).
+            composer.a0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            wd setMeasurePolicy = d30.f;
+            on2.A(setMeasurePolicy, composer, columnPolicy);
+            wd setLocalMap = d30.e;
+            on2.A(setLocalMap, composer, localMap);
+            Integer keyValue = compositeKey;
+            wd setCompositeKey = d30.g;
+            on2.A(setCompositeKey, composer, keyValue);
+            n8 applyCompositeKey = d30.h;
+            on2.y(composer, applyCompositeKey);
+            wd setModifier = d30.d;
+            on2.A(setModifier, composer, columnMaterialized);
+            yl1 baseModifier = yl1.a;
+            on2.d(composer, bu2.c(baseModifier, 0.0f));
+            uo1 tweaks = this.$tweaks;
+            boolean tweaksValue = (Boolean) tweaks.getValue();
+            // Remembered callbacks are read from slots in a fixed order. A slot holding k30.a is
+            // filled once and stored with h0.
+            Object toggle = composer.M();
+            gl emptySlot = k30.a;
+            if (toggle == emptySlot) {
+                toggle = new tm2(tweaks, 11);
+                composer.h0(toggle);
+            }
+            String addrLabel = this.$addrLabel;
+            d33.f(tweaksValue, (xu0) toggle, null,
+                    d33.Q(-1620371396, new ht2(this.$cardShape, addrLabel, tweaks, this.$cards, this.$cfg, this.$hasKeys, this.$isHighContrast), composer), composer, 3120);
+            uo1 showKeys = this.$showKeys;
+            boolean showKeysValue = (Boolean) showKeys.getValue();
+            Object firstChoice = composer.M();
+            if (firstChoice == emptySlot) {
+                firstChoice = new um2(showKeys, 20);
+                composer.h0(firstChoice);
+            }
+            mu0 onFirstChoice = (mu0) firstChoice;
+            Object secondChoice = composer.M();
+            if (secondChoice == emptySlot) {
+                secondChoice = new um2(showKeys, 18);
+                composer.h0(secondChoice);
+            }
+            mu0 onSecondChoice = (mu0) secondChoice;
+            un0 fillMaxWidth = bu2.a;
+            // Both choice callbacks capture showKeys and differ only in their um2 kind.
+            jo2.b("Scan Key", "Descriptor", showKeysValue, onFirstChoice, onSecondChoice, fillMaxWidth, false, composer, 224310, 64);
+            jy2 localColors = mz.a;
+            v53.e(fillMaxWidth, null, d33.s(((kz) composer.k(localColors)).r, composer, 0), null, null, i9.L, composer, 196614, 26);
+            vp centerAlignment = sj0.j;
+            bm1 boxModifier = b61.i(fillMaxWidth);
+            yj1 boxPolicy = es.d(centerAlignment, false);
+            int boxKey = Long.hashCode(composer.T);
+            z52 boxLocalMap = composer.m();
+            bm1 boxMaterialized = v23.a0(composer, boxModifier);
+            composer.a0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            on2.A(setMeasurePolicy, composer, boxPolicy);
+            on2.A(setLocalMap, composer, boxLocalMap);
+            // This repeats the column's setter sequence, with the composite-key steps merged into
+            // one call.
+            yw2.t(boxKey, composer, setCompositeKey, composer, applyCompositeKey);
+            on2.A(setModifier, composer, boxMaterialized);
+            Bitmap bitmap = (Bitmap) this.$fingerprint.getValue();
+            String silentAddress = this.$silentAddress;
+            vx2 unlocking = this.$unlocking;
+            // The QR needs both a bitmap and a non-empty address. An empty address shows a
+            // message, and a missing bitmap on its own falls to ma2.a.
+            if (bitmap != null && silentAddress.length() > 0) {
+                // Each composer.X group here is closed by composer.q(false) on every path,
+                // including the empty branches, and each key must stay distinct.
+                composer.X(-1546801917);
+                bm1 qrModifier;
+                if ((Boolean) unlocking.getValue()) {
+                    composer.X(-1546617374);
+                    Context ctx = this.$ctx;
+                    // The copy action is rebuilt when the context, label or address changes.
+                    // Otherwise the stored one is reused.
+                    boolean inputsChanged = composer.i(ctx) | composer.g(addrLabel) | composer.g(silentAddress);
+                    Object onCopy = composer.M();
+                    if (inputsChanged || onCopy == emptySlot) {
+                        onCopy = new s2(ctx, addrLabel, silentAddress, 3);
+                        composer.h0(onCopy);
+                    }
+                    // The QR is clickable only while unlocking is true, which is the same
+                    // condition that shows the copy hint below.
+                    qrModifier = ea0.n(15, (mu0) onCopy, baseModifier, null, false);
+                    composer.q(false);
+                } else {
+                    composer.X(-1019696588);
+                    composer.q(false);
+                    qrModifier = baseModifier;
+                }
+                v53.e(fillWidth.d(qrModifier), null, null, null, null, d33.Q(-1882672993, new d11(2, bitmap, addrLabel), composer), composer, 196608, 30);
+                composer.q(false);
+            } else if (silentAddress.length() == 0) {
+                composer.X(-1545398826);
+                f63 bodyStyle = ((va3) composer.k(xa3.a)).k;
+                k53.b("Silent payments are not available for this wallet.", null, ((kz) composer.k(localColors)).s, 0L, null, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                composer.q(false);
+            } else {
+                composer.X(-1545126925);
+                ma2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                composer.q(false);
+            }
+            // Closes the box node opened above.
+            composer.q(true);
+            if ((Boolean) unlocking.getValue() && silentAddress.length() > 0) {
+                composer.X(-1112987840);
+                f63 hintStyle = ((va3) composer.k(xa3.a)).l;
+                k53.b("Tap QR code to copy", null, ((kz) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                        0, hintStyle, composer, 6, 0, 131066);
+                composer.q(false);
+            } else {
+                composer.X(-1112774064);
+                composer.q(false);
+            }
+            if (silentAddress.length() > 0) {
+                composer.X(-1112720775);
+                v53.e(fillMaxWidth, null, null, null, null, d33.Q(-5879218, new u2(silentAddress, 15), composer), composer, 196614, 30);
+                composer.q(false);
+            } else {
+                composer.X(-1112421904);
+                composer.q(false);
+            }
+            on2.d(composer, bu2.c(baseModifier, 24.0f));
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        return qb3.a;
+    }
+}

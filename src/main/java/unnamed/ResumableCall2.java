@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumableCall2 extends ScreenAnimations {
+  public Callback owner;
+
+  public int label;
+
+  public Object result;
+
+  public final FrameClockContext delegate;
+
+  public ResumableCall2(FrameClockContext frameClockContext, Continuation continuation) {
+    super(continuation);
+    this.delegate = frameClockContext;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Stores the result and sets the sign bit of label, then hands this object back to the
+    // delegate.
+    this.label |= Integer.MIN_VALUE;
+    return this.delegate.invoke(null, this);
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ScopedSaveAction extends AbstractLambda implements ResultProvider {
+    public final StateKey action;
+    public final ResultProvider callback;
+    public final StateOwner0 key;
+    public final LayoutDirection label;
+    public final String owner;
+
+    public ScopedSaveAction(StateOwner0 stateOwner0, ResultProvider resultProvider, StateKey stateKey, String str, LayoutDirection layoutDirection) {
+        super(0);
+        this.key = stateOwner0;
+        this.callback = resultProvider;
+        this.action = stateKey;
+        this.owner = str;
+        this.label = layoutDirection;
+    }
+
+    /**
+     * Each call forwards the stored arguments to save again; nothing is cached between calls.
+     */
+    @Override
+    public final Object get() {
+        this.key.save(this.callback, this.action, this.owner, this.label);
+        return UnitValue.INSTANCE;
+    }
+}

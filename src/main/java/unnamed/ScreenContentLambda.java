@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class ScreenContentLambda implements cv0 {
+    public final String title;
+    public final boolean enabled;
+    public final boolean singleLine;
+    public final fg3 textStyle;
+    public final wn1 shape;
+    public final boolean expanded;
+    public final bv0 leadingIcon;
+    public final bv0 trailingIcon;
+    public final bv0 prefix;
+    public final bv0 suffix;
+    public final bv0 supportingText;
+    public final l33 interactionSource;
+    public final zq2 content;
+
+    public ScreenContentLambda(
+            String title,
+            boolean enabled,
+            boolean singleLine,
+            fg3 textStyle,
+            wn1 shape,
+            boolean expanded,
+            bv0 leadingIcon,
+            bv0 trailingIcon,
+            bv0 prefix,
+            bv0 suffix,
+            bv0 supportingText,
+            l33 interactionSource,
+            zq2 content) {
+        this.title = title;
+        this.enabled = enabled;
+        this.singleLine = singleLine;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.expanded = expanded;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.supportingText = supportingText;
+        this.interactionSource = interactionSource;
+        this.content = content;
+    }
+
+    /**
+     * Draws the decoration around innerTextField. The flags carry the caller's change bits and are
+     * completed here before they are used.
+     */
+    @Override
+    public final Object f(Object innerTextFieldArg, Object composerArg, Object renderFlags) {
+        bv0 innerTextField = (bv0) innerTextFieldArg;
+        wv0 composer = (wv0) composerArg;
+        int flags = ((Number) renderFlags).intValue();
+        // When no change bits came in for innerTextField, this records 4 if the composer reports
+        // it changed, or 2 if it did not.
+        if ((flags & 6) == 0) {
+            flags |= composer.i(innerTextField) ? 4 : 2;
+        }
+        // Content is drawn only when composer.P agrees; otherwise S is called and nothing is
+        // emitted.
+        if (composer.P(flags & 1, (flags & 0x13) != 18)) {
+            ns1 decoration = ns1.g;
+            // Composable drawn as the container of the decoration
+            i10 renderer = d33.Q(-656940872, new hr1(enabled, expanded, shape, interactionSource, content), composer);
+            // flags << 3 & 0x70 moves the innerTextField bits up by three positions, so 4 becomes
+            // 32.
+            decoration.j(title, innerTextField, enabled, singleLine, textStyle, shape, expanded, leadingIcon, trailingIcon,
+                    prefix, suffix, supportingText, interactionSource, null, renderer, composer, flags << 3 & 0x70);
+        } else {
+            composer.S();
+        }
+        return qb3.a;
+    }
+}

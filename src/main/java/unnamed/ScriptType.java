@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and compareTo results; reordering the constants changes both.
+ */
+public enum ScriptType {
+    P2PKH,
+    P2SH_P2WPKH,
+    P2WPKH,
+    P2TR
+}

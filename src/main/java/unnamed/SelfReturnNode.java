@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SelfReturnNode extends ModifierNode implements ParentDataNode {
+
+    public NodeDelegate delegate;
+
+    /**
+     * Supplies the node itself as parent data and ignores the incoming value.
+     */
+    @Override
+    public final Object modify(UnitConverter converter, Object parentData) {
+        return this;
+    }
+}

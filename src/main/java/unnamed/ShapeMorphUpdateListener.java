@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.os.Build;
+import android.view.View;
+import android.view.animation.PathInterpolator;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * On each animation frame, inset types whose bit is in cornerMask are blended from startShape and
+ * endShape. Other types are copied from startShape, and the result is applied to the view.
+ */
+public final class ShapeMorphUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final ShapeMorphState shapeState;
+    public final InsetsSnapshot startShape;
+    public final InsetsSnapshot endShape;
+    public final int cornerMask;
+    public final View view;
+
+    public ShapeMorphUpdateListener(ShapeMorphState shapeState, InsetsSnapshot startShape, InsetsSnapshot endShape, int cornerMask, View view) {
+        this.shapeState = shapeState;
+        this.startShape = startShape;
+        this.endShape = endShape;
+        this.cornerMask = cornerMask;
+        this.view = view;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animation) {
+        float fraction = animation.getAnimatedFraction();
+        MorphProgress progressTracker = this.shapeState.progress;
+        progressTracker.setFraction(fraction);
+        // Read only after setFraction, so v reflects this frame's fraction.
+        float v = progressTracker.getValue();
+        PathInterpolator interpolator = ShapeMorphHelper.interpolator;
+        InsetsWriter writer;
+        // The writer is picked by SDK level and always starts from startShape, so types not
+        // written below keep their start values.
+        if (Build.VERSION.SDK_INT >= 36) {
+            writer = new InsetsWriterApi36(this.startShape);
+        } else if (Build.VERSION.SDK_INT >= 35) {
+            writer = new InsetsWriterApi35(this.startShape);
+        } else if (Build.VERSION.SDK_INT >= 34) {
+            writer = new SemanticsWriter(this.startShape);
+        } else if (Build.VERSION.SDK_INT >= 31) {
+            writer = new InsetsWriterApi31(this.startShape);
+        } else if (Build.VERSION.SDK_INT >= 30) {
+            writer = new InsetsWriterApi30(this.startShape);
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            writer = new InsetsWriterApi29(this.startShape);
+        } else {
+            writer = new InsetsWriterBase(this.startShape);
+        }
+        // Visits the ten single-bit type values 1, 2, 4, …, 512.
+        for (int i = 1; i <= 512; i <<= 1) {
+            if ((this.cornerMask & i) == 0) {
+                InsetsCompat insetsCompat = this.startShape.insets;
+                writer.write(i, insetsCompat.getInsetsForType(i));
+            } else {
+                InsetsCompat insetsCompat2 = this.startShape.insets;
+                InsetValues insets = insetsCompat2.getInsetsForType(i);
+                InsetsCompat insetsCompat3 = this.endShape.insets;
+                InsetValues insets2 = insetsCompat3.getInsetsForType(i);
+                // Each side is (start - end) * (1 - v), plus 0.5, then truncated. For example,
+                // start 100, end 40 and v 0.25 give 60 * 0.75 + 0.5 = 45.5, which becomes 45. At v
+                // = 1 every side becomes 0.
+                int left = (int) ((insets.left - insets2.left) * (1.0f - v) + 0.5);
+                int top = (int) ((insets.top - insets2.top) * (1.0f - v) + 0.5);
+                int right = (int) ((insets.right - insets2.right) * (1.0f - v) + 0.5);
+                int bottom = (int) ((insets.bottom - insets2.bottom) * (1.0f - v) + 0.5);
+                InsetValues interpolated = InsetsSnapshot.withInsets(insets, left, top, right, bottom);
+                writer.write(i, interpolated);
+            }
+        }
+        InsetsSnapshot result = writer.build();
+        ShapeMorphState morphState = this.shapeState;
+        // shapeState is passed as a one-element list together with the built snapshot.
+        List singletonList = Collections.singletonList(morphState);
+        ShapeMorphHelper.applyToView(this.view, result, singletonList);
+    }
+}

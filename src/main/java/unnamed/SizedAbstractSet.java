@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+/**
+ * size() always reports whatever the subclass returns from count().
+ */
+public abstract class SizedAbstractSet extends AbstractSet implements Set, SizedCollection {
+   @Override
+   public final int size() {
+      return this.count();
+   }
+
+   public abstract int count();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order gives Initial, Main, Final their ordinals, so inserting or reordering
+ * constants changes those values.
+ */
+public enum Stage {
+    Initial,
+    Main,
+    Final
+}

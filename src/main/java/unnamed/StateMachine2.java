@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One step that takes a value and the continuation to resume.
+ */
+public interface StateMachine2 {
+
+    public abstract Object process(Object obj, Continuation continuation);
+}

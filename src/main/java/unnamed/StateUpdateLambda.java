@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public final class StateUpdateLambda implements xu0 {
+    public final int kind;
+
+    public StateUpdateLambda(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * kind selects the behavior. Unknown kinds fall to default, which does the same as cases 8 and
+     * 28.
+     */
+    @Override
+    public final Object i(Object object) {
+        int n = this.kind;
+        or firstOption = br1.b;
+        or secondOption = br1.j;
+        qb3 unit = qb3.a;
+        switch (n) {
+            case 28: {
+                vq1 options = (vq1) object;
+                // getClass throws NullPointerException on null input before any option is touched.
+                options.getClass();
+                options.b("home");
+                options.a(-1);
+                options.e = true;
+                options.f = false;
+                return unit;
+            }
+            case 27: {
+                vq1 options = (vq1) object;
+                options.getClass();
+                // Like cases 7 and 10, this calls a(0) without choosing a route through b.
+                options.a(0);
+                options.e = true;
+                options.f = false;
+                return unit;
+            }
+            case 26: {
+                vq1 options = (vq1) object;
+                options.getClass();
+                options.b("unlock");
+                options.a(-1);
+                options.e = true;
+                options.f = false;
+                return unit;
+            }
+            case 25: {
+                ((vq1) object).b = true;
+                return unit;
+            }
+            case 24: {
+                vq1 options = (vq1) object;
+                options.getClass();
+                options.b("unlock");
+                options.a(-1);
+                options.e = true;
+                options.f = false;
+                return unit;
+            }
+            case 23: {
+                // Returns minus 8% of the value, truncated toward zero: 200 gives -16 and 30 gives
+                // -2.
+                return -(int) (((Integer) object).intValue() * 0.08F);
+            }
+            case 22: {
+                return -(int) (((Integer) object).intValue() * 0.08F);
+            }
+            case 21: {
+                ((te) object).getClass();
+                s90 easing = hj0.a;
+                // This exit lasts 250 and takes its offset from kind 11, which is +8%.
+                lm0 exit = tl0.c(v23.m0(250, 2, easing), 2);
+                v93 spec = v23.m0(250, 2, easing);
+                return exit.a(tl0.e(new StateUpdateLambda(11), spec));
+            }
+            case 20: {
+                lp1 builder = (lp1) object;
+                builder.getClass();
+                jp1 target = builder.a;
+                target.c = firstOption;
+                target.d = 0;
+                target.b = true;
+                return unit;
+            }
+            case 19: {
+                ((te) object).getClass();
+                s90 easing = hj0.a;
+                yl0 enter = tl0.b(v23.m0(250, 2, easing), 2);
+                v93 spec = v23.m0(250, 2, easing);
+                // This enter pairs with kind 23, which is -8%; case 15 uses kind 4, which is +8%,
+                // for the opposite side.
+                return enter.a(tl0.d(new StateUpdateLambda(23), spec));
+            }
+            case 18: {
+                lp1 builder = (lp1) object;
+                builder.getClass();
+                jp1 target = builder.a;
+                target.c = secondOption;
+                // Unlike case 16, d becomes an empty string here and a is left unchanged.
+                target.d = "";
+                target.b = true;
+                return unit;
+            }
+            case 17: {
+                ((te) object).getClass();
+                s90 easing = hj0.a;
+                lm0 exit = tl0.c(v23.m0(250, 2, easing), 2);
+                v93 spec = v23.m0(250, 2, easing);
+                return exit.a(tl0.e(new StateUpdateLambda(22), spec));
+            }
+            case 16: {
+                lp1 builder = (lp1) object;
+                builder.getClass();
+                jp1 target = builder.a;
+                target.c = secondOption;
+                target.a = true;
+                target.d = null;
+                target.b = true;
+                return unit;
+            }
+            case 15: {
+                ((te) object).getClass();
+                s90 easing = hj0.a;
+                yl0 enter = tl0.b(v23.m0(250, 2, easing), 2);
+                v93 spec = v23.m0(250, 2, easing);
+                return enter.a(tl0.d(new StateUpdateLambda(4), spec));
+            }
+            case 14: {
+                lp1 builder = (lp1) object;
+                builder.getClass();
+                or thirdOption = br1.h;
+                // Cases 12 to 14 change only c and leave a, b and d as they were.
+                builder.a.c = thirdOption;
+                return unit;
+            }
+            case 13: {
+                lp1 builder = (lp1) object;
+                builder.getClass();
+                builder.a.c = firstOption;
+                return unit;
+            }
+            case 12: {
+                lp1 builder = (lp1) object;
+                builder.getClass();
+                builder.a.c = secondOption;
+                return unit;
+            }
+            case 11: {
+                return (int) (((Integer) object).intValue() * 0.08F);
+            }
+            case 10: {
+                vq1 options = (vq1) object;
+                options.getClass();
+                options.a(0);
+                options.e = true;
+                options.f = false;
+                return unit;
+            }
+            case 9: {
+                vq1 options = (vq1) object;
+                options.getClass();
+                options.b("home");
+                options.a(-1);
+                // Cases 6 and 9 set e to false; the other routes set it to true.
+                options.e = false;
+                options.f = false;
+                return unit;
+            }
+            case 8: {
+                vq1 options = (vq1) object;
+                options.getClass();
+                options.b("home");
+                options.a(-1);
+                options.e = true;
+                options.f = false;
+                return unit;
+            }
+            case 7: {
+                vq1 options = (vq1) object;
+                options.getClass();
+                options.a(0);
+                options.e = true;
+                options.f = false;
+                return unit;
+            }
+            case 6: {
+                vq1 options = (vq1) object;
+                options.getClass();
+                options.b("home");
+                options.a(-1);
+                options.e = false;
+                options.f = false;
+                return unit;
+            }
+            case 5: {
+                vq1 options = (vq1) object;
+                options.getClass();
+                options.b("setup_password");
+                options.a(-1);
+                options.e = true;
+                options.f = false;
+                return unit;
+            }
+            case 4: {
+                return (int) (((Integer) object).intValue() * 0.08F);
+            }
+            case 3: {
+                yf value = (yf) object;
+                // True for every value except x32 instances.
+                return !(value instanceof x32);
+            }
+            case 2: {
+                Context context = (Context) object;
+                context.getClass();
+                // Gives the next context in a wrapper chain, or null when the context is not a
+                // ContextWrapper.
+                return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+            }
+            case 1: {
+                ((String) object).getClass();
+                return unit;
+            }
+            case 0: {
+                tp2 scope = (tp2) object;
+                // Reads g2.a and discards it; scope is not used.
+                bm1 value = g2.a;
+                return unit;
+            }
+            default: {
+                vq1 options = (vq1) object;
+                options.getClass();
+                options.b("home");
+                options.a(-1);
+                options.e = true;
+                options.f = false;
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+/**
+ * Adds no behavior to DecoratedBarcodeView; only the context constructor is exposed.
+ */
+public final class StatusView extends DecoratedBarcodeView {
+    public StatusView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the top bit of label before execute is called again with this continuation.
+        this.label |= 0x80000000;
+        SuspendOperations.execute(null, null, this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+
+    public SuspendInvokeContinuation(ContinuationHandle completion) {
+        super(completion);
+    }
+}

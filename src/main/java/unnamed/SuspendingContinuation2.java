@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends u50 {
+    public Object result;
+    public int label;
+    public final SuspendOwner owner;
+
+    public SuspendingContinuation2(SuspendOwner owner, t50 continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, keeping its other bits, before re-entering continueWith with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.continueWith(null, this);
+    }
+}

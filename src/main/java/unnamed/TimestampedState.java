@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds only a mutable start time, which stays zero until assigned.
+ */
+public final class TimestampedState extends MnemonicUtils {
+    public long startTime;
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Builds a map of numeric keys from whichever fields are set.
+ */
+public class TlvMessage extends BaseMessage {
+    public final byte[] keyData;
+    public final String label;
+    public final KeyEntry keyEntry;
+    public final BaseBlob right;
+    public final String note;
+    public final BaseBlob left;
+    public final byte[] extra;
+    public final byte[] sigData;
+    public final Boolean flag;
+    public final boolean isFinal;
+
+    public TlvMessage(boolean isFinal, Boolean flag, byte[] keyData, byte[] sigData, KeyEntry keyEntry, BaseBlob left, BaseBlob right, byte[] extra, String label, String note) {
+        this.isFinal = isFinal;
+        this.flag = flag;
+        this.keyData = keyData;
+        this.sigData = sigData;
+        this.keyEntry = keyEntry;
+        this.left = left;
+        this.right = right;
+        this.label = label;
+        this.note = note;
+        // keeps only the last four bytes
+        this.extra = extra != null ? ByteArrays.copyOfByteRange(extra, extra.length - 4, extra.length) : null;
+    }
+
+    public TlvMessage(byte[] keyData, byte[] sigData) {
+        // Creates the final form, which carries only the key and signature data.
+        this(true, true, keyData, sigData, null, null, null, null, null, null);
+    }
+
+    @Override
+    public TlvNode buildMessage() {
+        TlvBool boolValue;
+        TlvMap map = new TlvMap();
+        boolean isFinal = this.isFinal;
+        byte[] keyData = this.keyData;
+        byte[] bArr = this.sigData;
+        // The final form writes only keys 1, 3 and 4 and ignores every other field. sigData is
+        // required here, and null throws NullPointerException.
+        if (isFinal) {
+            map.addEntry(new TlvKey(1L), new TlvBool(true));
+            map.addEntry(new TlvKey(3L), new TlvBytes(keyData));
+            map.addEntry(new TlvKey(4L), new TlvBytes((byte[]) Objects.requireNonNull(bArr)));
+            return map;
+        }
+        Boolean bool = this.flag;
+        // Key 2 is omitted when flag is null, rather than written as false.
+        if (bool != null) {
+            boolValue = new TlvBool(bool.booleanValue());
+            map.addEntry(new TlvKey(2L), boolValue);
+        }
+        map.addEntry(new TlvKey(3L), new TlvBytes(keyData));
+        if (bArr != null) {
+            map.addEntry(new TlvKey(4L), new TlvBytes(bArr));
+        }
+        KeyEntry keyEntry = this.keyEntry;
+        if (keyEntry != null) {
+            TlvNode buildMessage = keyEntry.buildMessage();
+            // Nested messages are retagged before insertion: 305 for the key entry and 304 for
+            // both blobs.
+            buildMessage.setTag(305L);
+            map.addEntry(new TlvKey(5L), buildMessage);
+        }
+        BaseBlob blob = this.left;
+        if (blob != null) {
+            TlvNode buildMessage2 = blob.buildMessage();
+            buildMessage2.setTag(304L);
+            map.addEntry(new TlvKey(6L), buildMessage2);
+        }
+        BaseBlob blob2 = this.right;
+        if (blob2 != null) {
+            TlvNode buildMessage3 = blob2.buildMessage();
+            buildMessage3.setTag(304L);
+            map.addEntry(new TlvKey(7L), buildMessage3);
+        }
+        byte[] bArr2 = this.extra;
+        if (bArr2 != null) {
+            TlvKey tlvKey = new TlvKey(8L);
+            // At most the last four bytes are used, so the value fits a long as an unsigned
+            // number. For example, {0x01, 0x02} gives 258.
+            byte[] copyOfByteRange = bArr2.length > 4 ? ByteArrays.copyOfByteRange(bArr2, bArr2.length - 4, bArr2.length) : bArr2;
+            // big-endian unsigned value of the bytes
+            long j = 0;
+            for (byte b : copyOfByteRange) {
+                j = (j << 8) | (b & 0xff);
+            }
+            map.addEntry(tlvKey, new TlvKey(j));
+        }
+        String str = this.label;
+        if (str != null) {
+            map.addEntry(new TlvKey(9L), new TlvString(str));
+        }
+        String str2 = this.note;
+        if (str2 != null) {
+            map.addEntry(new TlvKey(10L), new TlvString(str2));
+        }
+        return map;
+    }
+}

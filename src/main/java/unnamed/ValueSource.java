@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ValueSourceBase.
+ */
+public interface ValueSource extends ValueSourceBase {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Its string form is always the delegate's own toString result.
+ */
+public final class ValueWrapper {
+    public final Payload delegate;
+
+    public ValueWrapper(Payload delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final String toString() {
+        return this.delegate.toString();
+    }
+}

@@ -1,0 +1,1153 @@
+package unnamed;
+
+import com.gorunjinian.metrovault.R;
+
+// Each index selects a different composable content lambda for the wallet dialogs.
+public final class WalletDialogContent implements cv0 {
+    /**
+     * Fixed at construction. Values 0 through 28 have their own branch, and every other value,
+     * including negatives, falls to the default branch.
+     */
+    public final int index;
+
+    /**
+     * No range check is done here, so an out-of-range i is accepted and later selects the default
+     * branch.
+     */
+    public WalletDialogContent(int i) {
+        this.index = i;
+    }
+
+    /**
+     * Runs the branch chosen by index and always returns the same unit object, whether the content
+     * branch or the S() branch ran. obj must match the scope type cast in that branch: fh2 for
+     * most cases, ma1 for case 3, and wz for cases 21, 24, 25 and 27. Otherwise the cast throws
+     * before anything is emitted.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        // Read once before the switch and shared by every branch that builds a padded or sized
+        // value from it.
+        yl1 modifier = yl1.a;
+        qb3 unit = qb3.a;
+        switch (this.index) {
+            case 0: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                // Unboxing obj3 throws NullPointerException if it is null, and the cast throws
+                // ClassCastException if it is not an Integer. Both happen before any output is
+                // produced.
+                int changed = (Integer) obj3;
+                // scope is not used after this line. getClass() still throws NullPointerException
+                // when obj is null, so a null first argument fails here instead of going on
+                // quietly.
+                scope.getClass();
+                // The mask 17 keeps bits 0 and 4 of changed, so the second argument is false only
+                // when bit 4 is set and bit 0 is clear. For example, changed = 16 gives false,
+                // while 17 and 0 give true. Every case repeats this exact test, so a change here
+                // should be made in all of them.
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "I Understand",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    // When the test above is false, no content call in this branch runs, so
+                    // nothing from this case is emitted on that pass.
+                    composer.S();
+                }
+                return unit;
+            }
+            case 1: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    // Cases 1, 5, 8, 10, 12, 13, 15, 20 and 28 produce identical output. Editing
+                    // one label leaves the others unchanged.
+                    k53.b(
+                        "Cancel",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 2: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    // Cases 2 and 23 produce identical output, and so do cases 11 and 19.
+                    k53.b(
+                        "Close",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 3: {
+                ma1 scope = (ma1) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    // The style and color are read from composer before the text is emitted, and
+                    // the 8.0F spacing call after the text comes last.
+                    f63 bodyStyle = ((va3) composer.k(xa3.a)).k;
+                    k53.b(
+                        "Change the address tree this wallet derives from. The same seed is used; only the BIP purpose and address format change. Accounts and their custom names are preserved.",
+                        null,
+                        ((kz) composer.k(mz.a)).s,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        bodyStyle,
+                        composer,
+                        0,
+                        0,
+                        131066
+                    );
+                    on2.d(composer, bu2.c(modifier, 8.0F));
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 4: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Switch",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 5: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Cancel",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 6: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Change",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 7: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Set Password",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 8: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Cancel",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 9: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Enable",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 10: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Cancel",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 11: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Confirm",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 12: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Cancel",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 13: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Cancel",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 14: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    // Same label as case 9, but this case passes the color from field w, whereas
+                    // case 9 passes 0L. The final integer is 262138 instead of 262142.
+                    k53.b(
+                        "Enable",
+                        null,
+                        ((kz) composer.k(mz.a)).w,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262138
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 15: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Cancel",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 16: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    // The drawable comes before the 8.0F spacing and the label, so it appears
+                    // ahead of the text. The default branch follows the same pattern with ic_lock.
+                    xz0.b(gw0.V(R.drawable.ic_qr_code_2, composer, 0), null, bu2.f(modifier, 20.0F), 0L, composer, 440, 8);
+                    on2.d(composer, bu2.j(modifier, 8.0F));
+                    k53.b(
+                        "Show SeedQR",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 17: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Hide Seed Phrase",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 18: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Back to Export Options",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 19: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Confirm",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 20: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Cancel",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 21: {
+                wz scope = (wz) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    bm1 paddedModifier = i9.W(modifier, 20.0F);
+                    vz measurePolicy = tz.a(new hl(8.0F, true, new b93(3)), sj0.s, composer, 54);
+                    // Column layout node emitted inline
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    z52 localMap = composer.m();
+                    bm1 materializedModifier = v23.a0(composer, paddedModifier);
+                    e30.c.getClass();
+                    x30 nodeFactory = d30.b;
+                    composer.a0();
+                    // This S is a field, not the S() method called in the else branches. It alone
+                    // decides whether nodeFactory is passed to l() or k0() is called instead.
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    // These five calls run in the same order as in case 25: measurePolicy,
+                    // localMap, the key hash, the y() call, then materializedModifier. Keep both
+                    // copies identical when changing either.
+                    on2.A(d30.f, composer, measurePolicy);
+                    on2.A(d30.e, composer, localMap);
+                    // compositeKeyHash is boxed here so it can be passed in the same position as
+                    // the other objects handed to A().
+                    Integer keyHash = compositeKeyHash;
+                    on2.A(d30.g, composer, keyHash);
+                    on2.y(composer, d30.h);
+                    on2.A(d30.d, composer, materializedModifier);
+                    jy2 typographyLocal = xa3.a;
+                    f63 titleStyle = ((va3) composer.k(typographyLocal)).h;
+                    ps0 titleWeight = ps0.j;
+                    jy2 colorsLocal = mz.a;
+                    // Both texts in this column read their color from the same colorsLocal field
+                    // m, so changing one without the other makes title and body differ.
+                    k53.b(
+                        "Password Security Notice",
+                        null,
+                        ((kz) composer.k(colorsLocal)).m,
+                        0L,
+                        null,
+                        titleWeight,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        titleStyle,
+                        composer,
+                        1572870,
+                        0,
+                        131002
+                    );
+                    // Body text uses typography field k here, while the title above uses field h.
+                    // Case 25 uses m and l for the same roles.
+                    f63 bodyStyle = ((va3) composer.k(typographyLocal)).k;
+                    // The 8-character minimum stated in this text appears only as display text; no
+                    // length check occurs anywhere in this class.
+                    k53.b(
+                        "The app only requires a password of minimum 8 characters. It is your duty to use a strong and complex password to protect your wallets.",
+                        null,
+                        ((kz) composer.k(colorsLocal)).m,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        bodyStyle,
+                        composer,
+                        6,
+                        0,
+                        131066
+                    );
+                    // Only cases 21 and 25 call a0() and q(true). Each pairs one with the other
+                    // around its content, so add or remove them together.
+                    composer.q(true);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 22: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Clear All",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 23: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Close",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 24: {
+                wz scope = (wz) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    bm1 paddedModifier = i9.W(modifier, 16.0F);
+                    f63 bodyStyle = ((va3) composer.k(xa3.a)).k;
+                    // The padding modifier is passed as the second argument here. Most other calls
+                    // pass null there, and case 27 passes an inline modifier with the same 16.0F
+                    // padding.
+                    k53.b(
+                        "Message-signing request from the watching wallet. Review the address and message below, then press Sign.",
+                        paddedModifier,
+                        ((kz) composer.k(mz.a)).m,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        bodyStyle,
+                        composer,
+                        48,
+                        0,
+                        131064
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 25: {
+                wz scope = (wz) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    bm1 paddedModifier = i9.W(modifier, 12.0F);
+                    tp horizontalAlignment = sj0.s;
+                    // Unlike case 21, this column passes a61.d with flag 48 instead of a spacing
+                    // value built inline with flag 54.
+                    vz measurePolicy = tz.a(a61.d, horizontalAlignment, composer, 48);
+                    // Column layout node emitted inline
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    z52 localMap = composer.m();
+                    bm1 materializedModifier = v23.a0(composer, paddedModifier);
+                    e30.c.getClass();
+                    x30 nodeFactory = d30.b;
+                    composer.a0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    on2.A(d30.f, composer, measurePolicy);
+                    on2.A(d30.e, composer, localMap);
+                    Integer keyHash = compositeKeyHash;
+                    on2.A(d30.g, composer, keyHash);
+                    on2.y(composer, d30.h);
+                    on2.A(d30.d, composer, materializedModifier);
+                    // The drawable is followed by spacing of 8.0F, then the title, then spacing of
+                    // 4.0F, then the body. That order is the vertical order of this column.
+                    m32 warningIcon = gw0.V(R.drawable.ic_warning, composer, 0);
+                    bm1 iconModifier = bu2.f(modifier, 24.0F);
+                    jy2 colorsLocal = mz.a;
+                    // This is the only drawable call that passes a non-null second argument,
+                    // "Warning". The other two pass null.
+                    xz0.b(warningIcon, "Warning", iconModifier, ((kz) composer.k(colorsLocal)).m, composer, 440, 0);
+                    on2.d(composer, bu2.c(modifier, 8.0F));
+                    jy2 typographyLocal = xa3.a;
+                    f63 titleStyle = ((va3) composer.k(typographyLocal)).m;
+                    ps0 titleWeight = ps0.j;
+                    k53.b(
+                        "Alternative Path Used",
+                        null,
+                        ((kz) composer.k(colorsLocal)).m,
+                        0L,
+                        null,
+                        titleWeight,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        titleStyle,
+                        composer,
+                        1572870,
+                        0,
+                        131002
+                    );
+                    on2.d(composer, bu2.c(modifier, 4.0F));
+                    f63 bodyStyle = ((va3) composer.k(typographyLocal)).l;
+                    k53.b(
+                        "Signing used a different derivation path than specified in this wallet. This can happen when coordinator wallets convert paths.",
+                        null,
+                        ((kz) composer.k(colorsLocal)).m,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        bodyStyle,
+                        composer,
+                        0,
+                        0,
+                        131066
+                    );
+                    composer.q(true);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 26: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Done",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 27: {
+                wz scope = (wz) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    // Padding of 16.0F matches case 24, but this call passes 0L for the color,
+                    // where case 24 reads field m.
+                    k53.b(
+                        "Import this into a watching wallet to detect incoming silent payments. Anyone with it can see every payment you receive.Share only with watching wallets you trust.",
+                        i9.W(modifier, 16.0F),
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        ((va3) composer.k(xa3.a)).k,
+                        composer,
+                        48,
+                        0,
+                        131068
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 28: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    k53.b(
+                        "Cancel",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            // Reached for any index outside 0 to 28. It is the only branch that draws ic_lock and
+            // passes ps0.i, whereas the titles in cases 21 and 25 pass ps0.j.
+            default: {
+                fh2 scope = (fh2) obj;
+                wv0 composer = (wv0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.P(changed & 1, (changed & 17) != 16)) {
+                    xz0.b(gw0.V(R.drawable.ic_lock, composer, 0), null, bu2.f(modifier, 20.0F), 0L, composer, 440, 8);
+                    on2.d(composer, bu2.j(modifier, 8.0F));
+                    k53.b(
+                        "Unlock",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        ps0.i,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        1572870,
+                        0,
+                        262078
+                    );
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+        }
+    }
+}

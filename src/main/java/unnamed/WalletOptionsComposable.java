@@ -1,0 +1,257 @@
+package unnamed;
+
+import com.gorunjinian.metrovault.R;
+
+public final class WalletOptionsComposable implements cv0 {
+   public final int screenId;
+   public final boolean busy;
+
+   public WalletOptionsComposable(int screenId, boolean busy) {
+      this.screenId = screenId;
+      this.busy = busy;
+   }
+
+   /**
+    * o is unused. o1 is cast to wv0 and o2 to Integer in every branch, so other types throw
+    * ClassCastException and a null o2 throws on unboxing. Every path returns qb3.a.
+    */
+   @Override
+   public final Object f(Object o, Object o1, Object o2) {
+      // screenId picks which of the merged UI bodies is rendered
+      switch (this.screenId) {
+         case 0: {
+            wv0 composer = (wv0)o1;
+            int changed = (Integer)o2;
+            // The second argument is false only when bit 16 is set and bit 1 is clear. changed 16
+            // gives false, while 0, 1 and 17 give true. Every case uses the same test.
+            if (composer.P(changed & 1, (changed & 17) != 16)) {
+               if (this.busy) {
+                  // Each X call is closed by the q(false) in its own branch, so X and q stay
+                  // paired whichever branch runs. The integer differs per branch.
+                  composer.X(-1866017707);
+                  ma2.a(bu2.f(yl1.a, 20.0F), ((kz)composer.k(mz.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  on2.d(composer, bu2.j(yl1.a, 8.0F));
+                  composer.q(false);
+               } else {
+                  composer.X(-1865739978);
+                  composer.q(false);
+               }
+
+               // The label is drawn in both states; only its text changes.
+               k53.b(this.busy ? "Importing..." : "Import Multisig Wallet", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.S();
+            }
+
+            return qb3.a;
+         }
+         case 1: {
+            wv0 composer = (wv0)o1;
+            int changed = (Integer)o2;
+            if (composer.P(changed & 1, (changed & 17) != 16)) {
+               // While busy, no label is drawn at all, unlike case 0.
+               if (this.busy) {
+                  composer.X(1973971533);
+                  ma2.a(bu2.f(yl1.a, 24.0F), ((kz)composer.k(mz.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  composer.q(false);
+               } else {
+                  composer.X(1974203289);
+                  k53.b("Open Stateless Wallet", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                  composer.q(false);
+               }
+            } else {
+               composer.S();
+            }
+
+            return qb3.a;
+         }
+         case 2: {
+            wv0 composer = (wv0)o1;
+            int changed = (Integer)o2;
+            if (composer.P(changed & 1, (changed & 17) != 16)) {
+               // busy changes both the padding, 12 versus 16, and the text style.
+               bm1 modifier = i9.W(yl1.a, this.busy ? 12.0F : 16.0F);
+               f63 style;
+               if (this.busy) {
+                  composer.X(-1504731681);
+                  style = ((va3)composer.k(xa3.a)).k;
+               } else {
+                  composer.X(-1504730368);
+                  style = ((va3)composer.k(xa3.a)).h;
+               }
+
+               // A single q(false) after the if/else closes whichever X call ran.
+               composer.q(false);
+               k53.b("Keep your seed phrase secret and secure!", modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131068);
+            } else {
+               composer.S();
+            }
+
+            return qb3.a;
+         }
+         case 3: {
+            wv0 composer = (wv0)o1;
+            int changed = (Integer)o2;
+            if (composer.P(changed & 1, (changed & 17) != 16)) {
+               // Only the text depends on busy, so this case makes no X/q calls.
+               k53.b(this.busy ? "Verify signatures, or sign messages for your silent payment addresses by scanning the message-signing QR from the watching wallet."
+                     : "Sign messages to prove ownership of an address, or verify signatures from others.",
+                     i9.W(yl1.a, 16.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                     ((va3)composer.k(xa3.a)).k, composer, 48, 0, 131068);
+            } else {
+               composer.S();
+            }
+
+            return qb3.a;
+         }
+         case 4: {
+            wv0 composer = (wv0)o1;
+            int changed = (Integer)o2;
+            if (composer.P(changed & 1, (changed & 17) != 16)) {
+               if (this.busy) {
+                  composer.X(-1875090214);
+                  // Unlike cases 0 and 1, the third argument is 0.0F and the trailing ints are 6
+                  // and 60.
+                  ma2.a(bu2.f(yl1.a, 24.0F), ((kz)composer.k(mz.a)).b, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                  composer.q(false);
+               } else {
+                  composer.X(-1874895627);
+                  k53.b("Sign Transaction", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((va3)composer.k(xa3.a)).h, composer, 6, 0, 131070);
+                  composer.q(false);
+               }
+            } else {
+               composer.S();
+            }
+
+            return qb3.a;
+         }
+         case 5: {
+            wv0 composer = (wv0)o1;
+            int changed = (Integer)o2;
+            if (composer.P(changed & 1, (changed & 17) != 16)) {
+               // An icon row with a title and subtitle column nested inside it. For each node, the
+               // key hash and locals are read before a0() is called.
+               bm1 rowModifier = i9.W(yl1.a, 16.0F);
+               eh2 rowPolicy = dh2.a(new hl(16.0F, true, new b93(3)), sj0.p, composer, 54);
+               int rowKeyHash = Long.hashCode(composer.T);
+               z52 rowLocals = composer.m();
+               bm1 rowMaterialized = v23.a0(composer, rowModifier);
+               x30 nodeConstructor = d30.b;
+               composer.a0();
+               if (composer.S) {
+                  composer.l(nodeConstructor);
+               } else {
+                  composer.k0();
+               }
+
+               wd setPolicy = d30.f;
+               on2.A(setPolicy, composer, rowPolicy);
+               wd setLocals = d30.e;
+               on2.A(setLocals, composer, rowLocals);
+               wd setKeyHash = d30.g;
+               on2.A(setKeyHash, composer, rowKeyHash);
+               n8 nodeUpdate = d30.h;
+               on2.y(composer, nodeUpdate);
+               wd setModifier = d30.d;
+               on2.A(setModifier, composer, rowMaterialized);
+               m32 icon = gw0.V(R.drawable.ic_addresses, composer, 0);
+               bm1 iconModifier = bu2.f(yl1.a, 40.0F);
+               jy2 localColors = mz.a;
+               xz0.b(icon, null, iconModifier, ((kz)composer.k(localColors)).a, composer, 440, 0);
+               // The column repeats the row's sequence with its own policy, locals and key hash,
+               // and reuses the setters and constructor taken for the row.
+               vz columnPolicy = tz.a(a61.d, sj0.r, composer, 0);
+               int columnKeyHash = Long.hashCode(composer.T);
+               z52 columnLocals = composer.m();
+               bm1 columnMaterialized = v23.a0(composer, yl1.a);
+               composer.a0();
+               if (composer.S) {
+                  composer.l(nodeConstructor);
+               } else {
+                  composer.k0();
+               }
+
+               on2.A(setPolicy, composer, columnPolicy);
+               on2.A(setLocals, composer, columnLocals);
+               yw2.t(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
+               on2.A(setModifier, composer, columnMaterialized);
+               String title = this.busy ? "View SP Address" : "View Addresses";
+               jy2 localTypography = xa3.a;
+               k53.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((va3)composer.k(localTypography)).h, composer, 0, 0, 131070);
+               String subtitle = this.busy ? "Show your silent-payment address" : "Generate and view public addresses";
+               f63 subtitleStyle = ((va3)composer.k(localTypography)).l;
+               k53.b(subtitle, null, ((kz)composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+               // These two q(true) calls match the two a0() calls: the first closes the column,
+               // the second the row.
+               composer.q(true);
+               composer.q(true);
+            } else {
+               composer.S();
+            }
+
+            return qb3.a;
+         }
+         // Any screenId outside 0 to 5, negatives included, lands here. The layout is the same as
+         // case 5 with another icon; the title is fixed and only the subtitle follows busy.
+         default: {
+            wv0 composer = (wv0)o1;
+            int changed = (Integer)o2;
+            if (composer.P(changed & 1, (changed & 17) != 16)) {
+               bm1 rowModifier = i9.W(yl1.a, 16.0F);
+               eh2 rowPolicy = dh2.a(new hl(16.0F, true, new b93(3)), sj0.p, composer, 54);
+               int rowKeyHash = Long.hashCode(composer.T);
+               z52 rowLocals = composer.m();
+               bm1 rowMaterialized = v23.a0(composer, rowModifier);
+               x30 nodeConstructor = d30.b;
+               composer.a0();
+               if (composer.S) {
+                  composer.l(nodeConstructor);
+               } else {
+                  composer.k0();
+               }
+
+               wd setPolicy = d30.f;
+               on2.A(setPolicy, composer, rowPolicy);
+               wd setLocals = d30.e;
+               on2.A(setLocals, composer, rowLocals);
+               wd setKeyHash = d30.g;
+               on2.A(setKeyHash, composer, rowKeyHash);
+               n8 nodeUpdate = d30.h;
+               on2.y(composer, nodeUpdate);
+               wd setModifier = d30.d;
+               on2.A(setModifier, composer, rowMaterialized);
+               m32 icon = gw0.V(R.drawable.ic_upload, composer, 0);
+               bm1 iconModifier = bu2.f(yl1.a, 40.0F);
+               jy2 localColors = mz.a;
+               xz0.b(icon, null, iconModifier, ((kz)composer.k(localColors)).a, composer, 440, 0);
+               vz columnPolicy = tz.a(a61.d, sj0.r, composer, 0);
+               int columnKeyHash = Long.hashCode(composer.T);
+               z52 columnLocals = composer.m();
+               bm1 columnMaterialized = v23.a0(composer, yl1.a);
+               composer.a0();
+               if (composer.S) {
+                  composer.l(nodeConstructor);
+               } else {
+                  composer.k0();
+               }
+
+               on2.A(setPolicy, composer, columnPolicy);
+               on2.A(setLocals, composer, columnLocals);
+               yw2.t(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
+               on2.A(setModifier, composer, columnMaterialized);
+               jy2 localTypography = xa3.a;
+               k53.b("Export", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((va3)composer.k(localTypography)).h, composer, 6, 0, 131070);
+               String subtitle = this.busy ? "Export multisig wallet descriptor" : "Export keys, descriptors or seed phrase";
+               f63 subtitleStyle = ((va3)composer.k(localTypography)).l;
+               k53.b(subtitle, null, ((kz)composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+               composer.q(true);
+               composer.q(true);
+            } else {
+               composer.S();
+            }
+
+            return qb3.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,252 @@
+package unnamed
+
+/**
+ * Loads a session in the background and publishes it, then clears a flag.
+ */
+class WalletSelectionJob : SuspendLambda, BinaryFunction {
+    @JvmField var label: Int = 0
+    @JvmField val variant: Int
+    @JvmField val fontRepository: ObservableValue
+    @JvmField val fontRepository2: ObservableValue
+    @JvmField val clearAll: ObservableValue
+    @JvmField val animationManager: ObservableValue
+    @JvmField val isRefreshing: ObservableValue
+    @JvmField val walletStateHolder: ObservableValue
+    /**
+     * These are untyped because variant 1 stores a pager and a busy flag in them instead of a
+     * session and an option.
+     */
+    @JvmField val vaultSessionHolder: Any?
+    @JvmField val signingNetwork: Any?
+
+    constructor(
+        fontRepository: ObservableValue,
+        fontRepository2: ObservableValue,
+        clearAll: ObservableValue,
+        animationManager: ObservableValue,
+        isRefreshing: ObservableValue,
+        walletStateHolder: ObservableValue,
+        pager: PagerController,
+        busyFlag: ObservableValue,
+        frame: CoroutineFrame?
+    ) : super(2, frame) {
+        variant = 1
+        this.fontRepository = fontRepository
+        this.fontRepository2 = fontRepository2
+        this.clearAll = clearAll
+        this.animationManager = animationManager
+        this.isRefreshing = isRefreshing
+        this.walletStateHolder = walletStateHolder
+        vaultSessionHolder = pager
+        signingNetwork = busyFlag
+    }
+
+    /**
+     * In create, variant 0 expects a NetworkOption and any other value an AccountOption. Values
+     * other than 0 and 1 behave as variant 2.
+     */
+    constructor(
+        vaultSessionHolder: VaultSessionHolder,
+        signingNetwork: Enum<*>,
+        fontRepository: ObservableValue,
+        fontRepository2: ObservableValue,
+        clearAll: ObservableValue,
+        animationManager: ObservableValue,
+        isRefreshing: ObservableValue,
+        walletStateHolder: ObservableValue,
+        frame: CoroutineFrame?,
+        variant: Int
+    ) : super(2, frame) {
+        this.variant = variant
+        this.vaultSessionHolder = vaultSessionHolder
+        this.signingNetwork = signingNetwork
+        this.fontRepository = fontRepository
+        this.fontRepository2 = fontRepository2
+        this.clearAll = clearAll
+        this.animationManager = animationManager
+        this.isRefreshing = isRefreshing
+        this.walletStateHolder = walletStateHolder
+    }
+
+    /**
+     * Every variant starts a new copy from label 0. The original instance is never run.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitResult.INSTANCE
+        val scope = p1 as JobScope
+        val frame = p2 as CoroutineFrame
+        return when (variant) {
+            0 -> (create(frame, scope) as WalletSelectionJob).invokeSuspend(unit)
+            1 -> (create(frame, scope) as WalletSelectionJob).invokeSuspend(unit)
+            else -> (create(frame, scope) as WalletSelectionJob).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(frame: CoroutineFrame, value: Any?): CoroutineFrame {
+        return when (variant) {
+            // These casts follow the variant. A mismatched option fails here with a
+            // ClassCastException.
+            0 -> WalletSelectionJob(
+                vaultSessionHolder as VaultSessionHolder,
+                signingNetwork as NetworkOption,
+                fontRepository,
+                fontRepository2,
+                clearAll,
+                animationManager,
+                isRefreshing,
+                walletStateHolder,
+                frame,
+                0
+            )
+            1 -> WalletSelectionJob(
+                fontRepository,
+                fontRepository2,
+                clearAll,
+                animationManager,
+                isRefreshing,
+                walletStateHolder,
+                vaultSessionHolder as PagerController,
+                signingNetwork as ObservableValue,
+                frame
+            )
+            else -> WalletSelectionJob(
+                vaultSessionHolder as VaultSessionHolder,
+                signingNetwork as AccountOption,
+                fontRepository,
+                fontRepository2,
+                clearAll,
+                animationManager,
+                isRefreshing,
+                walletStateHolder,
+                frame,
+                2
+            )
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = UnitResult.INSTANCE
+        when (variant) {
+            0 -> {
+                val step = label
+                val loaded: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    Results.throwOnFailure(result)
+                    // Loading runs on the background dispatcher. This coroutine resumes at label 1
+                    // with the loaded result.
+                    val dispatcher = DispatcherProvider.background
+                    val task = WalletLoadTask(
+                        signingNetwork as NetworkOption,
+                        fontRepository,
+                        fontRepository2,
+                        clearAll,
+                        animationManager,
+                        null,
+                        3
+                    )
+                    // The label is set before the call, so a suspended call resumes in the step !=
+                    // 0 branch with the load result.
+                    label = 1
+                    loaded = Coroutines.runInContext(dispatcher, task, this)
+                    if (loaded === CoroutineState.COROUTINE_SUSPENDED) {
+                        return loaded
+                    }
+                }
+                // A null result falls back to the session given at construction, so isRefreshing
+                // is always set.
+                val session = loaded as VaultSessionHolder?
+                if (session != null) {
+                    isRefreshing.setValue(session)
+                } else {
+                    isRefreshing.setValue(vaultSessionHolder as VaultSessionHolder)
+                }
+                // The flag is cleared only on normal completion. A failed load is rethrown by
+                // throwOnFailure and leaves it set.
+                StateHolder.setFlagValue(walletStateHolder, false)
+                return unit
+            }
+            1 -> {
+                val step = label
+                val loaded: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    Results.throwOnFailure(result)
+                    val dispatcher = DispatcherProvider.background
+                    // Unlike the other variants, the load task receives isRefreshing instead of an
+                    // option.
+                    val task = WalletLoadTask(fontRepository, fontRepository2, clearAll, animationManager, isRefreshing, null)
+                    label = 1
+                    loaded = Coroutines.runInContext(dispatcher, task, this)
+                    if (loaded === CoroutineState.COROUTINE_SUSPENDED) {
+                        return loaded
+                    }
+                }
+                // On null, nothing is published and the page is not reset, but the busy flag is
+                // still cleared.
+                val session = loaded as VaultSessionHolder?
+                if (session != null) {
+                    walletStateHolder.setValue(session)
+                    val toggle = fontRepository
+                    // Flips the boolean held by fontRepository, so each successful load changes
+                    // its value.
+                    toggle.setValue(!StateHolder.getFlagValue(toggle))
+                    (vaultSessionHolder as PagerController).setPage(0)
+                }
+                // This is the busyFlag passed to the variant 1 constructor.
+                StateHolder.setFlagValue(signingNetwork as ObservableValue, false)
+                return unit
+            }
+            else -> {
+                val step = label
+                val loaded: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    Results.throwOnFailure(result)
+                    val dispatcher = DispatcherProvider.background
+                    val task = WalletLoadTask(
+                        signingNetwork as AccountOption,
+                        fontRepository,
+                        fontRepository2,
+                        clearAll,
+                        animationManager,
+                        null,
+                        5
+                    )
+                    label = 1
+                    loaded = Coroutines.runInContext(dispatcher, task, this)
+                    if (loaded === CoroutineState.COROUTINE_SUSPENDED) {
+                        return loaded
+                    }
+                }
+                // Same rules as variant 0, but loaded with an AccountOption.
+                val session = loaded as VaultSessionHolder?
+                if (session != null) {
+                    isRefreshing.setValue(session)
+                } else {
+                    isRefreshing.setValue(vaultSessionHolder as VaultSessionHolder)
+                }
+                StateHolder.setFlagValue(walletStateHolder, false)
+                return unit
+            }
+        }
+    }
+}

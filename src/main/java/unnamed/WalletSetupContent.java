@@ -1,0 +1,795 @@
+package unnamed;
+
+import com.gorunjinian.metrovault.R;
+
+// Composable lambda bodies for the wallet setup screens, picked by index.
+public final class WalletSetupContent implements cv0 {
+    /**
+     * Set once in the constructor and read only by f, which uses it to choose the body to draw.
+     */
+    public final int index;
+
+    /**
+     * Accepts any int. Because index is final, one instance always draws the same body each time f
+     * is called.
+     */
+    public WalletSetupContent(int i) {
+        index = i;
+    }
+
+    // Button label "Clear all"
+    private final Object clearAllLabel(Object obj, Object obj2, Object obj3) {
+        fh2 Button = (fh2) obj;
+        wv0 composer = (wv0) obj2;
+        int intValue = (Integer) obj3;
+        // The result of getClass() is discarded. The call only throws NullPointerException when
+        // the receiver is null, before anything is drawn.
+        Button.getClass();
+        // P gets the low bit of the flags and whether bits 0 and 4 differ from the single pattern
+        // 16. Flags of 16 give false, while 0, 1 and 17 give true. When P returns false the body
+        // draws nothing and only calls S(). Either way the method returns qb3.a.
+        if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
+            k53.b("Clear all", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((va3) composer.k(xa3.a)).o, composer, 6, 0, 131070);
+        } else {
+            composer.S();
+        }
+        return qb3.a;
+    }
+
+    // Button label "Grant Permission"
+    private final Object grantPermissionLabel(Object obj, Object obj2, Object obj3) {
+        fh2 Button = (fh2) obj;
+        wv0 composer = (wv0) obj2;
+        int intValue = (Integer) obj3;
+        Button.getClass();
+        if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
+            k53.b("Grant Permission", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                    0, 262142);
+        } else {
+            composer.S();
+        }
+        return qb3.a;
+    }
+
+    // Button label "Confirm"
+    private final Object confirmLabel(Object obj, Object obj2, Object obj3) {
+        fh2 Button = (fh2) obj;
+        wv0 composer = (wv0) obj2;
+        int intValue = (Integer) obj3;
+        Button.getClass();
+        if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
+            k53.b("Confirm", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    262142);
+        } else {
+            composer.S();
+        }
+        return qb3.a;
+    }
+
+    // Button label "Cancel"
+    private final Object cancelLabel(Object obj, Object obj2, Object obj3) {
+        fh2 Button = (fh2) obj;
+        wv0 composer = (wv0) obj2;
+        int intValue = (Integer) obj3;
+        Button.getClass();
+        if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
+            k53.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    262142);
+        } else {
+            composer.S();
+        }
+        return qb3.a;
+    }
+
+    // Column content: master private key warning texts
+    private final Object masterKeyWarning(Object obj, Object obj2, Object obj3) {
+        wz Column = (wz) obj;
+        wv0 composer = (wv0) obj2;
+        int intValue = (Integer) obj3;
+        Column.getClass();
+        if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
+            bm1 padding = i9.W(yl1.a, 16.0F);
+            vz measurePolicy = tz.a(new hl(8.0F, true, new b93(3)), sj0.r, composer, 6);
+            // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For T =
+            // 0x1_0000_0002 that gives 3. The result is boxed below and handed to the key setter.
+            int hashCode = Long.hashCode(composer.T);
+            z52 localMap = composer.m();
+            bm1 materializedModifier = v23.a0(composer, padding);
+            e30.c.getClass();
+            x30 nodeFactory = d30.b;
+            // Every layout block here follows the same order. The policy, local map and modifier
+            // are computed first. Then come a0(), then l(nodeFactory) or k0() depending on S, then
+            // the measure policy, local map, key and modifier setters, then the children, and last
+            // q(true).
+            composer.a0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            on2.A(d30.f, composer, measurePolicy);
+            on2.A(d30.e, composer, localMap);
+            Integer valueOf = hashCode;
+            on2.A(d30.g, composer, valueOf);
+            on2.y(composer, d30.h);
+            on2.A(d30.d, composer, materializedModifier);
+            jy2 typographyLocal = xa3.a;
+            f63 masterKeyStyle = ((va3) composer.k(typographyLocal)).h;
+            jy2 colorsLocal = mz.a;
+            // Both warning texts use colour z from mz.a. The first is styled with typography h and
+            // the second with typography k.
+            k53.b("This is your BIP32 master private key", null, ((kz) composer.k(colorsLocal)).z, 0L, null, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, masterKeyStyle, composer, 6, 0, 131066);
+            f63 warningStyle = ((va3) composer.k(typographyLocal)).k;
+            k53.b("This key can derive all private keys for your wallet. Anyone with this key has complete control over your funds.",
+                    null, ((kz) composer.k(colorsLocal)).z, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    warningStyle, composer, 6, 0, 131066);
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        return qb3.a;
+    }
+
+    // Button label "Hide Root Key"
+    private final Object hideRootKeyLabel(Object obj, Object obj2, Object obj3) {
+        fh2 Button = (fh2) obj;
+        wv0 composer = (wv0) obj2;
+        int intValue = (Integer) obj3;
+        Button.getClass();
+        if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
+            k53.b("Hide Root Key", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    262142);
+        } else {
+            composer.S();
+        }
+        return qb3.a;
+    }
+
+    // Button label "Export Scan Key & Descriptor"
+    private final Object exportScanKeyLabel(Object obj, Object obj2, Object obj3) {
+        fh2 Button = (fh2) obj;
+        wv0 composer = (wv0) obj2;
+        int intValue = (Integer) obj3;
+        Button.getClass();
+        if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
+            k53.b("Export Scan Key & Descriptor", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 6, 0, 262142);
+        } else {
+            composer.S();
+        }
+        return qb3.a;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        int index = this.index;
+        yl1 modifier = yl1.a;
+        qb3 unit = qb3.a;
+        // fallback is set to false once and never reassigned, so every "(intValue & 0x11) != 16 ?
+        // true : fallback" below gives the same result as the plain comparison the other cases
+        // use.
+        boolean fallback = false;
+        // Cases 21 and 23 to 28 hand off to the private methods above and return their result.
+        // Those methods keep the same P and S pattern as the inline cases.
+        switch (index) {
+            case 0:
+                {
+                    // Row: key icon beside the "View Account Extended Keys" texts
+                    wz Column = (wz) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Column.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
+                        bm1 padding = i9.W(modifier, 16.0F);
+                        // The outer row's policy comes from dh2.a as an eh2, while the inner
+                        // column's comes from tz.a as a vz. Both are applied through the same
+                        // measure policy setter.
+                        eh2 measurePolicy = dh2.a(new hl(16.0F, true, new b93(3)), sj0.p, composer, 54);
+                        int hashCode = Long.hashCode(composer.T);
+                        z52 localMap = composer.m();
+                        bm1 materializedModifier = v23.a0(composer, padding);
+                        e30.c.getClass();
+                        x30 nodeFactory = d30.b;
+                        composer.a0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        wd measurePolicySetter = d30.f;
+                        on2.A(measurePolicySetter, composer, measurePolicy);
+                        wd localMapSetter = d30.e;
+                        on2.A(localMapSetter, composer, localMap);
+                        Integer valueOf = hashCode;
+                        wd keySetter = d30.g;
+                        on2.A(keySetter, composer, valueOf);
+                        n8 keyUpdater = d30.h;
+                        on2.y(composer, keyUpdater);
+                        wd modifierSetter = d30.d;
+                        on2.A(modifierSetter, composer, materializedModifier);
+                        m32 icon = gw0.V(R.drawable.ic_key, composer, 0);
+                        bm1 iconSize = bu2.f(modifier, 40.0F);
+                        jy2 colorsLocal = mz.a;
+                        xz0.b(icon, null, iconSize, ((kz) composer.k(colorsLocal)).a, composer, 440, 0);
+                        // The inner column has no padding of its own. It reuses the outer block's
+                        // nodeFactory and setters, and only its policy, local map, hash and
+                        // modifier are recomputed.
+                        vz columnPolicy = tz.a(a61.d, sj0.r, composer, 0);
+                        int columnHashCode = Long.hashCode(composer.T);
+                        z52 columnLocalMap = composer.m();
+                        bm1 columnModifier = v23.a0(composer, modifier);
+                        composer.a0();
+                        if (composer.S) {
+                            // This reuses the nodeFactory read for the outer block rather than
+                            // reading d30.b again.
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        on2.A(measurePolicySetter, composer, columnPolicy);
+                        on2.A(localMapSetter, composer, columnLocalMap);
+                        // This single call takes the inner column's hash, key setter and key
+                        // updater. The outer block in this same case passes the same kinds of
+                        // values to on2.A and on2.y as two separate calls.
+                        yw2.t(columnHashCode, composer, keySetter, composer, keyUpdater);
+                        on2.A(modifierSetter, composer, columnModifier);
+                        jy2 typographyLocal = xa3.a;
+                        k53.b("View Account Extended Keys", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                                0, ((va3) composer.k(typographyLocal)).h, composer, 6, 0, 131070);
+                        f63 subHeaderStyle = ((va3) composer.k(typographyLocal)).l;
+                        k53.b("Extended public & private keys", null, ((kz) composer.k(colorsLocal)).s, 0L, null, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, subHeaderStyle, composer, 6, 0, 131066);
+                        composer.q(true);
+                        // These two q(true) calls close the two blocks opened by a0() in this
+                        // case: the inner column first, then the outer row. Every body in this
+                        // class ends with one q(true) per a0() call. Adding or removing a nested
+                        // layout means changing both sides of the pair.
+                        composer.q(true);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Column: progress indicator with "Loading wallet..."
+                    wz Column = (wz) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Column.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        bm1 padding = i9.W(modifier, 24.0F);
+                        tp centerAlignment = sj0.s;
+                        vz measurePolicy = tz.a(new hl(16.0F, true, new b93(3)), centerAlignment, composer, 54);
+                        int hashCode = Long.hashCode(composer.T);
+                        z52 localMap = composer.m();
+                        bm1 materializedModifier = v23.a0(composer, padding);
+                        e30.c.getClass();
+                        x30 nodeFactory = d30.b;
+                        composer.a0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        on2.A(d30.f, composer, measurePolicy);
+                        on2.A(d30.e, composer, localMap);
+                        Integer valueOf = hashCode;
+                        on2.A(d30.g, composer, valueOf);
+                        on2.y(composer, d30.h);
+                        on2.A(d30.d, composer, materializedModifier);
+                        bm1 indicatorSize = bu2.f(modifier, 48.0F);
+                        jy2 colorsLocal = mz.a;
+                        // The indicator takes the 48.0F-sized modifier and colour a. The text that
+                        // follows takes colour q from the same colors local.
+                        ma2.a(indicatorSize, ((kz) composer.k(colorsLocal)).a, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                        f63 style = ((va3) composer.k(xa3.a)).j;
+                        k53.b("Loading wallet...", null, ((kz) composer.k(colorsLocal)).q, 0L, null, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
+                        composer.q(true);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    fh2 Button = (fh2) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Button.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        k53.b("Dismiss", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                6, 0, 262142);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    fh2 Button = (fh2) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Button.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        // "Cancel" is drawn here and in cases 6 and 8 and in cancelLabel, each
+                        // from its own literal. Changing the label means changing all four.
+                        k53.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                6, 0, 262142);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    wz Column = (wz) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Column.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        bm1 padding = i9.W(modifier, 16.0F);
+                        vz measurePolicy = tz.a(new hl(12.0F, true, new b93(3)), sj0.r, composer, 6);
+                        int hashCode = Long.hashCode(composer.T);
+                        z52 localMap = composer.m();
+                        bm1 materializedModifier = v23.a0(composer, padding);
+                        e30.c.getClass();
+                        x30 nodeFactory = d30.b;
+                        composer.a0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        on2.A(d30.f, composer, measurePolicy);
+                        on2.A(d30.e, composer, localMap);
+                        Integer valueOf = hashCode;
+                        on2.A(d30.g, composer, valueOf);
+                        on2.y(composer, d30.h);
+                        on2.A(d30.d, composer, materializedModifier);
+                        jy2 typographyLocal = xa3.a;
+                        f63 headingStyle = ((va3) composer.k(typographyLocal)).h;
+                        k53.b("Import an Existing Multi-Sig Wallet", null, 0L, 0L, null, ps0.i, null, 0L, null, 0L, 0,
+                                false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
+                        k53.b("Scan the multisig wallet's output descriptor QR code from the online wallet or coordinator.",
+                                null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((va3) composer.k(typographyLocal)).k, composer, 6, 0, 131070);
+                        composer.q(true);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    wz Column = (wz) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Column.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
+                        bm1 padding = i9.W(modifier, 16.0F);
+                        vz measurePolicy = tz.a(a61.d, sj0.r, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        z52 localMap = composer.m();
+                        bm1 materializedModifier = v23.a0(composer, padding);
+                        e30.c.getClass();
+                        x30 nodeFactory = d30.b;
+                        composer.a0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        on2.A(d30.f, composer, measurePolicy);
+                        on2.A(d30.e, composer, localMap);
+                        Integer valueOf = hashCode;
+                        on2.A(d30.g, composer, valueOf);
+                        on2.y(composer, d30.h);
+                        on2.A(d30.d, composer, materializedModifier);
+                        jy2 typographyLocal = xa3.a;
+                        f63 headingStyle = ((va3) composer.k(typographyLocal)).i;
+                        k53.b("Supported Formats", null, 0L, 0L, null, ps0.h, null, 0L, null, 0L, 0, false, 0, 0,
+                                headingStyle, composer, 1572870, 0, 131006);
+                        on2.d(composer, bu2.c(modifier, 8.0F));
+                        f63 smallStyle = ((va3) composer.k(typographyLocal)).l;
+                        k53.b("\u2022 Plain text descriptor\n\u2022 UR-encoded descriptor\n\u2022 BSMS QR code", null,
+                                ((kz) composer.k(mz.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                smallStyle, composer, 6, 0, 131066);
+                        composer.q(true);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    fh2 Button = (fh2) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Button.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        k53.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                6, 0, 262142);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    fh2 Button = (fh2) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Button.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
+                        // The icon, the gap and the text go directly into the button scope with no
+                        // layout block of their own, so no q(true) follows. Case 17 draws the same
+                        // icon at the same 20.0F size beside its own label.
+                        xz0.b(gw0.V(R.drawable.ic_qr_code_scanner, composer, 0), null, bu2.f(modifier, 20.0F), 0L,
+                                composer, 440, 8);
+                        on2.d(composer, bu2.j(modifier, 8.0F));
+                        k53.b("Scan Descriptor QR Code", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 6, 0, 262142);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    fh2 Button = (fh2) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Button.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        k53.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                6, 0, 262142);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    fh2 Button = (fh2) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Button.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        k53.b("Try Again", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    fh2 Button = (fh2) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Button.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        // "Next" is also drawn by cases 15 and 18 from separate literals.
+                        k53.b("Next", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                                0, 262142);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    fh2 Button = (fh2) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Button.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        // grantPermissionLabel draws the same text from its own literal, so both
+                        // must be kept in step.
+                        k53.b("Grant Permission", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    wz Column = (wz) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Column.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        bm1 padding = i9.W(modifier, 16.0F);
+                        vz measurePolicy = tz.a(new hl(8.0F, true, new b93(3)), sj0.r, composer, 6);
+                        int hashCode = Long.hashCode(composer.T);
+                        z52 localMap = composer.m();
+                        bm1 materializedModifier = v23.a0(composer, padding);
+                        e30.c.getClass();
+                        x30 nodeFactory = d30.b;
+                        composer.a0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        on2.A(d30.f, composer, measurePolicy);
+                        on2.A(d30.e, composer, localMap);
+                        Integer valueOf = hashCode;
+                        on2.A(d30.g, composer, valueOf);
+                        on2.y(composer, d30.h);
+                        on2.A(d30.d, composer, materializedModifier);
+                        k53.b("If your seed phrase has a BIP39 passphrase (25th word), enable it here.", null, 0L, 0L,
+                                null, null, null, 0L, null, 0L, 0, false, 0, 0, ((va3) composer.k(xa3.a)).k, composer,
+                                6, 0, 131070);
+                        composer.q(true);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    wz Column = (wz) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Column.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        bm1 padding = i9.W(modifier, 16.0F);
+                        f63 smallStyle = ((va3) composer.k(xa3.a)).l;
+                        // This body opens no layout block, so it has no a0() and q(true) pair. The
+                        // padding is passed straight to the text as its modifier argument.
+                        k53.b("This wallet will be wiped when you lock or leave the app.", padding,
+                                ((kz) composer.k(mz.a)).m, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                smallStyle, composer, 54, 0, 131064);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    wz Column = (wz) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Column.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        bm1 padding = i9.W(modifier, 16.0F);
+                        vz measurePolicy = tz.a(new hl(4.0F, true, new b93(3)), sj0.r, composer, 6);
+                        int hashCode = Long.hashCode(composer.T);
+                        z52 localMap = composer.m();
+                        bm1 materializedModifier = v23.a0(composer, padding);
+                        e30.c.getClass();
+                        x30 nodeFactory = d30.b;
+                        composer.a0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        on2.A(d30.f, composer, measurePolicy);
+                        on2.A(d30.e, composer, localMap);
+                        Integer valueOf = hashCode;
+                        on2.A(d30.g, composer, valueOf);
+                        on2.y(composer, d30.h);
+                        on2.A(d30.d, composer, materializedModifier);
+                        jy2 typographyLocal = xa3.a;
+                        f63 headingStyle = ((va3) composer.k(typographyLocal)).h;
+                        ps0 fontWeight = ps0.j;
+                        jy2 colorsLocal = mz.a;
+                        // Every text call in this class that passes a ps0 weight uses 1572870
+                        // where the others use 6, together with a mask other than 131070 or
+                        // 262142. The calls in cases 4 and 5 follow the same pattern.
+                        k53.b("Stateless Wallet", null, ((kz) composer.k(colorsLocal)).i, 0L, null, fontWeight, null,
+                                0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131002);
+                        f63 smallStyle = ((va3) composer.k(typographyLocal)).l;
+                        // Case 13 describes the same wipe as "lock or leave the app", while this
+                        // text says "lock or exit the app". The two are separate literals.
+                        k53.b("This wallet will exist only in memory and will be wiped when you lock or exit the app.",
+                                null, ((kz) composer.k(colorsLocal)).i, 0L, null, null, null, 0L, null, 0L, 0, false,
+                                0, 0, smallStyle, composer, 6, 0, 131066);
+                        composer.q(true);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    fh2 Button = (fh2) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Button.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        k53.b("Next", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                                0, 262142);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    fh2 Button = (fh2) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Button.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        k53.b("Cancel Scan", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    fh2 Button = (fh2) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Button.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
+                        xz0.b(gw0.V(R.drawable.ic_qr_code_scanner, composer, 0), null, bu2.f(modifier, 20.0F), 0L,
+                                composer, 440, 8);
+                        on2.d(composer, bu2.j(modifier, 8.0F));
+                        k53.b("Scan SeedQR", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    fh2 Button = (fh2) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Button.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        k53.b("Next", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                                0, 262142);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    wz Column = (wz) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Column.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        bm1 padding = i9.W(modifier, 16.0F);
+                        vz measurePolicy = tz.a(new hl(8.0F, true, new b93(3)), sj0.r, composer, 6);
+                        int hashCode = Long.hashCode(composer.T);
+                        z52 localMap = composer.m();
+                        bm1 materializedModifier = v23.a0(composer, padding);
+                        e30.c.getClass();
+                        x30 nodeFactory = d30.b;
+                        composer.a0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        on2.A(d30.f, composer, measurePolicy);
+                        on2.A(d30.e, composer, localMap);
+                        Integer valueOf = hashCode;
+                        on2.A(d30.g, composer, valueOf);
+                        on2.y(composer, d30.h);
+                        on2.A(d30.d, composer, materializedModifier);
+                        jy2 typographyLocal = xa3.a;
+                        // This text matches the case 12 text except that it has no final period.
+                        // The two are separate literals, so editing one wording does not change
+                        // the other.
+                        k53.b("If your seed phrase has a BIP39 passphrase (25th word), enable it here", null, 0L, 0L,
+                                null, null, null, 0L, null, 0L, 0, false, 0, 0, ((va3) composer.k(typographyLocal)).k,
+                                composer, 6, 0, 131070);
+                        f63 smallStyle = ((va3) composer.k(typographyLocal)).l;
+                        k53.b("The passphrase is shown in plain text to avoid typos", null,
+                                ((kz) composer.k(mz.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                smallStyle, composer, 6, 0, 131066);
+                        composer.q(true);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    wz Column = (wz) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Column.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
+                        bm1 padding = i9.W(modifier, 16.0F);
+                        vz measurePolicy = tz.a(a61.d, sj0.r, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        z52 localMap = composer.m();
+                        bm1 materializedModifier = v23.a0(composer, padding);
+                        e30.c.getClass();
+                        x30 nodeFactory = d30.b;
+                        composer.a0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        on2.A(d30.f, composer, measurePolicy);
+                        on2.A(d30.e, composer, localMap);
+                        Integer valueOf = hashCode;
+                        on2.A(d30.g, composer, valueOf);
+                        on2.y(composer, d30.h);
+                        on2.A(d30.d, composer, materializedModifier);
+                        jy2 typographyLocal = xa3.a;
+                        f63 subHeadingStyle = ((va3) composer.k(typographyLocal)).k;
+                        jy2 colorsLocal = mz.a;
+                        k53.b("You will need to re-enter this passphrase every time you open this wallet.", null,
+                                ((kz) composer.k(colorsLocal)).z, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                subHeadingStyle, composer, 6, 0, 131066);
+                        on2.d(composer, bu2.c(modifier, 8.0F));
+                        f63 smallStyle = ((va3) composer.k(typographyLocal)).l;
+                        // This text takes colour z from the same colors local as the text above,
+                        // but passes it through fz.b with 0.8F. The two texts therefore do not
+                        // receive the same colour value.
+                        k53.b("If you enter a different passphrase later, the Master Fingerprint will be displayed in red to indicate it does not match the original.",
+                                null, fz.b(0.8F, ((kz) composer.k(colorsLocal)).z), 0L, null, null, null, 0L, null, 0L,
+                                0, false, 0, 0, smallStyle, composer, 6, 0, 131066);
+                        composer.q(true);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 21:
+                return clearAllLabel(obj, obj2, obj3);
+            case 22:
+                {
+                    // Empty column content
+                    wz Column = (wz) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Column.getClass();
+                    // When P returns true this body emits nothing, so the column gets no children.
+                    // Only the false branch calls S().
+                    if (!composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        composer.S();
+                    }
+                    return unit;
+                }
+            case 23:
+                return grantPermissionLabel(obj, obj2, obj3);
+            case 24:
+                return confirmLabel(obj, obj2, obj3);
+            case 25:
+                return cancelLabel(obj, obj2, obj3);
+            case 26:
+                return masterKeyWarning(obj, obj2, obj3);
+            case 27:
+                return hideRootKeyLabel(obj, obj2, obj3);
+            case 28:
+                return exportScanKeyLabel(obj, obj2, obj3);
+            // Any index outside 0 to 28 ends up here and draws "Show SP Keys", including negative
+            // values and anything above 28. The constructor does not check the range.
+            default:
+                {
+                    fh2 Button = (fh2) obj;
+                    wv0 composer = (wv0) obj2;
+                    int intValue = (Integer) obj3;
+                    Button.getClass();
+                    if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                        k53.b("Show SP Keys", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 262142);
+                    } else {
+                        composer.S();
+                    }
+                    return unit;
+                }
+        }
+    }
+}
