@@ -50,7 +50,7 @@ abstract class AbstractPipeline(
             }
         }
         isActive = false
-        return Unit.INSTANCE
+        return UnitValue.INSTANCE
     }
 
     companion object {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one account row of a list. invoke receives the item, its list position, the composer and
@@ -14,10 +15,10 @@ public final class AccountSelectorItem implements ComposableFunctionN {
     public final String label;
     public final CoroutineScope scope;
     public final WalletService handler;
-    public final StateHolder selectedIndex;
-    public final StateHolder labels;
-    public final StateHolder accountCount;
-    public final StateHolder selectedAccount;
+    public final State selectedIndex;
+    public final State labels;
+    public final State accountCount;
+    public final State selectedAccount;
     public final MutableState isBusy;
     public final MutableState isReadOnly;
     public final MutableState isSelected;
@@ -27,7 +28,7 @@ public final class AccountSelectorItem implements ComposableFunctionN {
     public final MutableState onTap;
     public final MutableState onLongTap;
 
-    public AccountSelectorItem(List indices, View view, String label, CoroutineScope scope, WalletService handler, StateHolder selectedIndex, StateHolder labels, StateHolder accountCount, StateHolder selectedAccount, MutableState isBusy, MutableState isReadOnly, MutableState isSelected, MutableState isChecked, MutableState isHighlighted, MutableState isSubmitting, MutableState onTap, MutableState onLongTap) {
+    public AccountSelectorItem(List indices, View view, String label, CoroutineScope scope, WalletService handler, State selectedIndex, State labels, State accountCount, State selectedAccount, MutableState isBusy, MutableState isReadOnly, MutableState isSelected, MutableState isChecked, MutableState isHighlighted, MutableState isSubmitting, MutableState onTap, MutableState onLongTap) {
         this.indices = indices;
         this.view = view;
         this.label = label;
@@ -85,7 +86,7 @@ public final class AccountSelectorItem implements ComposableFunctionN {
             boolean tapInputsChanged = composer.changed(canSwitch) | composer.changedInstance(this.view) | composer.changed(accountIndex);
             Object tapHandler = composer.rememberedValue();
             MutableState isSelected = this.isSelected;
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // The handler is rebuilt only when an input changed or the slot is still empty on
             // first composition. Otherwise the remembered instance is reused.
             if (tapInputsChanged || tapHandler == empty) {

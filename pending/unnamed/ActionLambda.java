@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object whose behaviour depends on kind. Each constructor fixes kind and spreads its
@@ -20,13 +21,13 @@ public final class ActionLambda implements FunctionLike {
     public final Object resultState;
     public final Object errorState;
     public final Object context;
-    public final ObservableValue state;
+    public final MutableState state;
 
     /**
      * Kind 2 checks a password and then runs a pending callback. scope holds clearTransactionState
      * and context holds resetDialogState.
      */
-    public ActionLambda(VaultSessionHolder vaultSession, PreferenceStore appPreferences, ResultProvider clearTransactionState, ResultProvider resetDialogState, ObservableValue passwordInput, ObservableValue passwordError, ObservableValue isVerifying) {
+    public ActionLambda(VaultSessionHolder vaultSession, PreferenceStore appPreferences, ResultProvider clearTransactionState, ResultProvider resetDialogState, MutableState passwordInput, MutableState passwordError, MutableState isVerifying) {
         kind = 2;
         config = vaultSession;
         session = appPreferences;
@@ -40,7 +41,7 @@ public final class ActionLambda implements FunctionLike {
     /**
      * Kind 0 checks a password and then starts DeleteAllWalletsJob.
      */
-    public ActionLambda(VaultSessionHolder vaultSession, PreferenceStore appPreferences, CoroutineScope scope, ObservableValue wallets, Context appContext, ObservableValue passwordInput, ObservableValue isVerifying) {
+    public ActionLambda(VaultSessionHolder vaultSession, PreferenceStore appPreferences, CoroutineScope scope, MutableState wallets, Context appContext, MutableState passwordInput, MutableState isVerifying) {
         kind = 0;
         config = vaultSession;
         session = appPreferences;
@@ -55,7 +56,7 @@ public final class ActionLambda implements FunctionLike {
      * Kind 1 builds the navigation graph. Here resultState holds the NavController and errorState
      * holds the AppSettings.
      */
-    public ActionLambda(NavController navController, AppSettings appSettings, ObservableValue unlockState, VaultSessionHolder vaultSession, PreferenceStore appPreferences, ActivityHost activityHost, CoroutineScope scope) {
+    public ActionLambda(NavController navController, AppSettings appSettings, MutableState unlockState, VaultSessionHolder vaultSession, PreferenceStore appPreferences, ActivityHost activityHost, CoroutineScope scope) {
         kind = 1;
         resultState = navController;
         errorState = appSettings;
@@ -69,7 +70,7 @@ public final class ActionLambda implements FunctionLike {
     /**
      * Kind 4 handles a scanned or entered string, based on the ScanMode held in state.
      */
-    public ActionLambda(VaultSessionHolder vaultSession, ObservableValue currentScope, ObservableValue xpubDetected, ObservableValue manualInput, ObservableValue scanDebug, ObservableValue clipboard, ObservableValue stagedSourceUri) {
+    public ActionLambda(VaultSessionHolder vaultSession, MutableState currentScope, MutableState xpubDetected, MutableState manualInput, MutableState scanDebug, MutableState clipboard, MutableState stagedSourceUri) {
         kind = 4;
         config = vaultSession;
         state = currentScope;
@@ -83,7 +84,7 @@ public final class ActionLambda implements FunctionLike {
     /**
      * Kind 6 starts WalletJob with the entered password. errorState holds the WalletRecord here.
      */
-    public ActionLambda(CoroutineScope scope, VaultSessionHolder vaultSession, WalletRecord wallet, ResultProvider onSuccess, PreferenceStore appPreferences, ObservableValue isVerifying, ObservableValue passwordError) {
+    public ActionLambda(CoroutineScope scope, VaultSessionHolder vaultSession, WalletRecord wallet, ResultProvider onSuccess, PreferenceStore appPreferences, MutableState isVerifying, MutableState passwordError) {
         kind = 6;
         this.scope = scope;
         config = vaultSession;
@@ -98,7 +99,7 @@ public final class ActionLambda implements FunctionLike {
      * Kind 3 computes the transition Result for a navigation change. The three FunctionLike slots
      * are each called with the same TransitionScope.
      */
-    public ActionLambda(WeightMap weightMap, ComposeNavigator navController, FunctionLike sizeTransform, FunctionLike zIndex, FunctionLike fadeTransition, StateHolder backStack, ObservableValue pendingTransition) {
+    public ActionLambda(WeightMap weightMap, ComposeNavigator navController, FunctionLike sizeTransform, FunctionLike zIndex, FunctionLike fadeTransition, State backStack, MutableState pendingTransition) {
         kind = 3;
         config = weightMap;
         session = navController;
@@ -113,7 +114,7 @@ public final class ActionLambda implements FunctionLike {
      * Kind 5 records a chosen Option. config holds fingerScanCounter here, not a
      * VaultSessionHolder.
      */
-    public ActionLambda(CoroutineScope scope, ObservableValue isVerifying, ObservableValue passwordInput, ObservableValue visible, ObservableValue passwordError, ObservableValue isProcessing, ParcelableMutableIntState fingerScanCounter) {
+    public ActionLambda(CoroutineScope scope, MutableState isVerifying, MutableState passwordInput, MutableState visible, MutableState passwordError, MutableState isProcessing, ParcelableMutableIntState fingerScanCounter) {
         kind = 5;
         this.state = isVerifying;
         this.scope = scope;
@@ -127,8 +128,8 @@ public final class ActionLambda implements FunctionLike {
     @Override
     public final Object invoke(Object arg) {
         Object scopeRef = this.scope;
-        ObservableValue stateRef = this.state;
-        Unit unit = Unit.INSTANCE;
+        MutableState stateRef = this.state;
+        UnitValue unit = UnitValue.INSTANCE;
         Object resultRef = this.resultState;
         Object sessionRef = this.session;
         Object contextRef = this.context;
@@ -140,8 +141,8 @@ public final class ActionLambda implements FunctionLike {
                 PreferenceStore appPreferences = (PreferenceStore) sessionRef;
                 CoroutineScope scope = (CoroutineScope) scopeRef;
                 Context walletId = (Context) contextRef;
-                ObservableValue passwordVisible = (ObservableValue) resultRef;
-                ObservableValue deleteError = (ObservableValue) errorRef;
+                MutableState passwordVisible = (MutableState) resultRef;
+                MutableState deleteError = (MutableState) errorRef;
                 String password = (String) arg;
                 // A null password throws NullPointerException here, before any comparison is made.
                 password.getClass();
@@ -155,7 +156,7 @@ public final class ActionLambda implements FunctionLike {
                 }
                 if (matched != 0) {
                     Boolean bool = Boolean.TRUE;
-                    ObservableValue deleteCurrent = stateRef;
+                    MutableState deleteCurrent = stateRef;
                     // Set to true before the job is launched. The same holder is passed into
                     // DeleteAllWalletsJob together with passwordVisible and deleteError.
                     deleteCurrent.setValue(bool);
@@ -262,8 +263,8 @@ public final class ActionLambda implements FunctionLike {
                 PreferenceStore appPreferences4 = (PreferenceStore) sessionRef;
                 ResultProvider resultProvider = (ResultProvider) scopeRef;
                 ResultProvider resultProvider2 = (ResultProvider) contextRef;
-                ObservableValue passwordInput = (ObservableValue) resultRef;
-                ObservableValue passwordError = (ObservableValue) errorRef;
+                MutableState passwordInput = (MutableState) resultRef;
+                MutableState passwordError = (MutableState) errorRef;
                 String password = (String) arg;
                 password.getClass();
                 int matched = 0;
@@ -274,7 +275,7 @@ public final class ActionLambda implements FunctionLike {
                     matched = 1;
                 }
                 if (matched != 0) {
-                    ObservableValue pendingAction = stateRef;
+                    MutableState pendingAction = stateRef;
                     // On a match the pending flag is cleared and the input is emptied before any
                     // callback runs.
                     pendingAction.setValue(false);
@@ -317,7 +318,7 @@ public final class ActionLambda implements FunctionLike {
                 FunctionLike sizeTransform = (FunctionLike) scopeRef;
                 FunctionLike zIndex = (FunctionLike) resultRef;
                 FunctionLike fadeTransition = (FunctionLike) errorRef;
-                StateHolder backStack = (StateHolder) contextRef;
+                State backStack = (State) contextRef;
                 TransitionScope navState = (TransitionScope) arg;
                 Result resultOf;
                 // Only an initial entry still on the back stack gets a computed Result. Otherwise
@@ -356,11 +357,11 @@ public final class ActionLambda implements FunctionLike {
             }
             case 4: {
                 VaultSessionHolder vaultSessionHolder = (VaultSessionHolder) configRef;
-                ObservableValue resultState3 = (ObservableValue) resultRef;
-                ObservableValue state3 = (ObservableValue) errorRef;
-                ObservableValue clipboardVal = (ObservableValue) sessionRef;
-                ObservableValue scanDebug = (ObservableValue) scopeRef;
-                ObservableValue scannerVisible = (ObservableValue) contextRef;
+                MutableState resultState3 = (MutableState) resultRef;
+                MutableState state3 = (MutableState) errorRef;
+                MutableState clipboardVal = (MutableState) sessionRef;
+                MutableState scanDebug = (MutableState) scopeRef;
+                MutableState scannerVisible = (MutableState) contextRef;
                 String stateVar = (String) arg;
                 stateVar.getClass();
                 // Ordinal 0 stores the input in resultState3. Ordinal 1 parses signmessage
@@ -444,11 +445,11 @@ public final class ActionLambda implements FunctionLike {
             case 5: {
                 Option option = (Option) arg;
                 option.getClass();
-                ObservableValue selected = stateRef;
+                MutableState selected = stateRef;
                 selected.setValue(option);
                 // The selection is written first so that applySelection receives the new Option in
                 // selected.
-                EmptyState.applySelection((CoroutineScope) scopeRef, (ObservableValue) resultRef, (ObservableValue) errorRef, (ObservableValue) sessionRef, selected, (ObservableValue) contextRef, (ParcelableMutableIntState) configRef);
+                EmptyState.applySelection((CoroutineScope) scopeRef, (MutableState) resultRef, (MutableState) errorRef, (MutableState) sessionRef, selected, (MutableState) contextRef, (ParcelableMutableIntState) configRef);
                 return unit;
             }
             // Covers kind 6. The password is only null-checked here and is passed to WalletJob as
@@ -459,7 +460,7 @@ public final class ActionLambda implements FunctionLike {
                 WalletRecord wallet2 = (WalletRecord) errorRef;
                 ResultProvider onSuccess = (ResultProvider) contextRef;
                 PreferenceStore appPreferences6 = (PreferenceStore) sessionRef;
-                ObservableValue walletId2 = (ObservableValue) resultRef;
+                MutableState walletId2 = (MutableState) resultRef;
                 String password2 = (String) arg;
                 password2.getClass();
                 AddressEncoder.startCoroutine(coroutineScope2, null, new WalletJob(vaultSession2, wallet2, onSuccess, appPreferences6, password2, stateRef, walletId2, null), 3);

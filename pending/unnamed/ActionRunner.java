@@ -219,7 +219,7 @@ public final class ActionRunner extends AbstractLambda implements ResultProvider
             case 9: {
                 CountdownState countdown = ((StateOwner) this.first).state;
                 TimerSnapshot snapshot = countdown.currentSnapshot();
-                StateCell keyState = countdown.draggingKey;
+                MutableState keyState = countdown.draggingKey;
                 PackedOffset offset;
                 if (snapshot != null) {
                     long position = snapshot.position();

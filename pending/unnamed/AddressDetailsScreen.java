@@ -15,7 +15,7 @@ public final class AddressDetailsScreen implements TriFunction {
     public final boolean isChange;
     public final Context context;
     public final MutableState qrBitmap;
-    public final StateHolder tapToCopyEnabled;
+    public final State tapToCopyEnabled;
     public final MutableState toggleState;
     public final int addressIndex;
 
@@ -56,7 +56,7 @@ public final class AddressDetailsScreen implements TriFunction {
             HorizontalAlignment horizontal = PolicyKind.centerHorizontally;
             Label columnPolicy = Button.columnMeasurePolicy(Arrangement.center, horizontal, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 materialized = WalletComposables.materialize(composer, columnModifier);
             UiNodeHolder.companion.getClass();
             Applier nodeFactory = Theme.constructor;
@@ -84,7 +84,7 @@ public final class AddressDetailsScreen implements TriFunction {
             Modifier2 sizedModifier = Modifiers.size(Alignments.base, 320.0f);
             LayoutPolicy boxPolicy = ComposeNodes.boxPolicy(topStart, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap2 = composer.currentLocalMap();
+            PersistentHashMap localMap2 = composer.currentLocalMap();
             Modifier2 materialized2 = WalletComposables.materialize(composer, sizedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -99,8 +99,8 @@ public final class AddressDetailsScreen implements TriFunction {
             MutableState bitmapState = this.qrBitmap;
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             String str = this.address;
-            StateHolder tapToCopy = this.tapToCopyEnabled;
-            CborCodec empty = ComposerConstants.empty;
+            State tapToCopy = this.tapToCopyEnabled;
+            EmptyMarker empty = EmptyMarker.empty;
             // A null bitmap means the QR code is not ready yet, so a circular progress indicator
             // is shown instead.
             if (bitmap != null) {
@@ -242,6 +242,6 @@ public final class AddressDetailsScreen implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -15,17 +15,17 @@ public final class AddressVerificationScreen implements TriFunction {
     public final Object seedPhrase;
     public final WalletService navigator;
     public final Object label;
-    public final ObservableState busy;
-    public final ObservableState verifying;
-    public final ObservableState error;
-    public final ObservableState addressState;
+    public final MutableState busy;
+    public final MutableState verifying;
+    public final MutableState error;
+    public final MutableState addressState;
 
     /**
      * Mode 1 (dropdown). Here wallet and address hold plain strings, addressState holds the
      * expanded flag and error holds the int selection state, so the field names do not match their
      * contents.
      */
-    public AddressVerificationScreen(String string, String string2, ObservableState mutableState, List list, WalletMetadata walletMetadata, WalletService walletService, String string3, ObservableState mutableState2, ObservableState mutableState3, ParcelableMutableIntState parcelableMutableIntState) {
+    public AddressVerificationScreen(String string, String string2, MutableState mutableState, List list, WalletMetadata walletMetadata, WalletService walletService, String string3, MutableState mutableState2, MutableState mutableState3, ParcelableMutableIntState parcelableMutableIntState) {
         this.mode = 1;
         this.wallet = string;
         this.address = string2;
@@ -44,7 +44,7 @@ public final class AddressVerificationScreen implements TriFunction {
      * and label hold the scan, result and error states, and error holds the progress message
      * state.
      */
-    public AddressVerificationScreen(PermissionLauncher cameraPermissionLauncher, TaskScope coroutineScope, WalletService walletService, ObservableState mutableState, ObservableState mutableState2, ObservableState mutableState3, ObservableState mutableState4, ObservableState mutableState5, ObservableState mutableState6, ObservableState mutableState7) {
+    public AddressVerificationScreen(PermissionLauncher cameraPermissionLauncher, TaskScope coroutineScope, WalletService walletService, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.mode = 0;
         this.wallet = cameraPermissionLauncher;
         this.address = coroutineScope;
@@ -61,16 +61,16 @@ public final class AddressVerificationScreen implements TriFunction {
     @Override
     public final Object apply(Object object, Object object2, Object object3) {
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyToken empty = EmptyMarker.EMPTY;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         switch (this.mode) {
             case 0: {
                 PermissionLauncher launcher = (PermissionLauncher) this.wallet;
                 TaskScope scope = (TaskScope) this.address;
-                ObservableState scanState = (ObservableState) this.rootKey;
-                ObservableState resultState = (ObservableState) this.seedPhrase;
-                ObservableState errorState = (ObservableState) this.label;
+                MutableState scanState = (MutableState) this.rootKey;
+                MutableState resultState = (MutableState) this.seedPhrase;
+                MutableState errorState = (MutableState) this.label;
                 InnerPadding padding = (InnerPadding) object;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 // When neither low change bit was supplied by the caller, the composer is asked
                 // whether padding changed, and 4 or 2 is recorded accordingly.
@@ -85,7 +85,7 @@ public final class AddressVerificationScreen implements TriFunction {
                     AlignmentKind start = PolicyKind.START;
                     ColumnPolicy columnPolicy = Columns.measurePolicy(arrangement, start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    PersistentHashMap localMap = composer.currentLocalMap();
                     UiModifier nodeModifier = WalletComposables.materializeModifier(composer, columnModifier);
                     Spacing constructor = Theme.CONSTRUCTOR;
                     // The node must be created or reused before the setters below run, because
@@ -107,17 +107,17 @@ public final class AddressVerificationScreen implements TriFunction {
                     NodeUtils.runCallback(composer, nodeCallback);
                     NodeSetter setModifier = Theme.SET_MODIFIER;
                     NodeUtils.set(setModifier, composer, nodeModifier);
-                    CompositionKey typographyKey = TypographyLookup.LOCAL;
+                    CompositionLocal typographyKey = TypographyLookup.LOCAL;
                     TextViews.text("Verify Address Ownership", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
-                    CompositionKey colorsKey = ThemeColorLookup.LOCAL;
+                    CompositionLocal colorsKey = ThemeColorLookup.LOCAL;
                     ChromeState.card(null, null, ComposableLambdas.cardColors(((ColorPalette) composer.consume(colorsKey)).surfaceVariant, composer, 0), null, null, ComposeSupport.descriptionText, composer, 196608, 27);
-                    ObservableState addressState = this.addressState;
+                    MutableState addressState = this.addressState;
                     String addressValue = (String) addressState.getValue();
                     FillModifier fillWidth = Sizes.FILL_WIDTH;
-                    ObservableState busy = this.busy;
+                    MutableState busy = this.busy;
                     boolean isBusy = (Boolean) busy.getValue();
-                    ObservableState verifying = this.verifying;
+                    MutableState verifying = this.verifying;
                     // The address field is disabled while a check runs or while the scanner is
                     // open.
                     boolean fieldEnabled = !isBusy && !(Boolean) verifying.getValue();
@@ -179,12 +179,12 @@ public final class AddressVerificationScreen implements TriFunction {
                     // the verify button to the bottom.
                     NodeUtils.spacer(composer, new WeightModifier(1.0F, true));
                     boolean showProgress = (Boolean) busy.getValue();
-                    ObservableState progressMessage = this.error;
+                    MutableState progressMessage = this.error;
                     if (showProgress) {
                         composer.startReplaceGroup(-809621965);
                         ColumnPolicy progressPolicy = Columns.measurePolicy(new RoundedCorners(8.0F, true, new Logger(3)), start, composer, 6);
                         int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap progressLocals = composer.currentLocalMap();
+                        PersistentHashMap progressLocals = composer.currentLocalMap();
                         UiModifier progressModifier = WalletComposables.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -242,7 +242,7 @@ public final class AddressVerificationScreen implements TriFunction {
                 String selected = (String) this.label;
                 ParcelableMutableIntState selection = (ParcelableMutableIntState) this.error;
                 DropdownScope dropdownScope = (DropdownScope) object;
-                UiComposer composer = (UiComposer) object2;
+                Composer composer = (Composer) object2;
                 int changedFlags = (Integer) object3;
                 // Same change-bit rule as mode 0, except that bit 8 switches the check on
                 // dropdownScope from equality to instance identity.
@@ -257,7 +257,7 @@ public final class AddressVerificationScreen implements TriFunction {
                         onValueChange = new IgnoreInput(13);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ObservableState expanded = this.addressState;
+                    MutableState expanded = this.addressState;
                     TextInputs.textField(walletName, (Callback) onValueChange, anchorModifier, false, true, null, ComposableLambdas.rememberLambda(-1855550518, new LabelContent(labelText, 3), composer), null,
                             ComposableLambdas.rememberLambda(1638267405, new TrailingIconContent(expanded, 9), composer), null, null, false, null, null, null,
                             false, 0, 0, null, null, composer, 806903856, 0, 0, 8388008);

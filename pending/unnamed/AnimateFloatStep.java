@@ -23,7 +23,7 @@ public final class AnimateFloatStep implements xu0 {
 
     @Override
     public final Object i(Object obj) {
-        qb3 unit = qb3.a;
+        UnitValue unit = UnitValue.a;
         xu0 callback = this.$final;
         zk2 animationSpec = this.$animationSpec;
         fd2 velocity = this.$velocity;

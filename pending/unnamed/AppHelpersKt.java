@@ -13,6 +13,9 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class AppHelpersKt {
     public static final ArrangementSpec arrangementSpec = new ArrangementSpec(27);
@@ -430,7 +433,7 @@ public abstract class AppHelpersKt {
                 dirtyAfterDefaults = dirty & ~0xe;
             }
             composer.endDefaults();
-            StateHolder state = Lifecycles.collectAsState(resolvedViewModel.uiState, composer);
+            State state = Lifecycles.collectAsState(resolvedViewModel.uiState, composer);
             // The Flags object is created on first composition only and reused on every later one.
             // It is handed to the content as the focus requester.
             Object remembered = composer.rememberedValue();
@@ -573,7 +576,7 @@ public abstract class AppHelpersKt {
             HorizontalAlignment centerHorizontally = Placements.centerHorizontally;
             Tint columnPolicy = Button2.columnPolicy(ElementType.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 columnModifier = AddressEncoder.materialize(composer, fillSize);
             Applier constructor = ComposeNodes.constructor;
             composer.startNode();
@@ -729,7 +732,7 @@ public abstract class AppHelpersKt {
             HorizontalAlignment centerHorizontally = Placements.centerHorizontally;
             Tint columnPolicy = Button2.columnPolicy(ElementType.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 columnModifier = AddressEncoder.materialize(composer, fillSize);
             Applier constructor = ComposeNodes.constructor;
             composer.startNode();
@@ -762,7 +765,7 @@ public abstract class AppHelpersKt {
                 Modifier2 codeBoxModifier = Boxes.expand(fillWidth);
                 BoxPolicy boxPolicy = Surfaces2.boxPolicy(Placements.defaultBoxAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState boxLocalMap = composer.currentLocalMap();
+                PersistentHashMap boxLocalMap = composer.currentLocalMap();
                 Modifier2 boxModifier = AddressEncoder.materialize(composer, codeBoxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -915,7 +918,7 @@ public abstract class AppHelpersKt {
             }
             // Animates toward the chosen highlight with a tween of 150. The frame card reads the
             // animated value, not the target.
-            StateHolder animatedHighlight = Animations.animateColor(highlight, AddressEncoder.tween(150, 6, null), composer, 432, 8);
+            State animatedHighlight = Animations.animateColor(highlight, AddressEncoder.tween(150, 6, null), composer, 432, 8);
             Boolean pressed = (Boolean) pressedState.getValue();
             Object rememberedReset = composer.rememberedValue();
             if (rememberedReset == empty) {
@@ -929,7 +932,7 @@ public abstract class AppHelpersKt {
             boolean channelChanged = composer.changedInstance(channel) | composer.changedInstance(walletState);
             Object rememberedFlow = composer.rememberedValue();
             Object flowEffect;
-            StateHolder finishedHolder;
+            State finishedHolder;
             if (!channelChanged && rememberedFlow != empty) {
                 flowEffect = rememberedFlow;
                 finishedHolder = finishedState;
@@ -956,7 +959,7 @@ public abstract class AppHelpersKt {
                 composer.startReplaceGroup(6893983);
                 Tint columnPolicy = Button2.columnPolicy(ElementType.top, Placements.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState localMap = composer.currentLocalMap();
+                PersistentHashMap localMap = composer.currentLocalMap();
                 Modifier2 columnModifier = AddressEncoder.materialize(composer, modifier);
                 Applier constructor = ComposeNodes.constructor;
                 composer.startNode();
@@ -981,7 +984,7 @@ public abstract class AppHelpersKt {
                 Modifier2 previewAreaModifier = weight.then(fillWidth);
                 BoxPolicy previewAreaPolicy = Surfaces2.boxPolicy(Placements.defaultBoxAlignment, false);
                 int previewAreaKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState previewAreaLocalMap = composer.currentLocalMap();
+                PersistentHashMap previewAreaLocalMap = composer.currentLocalMap();
                 Modifier2 previewAreaMaterialized = AddressEncoder.materialize(composer, previewAreaModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1006,7 +1009,7 @@ public abstract class AppHelpersKt {
                 EmptyState.cameraPreview(handler, fillSize, null, composer, 48);
                 BoxPolicy framePolicy = Surfaces2.boxPolicy(Placements.center, false);
                 int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState frameLocalMap = composer.currentLocalMap();
+                PersistentHashMap frameLocalMap = composer.currentLocalMap();
                 Modifier2 frameModifier = AddressEncoder.materialize(composer, fillSize);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1027,7 +1030,7 @@ public abstract class AppHelpersKt {
                     Modifier2 progressModifier = EmptyState.paddingAll(fillWidth, 16.0F);
                     BoxPolicy progressPolicy = Surfaces2.boxPolicy(Placements.progressAlignment, false);
                     int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState progressLocalMap = composer.currentLocalMap();
+                    PersistentHashMap progressLocalMap = composer.currentLocalMap();
                     Modifier2 progressMaterialized = AddressEncoder.materialize(composer, progressModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1065,7 +1068,7 @@ public abstract class AppHelpersKt {
                 Modifier2 promptModifier = modifier.then(Sizes.fillMaxSize);
                 Tint columnPolicy = Button2.columnPolicy(ElementType.center, Placements.centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState localMap = composer.currentLocalMap();
+                PersistentHashMap localMap = composer.currentLocalMap();
                 Modifier2 promptMaterialized = AddressEncoder.materialize(composer, promptModifier);
                 Applier constructor = ComposeNodes.constructor;
                 composer.startNode();
@@ -1116,7 +1119,7 @@ public abstract class AppHelpersKt {
             Modifier2 scrollModifier = Divider.verticalScroll(Sizes.fillMaxSize, Divider.rememberScrollState(composer), true);
             Tint columnPolicy = Button2.columnPolicy(ElementType.top, Placements.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 columnModifier = AddressEncoder.materialize(composer, scrollModifier);
             Applier constructor = ComposeNodes.constructor;
             composer.startNode();
@@ -1265,7 +1268,7 @@ public abstract class AppHelpersKt {
             HorizontalAlignment start = Placements.start;
             Tint columnPolicy = Button2.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 columnModifier = AddressEncoder.materialize(composer, paddedModifier);
             Applier constructor = ComposeNodes.constructor;
             composer.startNode();
@@ -1288,7 +1291,7 @@ public abstract class AppHelpersKt {
             Modifier2 scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
             Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new Failures(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState scrollLocalMap = composer.currentLocalMap();
+            PersistentHashMap scrollLocalMap = composer.currentLocalMap();
             Modifier2 scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1305,7 +1308,7 @@ public abstract class AppHelpersKt {
             VerticalAlignment centerVertically = Placements.centerVertically;
             Painter headerPolicy = Rows.rowPolicy(spread, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState headerLocalMap = composer.currentLocalMap();
+            PersistentHashMap headerLocalMap = composer.currentLocalMap();
             Modifier2 headerModifier = AddressEncoder.materialize(composer, fillWidth);
             composer.startNode();
             if (composer.inserting) {
@@ -1321,7 +1324,7 @@ public abstract class AppHelpersKt {
                     6, 0, 131070);
             Painter testnetPolicy = Rows.rowPolicy(ElementType.start, centerVertically, composer, 48);
             int testnetKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState testnetLocalMap = composer.currentLocalMap();
+            PersistentHashMap testnetLocalMap = composer.currentLocalMap();
             Alignments base = Alignments.empty;
             Modifier2 testnetModifier = AddressEncoder.materialize(composer, base);
             composer.startNode();
@@ -1356,7 +1359,7 @@ public abstract class AppHelpersKt {
             Modifier2 selectorModifier = EmptyState.paddingAll(Effects.background(fillWidth, Icons2.colorScheme(composer).surfaceVariant, Shapes.rounded(8.0F)), 4.0F);
             Painter selectorPolicy = Rows.rowPolicy(ElementType.center, centerVertically, composer, 54);
             int selectorKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState selectorLocalMap = composer.currentLocalMap();
+            PersistentHashMap selectorLocalMap = composer.currentLocalMap();
             Modifier2 selectorMaterialized = AddressEncoder.materialize(composer, selectorModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1396,7 +1399,7 @@ public abstract class AppHelpersKt {
             BoxAlignment center = Placements.center;
             BoxPolicy twelvePolicy = Surfaces2.boxPolicy(center, false);
             int twelveKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState twelveLocalMap = composer.currentLocalMap();
+            PersistentHashMap twelveLocalMap = composer.currentLocalMap();
             Modifier2 twelveMaterialized = AddressEncoder.materialize(composer, twelveModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1442,7 +1445,7 @@ public abstract class AppHelpersKt {
             Modifier2 twentyFourModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedTwentyFour, twentyFourBackgroundModifier, null, false), 0.0F, 10.0F, 1);
             BoxPolicy twentyFourPolicy = Surfaces2.boxPolicy(center, false);
             int twentyFourKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState twentyFourLocalMap = composer.currentLocalMap();
+            PersistentHashMap twentyFourLocalMap = composer.currentLocalMap();
             Modifier2 twentyFourMaterialized = AddressEncoder.materialize(composer, twentyFourModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1524,7 +1527,7 @@ public abstract class AppHelpersKt {
             HorizontalAlignment start = Placements.start;
             Tint columnPolicy = Button2.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 columnModifier = AddressEncoder.materialize(composer, paddedModifier);
             Applier constructor = ComposeNodes.constructor;
             composer.startNode();
@@ -1547,7 +1550,7 @@ public abstract class AppHelpersKt {
             Modifier2 scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
             Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new Failures(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState scrollLocalMap = composer.currentLocalMap();
+            PersistentHashMap scrollLocalMap = composer.currentLocalMap();
             Modifier2 scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1570,7 +1573,7 @@ public abstract class AppHelpersKt {
             Modifier2 selectorModifier = EmptyState.paddingAll(Effects.background(fillWidth, Icons2.colorScheme(composer).surfaceVariant, Shapes.rounded(8.0F)), 4.0F);
             Painter selectorPolicy = Rows.rowPolicy(ElementType.center, Placements.centerVertically, composer, 54);
             int selectorKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState selectorLocalMap = composer.currentLocalMap();
+            PersistentHashMap selectorLocalMap = composer.currentLocalMap();
             Modifier2 selectorMaterialized = AddressEncoder.materialize(composer, selectorModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1609,7 +1612,7 @@ public abstract class AppHelpersKt {
             BoxAlignment center = Placements.center;
             BoxPolicy coinPolicy = Surfaces2.boxPolicy(center, false);
             int coinKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState coinLocalMap = composer.currentLocalMap();
+            PersistentHashMap coinLocalMap = composer.currentLocalMap();
             Modifier2 coinMaterialized = AddressEncoder.materialize(composer, coinModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1655,7 +1658,7 @@ public abstract class AppHelpersKt {
             Modifier2 diceModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedDice, diceBackgroundModifier, null, false), 0.0F, 10.0F, 1);
             BoxPolicy dicePolicy = Surfaces2.boxPolicy(center, false);
             int diceKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState diceLocalMap = composer.currentLocalMap();
+            PersistentHashMap diceLocalMap = composer.currentLocalMap();
             Modifier2 diceMaterialized = AddressEncoder.materialize(composer, diceModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1692,7 +1695,7 @@ public abstract class AppHelpersKt {
                             false, 0, 0, hintStyle, composer, 6, 0, 131066);
                     Painter buttonsPolicy = Rows.rowPolicy(spacedRow, rowAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState buttonsLocalMap = composer.currentLocalMap();
+                    PersistentHashMap buttonsLocalMap = composer.currentLocalMap();
                     Modifier2 buttonsModifier = AddressEncoder.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1729,7 +1732,7 @@ public abstract class AppHelpersKt {
                             false, 0, 0, hintStyle, composer, 6, 0, 131066);
                     Painter buttonsPolicy = Rows.rowPolicy(spacedRow, rowAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState buttonsLocalMap = composer.currentLocalMap();
+                    PersistentHashMap buttonsLocalMap = composer.currentLocalMap();
                     Modifier2 buttonsModifier = AddressEncoder.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1744,8 +1747,8 @@ public abstract class AppHelpersKt {
                     composer.startReplaceGroup(-833615947);
                     // Faces run from 1 to 6 inclusive, in steps of 1.
                     Iterator iterator = new IntProgression(1, 6, 1).iterator();
-                    while (((IntProgressionIterator) iterator).hasNext) {
-                        int face = ((IntIteratorBase) iterator).nextInt();
+                    while (((IntProgressionIterator) iterator).pending) {
+                        int face = ((IntIterator) iterator).nextInt();
                         boolean recordChanged = (dirtyAll & 0x1c00000) == 8388608;
                         // changedInt always runs, even when onRecord already changed, so each face
                         // keeps its slot in the same position.
@@ -1798,7 +1801,7 @@ public abstract class AppHelpersKt {
             HorizontalAlignment start = Placements.start;
             Tint columnPolicy = Button2.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 columnModifier = AddressEncoder.materialize(composer, paddedModifier);
             Applier constructor = ComposeNodes.constructor;
             composer.startNode();
@@ -1821,7 +1824,7 @@ public abstract class AppHelpersKt {
             Modifier2 scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
             Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new Failures(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState scrollLocalMap = composer.currentLocalMap();
+            PersistentHashMap scrollLocalMap = composer.currentLocalMap();
             Modifier2 scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1876,7 +1879,7 @@ public abstract class AppHelpersKt {
             HorizontalAlignment start = Placements.start;
             Tint columnPolicy = Button2.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 columnModifier = AddressEncoder.materialize(composer, paddedModifier);
             Applier constructor = ComposeNodes.constructor;
             composer.startNode();
@@ -1899,7 +1902,7 @@ public abstract class AppHelpersKt {
             Modifier2 scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
             Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new Failures(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState scrollLocalMap = composer.currentLocalMap();
+            PersistentHashMap scrollLocalMap = composer.currentLocalMap();
             Modifier2 scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1921,7 +1924,7 @@ public abstract class AppHelpersKt {
             HorizontalArrangement startArrangement = ElementType.start;
             Painter toggleRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
             int toggleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState toggleRowLocalMap = composer.currentLocalMap();
+            PersistentHashMap toggleRowLocalMap = composer.currentLocalMap();
             Modifier2 toggleRowModifier = AddressEncoder.materialize(composer, fillWidth);
             composer.startNode();
             if (composer.inserting) {
@@ -1996,7 +1999,7 @@ public abstract class AppHelpersKt {
                 }
                 Painter saveRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
                 int saveRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState saveRowLocalMap = composer.currentLocalMap();
+                PersistentHashMap saveRowLocalMap = composer.currentLocalMap();
                 Modifier2 saveRowModifier = AddressEncoder.materialize(composer, fillWidth);
                 composer.startNode();
                 if (composer.inserting) {

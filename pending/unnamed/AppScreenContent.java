@@ -38,7 +38,7 @@ public final class AppScreenContent implements TriFunction {
             // skipToGroupEnd instead.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object backToAddressesDialog(Object obj, Object obj2, Object obj3) {
@@ -49,7 +49,7 @@ public final class AppScreenContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object understandDialog(Object obj, Object obj2, Object obj3) {
@@ -60,7 +60,7 @@ public final class AppScreenContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -75,7 +75,7 @@ public final class AppScreenContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object showMoreDialog(Object obj, Object obj2, Object obj3) {
@@ -86,7 +86,7 @@ public final class AppScreenContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object cancelAddressDialog(Object obj, Object obj2, Object obj3) {
@@ -97,7 +97,7 @@ public final class AppScreenContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -113,7 +113,7 @@ public final class AppScreenContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object cancelSeedDialog(Object obj, Object obj2, Object obj3) {
@@ -124,7 +124,7 @@ public final class AppScreenContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -139,7 +139,7 @@ public final class AppScreenContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object cancelPassphraseDialog(Object obj, Object obj2, Object obj3) {
@@ -150,7 +150,7 @@ public final class AppScreenContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object deriveAnotherSeedDialog(Object obj, Object obj2, Object obj3) {
@@ -162,7 +162,7 @@ public final class AppScreenContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object showSeedQrDialog(Object obj, Object obj2, Object obj3) {
@@ -173,7 +173,7 @@ public final class AppScreenContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -190,7 +190,7 @@ public final class AppScreenContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object derivePasswordDialog(Object obj, Object obj2, Object obj3) {
@@ -202,7 +202,7 @@ public final class AppScreenContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class AppScreenContent implements TriFunction {
         // directly, which is the same instance.
         EmptyMap emptyLines = EmptyMap.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (screen) {
             case 0: {
                 Composer composer = (Composer) obj2;
@@ -224,7 +224,7 @@ public final class AppScreenContent implements TriFunction {
                     // The key hash, local map and materialized modifier are all read before
                     // startReusableNode. Every node in this class follows this order.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, padded);
                     NodeFactory factory = UiNodeCompanion.constructor;
                     // Emit the column layout node
@@ -277,7 +277,7 @@ public final class AppScreenContent implements TriFunction {
                     VerticalAlignment centerVertically = Alignment.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, padded);
                     NodeFactory factory = UiNodeCompanion.constructor;
                     // Emit the row layout node
@@ -310,7 +310,7 @@ public final class AppScreenContent implements TriFunction {
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap1 = composer.currentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifier.materialize(composer, weight);
                     // Emit the nested column layout node
                     composer.startReusableNode();
@@ -381,7 +381,7 @@ public final class AppScreenContent implements TriFunction {
                     HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, padded);
                     NodeFactory factory = UiNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -432,7 +432,7 @@ public final class AppScreenContent implements TriFunction {
                     HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, padded);
                     NodeFactory factory = UiNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -486,7 +486,7 @@ public final class AppScreenContent implements TriFunction {
                     HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, centerHorizontally, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, scrolled);
                     NodeFactory factory = UiNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -599,7 +599,7 @@ public final class AppScreenContent implements TriFunction {
                     Modifier padded = UiHelpers.padding(modifier, 20.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, padded);
                     NodeFactory factory = UiNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -621,7 +621,7 @@ public final class AppScreenContent implements TriFunction {
                     VerticalAlignment centerVertically = Alignment.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composer, 48);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap1 = composer.currentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifier.materialize(composer, modifier);
                     // The header row is nested inside the column that was just opened. It must be
                     // closed before the spacer so the spacer stacks in the column.
@@ -669,7 +669,7 @@ public final class AppScreenContent implements TriFunction {
                     HorizontalAlignment start = Alignment.start;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, padded);
                     NodeFactory factory = UiNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -696,7 +696,7 @@ public final class AppScreenContent implements TriFunction {
                     // column places the heading and a 16 spacer above this list.
                     ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)), start, composer, 6);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap1 = composer.currentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifier.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -742,7 +742,7 @@ public final class AppScreenContent implements TriFunction {
                     HorizontalAlignment start = Alignment.start;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, padded);
                     NodeFactory factory = UiNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -768,7 +768,7 @@ public final class AppScreenContent implements TriFunction {
                     // Same layout as case 10, but the address type entries use an 8 gap.
                     ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(3)), start, composer, 6);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap1 = composer.currentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifier.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

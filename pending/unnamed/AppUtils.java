@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
@@ -35,6 +36,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Static helpers. The state shared between calls is the navigator-name map, the reflection caches
@@ -502,7 +505,7 @@ public abstract class AppUtils {
         PsbtGlobal global = psbt.global;
         long version = global.version;
         Iterable globalUnknown = global.unknown;
-        Transaction tx = global.tx;
+        TaprootSighash tx = global.tx;
         // Version 2 global order: magic, global xpubs, tx version (0x02), optional fallback
         // locktime (0x03), input count (0x04), output count (0x05), optional modifiable flags
         // (0x06), PSBT version (0xFB), unknown globals, then the separator.
@@ -754,7 +757,7 @@ public abstract class AppUtils {
             Object empty = ByteBuffer2.EMPTY;
             byte[] txKey = Hex.decode("00");
             ByteBuffer2 txKeyBuffer = new ByteBuffer2(txKey);
-            byte[] txBytes = Transaction.serializer.write(tx, 1073811839L);
+            byte[] txBytes = TaprootSighash.serializer.write(tx, 1073811839L);
             int txLength = txBytes.length;
             new ByteBuffer2(txBytes, 0, txLength);
             ParseResult.writeVarInt(txKeyBuffer.size, out);

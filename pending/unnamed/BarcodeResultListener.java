@@ -23,7 +23,7 @@ public final class BarcodeResultListener implements ScanListener {
      * Kind 0: target receives the scanned address text, and sink is set to false once an address
      * is accepted.
      */
-    public BarcodeResultListener(StatusView barcodeView, StateHolder mutableState, StateHolder showScanner) {
+    public BarcodeResultListener(StatusView barcodeView, State mutableState, State showScanner) {
         this.kind = 0;
         this.barcodeView = barcodeView;
         this.target = mutableState;
@@ -34,7 +34,7 @@ public final class BarcodeResultListener implements ScanListener {
      * Kind 1: sink is the view model, and target keeps the last accepted text so repeated frames
      * can be detected.
      */
-    public BarcodeResultListener(ScanDescriptorViewModel scanDescriptorViewModel, StatusView barcodeView, StateHolder mutableState) {
+    public BarcodeResultListener(ScanDescriptorViewModel scanDescriptorViewModel, StatusView barcodeView, State mutableState) {
         this.kind = 1;
         this.sink = scanDescriptorViewModel;
         this.barcodeView = barcodeView;
@@ -59,8 +59,8 @@ public final class BarcodeResultListener implements ScanListener {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                StateHolder mutableState = (StateHolder) obj2;
-                StateHolder showScanner = (StateHolder) obj;
+                State mutableState = (State) obj2;
+                State showScanner = (State) obj;
                 String address = result.value.text;
                 // A result with no text is ignored and scanning continues.
                 if (address != null) {
@@ -79,7 +79,7 @@ public final class BarcodeResultListener implements ScanListener {
                 return;
             case 1:
                 ScanDescriptorViewModel vm = (ScanDescriptorViewModel) obj;
-                StateHolder mutableState2 = (StateHolder) obj2;
+                State mutableState2 = (State) obj2;
                 String value = result.value.text;
                 // Only text that differs from the last accepted frame is processed, so a code held
                 // in front of the camera is counted once.
@@ -148,7 +148,7 @@ public final class BarcodeResultListener implements ScanListener {
                                         // status at 100.
                                         resultPayload.checksum = ((ParseSingle)progress).part.checksum;
                                     } else {
-                                        throw new UnmatchedBranchException(0);
+                                        throw new NoBranchMatchedException(0);
                                     }
                                     break;
                                 } catch (Exception e) {

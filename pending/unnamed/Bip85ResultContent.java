@@ -16,17 +16,17 @@ public final class Bip85ResultContent implements cv0 {
     public final ClipboardAccess clipboard;
     public final HapticAccess haptic;
     public final KeyboardAccess keyboardController;
-    public final ObservableValue words;
-    public final ObservableValue passphrase;
-    public final ObservableValue childSeed;
+    public final MutableState words;
+    public final MutableState passphrase;
+    public final MutableState childSeed;
     public final ParcelableMutableIntState index;
     public final ParcelableMutableIntState wordCount;
     public final ParcelableMutableIntState passwordLength;
-    public final ObservableValue label;
+    public final MutableState label;
     public final PasswordPolicy passwordRules;
-    public final ObservableValue mnemonic;
+    public final MutableState mnemonic;
 
-    public Bip85ResultContent(VaultSessionHolder viewModel, ClipboardAccess clipboard, HapticAccess haptic, KeyboardAccess keyboardController, ObservableValue words, ObservableValue passphrase, ObservableValue childSeed, ParcelableMutableIntState index, ParcelableMutableIntState wordCount, ParcelableMutableIntState passwordLength, ObservableValue label, PasswordPolicy passwordRules, ObservableValue mnemonic) {
+    public Bip85ResultContent(VaultSessionHolder viewModel, ClipboardAccess clipboard, HapticAccess haptic, KeyboardAccess keyboardController, MutableState words, MutableState passphrase, MutableState childSeed, ParcelableMutableIntState index, ParcelableMutableIntState wordCount, ParcelableMutableIntState passwordLength, MutableState label, PasswordPolicy passwordRules, MutableState mnemonic) {
         this.viewModel = viewModel;
         this.clipboard = clipboard;
         this.haptic = haptic;
@@ -46,7 +46,7 @@ public final class Bip85ResultContent implements cv0 {
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         SpacingSpec spacingSpec = AppHelpersKt.spacingSpec;
         ColumnLayoutScope columnLayoutScope = (ColumnLayoutScope) scopeArg;
-        wv0 composer = (wv0) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // When bits 1-2 (mask 6) are clear, the scope's state is filled in: 4 if composer.g
         // reports it changed, 2 otherwise.
@@ -60,7 +60,7 @@ public final class Bip85ResultContent implements cv0 {
             Modifier2 modifierA = EmptyState.paddingEdges(EmptyState.paddingAxes(Divider.verticalScroll(EmptyState.withScope(Sizes.fillMaxSize, columnLayoutScope), Divider.rememberScrollState(composer), true), 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
             vz columnPolicy = tz.a(new ShapeSpec(16.0f, true, new Failures(3)), sj0.r, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            ComposerState stateA = composer.m();
+            PersistentHashMap stateA = composer.m();
             Modifier2 modifierScoped = AddressEncoder.rememberModifierScoped(composer, modifierA);
             Defaults.instance.getClass();
             x30 applier = ComposeNodes.nodeFactory;
@@ -79,12 +79,12 @@ public final class Bip85ResultContent implements cv0 {
             on2.A(ComposeNodes.setKeyHash, composer, Integer.valueOf(keyHash));
             on2.y(composer, ComposeNodes.onKeyHash);
             on2.A(ComposeNodes.setModifier, composer, modifierScoped);
-            ObservableValue observableValue = this.words;
+            MutableState observableValue = this.words;
             List list = (List) observableValue.getValue();
             Alignments alignments = Alignments.INSTANCE;
             VaultSessionHolder vaultSessionHolder = this.viewModel;
-            ObservableValue passphraseState = this.passphrase;
-            ObservableValue observableValue2 = this.childSeed;
+            MutableState passphraseState = this.passphrase;
+            MutableState observableValue2 = this.childSeed;
             ParcelableMutableIntState parcelableMutableIntState = this.index;
             ParcelableMutableIntState parcelableMutableIntState2 = this.wordCount;
             ParcelableMutableIntState parcelableMutableIntState3 = this.passwordLength;
@@ -113,7 +113,7 @@ public final class Bip85ResultContent implements cv0 {
                 Modifier2 modifierW = EmptyState.paddingAll(ga3.p(modifierBase, AppUtils.getLocalHapticFeedback(composer).surfaceVariant, ShapeDefaults2.rounded(8.0f)), 4.0f);
                 eh2 rowPolicy = RowLayout.measurePolicy(a61.e, sj0.p, composer, 54);
                 int keyHash2 = Long.hashCode(composer.T);
-                ComposerState stateB = composer.m();
+                PersistentHashMap stateB = composer.m();
                 Modifier2 modifierScoped2 = AddressEncoder.rememberModifierScoped(composer, modifierW);
                 composer.a0();
                 if (composer.S) {
@@ -147,7 +147,7 @@ public final class Bip85ResultContent implements cv0 {
                 Modifier2 modifierY = EmptyState.paddingAxes(Divider.clickable(15, (ClosableResource) onTwelveClick, modifierP, null, false), 0.0f, 10.0f, 1);
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(sj0.j, false);
                 int keyHash3 = Long.hashCode(composer.T);
-                ComposerState stateC = composer.m();
+                PersistentHashMap stateC = composer.m();
                 Modifier2 modifierScoped3 = AddressEncoder.rememberModifierScoped(composer, modifierY);
                 composer.a0();
                 if (composer.S) {
@@ -194,7 +194,7 @@ public final class Bip85ResultContent implements cv0 {
                 Modifier2 modifierY2 = EmptyState.paddingAxes(Divider.clickable(15, (ClosableResource) onTwentyFourClick, modifierP2, null, false), 0.0f, 10.0f, 1);
                 BoxPolicy boxPolicy2 = BoxLayout.measurePolicy(sj0.j, false);
                 int keyHash4 = Long.hashCode(composer.T);
-                ComposerState stateD = composer.m();
+                PersistentHashMap stateD = composer.m();
                 Modifier2 modifierScoped4 = AddressEncoder.rememberModifierScoped(composer, modifierY2);
                 composer.a0();
                 if (composer.S) {
@@ -225,7 +225,7 @@ public final class Bip85ResultContent implements cv0 {
                 Modifier2 modifierW2 = EmptyState.paddingAll(ga3.p(modifierBase, AppUtils.getLocalHapticFeedback(composer).surfaceVariant, ShapeDefaults2.rounded(8.0f)), 4.0f);
                 eh2 rowPolicy2 = RowLayout.measurePolicy(a61.e, sj0.p, composer, 54);
                 int keyHash5 = Long.hashCode(composer.T);
-                ComposerState stateE = composer.m();
+                PersistentHashMap stateE = composer.m();
                 Modifier2 modifierScoped5 = AddressEncoder.rememberModifierScoped(composer, modifierW2);
                 composer.a0();
                 if (composer.S) {
@@ -270,7 +270,7 @@ public final class Bip85ResultContent implements cv0 {
                     Modifier2 modifierY3 = EmptyState.paddingAxes(Divider.clickable(15, (ClosableResource) onLengthClick, modifierP3, null, false), 0.0f, 10.0f, 1);
                     BoxPolicy boxPolicy3 = BoxLayout.measurePolicy(sj0.j, false);
                     int keyHash6 = Long.hashCode(composer.T);
-                    ComposerState stateF = composer.m();
+                    PersistentHashMap stateF = composer.m();
                     Modifier2 modifierScoped6 = AddressEncoder.rememberModifierScoped(composer, modifierY3);
                     Defaults.instance.getClass();
                     x30 applier2 = ComposeNodes.nodeFactory;
@@ -304,7 +304,7 @@ public final class Bip85ResultContent implements cv0 {
                 // Closes the loop group first, then the password-length row with q(true).
                 composer.q(false);
                 composer.q(true);
-                ObservableValue observableValue4 = this.label;
+                MutableState observableValue4 = this.label;
                 // The label is cast to String and its length is read, so a null value throws. An
                 // empty string hides the card, and any text shows it on the errorContainer color.
                 if (((String) observableValue4.getValue()).length() > 0) {
@@ -427,6 +427,6 @@ public final class Bip85ResultContent implements cv0 {
         } else {
             composer.S();
         }
-        return qb3.a;
+        return UnitValue.a;
     }
 }

@@ -53,6 +53,6 @@ public final class ButtonContentLambda implements ComposableFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -32,13 +32,13 @@ public final class CallbackFunction implements ComposableFunction2 {
             case 0:
                 // The second argument must be an Integer or the cast throws; its value is not
                 // used.
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i0 = SharedUtils.spreadBits(count | 1);
                 WalletUiUtils.ThemedSurface(this.scope, this.source, this.enabled, this.state, this.owner, this.options, composer, i0);
                 return unitValue;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i02 = SharedUtils.spreadBits(count | 1);
                 WalletUiUtils.PrimaryButton(this.scope, this.source, this.enabled, this.state, this.owner, this.options, composer2, i02);

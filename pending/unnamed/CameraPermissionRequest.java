@@ -19,7 +19,7 @@ public final class CameraPermissionRequest implements ResultProvider {
    @Override
    public final Object get() {
       int index = this.index;
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       MutableState state = this.state;
       PermissionLauncher permissionRequester = this.permissionRequester;
       // Every branch writes the state first and then launches the request. Index 2 and above all

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Handler registered under the same key it looks up in the parent's context, so nested handlers
  * chain toward the parent.

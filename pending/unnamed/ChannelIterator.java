@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -123,7 +124,7 @@ public final class ChannelIterator implements SegmentWaiter {
                                                         pending.resumeWith(Boolean.FALSE);
                                                         break resume;
                                                     }
-                                                    pending.resumeWith(new FailureResult(cause));
+                                                    pending.resumeWith(new Failure(cause));
                                                     break resume;
                                                 }
                                                 long nextIndex = Channel.RECEIVERS.getAndIncrement(receiver);

@@ -10,9 +10,9 @@ import android.widget.Toast;
 // Implements Android clipboard access using ClipboardManager
 public final class ClipboardCopyAction implements mu0 {
     public final Context context;
-    public final uo1 keyPair;
+    public final MutableState keyPair;
 
-    public ClipboardCopyAction(Context context, uo1 keyPair, int kind) {
+    public ClipboardCopyAction(Context context, MutableState keyPair, int kind) {
         this.kind = kind;
         this.context = context;
         this.keyPair = keyPair;
@@ -22,8 +22,8 @@ public final class ClipboardCopyAction implements mu0 {
 
     @Override
     public final Object a() {
-        qb3 unit = qb3.a;
-        final vx2 keyPairState = keyPair;
+        UnitValue unit = UnitValue.a;
+        final State keyPairState = keyPair;
         final Context ctx = context;
         switch (kind) {
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CloseHandler implements LifecycleCallbacks {
     public final CoroutineScope callback;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -24,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Abstract base whose subclasses supply getStateHolder, which getItemAt uses to map a global index
@@ -318,7 +320,7 @@ public abstract class CommonUtils
      */
     public static PartiallySignedTransaction signPsbtInput(final PartiallySignedTransaction partiallySignedTransaction, final int n, final SigningKey signingKey) {
         final PsbtGlobal global = partiallySignedTransaction.global;
-        final BitcoinTransaction tx = global.tx;
+        final TaprootSighash tx = global.tx;
         // A null key throws NullPointerException before any work.
         signingKey.getClass();
         final List inputs = partiallySignedTransaction.inputs;
@@ -340,7 +342,7 @@ public abstract class CommonUtils
                 else if (psbtInput instanceof PartiallySignedWitnessInput) {
                     final PartiallySignedWitnessInput witnessInput = (PartiallySignedWitnessInput) psbtInput;
                     final List redeemScript = witnessInput.redeemScript;
-                    final BitcoinTransaction nonWitnessUtxo = witnessInput.nonWitnessUtxo;
+                    final TaprootSighash nonWitnessUtxo = witnessInput.nonWitnessUtxo;
                     final Map partialSigs = witnessInput.partialSigs;
                     final TxOut witnessUtxo = witnessInput.witnessUtxo;
                     final Integer sighashType = witnessInput.sighashType;
@@ -362,15 +364,15 @@ public abstract class CommonUtils
                             isWitness = Script.parse(pubkeyScript.toByteArray());
                         }
                         catch (Throwable e) {
-                            isWitness = new FailureResult(e);
+                            isWitness = new Failure(e);
                         }
                         // A script that fails to parse counts as not native witness, which leaves
                         // only the raw P2SH byte test.
-                        if (!(isWitness instanceof FailureResult)) {
+                        if (!(isWitness instanceof Failure)) {
                             isWitness = Script.isNativeWitness((List) isWitness);
                         }
                         final Boolean notWitness = Boolean.FALSE;
-                        if (!(Boolean) (isWitness instanceof FailureResult ? notWitness : isWitness) && !Script.isPay2shBytes(pubkeyScript.toByteArray())) {
+                        if (!(Boolean) (isWitness instanceof Failure ? notWitness : isWitness) && !Script.isPay2shBytes(pubkeyScript.toByteArray())) {
                             signed = new LeftValue(new WitnessUtxoError("witness utxo must use native segwit or P2SH embedded segwit"));
                         }
                         else {
@@ -379,7 +381,7 @@ public abstract class CommonUtils
                                 parsed = Script.parse(pubkeyScript.toByteArray());
                             }
                             catch (Throwable e) {
-                                parsed = new FailureResult(e);
+                                parsed = new Failure(e);
                             }
                             // The script is parsed a second time, and a parse failure here rejects
                             // the input.
@@ -455,7 +457,7 @@ public abstract class CommonUtils
                                             final PsbtInput other = (PsbtInput) next;
                                             TxOut spent = other.getWitnessUtxo();
                                             if (spent == null) {
-                                                final BitcoinTransaction previousTx = other.getNonWitnessUtxo();
+                                                final TaprootSighash previousTx = other.getNonWitnessUtxo();
                                                 if (previousTx != null) {
                                                     // Takes the output index from the unsigned tx input
                                                     // at the same position.
@@ -582,8 +584,8 @@ public abstract class CommonUtils
                     List redeemScript = nonSegwitInput.redeemScript;
                     // nonWitnessUtxo is dereferenced directly, so a non-segwit input must carry
                     // the full previous transaction.
-                    final BitcoinTransaction nonWitnessUtxo = nonSegwitInput.nonWitnessUtxo;
-                    final TxId txid = nonWitnessUtxo.txid;
+                    final TaprootSighash nonWitnessUtxo = nonSegwitInput.nonWitnessUtxo;
+                    final Txid txid = nonWitnessUtxo.txid;
                     final List outputs = nonWitnessUtxo.txOut;
                     if (!AppHelpers.areEqual(txid, txIn.outPoint.txid)) {
                         signed = new LeftValue(new NonWitnessUtxoError("non-witness utxo does not match unsigned tx input"));
@@ -601,7 +603,7 @@ public abstract class CommonUtils
                                 parsed = Script.parseSlice(((TxOut) outputs.get((int) currentTxIn.outPoint.index)).publicKeyScript);
                             }
                             catch (Throwable e) {
-                                parsed = new FailureResult(e);
+                                parsed = new Failure(e);
                             }
                             if (ResultUtils.exceptionOrNull(parsed) != null) {
                                 signed = new LeftValue(new NonWitnessUtxoError("failed to parse redeem script"));
@@ -1024,7 +1026,7 @@ public abstract class CommonUtils
         final int n2 = n | ((composer.changedInstance(callback) ? 32 : 16));
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
             Object rememberedValue = composer.rememberedValue();
-            final CborCodec empty = EmptyMarker.EMPTY;
+            final EmptyMarker empty = EmptyMarker.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.createMutableState("");
                 composer.updateRememberedValue(rememberedValue);
@@ -1134,7 +1136,7 @@ public abstract class CommonUtils
         final int n2 = (((n & 0x6) == 0x0) ? n | (composer.changed(label) ? 4 : 2) : n) | ((composer.changed(b) ? 32 : 16)) | ((composer.changedInstance(composableFunction2) ? 2048 : 1024));
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x493) != 0x492)) {
             Object rememberedValue = composer.rememberedValue();
-            final CborCodec empty = EmptyMarker.EMPTY;
+            final EmptyMarker empty = EmptyMarker.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.createMutableState("");
                 composer.updateRememberedValue(rememberedValue);
@@ -1374,17 +1376,17 @@ public abstract class CommonUtils
             final MutableState rememberState = StateFactory.rememberState(callback2, composer);
             final int providerChanged = (providerBits & 0xE ^ 6) > 4 && composer.changed(chip) || (providerBits & 6) == 4 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            final CborCodec empty = EmptyMarker.EMPTY;
+            final EmptyMarker empty = EmptyMarker.EMPTY;
             // The derived item provider is rebuilt only when chip was reported changed, or on
             // first composition.
             if (providerChanged != 0 || rememberedValue == empty) {
                 final VisibleRangeTracker rangeTracker = new VisibleRangeTracker();
                 rangeTracker.start = new MutableIntValue(Integer.MAX_VALUE);
                 rangeTracker.end = new MutableIntValue(Integer.MAX_VALUE);
-                final Class<ValueState> stateClass = ValueState.class;
+                final Class<State> stateClass = State.class;
                 final SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
-                final DerivedValue contentState = StateFactory.derivedState(new ProviderLambda(rememberState, 20), policy);
-                final DerivedValue providerState = StateFactory.derivedState(new ItemProviderFactory(contentState, chip, rangeTracker, 5), policy);
+                final DerivedState contentState = StateFactory.derivedState(new ProviderLambda(rememberState, 20), policy);
+                final DerivedState providerState = StateFactory.derivedState(new ItemProviderFactory(contentState, chip, rangeTracker, 5), policy);
                 rememberedValue = new PropertyReference(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(rememberedValue);
             }

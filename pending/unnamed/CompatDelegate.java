@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Which role this object plays is set by type, and delegate holds the object for that role. Each
@@ -230,7 +232,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
         Object animateInternal = AnimationSupport.animateInternal(valueAnimationSpec, f.floatValue(), SpecUtils.clampedFloat(0.0f, f2.floatValue(), 28), (AnimationState) this.delegate, callback, continuation);
         // The suspension marker must be passed back unchanged so the coroutine can resume later.
         // Anything else is the finished result.
-        if (animateInternal == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (animateInternal == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return animateInternal;
         }
         return (AnimationResult) animateInternal;
@@ -610,12 +612,12 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
      * With exactly one pending item the result is true at once. Otherwise a false state is
      * returned and handed to a posted StateSwitcher.
      */
-    public StateHolder awaitReady() {
+    public State awaitReady() {
         Scheduler current = Scheduler.current();
         if (current.pendingCount() == 1) {
             return new TrueState(true);
         }
-        MutableStateHolder mutableState = ComposeUtils.createMutableState(Boolean.FALSE);
+        MutableState mutableState = ComposeUtils.createMutableState(Boolean.FALSE);
         current.post(new StateSwitcher(mutableState, this));
         return mutableState;
     }

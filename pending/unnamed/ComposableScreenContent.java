@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.gorunjinian.metrovault.R;
 
 // Composable content lambdas (titles, icons and texts of several screens), selected by index.
@@ -22,7 +23,7 @@ public final class ComposableScreenContent implements Function2 {
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer) first;
       int changed = (Integer) second;
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       Object result;
       switch (this.index) {
       case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body that emits a column holding optional start, center and end slots, then a box
  * with the main content aligned by VerticalBottomBias.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that emits a text field layout node and then decides whether to show the toolbar
  * and handles, and separately the cursor handle.
@@ -87,6 +89,6 @@ public final class ComposeBlockLambda implements Function2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class ComposeLambda implements cv0 {
 
     /**
      * Variant 1. Parameters arrive as second, third, first, which is not field order. Case 1 reads
-     * all three as uo1 and hands them to ContentLambda as second, third, first.
+     * all three as MutableState and hands them to ContentLambda as second, third, first.
      */
-    public ComposeLambda(uo1 second, uo1 third, uo1 first) {
+    public ComposeLambda(MutableState second, MutableState third, MutableState first) {
         variant = 1;
         this.second = second;
         this.third = third;
@@ -37,7 +37,7 @@ public final class ComposeLambda implements cv0 {
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         yl1 modifier = yl1.a;
-        qb3 unit = qb3.a;
+        UnitValue unit = UnitValue.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -48,10 +48,10 @@ public final class ComposeLambda implements cv0 {
             case 0:
                 {
                     Context context = (Context) first;
-                    uo1 secondState = (uo1) second;
-                    uo1 thirdState = (uo1) third;
+                    MutableState secondState = (MutableState) second;
+                    MutableState thirdState = (MutableState) third;
                     wz scope = (wz) scopeArg;
-                    wv0 composer = (wv0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The result is discarded. A null scope throws NullPointerException here,
                     // before anything is emitted.
@@ -93,7 +93,7 @@ public final class ComposeLambda implements cv0 {
                         on2.y(composer, applyKeyHash);
                         wd setModifier = d30.d;
                         on2.A(setModifier, composer, materialized);
-                        jy2 typographyLocal = xa3.a;
+                        CompositionLocal typographyLocal = xa3.a;
                         f63 titleStyle = ((va3) composer.k(typographyLocal)).f;
                         k53.b("Address Keys", null, 0L, 0L, null, ps0.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572870, 0, 131006);
@@ -113,16 +113,16 @@ public final class ComposeLambda implements cv0 {
                         yw2.t(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                         on2.A(setModifier, composer, materialized2);
                         f63 publicLabelStyle = ((va3) composer.k(typographyLocal)).i;
-                        jy2 colorsLocal = mz.a;
+                        CompositionLocal colorsLocal = mz.a;
                         k53.b("Public Key", null, ((kz) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, publicLabelStyle, composer, 6, 0, 131066);
                         on2.d(composer, bu2.c(modifier, 8.0F));
                         un0 fillWidth = bu2.a;
                         boolean contextChanged = composer.i(context);
                         Object publicCopyAction = composer.M();
-                        gl empty = k30.a;
+                        EmptyMarker empty = EmptyMarker.a;
                         // The action is rebuilt only when i(context) reports a change or the slot
-                        // still holds k30.a. Otherwise the stored one is reused and keeps the
+                        // still holds EmptyMarker.a. Otherwise the stored one is reused and keeps the
                         // context it was created with.
                         if (contextChanged || publicCopyAction == empty) {
                             // The Public and Private actions differ only in the last argument, 0
@@ -184,11 +184,11 @@ public final class ComposeLambda implements cv0 {
                 }
             case 1:
                 {
-                    uo1 secondState = (uo1) second;
-                    uo1 thirdState = (uo1) third;
-                    uo1 firstState = (uo1) first;
+                    MutableState secondState = (MutableState) second;
+                    MutableState thirdState = (MutableState) third;
+                    MutableState firstState = (MutableState) first;
                     wz scope = (wz) scopeArg;
-                    wv0 composer = (wv0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // Same skip test as case 0; a false result emits nothing but composer.S().
@@ -212,10 +212,10 @@ public final class ComposeLambda implements cv0 {
                         on2.A(d30.g, composer, keyHashBoxed);
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materialized);
-                        // Only the k30.a marker is checked, so this is built once from the three
+                        // Only the EmptyMarker.a marker is checked, so this is built once from the three
                         // states and then reused from the slot.
                         Object content = composer.M();
-                        gl empty = k30.a;
+                        EmptyMarker empty = EmptyMarker.a;
                         if (content == empty) {
                             content = new ContentLambda(secondState, thirdState, firstState, 0);
                             composer.h0(content);
@@ -241,10 +241,10 @@ public final class ComposeLambda implements cv0 {
                     PsbtDetails details = (PsbtDetails) first;
                     // addressFlag must hold a non-null Boolean, since booleanValue() is called on
                     // its value for every input row.
-                    vx2 addressFlag = (uo1) second;
-                    vx2 amountFlag = (uo1) third;
+                    State addressFlag = (MutableState) second;
+                    State amountFlag = (MutableState) third;
                     wz scope = (wz) scopeArg;
-                    wv0 composer = (wv0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     tp start = sj0.r;
                     el verticalArrangement = a61.d;
@@ -359,7 +359,7 @@ public final class ComposeLambda implements cv0 {
                             // Either the address or a shortened "txid...txid:vout" reference
                             String inputText = ((Boolean) addressFlag.getValue()).booleanValue() ? input.address
                                     : py2.m0(8, input.txid) + "..." + py2.n0(8, input.txid) + ":" + input.vout;
-                            jy2 typographyLocal = xa3.a;
+                            CompositionLocal typographyLocal = xa3.a;
                             k53.b(inputText, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     ((va3) composer.k(typographyLocal)).l, composer, 0, 28032, 102398);
                             composer.q(true);
@@ -399,9 +399,9 @@ public final class ComposeLambda implements cv0 {
                     // Rows come from this list, while the header count comes from
                     // details.outputs.size(). The two are never compared.
                     List list = (List) third;
-                    vx2 amountFlag = (uo1) second;
+                    State amountFlag = (MutableState) second;
                     wz scope = (wz) scopeArg;
-                    wv0 composer = (wv0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     up centerVertically = sj0.p;
                     ns1 horizontalArrangement = a61.g;
@@ -497,9 +497,9 @@ public final class ComposeLambda implements cv0 {
                                 on2.A(setLocals, composer, locals3);
                                 yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                                 on2.A(setModifier, composer, materialized3);
-                                jy2 typographyLocal = xa3.a;
+                                CompositionLocal typographyLocal = xa3.a;
                                 f63 chipStyle = ((va3) composer.k(typographyLocal)).o;
-                                jy2 colorsLocal = mz.a;
+                                CompositionLocal colorsLocal = mz.a;
                                 long chipColor = ((kz) composer.k(colorsLocal)).d;
                                 k53.b("SILENT PAYMENT",
                                         i9.X(ga3.p(modifier, ((kz) composer.k(colorsLocal)).c, zg2.a(4.0F)), 6.0F, 2.0F),
@@ -694,7 +694,7 @@ public final class ComposeLambda implements cv0 {
                     Context context = (Context) first;
                     mu0 onClick = (mu0) third;
                     wz scope = (wz) scopeArg;
-                    wv0 composer = (wv0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // Same skip test as case 0.
@@ -744,7 +744,7 @@ public final class ComposeLambda implements cv0 {
                     mu0 onLongClick = (mu0) third;
                     // Here scopeArg must be a k22, unlike the other variants, which cast it to wz.
                     k22 padding = (k22) scopeArg;
-                    wv0 composer = (wv0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // Bits 4 and 2 are filled in only when the caller left both clear: 4 when
@@ -770,7 +770,7 @@ public final class ComposeLambda implements cv0 {
      * Variant 3. details feeds only the header count, list feeds the rows, and second is read as
      * the amount display flag.
      */
-    public ComposeLambda(PsbtDetails first, List third, uo1 second) {
+    public ComposeLambda(PsbtDetails first, List third, MutableState second) {
         variant = 3;
         this.first = first;
         this.third = third;

@@ -71,7 +71,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
     }
 
     /**
-     * composer must be a UiComposer and changed a non-null Integer, or the cast and the getClass
+     * composer must be a Composer and changed a non-null Integer, or the cast and the getClass
      * or intValue call in each branch throw. The value of changed is never used, and every branch
      * returns VoidResult.INSTANCE.
      */
@@ -81,14 +81,14 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
         final int flags = this.flags;
         final Object callback = this.callback;
         final Object argument = this.argument;
-        final VoidResult unit = VoidResult.INSTANCE;
+        final UnitValue unit = UnitValue.INSTANCE;
         final Object target = this.target;
         switch (kind) {
             case 0: {
                 OffsetSource source = (OffsetSource) target;
                 TimeCombiner combiner = (TimeCombiner) argument;
                 ContentLambda content = (ContentLambda) callback;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 // Bit 0 of flags is set before the value goes through updateChangedFlags, as in
                 // most kinds.
@@ -97,16 +97,16 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             }
             case 1: {
                 Modifier2 modifier = (Modifier2) target;
-                HashableKey key = (HashableKey) argument;
+                CompositionLocal key = (CompositionLocal) argument;
                 ContentLambda content = (ContentLambda) callback;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 ComposableLambdas.keyedContent(modifier, key, content, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 2: {
                 ContentLambda content = (ContentLambda) callback;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 // Here bit 0 is set on the result of updateChangedFlags, not on flags.
                 content.invoke(target, argument, uiComposer, SharedUtils.updateChangedFlags(flags) | 1);
@@ -116,7 +116,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 Modifier2 modifier = (Modifier2) target;
                 ContentSpec spec = (ContentSpec) argument;
                 FunctionLike function = (FunctionLike) callback;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 // flags is passed as its own last argument, and the change bits are always
                 // updateChangedFlags(1).
@@ -127,7 +127,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 ContentSpec spec = (ContentSpec) target;
                 Modifier2 modifier = (Modifier2) argument;
                 ContentLambda content = (ContentLambda) callback;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 ContentSpecs.withContent(spec, modifier, content, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
                 return unit;
@@ -136,7 +136,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 LayerSource source = (LayerSource) target;
                 LayerOptions options = (LayerOptions) argument;
                 ClosableResource resource = (ClosableResource) callback;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer)changed).intValue();
                 LayerComposables.render(source, options, resource, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
                 return unit;
@@ -145,14 +145,14 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 View view = (View) target;
                 UnitConverter converter = (UnitConverter) argument;
                 ClosableResource resource = (ClosableResource) callback;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer)changed).intValue();
                 ChromeState.viewContent(view, converter, resource, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 7: {
                 SlotData table = (SlotData) target;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 int slot = SharedUtils.updateChangedFlags(1);
                 // argument, flags and callback go through uncast, and the change bits are fixed at
@@ -163,7 +163,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             case 8: {
                 StateMachine machine = (StateMachine) target;
                 ContentLambda content = (ContentLambda) callback;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 machine.compose(argument, content, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
                 return unit;
@@ -172,7 +172,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 Scheme scheme = (Scheme) target;
                 SchemeEntry entry = (SchemeEntry) argument;
                 FunctionLike function = (FunctionLike) callback;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer)changed).intValue();
                 SchemeComposables.render(scheme, entry, function, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
                 return unit;
@@ -180,7 +180,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             case 10: {
                 SavedStateHolder holder = (SavedStateHolder) target;
                 ContentLambda content = (ContentLambda) callback;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 holder.compose(argument, content, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
                 return unit;
@@ -189,7 +189,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 String text = (String) target;
                 String secondaryText = (String) argument;
                 Modifier2 modifier = (Modifier2) callback;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 // The change bits are the fixed value 433, whatever flags holds; flags is passed
                 // as a plain first argument.
@@ -202,7 +202,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 Updatable updatable = (Updatable) target;
                 Object[] args = (Object[]) argument;
                 FunctionLike function = (FunctionLike) callback;
-                UiComposer uiComposer = (UiComposer) composer;
+                Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 updatable.compose(args, function, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
                 return unit;

@@ -37,7 +37,7 @@ public final class ComposeLambdaWrapper2 implements ComposableFunction2 {
     @Override // unnamed.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        GroupComposer composer = (GroupComposer) obj;
+        Composer composer = (Composer) obj;
         int i = SharedUtils.spreadBits(3121);
         // The argument order differs from the constructor's order: modifier follows theme here,
         // and layoutParams comes last.

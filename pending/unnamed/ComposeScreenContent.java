@@ -140,7 +140,7 @@ public final class ComposeScreenContent implements TriFunction {
                     // The 64-bit compound key is folded to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000000100000002 becomes 3.
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState composerState1 = composer.currentComposerState();
+                    PersistentHashMap composerState1 = composer.currentComposerState();
                     Modifier2 scopedModifier = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier);
                     ColorScheme.Default.getClass();
                     Applier constructor = ComposeNodes.constructor;
@@ -254,7 +254,7 @@ public final class ComposeScreenContent implements TriFunction {
                     // detail lines, so it is closed only after the path text.
                     Label label2 = RememberKt.Surface(new RoundedCorners(8.0f, true, new Logger(3)), PolicyKind.VerticalTopBias, composer, 6);
                     int hash2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState composerState2 = composer.currentComposerState();
+                    PersistentHashMap composerState2 = composer.currentComposerState();
                     Modifier2 scopedModifier2 = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier4);
                     ColorScheme.Default.getClass();
                     Applier constructor2 = ComposeNodes.constructor;
@@ -279,7 +279,7 @@ public final class ComposeScreenContent implements TriFunction {
                     // constructor and setters as the outer node.
                     PainterState painterState = RowRememberKt.rememberPainter(new RoundedCorners(12.0f, true, new Logger(3)), PolicyKind.HorizontalCenterBias, composer, 54);
                     int hash3 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState composerState3 = composer.currentComposerState();
+                    PersistentHashMap composerState3 = composer.currentComposerState();
                     Modifier2 rowModifier = ModifierMaterializer.rememberModifierScoped(composer, Modifier3.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -330,7 +330,7 @@ public final class ComposeScreenContent implements TriFunction {
                     Modifier2 paddedModifier5 = ModifierKt.padding(Modifier3.INSTANCE, 16.0f);
                     PainterState painterState2 = RowRememberKt.rememberPainter(new RoundedCorners(12.0f, true, new Logger(3)), PolicyKind.HorizontalCenterBias, composer, 54);
                     int hash4 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState composerState4 = composer.currentComposerState();
+                    PersistentHashMap composerState4 = composer.currentComposerState();
                     Modifier2 scopedModifier3 = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier5);
                     ColorScheme.Default.getClass();
                     Applier constructor3 = ComposeNodes.constructor;
@@ -364,7 +364,7 @@ public final class ComposeScreenContent implements TriFunction {
                     Modifier2 paddedModifier6 = ModifierKt.padding(Modifier3.INSTANCE, 16.0f);
                     Label label3 = RememberKt.Surface(new RoundedCorners(8.0f, true, new Logger(3)), PolicyKind.VerticalTopBias, composer, 6);
                     int hash5 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState composerState5 = composer.currentComposerState();
+                    PersistentHashMap composerState5 = composer.currentComposerState();
                     Modifier2 scopedModifier4 = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier6);
                     ColorScheme.Default.getClass();
                     Applier constructor4 = ComposeNodes.constructor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.os.BaseBundle;
 
 import java.net.URLDecoder;
@@ -34,7 +35,7 @@ public final class ComposeSlotLambda implements ComposableFunctionN {
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         try {
-            Unit unit = Unit.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
             Object empty = PartialMuUtil.marker;
             NavController controller = this.scope;
             // Only cases 0 and 2 read the back-stack entry; the other branches use just the
@@ -56,7 +57,7 @@ public final class ComposeSlotLambda implements ComposableFunctionN {
                     // stored holding returnTab=1, the screen opens on tab 1.
                     boolean hasSavedValue = ((LinkedHashMap) savedData.savedValues).containsKey("returnTab");
                     LinkedHashMap stored = (LinkedHashMap) savedData.stored;
-                    StateHolder stateHolder;
+                    State stateHolder;
                     if (hasSavedValue) {
                         LinkedHashMap savedValues = (LinkedHashMap) savedData.savedValues;
                         Object saved = savedValues.get("returnTab");

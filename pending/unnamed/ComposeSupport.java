@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -140,7 +142,7 @@ public abstract class ComposeSupport {
             // one only conditionally, makes later reads receive another slot's object and fail the
             // cast.
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerDefaults.empty;
+            EmptyMarker empty = EmptyMarker.empty;
             if (remembered == empty) {
                 remembered = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -187,7 +189,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(remembered6);
             }
             MutableState dialogInput = (MutableState) remembered6;
-            ReadableState walletsState = ComposeUtils.collectAsState(walletService.wallets, composer);
+            State walletsState = ComposeUtils.collectAsState(walletService.wallets, composer);
             String selectedId = walletService.selectedWalletId;
             boolean walletsChanged = composer.changed((List) walletsState.getValue()) | composer.changed(selectedId);
             Object rememberedWallet = composer.rememberedValue();
@@ -579,7 +581,7 @@ public abstract class ComposeSupport {
         int i3 = ((0x30000 & i) == 0 ? i2 | (composer.changedInstance(function2) ? 131072 : 65536) : i2) | 0x180000;
         int i4 = (0xc00000 & i) == 0 ? i3 | (composer.changedInstance(composableLambda) ? 8388608 : 4194304) : i3;
         if (composer.P(i4 & 1, (0x492493 & i4) != 4793490)) {
-            SnapshotValue targetState = enterExitTransition.targetState;
+            State targetState = enterExitTransition.targetState;
             StateSlot currentState = enterExitTransition.currentState;
             // If the callback rejects both the target and the current value, the transition is not
             // seeking, and no initial-value animations exist, then nothing is emitted. Only an
@@ -599,7 +601,7 @@ public abstract class ComposeSupport {
                 // Different (i7 = 4), the second clause is true directly.
                 int i8 = (i7 ^ 6) > 4 && composer.changed(enterExitTransition) || (i6 & 6) == 4 ? 1 : 0;
                 Object rememberedValue = composer.rememberedValue();
-                Marker empty = ComposerDefaults.empty;
+                EmptyMarker empty = EmptyMarker.empty;
                 if (i8 != 0 || rememberedValue == empty) {
                     rememberedValue = currentState.get();
                     composer.updateRememberedValue(rememberedValue);
@@ -652,7 +654,7 @@ public abstract class ComposeSupport {
                 }
                 MutableState mutableState = (MutableState) rememberedValue4;
                 StateSlot childCurrent = enterExitTransition2.currentState;
-                SnapshotValue childTarget = enterExitTransition2.targetState;
+                State childTarget = enterExitTransition2.targetState;
                 Object childCurrentValue = childCurrent.get();
                 Object childTargetValue = childTarget.getValue();
                 EnterExitState visible = EnterExitState.Visible;
@@ -912,7 +914,7 @@ public abstract class ComposeSupport {
             // updateTransition, whose first argument is z.
             EnterExitTransition transition = TransitionUtils.updateTransition(z, "AnimatedVisibility", composer, i2 >> 3 & 0xe | 0x30, 0);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerDefaults.empty) {
+            if (rememberedValue == EmptyMarker.empty) {
                 rememberedValue = NodeLambdas.identity;
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -961,7 +963,7 @@ public abstract class ComposeSupport {
             int i6 = i2 & 0xe;
             int i7 = (i5 == 32 ? 1 : 0) | (i6 == 4 ? 1 : i4);
             Object rememberedValue = composer.rememberedValue();
-            Marker empty = ComposerDefaults.empty;
+            EmptyMarker empty = EmptyMarker.empty;
             if (i7 != 0 || rememberedValue == empty) {
                 rememberedValue = new TransitionLabelLambda(callback, enterExitTransition);
                 composer.updateRememberedValue(rememberedValue);
@@ -1034,7 +1036,7 @@ public abstract class ComposeSupport {
             ShapeValue rectangle = Shapes.rectangle;
             Modifier3 modifier3P = EffectUtils.background(modifierS, j, rectangle);
             Object rememberedValue = composer.rememberedValue();
-            Marker empty = ComposerDefaults.empty;
+            EmptyMarker empty = EmptyMarker.empty;
             // Each SegmentClick is created on first composition only. It keeps the callback passed
             // at that time.
             if (rememberedValue == empty) {
@@ -1323,7 +1325,7 @@ public abstract class ComposeSupport {
         } else {
             composer.startReplaceGroup(-211892364);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerDefaults.empty) {
+            if (rememberedValue == EmptyMarker.empty) {
                 rememberedValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -695,7 +695,7 @@ public abstract class ComposeUtilities {
         // rebuilds the producer and restarts the keyed effect.
         boolean changed = composer.changedInstance(lifecycle) | composer.changed(minActiveState.ordinal()) | composer.changedInstance(context) | composer.changedInstance(flow);
         Object remembered = composer.rememberedValue();
-        SingletonMarker empty = ComposerCompanion.Empty;
+        EmptyMarker empty = EmptyMarker.Empty;
         if (changed || remembered == empty) {
             EffectLambda collector = new EffectLambda(lifecycle, minActiveState, context, flow, null, 4);
             composer.updateRememberedValue(collector);
@@ -865,7 +865,7 @@ public abstract class ComposeUtilities {
             // Remembered values are read by position, so these blocks must keep their order.
             // isExporting holds a String that starts as "".
             Object obj = composer.rememberedValue();
-            SingletonMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = EmptyMarker.Empty;
             if (obj == empty) {
                 obj = ComposeUtils.createMutableState(null);
                 composer.updateRememberedValue(obj);
@@ -1002,7 +1002,7 @@ public abstract class ComposeUtilities {
             MutableState validateState$iv = ComposeUtils.rememberFromState(store.signerListFlow, composer);
             MutableState syncMode = ComposeUtils.rememberFromState(store.syncModeFlow, composer);
             Object obj = composer.rememberedValue();
-            SingletonMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = EmptyMarker.Empty;
             if (obj == empty) {
                 obj = ComposeUtils.createMutableState(null);
                 composer.updateRememberedValue(obj);
@@ -1131,7 +1131,7 @@ public abstract class ComposeUtilities {
         // Skipping needs every tracked parameter in both ints to report "same".
         if (composer.shouldExecute(i$iv & 1, (0x12492493 & i$iv) != 306783378 || (i$iv2 & 0x2493) != 9362)) {
             View currentView = (View) composer.consume(CompositionLocalDefaults.localView);
-            StateHolder wallets = ComposeUtils.rememberFromState(walletService.activeWalletState, composer);
+            State wallets = ComposeUtils.rememberFromState(walletService.activeWalletState, composer);
             String currentWalletId = walletService.activeWalletId;
             // Finds the first wallet whose id equals activeWalletId. The result is null when none
             // matches, and ids may be null.
@@ -1149,7 +1149,7 @@ public abstract class ComposeUtilities {
             MutableState isExpanded$delegate = ComposeUtils.rememberFromState(store.syncModeFlow, composer);
             int derivationIndex = walletService.getSyncHeight();
             Object obj = composer.rememberedValue();
-            SingletonMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = EmptyMarker.Empty;
             if (obj == empty) {
                 obj = ComposeUtils.createMutableState(null);
                 composer.updateRememberedValue(obj);
@@ -1167,7 +1167,7 @@ public abstract class ComposeUtilities {
                 composer.updateRememberedValue(it$iv2);
             }
             boolean walletNeedsSyncing = (Boolean) it$iv2;
-            StateHolder walletCapabilities$delegate = ComposeUtils.rememberFromState(store.imeVisibleFlow, composer);
+            State walletCapabilities$delegate = ComposeUtils.rememberFromState(store.imeVisibleFlow, composer);
             boolean hasPendingKey;
             // The dialog shows for a multisig wallet that is not verified, while imeVisibleFlow's
             // value is false.

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.IntIterator;
 
 /**
  * Static helpers for composer-driven UI, UR and key descriptor parsing, and QR splitting. The
@@ -83,7 +84,7 @@ public abstract class ComposeUtils implements LifecycleHooks
      * Creates the state the first time this slot is read and reuses it afterwards. The value is
      * written on every call, so the state always holds the latest argument.
      */
-    public static final ObservableValue rememberState( Object value, UiComposer composer )
+    public static final MutableState rememberState( Object value, Composer composer )
     {
         Object remembered = composer.nextValue();
         if (remembered == EmptyMarker.EMPTY)
@@ -92,7 +93,7 @@ public abstract class ComposeUtils implements LifecycleHooks
             composer.updateValue( remembered );
         }
 
-        ObservableValue state = (ObservableValue) remembered;
+        MutableState state = (MutableState) remembered;
         state.setValue( value );
         return state;
     }
@@ -122,7 +123,7 @@ public abstract class ComposeUtils implements LifecycleHooks
      * object.
      */
     public static final void renderPage( WalletService service, PreferenceStore prefs,
-            ClosableResource pageContent, UiComposer composer, int changed )
+            ClosableResource pageContent, Composer composer, int changed )
     {
         WalletStateHolder walletState = service.walletState;
         composer.startRestartGroup( 93960734 );
@@ -134,8 +135,8 @@ public abstract class ComposeUtils implements LifecycleHooks
         // run, the whole group is skipped.
         if (composer.shouldExecute( dirty & 1, (dirty & 0x93) != 146 ))
         {
-            LazyInitializer empty = EmptyMarker.EMPTY;
-            EmptyItems noItems = EmptyItems.INSTANCE;
+            EmptyMarker empty = EmptyMarker.EMPTY;
+            EmptyList noItems = EmptyList.INSTANCE;
 
             Object value = composer.nextValue();
             if (value == empty)
@@ -151,7 +152,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = createMutableState( noItems );
                 composer.updateValue( value );
             }
-            ObservableValue walletList = (ObservableValue) value;
+            MutableState walletList = (MutableState) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -159,7 +160,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = createMutableState( Boolean.FALSE );
                 composer.updateValue( value );
             }
-            ObservableValue overlayVisible = (ObservableValue) value;
+            MutableState overlayVisible = (MutableState) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -167,7 +168,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = createMutableState( null );
                 composer.updateValue( value );
             }
-            ObservableValue deleteCandidate = (ObservableValue) value;
+            MutableState deleteCandidate = (MutableState) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -175,7 +176,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = createMutableState( "" );
                 composer.updateValue( value );
             }
-            ObservableValue deleteText = (ObservableValue) value;
+            MutableState deleteText = (MutableState) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -183,7 +184,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = createMutableState( null );
                 composer.updateValue( value );
             }
-            ObservableValue seedWallet = (ObservableValue) value;
+            MutableState seedWallet = (MutableState) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -191,7 +192,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = createMutableState( Boolean.FALSE );
                 composer.updateValue( value );
             }
-            ObservableValue showSeed = (ObservableValue) value;
+            MutableState showSeed = (MutableState) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -199,7 +200,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = createMutableState( Boolean.FALSE );
                 composer.updateValue( value );
             }
-            ObservableValue showPasswordPrompt = (ObservableValue) value;
+            MutableState showPasswordPrompt = (MutableState) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -207,7 +208,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = createMutableState( "" );
                 composer.updateValue( value );
             }
-            ObservableValue promptError = (ObservableValue) value;
+            MutableState promptError = (MutableState) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -215,7 +216,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = createMutableState( Boolean.FALSE );
                 composer.updateValue( value );
             }
-            ObservableValue seedUnlocked = (ObservableValue) value;
+            MutableState seedUnlocked = (MutableState) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -223,7 +224,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = createMutableState( null );
                 composer.updateValue( value );
             }
-            ObservableValue detailWallet = (ObservableValue) value;
+            MutableState detailWallet = (MutableState) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -231,7 +232,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = createMutableState( Boolean.FALSE );
                 composer.updateValue( value );
             }
-            ObservableValue showDetails = (ObservableValue) value;
+            MutableState showDetails = (MutableState) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -239,7 +240,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = createMutableState( Boolean.FALSE );
                 composer.updateValue( value );
             }
-            ObservableValue showExportPrompt = (ObservableValue) value;
+            MutableState showExportPrompt = (MutableState) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -247,7 +248,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = createMutableState( "" );
                 composer.updateValue( value );
             }
-            ObservableValue exportError = (ObservableValue) value;
+            MutableState exportError = (MutableState) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -255,7 +256,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = createMutableState( Boolean.FALSE );
                 composer.updateValue( value );
             }
-            ObservableValue exportBusy = (ObservableValue) value;
+            MutableState exportBusy = (MutableState) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -263,7 +264,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = createMutableState( noItems );
                 composer.updateValue( value );
             }
-            ObservableValue detailAddresses = (ObservableValue) value;
+            MutableState detailAddresses = (MutableState) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -271,7 +272,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = createMutableState( noItems );
                 composer.updateValue( value );
             }
-            ObservableValue detailKeys = (ObservableValue) value;
+            MutableState detailKeys = (MutableState) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -582,8 +583,8 @@ public abstract class ComposeUtils implements LifecycleHooks
      * producer changes. The state is created once with the initial value, so later value arguments
      * are ignored.
      */
-    public static final ObservableValue rememberEffectState( ValueStream stream,
-            Object value, TaskContext context, UiComposer composer, int changed, int defaultsChanged )
+    public static final MutableState rememberEffectState( ValueStream stream,
+            Object value, TaskContext context, Composer composer, int changed, int defaultsChanged )
     {
         if ((defaultsChanged & 2) != 0)
         {
@@ -594,7 +595,7 @@ public abstract class ComposeUtils implements LifecycleHooks
         // already reports a change.
         boolean invalid = composer.changed( context ) | composer.changed( stream );
         Object value$iv = composer.nextValue();
-        LazyInitializer empty = EmptyMarker.EMPTY;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         if (invalid || value$iv == empty)
         {
             value$iv = new EffectLambda( context, stream, null, 27 );
@@ -609,7 +610,7 @@ public abstract class ComposeUtils implements LifecycleHooks
             composer.updateValue( value$iv );
         }
 
-        ObservableValue state = (ObservableValue) value$iv;
+        MutableState state = (MutableState) value$iv;
         boolean blockChanged = composer.changed( block );
         value$iv = composer.nextValue();
         if (blockChanged || value$iv == empty)
@@ -625,7 +626,7 @@ public abstract class ComposeUtils implements LifecycleHooks
     /**
      * Starts from the stream's current value, so a value exists before collection begins.
      */
-    public static final ObservableValue rememberFromState( CurrentValueStream flow, UiComposer composer )
+    public static final MutableState rememberFromState( CurrentValueStream flow, Composer composer )
     {
         return rememberEffectState( flow, flow.getValue(), EmptyTaskContext.INSTANCE, composer, 0, 0 );
     }
@@ -651,17 +652,17 @@ public abstract class ComposeUtils implements LifecycleHooks
     /**
      * Same as createScopeWith with a null merge policy.
      */
-    public static final ReadObserver createScope( ClosableResource callback )
+    public static final DerivedState createScope( ClosableResource callback )
     {
         ThreadLocalSlot scheduler = ComposeCache.scopeSlot;
-        return new ReadObserver( callback, (StateMergePolicy) null );
+        return new DerivedState( callback, (StateMergePolicy) null );
     }
 
-    public static final ReadObserver createScopeWith( ClosableResource callback,
+    public static final DerivedState createScopeWith( ClosableResource callback,
             StateMergePolicy mergePolicy )
     {
         ThreadLocalSlot scheduler = ComposeCache.scopeSlot;
-        return new ReadObserver( callback, mergePolicy );
+        return new DerivedState( callback, mergePolicy );
     }
 
     /**
@@ -1003,7 +1004,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 throw new SplitException( "Invalid version min and max range, min is larger than max" );
             }
 
-            Tuple3 encoded;
+            ValueTriple encoded;
             try
             {
                 if (false)
@@ -1146,13 +1147,13 @@ public abstract class ComposeUtils implements LifecycleHooks
             // parts and unit 8, chunks is 88, so the parts hold 88, 88 and 74 characters. chunks
             // never exceeds the planned chunk size, which is itself a whole number of units at
             // least as large.
-            IntRangeValue range = Ranges.until( 0, partCount );
+            IntRange range = Ranges.until( 0, partCount );
             ArrayList qrData = new ArrayList<>( CollectionSizes.sizeOr( range, 10 ) );
             Iterator iterator = range.iterator();
 
-            while (((RangeCursor) iterator).hasNext)
+            while (((IntProgressionIterator) iterator).pending)
             {
-                int part = ((IntCursor) iterator).nextInt();
+                int part = ((IntIterator) iterator).nextInt();
                 int start = part * chunks;
                 int end = Math.min( start + chunks, length );
                 qrData.add( bookId + AppUtils.toBase36Upper( part ) + text.substring( start, end ) );
@@ -1387,7 +1388,7 @@ public abstract class ComposeUtils implements LifecycleHooks
         }
         else
         {
-            busy = EmptyItems.INSTANCE;
+            busy = EmptyList.INSTANCE;
         }
 
         if (!busy.isEmpty())

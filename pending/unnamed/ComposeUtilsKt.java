@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.Context;
 import android.graphics.Paint;
 import android.icu.text.DecimalFormatSymbols;
@@ -21,6 +22,7 @@ import com.gorunjinian.metrovault.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ComposeUtilsKt {
     public static final int TITLE_LINES;
@@ -167,7 +169,7 @@ public abstract class ComposeUtilsKt {
             }
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors.TopStart, false);
             int currentCompositeKeyHash = CompositionHelpers.currentCompositeKeyHash(composer);
-            ComposerState currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            PersistentHashMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 rememberModifierScoped = ListHelpers.rememberModifierScoped(composer, modifier);
             Defaults.INSTANCE.getClass();
             Applier applier = ComposeNodes.constructor;
@@ -305,7 +307,7 @@ public abstract class ComposeUtilsKt {
             if (compactDefault != 0) {
                 compact = false;
             }
-            EmptyValue empty = EmptyMarker.instance;
+            EmptyMarker empty = EmptyMarker.instance;
             if (enabledDefault != 0) {
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
@@ -320,7 +322,7 @@ public abstract class ComposeUtilsKt {
             Modifier2 containerModifier = Paddings.padded(Effects.background(resolvedModifier, ((ThemeColors) composer.consume(LocalTheme.instance)).surfaceVariant, ShapeDefaults2.roundedShape(8.0f)), 4.0f);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowArrangement, Colors.CenterVertically, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposerState currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            PersistentHashMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 rememberModifierScoped = ListHelpers.rememberModifierScoped(composer, containerModifier);
             Defaults.INSTANCE.getClass();
             Applier applier = ComposeNodes.constructor;
@@ -376,7 +378,7 @@ public abstract class ComposeUtilsKt {
                 Modifier2 paddedSymmetric = Paddings.paddedSymmetric(Divider.listItem(14, (Action) rememberedClick, itemBackground, null, enabled), f, f2);
                 MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Colors.Center, false);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-                ComposerState currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                PersistentHashMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                 Modifier2 rememberModifierScoped2 = ListHelpers.rememberModifierScoped(composer, paddedSymmetric);
                 Defaults.INSTANCE.getClass();
                 Applier applier2 = ComposeNodes.constructor;
@@ -605,7 +607,7 @@ public abstract class ComposeUtilsKt {
             // new state rebuilds the remembered callback.
             boolean changed = startFlag == 4 | composer.changed(state);
             Object rememberedCallback = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.instance;
+            EmptyMarker empty = EmptyMarker.instance;
             if (changed || rememberedCallback == empty) {
                 rememberedCallback = new SelectionHandleCallback(state, isStartHandle);
                 composer.updateRememberedValue(rememberedCallback);
@@ -787,18 +789,18 @@ public abstract class ComposeUtilsKt {
         int dirty = flags | (composer.changed(preferenceStore) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.instance;
+            EmptyMarker empty = EmptyMarker.instance;
             if (rememberedValue == empty) {
                 rememberedValue = ComposeUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ObservableValue showDescriptor = (ObservableValue) rememberedValue;
+            MutableState showDescriptor = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = ComposeUtils.createMutableState(null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ObservableValue messageState = (ObservableValue) rememberedValue2;
+            MutableState messageState = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new ClearLambda(messageState, 10);
@@ -806,8 +808,8 @@ public abstract class ComposeUtilsKt {
             }
             Callback clearEffect = (Callback) rememberedValue3;
             // The Unit key makes this effect run once when the screen enters composition.
-            Effects.launched(Unit.instance, clearEffect, composer);
-            StateHolder wallets = ComposeUtils.rememberFromState(walletService.walletsFlow, composer);
+            Effects.launched(UnitValue.instance, clearEffect, composer);
+            State wallets = ComposeUtils.rememberFromState(walletService.walletsFlow, composer);
             String activeWalletId = walletService.activeWalletId;
             boolean changed = composer.changed((List) wallets.getValue()) | composer.changed(activeWalletId);
             Object rememberedValue4 = composer.rememberedValue();
@@ -837,7 +839,7 @@ public abstract class ComposeUtilsKt {
                 rememberedValue6 = ComposeUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ObservableValue expandedState = (ObservableValue) rememberedValue6;
+            MutableState expandedState = (MutableState) rememberedValue6;
             int index = accountIndex.getIntValue();
             boolean descriptorShown = (Boolean) showDescriptor.getValue();
             boolean changed2 = composer.changed(index) | composer.changed(descriptorShown) | composer.changed(testnet);
@@ -905,7 +907,7 @@ public abstract class ComposeUtilsKt {
             }
             Effects.launchedWithKey((ComposableFunction2) rememberedValue8, composer, displayed);
             Context context = (Context) composer.consume(CompositionLocalDefaults.localProviderB);
-            ObservableValue preferences = ComposeUtils.rememberFromState(preferenceStore.preferenceState, composer);
+            MutableState preferences = ComposeUtils.rememberFromState(preferenceStore.preferenceState, composer);
             PublicKeyParser.show(null, ComposableLambdas.composableLambda(-2066457603, new ClickableBlock(onBack, 14, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(-1411583672, new ReceiveAddressContent(displayed, expandedState, accountName, keyLabel, accounts, wallet, testnet, accountIndex, showDescriptor, context, messageState, preferences), composer), composer, 805306416,
                     509);

@@ -185,8 +185,8 @@ public final class CompositeCallback implements ComposableFunction2 {
                             // key, so the composer sees matching group structure whichever branch
                             // runs.
                             composer.startReplaceGroup(1224577307);
-                            StateHolder modeState = ComposeUtils.rememberFromState(value.themeMode, composer);
-                            StateHolder dynamicState = ComposeUtils.rememberFromState(value.dynamicColor, composer);
+                            State modeState = ComposeUtils.rememberFromState(value.themeMode, composer);
+                            State dynamicState = ComposeUtils.rememberFromState(value.dynamicColor, composer);
                             String mode = (String) modeState.getValue();
                             // Only "light" turns the dark theme off and "dark" keeps the true
                             // default; any other mode, null included, follows isSystemDark.
@@ -577,7 +577,7 @@ public final class CompositeCallback implements ComposableFunction2 {
                         } else {
                             // A negative start is clamped to 0; positions then advance by 1 up to
                             // the range end.
-                            ObjectRange range = new IntSteppedRange(intValue = intValue < 0 ? 0 : intValue, sequence.length(), 1);
+                            IntProgression range = new IntRange(intValue = intValue < 0 ? 0 : intValue, sequence.length(), 1);
                             int step = range.step;
                             int last = range.last;
                             // String input is compared with the case-sensitive
@@ -723,7 +723,7 @@ public final class CompositeCallback implements ComposableFunction2 {
                 }
             case 25:
                 {
-                    StateHolder captured = (StateHolder) this.captured;
+                    State captured = (State) this.captured;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {

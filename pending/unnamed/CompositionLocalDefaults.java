@@ -5,11 +5,11 @@ package unnamed;
  */
 public abstract class CompositionLocalDefaults {
     public static final ApiClient localProviderA;
-    public static final jy2 localProviderB;
+    public static final CompositionLocal localProviderB;
     public static final ApiClient localProviderC;
-    public static final jy2 localProviderD;
-    public static final jy2 localProviderE;
-    public static final jy2 localProviderF;
+    public static final CompositionLocal localProviderD;
+    public static final CompositionLocal localProviderE;
+    public static final CompositionLocal localProviderF;
 
     static {
         DefaultValues default1 = DefaultValues.DEFAULT_A;
@@ -17,7 +17,7 @@ public abstract class CompositionLocalDefaults {
         localProviderA = static1;
 
         DefaultValues default2 = DefaultValues.DEFAULT_B;
-        jy2 static2 = new jy2(default2);
+        CompositionLocal static2 = new CompositionLocal(default2);
         localProviderB = static2;
 
         n8 arrangement = n8.i;
@@ -25,15 +25,15 @@ public abstract class CompositionLocalDefaults {
         localProviderC = arrangement_static;
 
         DefaultValues default3 = DefaultValues.DEFAULT_C;
-        jy2 static3 = new jy2(default3);
+        CompositionLocal static3 = new CompositionLocal(default3);
         localProviderD = static3;
 
         DefaultValues default4 = DefaultValues.DEFAULT_D;
-        jy2 static4 = new jy2(default4);
+        CompositionLocal static4 = new CompositionLocal(default4);
         localProviderE = static4;
 
         DefaultValues default5 = DefaultValues.DEFAULT_E;
-        jy2 static5 = new jy2(default5);
+        CompositionLocal static5 = new CompositionLocal(default5);
         localProviderF = static5;
     }
 

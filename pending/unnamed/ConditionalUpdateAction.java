@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConditionalUpdateAction implements mu0 {
-    public ConditionalUpdateAction(int key, boolean isLoading, String walletId, j70 scope, uo1 loadingState, uo1 valueState, uo1 errorState, WalletService store) {
+    public ConditionalUpdateAction(int key, boolean isLoading, String walletId, j70 scope, MutableState loadingState, MutableState valueState, MutableState errorState, WalletService store) {
         this.key = key;
         this.isLoading = isLoading;
         this.walletId = walletId;
@@ -27,15 +27,15 @@ public final class ConditionalUpdateAction implements mu0 {
             v23.W(this.scope, null, job, 3);
         }
 
-        return qb3.a;
+        return UnitValue.a;
     }
 
     public final int key;
     public final boolean isLoading;
     public final String walletId;
     public final j70 scope;
-    public final uo1 loadingState;
-    public final uo1 valueState;
-    public final uo1 errorState;
+    public final MutableState loadingState;
+    public final MutableState valueState;
+    public final MutableState errorState;
     public final WalletService store;
 }

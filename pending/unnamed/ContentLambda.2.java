@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.gorunjinian.metrovault.R;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public final class ContentLambda implements Function3 {
         int kind = this.kind;
         Alignments alignments = Alignments.INSTANCE;
         List tag = this.tag;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         // Kind 0 draws a two-column word grid and 1 a remembered list. Kind 2 draws a count
         // caption, 3 a button label, and any other value the missing-key-origin warning.
         switch (kind) {
@@ -46,7 +47,7 @@ public final class ContentLambda implements Function3 {
                         Modifier2 rowModifier = EmptyState.padding(Sizes.fillMaxWidth, 12.0f);
                         Painter rowPolicy = Surfaces.measurePolicy(new ShapeSpec(6.0f, true, new Failures(3)), Colors.top, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.key);
-                        ComposerState rowState = composer.getState();
+                        PersistentHashMap rowState = composer.getState();
                         Modifier2 rowMaterialized = AddressEncoder.rememberModifierScoped(composer, rowModifier);
                         Defaults.Companion.getClass();
                         Applier applier = ComposeNodes.factory;
@@ -72,7 +73,7 @@ public final class ContentLambda implements Function3 {
                         Modifier2 box = DialogScope.weight(alignments, 1.0f);
                         Label label = Button.create(new ShapeSpec(4.0f, true, new Failures(3)), start, composer, 6);
                         int leftKeyHash = Long.hashCode(composer.key);
-                        ComposerState leftState = composer.getState();
+                        PersistentHashMap leftState = composer.getState();
                         Modifier2 leftMaterialized = AddressEncoder.rememberModifierScoped(composer, box);
                         composer.startNode();
                         if (composer.inserting) {
@@ -108,7 +109,7 @@ public final class ContentLambda implements Function3 {
                         Modifier2 box2 = DialogScope.weight(alignments, 1.0f);
                         Label label2 = Button.create(new ShapeSpec(4.0f, true, new Failures(3)), start, composer, 6);
                         int rightKeyHash = Long.hashCode(composer.key);
-                        ComposerState rightState = composer.getState();
+                        PersistentHashMap rightState = composer.getState();
                         Modifier2 rightMaterialized = AddressEncoder.rememberModifierScoped(composer, box2);
                         Defaults.Companion.getClass();
                         Applier applier2 = ComposeNodes.factory;
@@ -222,7 +223,7 @@ public final class ContentLambda implements Function3 {
                         Alignment2 s = Colors.centerHorizontally;
                         Label policy = Button.create(Arrangement.top, s, composer7, 48);
                         int keyHash = Long.hashCode(composer7.key);
-                        ComposerState localState7 = composer7.getState();
+                        PersistentHashMap localState7 = composer7.getState();
                         Modifier2 rememberModifierScoped6 = AddressEncoder.rememberModifierScoped(composer7, me3);
                         Defaults.Companion.getClass();
                         Applier applier3 = ComposeNodes.factory;
@@ -240,10 +241,10 @@ public final class ContentLambda implements Function3 {
                         Icons.set(ComposeNodes.setModifier, composer7, rememberModifierScoped6);
                         ImageVector painterResource = PainterResources.painterResource(R.drawable.ic_warning, composer7, 0);
                         Modifier2 iconModifier = Sizes.size(alignments, 24.0f);
-                        ProvidableLocal colorsLocal = LocalTheme.local;
+                        CompositionLocal colorsLocal = LocalTheme.local;
                         Icon.render(painterResource, "Warning", iconModifier, ((ThemeColors) composer7.consume(colorsLocal)).warning, composer7, 440, 0);
                         Icons.spacer(composer7, Sizes.height(alignments, 8.0f));
-                        ProvidableLocal typographyLocal = Tint.local;
+                        CompositionLocal typographyLocal = Tint.local;
                         Palette titleStyle = ((Typography) composer7.consume(typographyLocal)).titleText;
                         FontWeight weight = FontWeight.bold;
                         Text.render("PSBT Missing Key Origin", null, ((ThemeColors) composer7.consume(colorsLocal)).warning, 0L, null, weight, null, 0L, null, 0L, 0,

@@ -18,7 +18,7 @@ public final class ContentLambda implements ComposableFunction2 {
     @Override
     public final Object apply(Object composerObj, Object changedFlags) {
         int key = this.key;
-        CborCodec sentinel = EmptyMarker.EMPTY;
+        EmptyMarker sentinel = EmptyMarker.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         MutableState currentState = this.state;
         ResultProvider action = this.action;

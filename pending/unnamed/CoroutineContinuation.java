@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The saved fields carry values across a suspension of runSuspend until it is resumed.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred call to one of three composables, with the kind fixed by the constructor used. Kind 0
  * calls ContentHost.render, kind 1 ComposableLambdas.RenderContent and kind 2 ChromeState.Render.
@@ -37,7 +41,7 @@ public final class DeferredContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int i2 = this.changed;
         Object obj3 = this.slot;
         Object obj4 = this.extra;

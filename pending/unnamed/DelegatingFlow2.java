@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Reads and emissions are forwarded to delegate.
  */
@@ -17,7 +20,7 @@ public final class DelegatingFlow2 implements ValueHolder, CollectableFlow {
         delegate.emit(stateMachine, continuation);
         // Always reports suspension, whatever delegate.emit returned; completion comes through the
         // continuation.
-        return CoroutineSuspendState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class DelegatingIntLambda implements bv0 {
         switch (this.$case) {
             case 0:
                 this.$scope.b(this.$lazyIntrinsicsInfo$inlined, first, second);
-                return qb3.a;
+                return UnitValue.a;
             default:
                 this.$scope.b(this.$lazyIntrinsicsInfo$inlined, first, second);
-                return qb3.a;
+                return UnitValue.a;
         }
     }
 }

@@ -22,16 +22,16 @@ class DeleteAllWalletsJob : SuspendLambda, BinaryFunction {
     @JvmField val variant: Int
     @JvmField var source: Any? = null
     @JvmField val target: Any?
-    lateinit var isDeleting: ObservableValue
-    @JvmField val showEditConfirmDialog: ObservableValue
-    @JvmField val errorMessage: ObservableValue
+    lateinit var isDeleting: MutableState
+    @JvmField val showEditConfirmDialog: MutableState
+    @JvmField val errorMessage: MutableState
 
     constructor(
         walletService: WalletService,
         context: Context,
-        isDeleting: ObservableValue,
-        showEditConfirmDialog: ObservableValue,
-        errorMessage: ObservableValue,
+        isDeleting: MutableState,
+        showEditConfirmDialog: MutableState,
+        errorMessage: MutableState,
         frame: CoroutineFrame?
     ) : super(2, frame) {
         variant = 0
@@ -43,8 +43,8 @@ class DeleteAllWalletsJob : SuspendLambda, BinaryFunction {
     }
 
     constructor(
-        sessionState: ObservableValue,
-        paused: ObservableValue,
+        sessionState: MutableState,
+        paused: MutableState,
         pager: PagerController,
         frame: CoroutineFrame?
     ) : super(2, frame) {
@@ -57,7 +57,7 @@ class DeleteAllWalletsJob : SuspendLambda, BinaryFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = UnitValue.INSTANCE
         val scope = p1 as JobScope
         val frame = p2 as CoroutineFrame
         return when (variant) {
@@ -85,7 +85,7 @@ class DeleteAllWalletsJob : SuspendLambda, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = UnitValue.INSTANCE
         when (variant) {
             0 -> {
                 val service = source as WalletService
@@ -130,7 +130,7 @@ class DeleteAllWalletsJob : SuspendLambda, BinaryFunction {
                     succeeded = allDeleted
                     label = 1
                     pending = service.refreshWallet(walletId, this)
-                    if (pending === CoroutineState.COROUTINE_SUSPENDED) {
+                    if (pending === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return pending
                     }
                     resumed = true
@@ -150,7 +150,7 @@ class DeleteAllWalletsJob : SuspendLambda, BinaryFunction {
                 val step = label
                 val session: VaultSessionHolder
                 val pager: PagerController
-                var paused: ObservableValue = errorMessage
+                var paused: MutableState = errorMessage
                 val resultFlag: Int
                 if (step != 0) {
                     if (step != 1) {
@@ -178,8 +178,8 @@ class DeleteAllWalletsJob : SuspendLambda, BinaryFunction {
                     source = session
                     succeeded = resultFlag
                     label = 1
-                    if (Coroutines.delayMillis(interval, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (Coroutines.delayMillis(interval, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
                 // Moves to the next page after every interval unless paused.
@@ -196,8 +196,8 @@ class DeleteAllWalletsJob : SuspendLambda, BinaryFunction {
                     source = session
                     succeeded = resultFlag
                     label = 1
-                } while (Coroutines.delayMillis(interval, this) !== CoroutineState.COROUTINE_SUSPENDED)
-                return CoroutineState.COROUTINE_SUSPENDED
+                } while (Coroutines.delayMillis(interval, this) !== CoroutineSingletons.COROUTINE_SUSPENDED)
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
     }

@@ -16,12 +16,12 @@ public final class DerivationInfoContent implements TriFunction {
     public final String fingerprint;
     public final String title;
     public final String fallbackText;
-    public final MutableStateHolder pathsState;
+    public final MutableState pathsState;
     public final boolean highlightFingerprint;
 
     public DerivationInfoContent(boolean isLocal, WalletMetadata keyOrigin,
                                  String fingerprint, String title,
-                                 String fallbackText, MutableStateHolder pathsState,
+                                 String fallbackText, MutableState pathsState,
                                  boolean highlightFingerprint) {
         this.isLocal = isLocal;
         this.keyOrigin = keyOrigin;
@@ -34,7 +34,7 @@ public final class DerivationInfoContent implements TriFunction {
 
     @Override
     public final Object apply(Object column, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         int flags = (Integer) changed;
         VerticalAlignment top = Alignments.top;
         RowArrangement startArrangement = Arrangements.start;
@@ -53,7 +53,7 @@ public final class DerivationInfoContent implements TriFunction {
             // or reuse it, then set the policy, locals, key hash and modifier. Every
             // startReusableNode here is closed by a matching c.end(true) further down.
             int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalMap locals = c.currentLocals();
+            PersistentHashMap locals = c.currentLocals();
             UiModifier cardModifier = ComposeUtils.materialize(c, paddedModifier);
             NodeConstructor nodeConstructor = NodeOps.construct;
             c.startReusableNode();
@@ -77,7 +77,7 @@ public final class DerivationInfoContent implements TriFunction {
             // "Address Type" row
             RowPolicy addressRowPolicy = RowPolicies.create(spaceBetween, centerVertically, c, 54);
             int addressKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalMap addressLocals = c.currentLocals();
+            PersistentHashMap addressLocals = c.currentLocals();
             UiModifier addressModifier = ComposeUtils.materialize(c, rowModifier);
             c.startReusableNode();
             if (c.inserting) {
@@ -107,7 +107,7 @@ public final class DerivationInfoContent implements TriFunction {
             // "Derivation Path" row
             RowPolicy pathRowPolicy = RowPolicies.create(spaceBetween, centerVertically, c, 54);
             int pathKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalMap pathLocals = c.currentLocals();
+            PersistentHashMap pathLocals = c.currentLocals();
             UiModifier pathModifier = ComposeUtils.materialize(c, rowModifier);
             c.startReusableNode();
             if (c.inserting) {
@@ -177,7 +177,7 @@ public final class DerivationInfoContent implements TriFunction {
                     Scrolling.rememberScrollState(c), false);
             RowPolicy pathValuePolicy = RowPolicies.create(startArrangement, top, c, 0);
             int pathValueKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalMap pathValueLocals = c.currentLocals();
+            PersistentHashMap pathValueLocals = c.currentLocals();
             UiModifier pathValueMaterialized = ComposeUtils.materialize(c, pathValueModifier);
             c.startReusableNode();
             if (c.inserting) {
@@ -203,7 +203,7 @@ public final class DerivationInfoContent implements TriFunction {
                 // Each branch has its own replace-group key, so switching between local and
                 // non-local does not reuse the other branch's slots.
                 c.startReplaceGroup(1984227562);
-                StateHolder paramValue21 = this.pathsState;
+                State paramValue21 = this.pathsState;
                 List list;
                 // Fingerprints from pathsState take precedence. If it is empty,
                 // keyInfo.fingerprints is used, and if keyInfo is null, an empty list.
@@ -241,7 +241,7 @@ public final class DerivationInfoContent implements TriFunction {
                     c.startReplaceGroup(1984819817);
                     RowPolicy fingerprintRowPolicy = RowPolicies.create(spaceBetween, centerVertically, c, 54);
                     int fingerprintKeyHash = Long.hashCode(c.compoundKeyHash);
-                    LocalMap fingerprintLocals = c.currentLocals();
+                    PersistentHashMap fingerprintLocals = c.currentLocals();
                     UiModifier fingerprintModifier = ComposeUtils.materialize(c, Modifiers.empty);
                     c.startReusableNode();
                     if (c.inserting) {
@@ -266,7 +266,7 @@ public final class DerivationInfoContent implements TriFunction {
                     // The transform is created once and remembered, so the same instance is passed
                     // on every recomposition.
                     Object transform = c.rememberedValue();
-                    if (transform == Composers.empty) {
+                    if (transform == EmptyMarker.empty) {
                         transform = new SimpleLambda(16);
                         c.updateRememberedValue(transform);
                     }
@@ -283,7 +283,7 @@ public final class DerivationInfoContent implements TriFunction {
                             Scrolling.rememberScrollState(c), false);
                     RowPolicy reliefPolicy = RowPolicies.create(startArrangement, top, c, 0);
                     int reliefKeyHash = Long.hashCode(c.compoundKeyHash);
-                    LocalMap reliefLocals = c.currentLocals();
+                    PersistentHashMap reliefLocals = c.currentLocals();
                     UiModifier reliefMaterialized = ComposeUtils.materialize(c, reliefModifier);
                     c.startReusableNode();
                     if (c.inserting) {
@@ -333,7 +333,7 @@ public final class DerivationInfoContent implements TriFunction {
                     c.startReplaceGroup(1987518863);
                     RowPolicy fingerprintRowPolicy = RowPolicies.create(spaceBetween, centerVertically, c, 54);
                     int fingerprintKeyHash = Long.hashCode(c.compoundKeyHash);
-                    LocalMap fingerprintLocals = c.currentLocals();
+                    PersistentHashMap fingerprintLocals = c.currentLocals();
                     UiModifier fingerprintModifier = ComposeUtils.materialize(c, Modifiers.empty);
                     c.startReusableNode();
                     if (c.inserting) {

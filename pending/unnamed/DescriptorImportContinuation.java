@@ -10,6 +10,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries several coroutine bodies; resumeLabel picks which one runs, and what firstArg,
@@ -33,7 +35,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
     this.secondArg = second;
   }
 
-  public DescriptorImportContinuation(ObservableValue barcodeViewState, ObservableValue isVisible, ObservableValue isActive, Continuation continuation) {
+  public DescriptorImportContinuation(MutableState barcodeViewState, MutableState isVisible, MutableState isActive, Continuation continuation) {
     super(2, continuation);
     this.resumeLabel = 9;
     this.firstArg = barcodeViewState;
@@ -45,7 +47,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
    * Slots are not filled in argument order: the navigator goes to thirdArg and the old requests to
    * secondArg, matching how create case 3 and invokeSuspend case 3 read them.
    */
-  public DescriptorImportContinuation(ObservableValue requestsState, DialogNavigator dialogNavigator, StateSnapshotList oldRequests, Continuation continuation) {
+  public DescriptorImportContinuation(MutableState requestsState, DialogNavigator dialogNavigator, StateSnapshotList oldRequests, Continuation continuation) {
     super(2, continuation);
     this.resumeLabel = 3;
     this.firstArg = requestsState;
@@ -63,7 +65,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
   /**
    * The target state goes to firstArg and the preferences to secondArg, as case 12 reads them.
    */
-  public DescriptorImportContinuation(WalletPreferences preferences, WalletService walletService, ObservableValue targetState, Continuation continuation) {
+  public DescriptorImportContinuation(WalletPreferences preferences, WalletService walletService, MutableState targetState, Continuation continuation) {
     super(2, continuation);
     this.resumeLabel = 12;
     this.secondArg = preferences;
@@ -74,7 +76,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
   /**
    * secondArg stays empty here; create fills it with the value passed on each call.
    */
-  public DescriptorImportContinuation(WalletService walletService, ObservableValue wordsState, Continuation continuation) {
+  public DescriptorImportContinuation(WalletService walletService, MutableState wordsState, Continuation continuation) {
     super(2, continuation);
     this.resumeLabel = 14;
     this.thirdArg = walletService;
@@ -95,13 +97,13 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
   public final Continuation create(Continuation continuation, Object object) {
     switch (resumeLabel) {
     case 0:
-      return new DescriptorImportContinuation((WalletService) thirdArg, (ObservableValue) firstArg, (ObservableValue) secondArg, continuation, 0);
+      return new DescriptorImportContinuation((WalletService) thirdArg, (MutableState) firstArg, (MutableState) secondArg, continuation, 0);
     case 1:
       return new DescriptorImportContinuation((WalletViewModel) thirdArg, (WalletUiState) firstArg, (byte[]) secondArg, continuation, 1);
     case 2:
       return new DescriptorImportContinuation((WalletViewModel) thirdArg, (WalletUiState) firstArg, (String) secondArg, continuation, 2);
     case 3:
-      return new DescriptorImportContinuation((ObservableValue) firstArg, (DialogNavigator) thirdArg, (StateSnapshotList) secondArg, continuation);
+      return new DescriptorImportContinuation((MutableState) firstArg, (DialogNavigator) thirdArg, (StateSnapshotList) secondArg, continuation);
     case 4:
       return new DescriptorImportContinuation((ScanDescriptorViewModel) thirdArg, (MultisigConfig) firstArg, (String) secondArg, continuation, 4);
     case 5:
@@ -115,19 +117,19 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
       return continuationInstance;
     }
     case 8:
-      return new DescriptorImportContinuation((SigningModel) thirdArg, (ObservableValue) firstArg, (ObservableValue) secondArg, continuation, 8);
+      return new DescriptorImportContinuation((SigningModel) thirdArg, (MutableState) firstArg, (MutableState) secondArg, continuation, 8);
     case 9:
-      return new DescriptorImportContinuation((ObservableValue) firstArg, (ObservableValue) secondArg, (ObservableValue) thirdArg, continuation);
+      return new DescriptorImportContinuation((MutableState) firstArg, (MutableState) secondArg, (MutableState) thirdArg, continuation);
     case 10:
-      return new DescriptorImportContinuation((SessionModel) thirdArg, (ObservableValue) firstArg, (ObservableValue) secondArg, continuation, 10);
+      return new DescriptorImportContinuation((SessionModel) thirdArg, (MutableState) firstArg, (MutableState) secondArg, continuation, 10);
     case 11:
       return new DescriptorImportContinuation((WalletService) thirdArg, (MultisigConfig) firstArg, (String) secondArg, continuation, 11);
     case 12:
-      return new DescriptorImportContinuation((WalletPreferences) secondArg, (WalletService) thirdArg, (ObservableValue) firstArg, continuation);
+      return new DescriptorImportContinuation((WalletPreferences) secondArg, (WalletService) thirdArg, (MutableState) firstArg, continuation);
     case 13:
       return new DescriptorImportContinuation((WalletRegistry) thirdArg, (String) firstArg, (String) secondArg, continuation, 13);
     case 14: {
-      DescriptorImportContinuation continuationInstance = new DescriptorImportContinuation((WalletService) thirdArg, (ObservableValue) firstArg, continuation);
+      DescriptorImportContinuation continuationInstance = new DescriptorImportContinuation((WalletService) thirdArg, (MutableState) firstArg, continuation);
       continuationInstance.secondArg = object;
       return continuationInstance;
     }
@@ -171,13 +173,13 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
     case 0: {
       Object emptyList = EmptyList.INSTANCE;
       ResultHelpers.throwOnFailure(result);
-      ObservableValue externalAddresses = (ObservableValue) firstArg;
+      MutableState externalAddresses = (MutableState) firstArg;
       WalletService walletService = (WalletService) thirdArg;
       // Both lists take 20 addresses from index 0: the false flag fills firstArg and the true flag
       // fills secondArg. A null result becomes the empty list, so observers never see null.
       Object derivedAddresses = walletService.deriveAddresses(20, 0, false);
       externalAddresses.setValue(derivedAddresses == null ? emptyList : derivedAddresses);
-      ObservableValue changeAddresses = (ObservableValue) secondArg;
+      MutableState changeAddresses = (MutableState) secondArg;
       ArrayList addresses = walletService.deriveAddresses(20, 0, true);
       changeAddresses.setValue(addresses != null ? addresses : emptyList);
       return UnitValue.INSTANCE;
@@ -255,7 +257,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
       ResultHelpers.throwOnFailure(result);
       // Completes each request that the navigator does not already list and that was not in the
       // previous snapshot, so only new requests are completed.
-      Iterable requests = (Iterable) (Set) ((ObservableValue) firstArg).getValue();
+      Iterable requests = (Iterable) (Set) ((MutableState) firstArg).getValue();
       NavigatorBase navigator = (DialogNavigator) thirdArg;
       StateSnapshotList oldRequests = (StateSnapshotList) secondArg;
       for (MultisigSignRequest multisigSignRequest : (Iterable<MultisigSignRequest>) requests) {
@@ -409,13 +411,13 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
     case 8:
       ResultHelpers.throwOnFailure(result);
       // Builds from the values current when this body runs.
-      return RequestBuilder.build(((SigningModel) thirdArg).source, (SelectionState) ((ObservableValue) firstArg).getValue(), (OptionsState) ((ObservableValue) secondArg).getValue());
+      return RequestBuilder.build(((SigningModel) thirdArg).source, (SelectionState) ((MutableState) firstArg).getValue(), (OptionsState) ((MutableState) secondArg).getValue());
     case 9: {
       ResultHelpers.throwOnFailure(result);
-      ReadableValue barcodeViewState = (ObservableValue) firstArg;
+      ReadableValue barcodeViewState = (MutableState) firstArg;
       // Acts only when the view exists and both flags are true.
-      if ((StatusView) barcodeViewState.getValue() != null && (Boolean) ((ObservableValue) secondArg).getValue()
-              && (Boolean) ((ObservableValue) thirdArg).getValue()) {
+      if ((StatusView) barcodeViewState.getValue() != null && (Boolean) ((MutableState) secondArg).getValue()
+              && (Boolean) ((MutableState) thirdArg).getValue()) {
         // The view is read again, so it is null-checked again.
         DecoratedBarcodeView decoratedBarcodeView = (StatusView) barcodeViewState.getValue();
         if (decoratedBarcodeView != null) {
@@ -426,7 +428,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
     }
     case 10:
       ResultHelpers.throwOnFailure(result);
-      return RequestBuilder.buildWithFlags(((SessionModel) thirdArg).source, (SelectionState) ((ObservableValue) firstArg).getValue(), (OptionsState) ((ObservableValue) secondArg).getValue(), 14);
+      return RequestBuilder.buildWithFlags(((SessionModel) thirdArg).source, (SelectionState) ((MutableState) firstArg).getValue(), (OptionsState) ((MutableState) secondArg).getValue(), 14);
     case 11:
       ResultHelpers.throwOnFailure(result);
       // Imports the config as a new multisig wallet and returns its id. It returns null when the
@@ -539,7 +541,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
       ResultHelpers.throwOnFailure(result);
       WalletPreferences preferences = (WalletPreferences) secondArg;
       WalletService walletService = (WalletService) thirdArg;
-      ((ObservableValue) firstArg).setValue(preferences.load(walletService.networkMode.testnet));
+      ((MutableState) firstArg).setValue(preferences.load(walletService.networkMode.testnet));
       return UnitValue.INSTANCE;
     }
     case 13: {
@@ -614,7 +616,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
       String input = (String) secondArg;
       ResultHelpers.throwOnFailure(result);
       WalletService walletService = (WalletService) thirdArg;
-      List mnemonicWords = (List) ((ObservableValue) firstArg).getValue();
+      List mnemonicWords = (List) ((MutableState) firstArg).getValue();
       return walletService.deriveFingerprint(input, mnemonicWords);
     }
     default: {

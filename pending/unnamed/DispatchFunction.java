@@ -16,7 +16,7 @@ public final class DispatchFunction extends AbstractLambda implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         MeasuredItem item = this.placeable;
         switch (i) {
             case 0:

@@ -391,7 +391,7 @@ public final class DispatchingCallback implements Callback {
             return unit;
          }
          case 26: {
-            StateHolder stateHolder = (StateHolder) this.arg1;
+            State stateHolder = (State) this.arg1;
             ComposeNavigator navigator = (ComposeNavigator) this.arg2;
             return new ContinuationAdapter(5, stateHolder, navigator);
          }

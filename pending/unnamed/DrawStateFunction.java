@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DrawStateFunction implements Callback {
     public final int mode;
-    public final StateHolder valueState;
+    public final State valueState;
 
-    public DrawStateFunction(StateHolder state, int i) {
+    public DrawStateFunction(State state, int i) {
         this.mode = i;
         this.valueState = state;
     }
@@ -12,7 +12,7 @@ public final class DrawStateFunction implements Callback {
     @Override
     public final Object invoke(Object obj) {
         Object unitValue = UnitValue.INSTANCE;
-        StateHolder valueState = this.valueState;
+        State valueState = this.valueState;
         switch (this.mode) {
             case 0:
                 ComposeAnimator animator = (ComposeAnimator) obj;

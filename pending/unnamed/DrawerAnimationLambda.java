@@ -11,7 +11,7 @@ public final class DrawerAnimationLambda implements cv0 {
     @Override
     public final Object f(Object stateArg, Object composerArg, Object changedArg) {
         g13 state = (g13) stateArg;
-        wv0 composer = (wv0) composerArg;
+        Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
         if ((i & 6) == 0) {
             // Bit 8 decides which composer check sets the change bits for state: g when it is
@@ -25,6 +25,6 @@ public final class DrawerAnimationLambda implements cv0 {
             composer.S();
         }
 
-        return qb3.a;
+        return UnitValue.a;
     }
 }

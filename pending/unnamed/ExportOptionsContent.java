@@ -93,7 +93,7 @@ public final class ExportOptionsContent implements TriFunction {
             // reads follow slot order, so moving or wrapping them changes which value each read
             // gets.
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.empty;
+            EmptyMarker empty = EmptyMarker.empty;
             if (remembered == empty) {
                 remembered = new BoundCallback(this.firstCallback, 4);
                 composer.updateRememberedValue(remembered);

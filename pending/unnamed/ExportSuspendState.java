@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExportSuspendState extends ContinuationImpl2 {
     public SerializableValueHolder inputState;
     public OutputHolder outputState;

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the current value in valueState and keeps a separate engine for animating from
  * initialValue to targetValue.
  */
-public final class FloatState implements StateHolder {
+public final class FloatState implements State {
     public boolean isFinished;
     public boolean isRunning;
     public long lastFrameTime;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ForwardingObserver implements Continuation, CallerFrame {
     public final ForwardTarget delegate;
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Equality and hash come from a function reference to owner's scheduleFrameEndCallback, built
  * afresh on each call.

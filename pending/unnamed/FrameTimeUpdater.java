@@ -32,6 +32,6 @@ public final class FrameTimeUpdater implements FunctionLike {
             animationState.updateAnimation(longValue2);
             animationState.advance(longValue2, f == 0.0f);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

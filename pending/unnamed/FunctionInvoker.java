@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FunctionInvoker implements ComposableFunction7 {
     @Override
-    public final Object invoke(Object leftLabel, Boolean leftValue, Object rightLabel, Object rightValue, Object statistics, UiComposer view, Integer changed) {
+    public final Object invoke(Object leftLabel, Boolean leftValue, Object rightLabel, Object rightValue, Object statistics, Composer view, Integer changed) {
         int bits;
         String leftString = (String) leftLabel;
         boolean boolValue = leftValue;

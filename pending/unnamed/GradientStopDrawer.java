@@ -7,12 +7,12 @@ package unnamed;
 public final class GradientStopDrawer implements Callback {
     public final int strokeStyle;
     public final float strokeWidth;
-    public final StateHolder startOffset;
+    public final State startOffset;
     public final long startAlpha;
-    public final StateHolder midOffset;
+    public final State midOffset;
     public final long midAlpha;
-    public final StateHolder endOffset;
-    public final StateHolder endAlpha;
+    public final State endOffset;
+    public final State endAlpha;
 
     public GradientStopDrawer(int strokeStyle, float strokeW, FloatStateHolder startOffset, long startAlpha, FloatStateHolder midOffset, long midAlpha, FloatStateHolder endOffset, FloatStateHolder endAlpha) {
         this.strokeStyle = strokeStyle;

@@ -198,7 +198,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         PartiallySignedTransaction parsed = ComposeUtils2.decodeBase64Payload(psbtBase64);
         // By default the input PSBT passes through unchanged. That also covers a PSBT that fails
         // to decode or has no outputs.
-        Outcome outputsResult = new OutcomeSuccess(psbtBase64);
+        Outcome outputsResult = new SuccessOutcome(psbtBase64);
         if (parsed != null && !parsed.outputs.isEmpty()) {
             boolean hasSpOutput = false;
             for (Object output : parsed.outputs) {
@@ -211,29 +211,29 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                 Outcome maybeSpResult = WalletUtils2.deriveSilentPaymentOutputs(
                         parsed, masterKey, masterChainCode, addressType, finalizeSignedInputs,
                         accountSigningKey);
-                if (maybeSpResult instanceof OutcomeSuccess) {
+                if (maybeSpResult instanceof SuccessOutcome) {
                     // Flag 2 is Base64.NO_WRAP, so the re-encoded PSBT has no line breaks.
-                    outputsResult = new OutcomeSuccess(Base64.encodeToString(ComposeUtils2.serializePsbt(
-                            (PartiallySignedTransaction) ((OutcomeSuccess) maybeSpResult).value).toArray(), 2));
-                } else if (maybeSpResult instanceof OutcomeFailure) {
-                    outputsResult = new OutcomeFailure(
-                            ((ErrorDetail) ((OutcomeFailure) maybeSpResult).value).getMessage());
+                    outputsResult = new SuccessOutcome(Base64.encodeToString(ComposeUtils2.serializePsbt(
+                            (PartiallySignedTransaction) ((SuccessOutcome) maybeSpResult).value).toArray(), 2));
+                } else if (maybeSpResult instanceof FailureOutcome) {
+                    outputsResult = new FailureOutcome(
+                            ((ErrorDetail) ((FailureOutcome) maybeSpResult).value).getMessage());
                 } else {
                     ErrorReporter.noWhenBranchMatched();
                     return null;
                 }
             }
         }
-        if (outputsResult instanceof OutcomeFailure) {
+        if (outputsResult instanceof FailureOutcome) {
             return new SigningFailure(
                     SigningError.SILENT_PAYMENT_REJECTED,
-                    (String) ((OutcomeFailure) outputsResult).value);
+                    (String) ((FailureOutcome) outputsResult).value);
         }
-        if (!(outputsResult instanceof OutcomeSuccess)) {
+        if (!(outputsResult instanceof SuccessOutcome)) {
             ErrorReporter.noWhenBranchMatched();
             return null;
         }
-        String derivedPsbt = (String) ((OutcomeSuccess) outputsResult).value;
+        String derivedPsbt = (String) ((SuccessOutcome) outputsResult).value;
 
         // Step 2: sign inputs that spend silent-payment outputs with tweaked account keys
         PartiallySignedTransaction psbt = ComposeUtils2.decodeBase64Payload(derivedPsbt);
@@ -241,7 +241,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         // A derived PSBT that doesn't decode is passed on unsigned, with the flag false, and left
         // to the regular signer.
         if (psbt == null) {
-            inputsResult = new OutcomeSuccess(new ValuePair(derivedPsbt, Boolean.FALSE));
+            inputsResult = new SuccessOutcome(new ValuePair(derivedPsbt, Boolean.FALSE));
         } else {
             List inputs = psbt.inputs;
             boolean hasSpFlag = false;
@@ -252,9 +252,9 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                 }
             }
             if (!hasSpFlag) {
-                inputsResult = new OutcomeSuccess(new ValuePair(derivedPsbt, Boolean.FALSE));
+                inputsResult = new SuccessOutcome(new ValuePair(derivedPsbt, Boolean.FALSE));
             } else if (accountSigningKey == null) {
-                inputsResult = new OutcomeFailure(
+                inputsResult = new FailureOutcome(
                         "This PSBT spends a silent-payment output but the active wallet is not "
                                 + "a silent-payment wallet.");
             } else {
@@ -269,7 +269,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                         }
                     }
                     if (!hasTweakedInput) {
-                        spendResult = new OutcomeFailure(NoSilentPaymentInputsError.INSTANCE);
+                        spendResult = new FailureOutcome(NoSilentPaymentInputsError.INSTANCE);
                         break spend;
                     }
 
@@ -282,13 +282,13 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                             throw null;
                         }
                         PsbtInput input = (PsbtInput) item;
-                        TxOutput spent = input.witnessOutput();
+                        TxOut spent = input.witnessOutput();
                         if (spent == null) {
-                            BitcoinTransaction previous = input.previousTransaction();
+                            TaprootSighash previous = input.previousTransaction();
                             if (previous != null) {
                                 List previousOutputs = previous.outputs;
-                                spent = (TxOutput) ListExtensions.getOrNull(
-                                        (int) ((TxInput) psbt.global.tx.inputs.get(index)).outPoint.index,
+                                spent = (TxOut) ListExtensions.getOrNull(
+                                        (int) ((TxIn) psbt.global.tx.inputs.get(index)).outPoint.index,
                                         previousOutputs);
                             } else {
                                 spent = null;
@@ -309,7 +309,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                         }
                     }
                     if (missingIndex >= 0) {
-                        spendResult = new OutcomeFailure(new MissingInputDataError(missingIndex));
+                        spendResult = new FailureOutcome(new MissingInputDataError(missingIndex));
                         break spend;
                     }
 
@@ -340,28 +340,28 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                                     throw new IllegalArgumentException("derived silent payment spending key is invalid (zero or >= curve order)");
                                 }
                             } catch (IllegalArgumentException e) {
-                                spendResult = new OutcomeFailure(new InvalidSpendKeyError(inputIndex));
+                                spendResult = new FailureOutcome(new InvalidSpendKeyError(inputIndex));
                                 break spend;
                             }
                             Bytes internalKey = ComposeUtils2.taprootInternalKey(input);
                             if (internalKey == null) {
-                                spendResult = new OutcomeFailure(new MissingInputDataError(inputIndex));
+                                spendResult = new FailureOutcome(new MissingInputDataError(inputIndex));
                                 break spend;
                             }
                             XOnlyKey expectedKey = KeyParsing.xOnlyKeyOrNull(internalKey);
                             if (expectedKey == null) {
-                                spendResult = new OutcomeFailure(new UnsupportedInputError(inputIndex));
+                                spendResult = new FailureOutcome(new UnsupportedInputError(inputIndex));
                                 break spend;
                             }
                             // The tweaked key must own the output. Its x-only public key has to
                             // equal the input's Taproot internal key, or the input is refused
                             // rather than signed.
                             if (!expectedKey.equals(spendKey.xOnlyPublicKey())) {
-                                spendResult = new OutcomeFailure(new KeyMismatchError(inputIndex));
+                                spendResult = new FailureOutcome(new KeyMismatchError(inputIndex));
                                 break spend;
                             }
                             if (!(input instanceof TaprootPsbtInput)) {
-                                spendResult = new OutcomeFailure(new UnsupportedInputError(inputIndex));
+                                spendResult = new FailureOutcome(new UnsupportedInputError(inputIndex));
                                 break spend;
                             }
                             TaprootPsbtInput taprootInput = (TaprootPsbtInput) input;
@@ -391,16 +391,16 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                     }
                     // Success is reached only when every tweaked input was signed. Any single
                     // failure discards all signatures made in this step.
-                    spendResult = new OutcomeSuccess(updated);
+                    spendResult = new SuccessOutcome(updated);
                 }
-                if (spendResult instanceof OutcomeSuccess) {
+                if (spendResult instanceof SuccessOutcome) {
                     String signedPsbt = Base64.encodeToString(ComposeUtils2.serializePsbt(
-                            (PartiallySignedTransaction) ((OutcomeSuccess) spendResult).value).toArray(), 2);
+                            (PartiallySignedTransaction) ((SuccessOutcome) spendResult).value).toArray(), 2);
                     // TRUE records that inputs were signed here. The fallback below relies on it
                     // when the regular signer returns null.
-                    inputsResult = new OutcomeSuccess(new ValuePair(signedPsbt, Boolean.TRUE));
-                } else if (spendResult instanceof OutcomeFailure) {
-                    inputsResult = new OutcomeFailure(((SpendError) ((OutcomeFailure) spendResult).value).getMessage());
+                    inputsResult = new SuccessOutcome(new ValuePair(signedPsbt, Boolean.TRUE));
+                } else if (spendResult instanceof FailureOutcome) {
+                    inputsResult = new FailureOutcome(((SpendError) ((FailureOutcome) spendResult).value).getMessage());
                 } else {
                     ErrorReporter.noWhenBranchMatched();
                     return null;
@@ -408,13 +408,13 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
             }
         }
 
-        if (inputsResult instanceof OutcomeFailure) {
+        if (inputsResult instanceof FailureOutcome) {
             return new SigningFailure(
                     SigningError.SILENT_PAYMENT_REJECTED,
-                    (String) ((OutcomeFailure) inputsResult).value);
+                    (String) ((FailureOutcome) inputsResult).value);
         }
-        if (inputsResult instanceof OutcomeSuccess) {
-            ValuePair prepared = (ValuePair) ((OutcomeSuccess) inputsResult).value;
+        if (inputsResult instanceof SuccessOutcome) {
+            ValuePair prepared = (ValuePair) ((SuccessOutcome) inputsResult).value;
             String preparedPsbt = (String) prepared.first;
             boolean spentSilentPayments = (Boolean) prepared.second;
 

@@ -35,7 +35,7 @@ public final class ItemContentLambda extends AbstractLambda implements Composabl
             Object value = composer.rememberedValue();
             Callback content = this.content;
             Pair2 state = this.state;
-            CborCodec empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // The content result is computed once and reused on later recompositions.
             if (value == empty) {
                 value = (Result) content.applySelection(state);

@@ -45,15 +45,15 @@ public final class KeyRevealLambda implements xu0 {
                     t62 placeable = placeables[index];
                     es.b(placementScope, placeable, (tj1) measurables.get(index), measureScope.getLayoutDirection(), boxWidth.e, boxHeight.e, measurePolicy.a);
                 }
-                return qb3.a;
+                return UnitValue.a;
             }
             case 1: {
                 xu0 onCreated = (xu0) this.$first;
-                uo1 sessionState = (uo1) this.$second;
+                MutableState sessionState = (MutableState) this.$second;
                 xu0 onPayload = (xu0) this.$third;
                 ResultRouter router = (ResultRouter) this.$fourth;
-                uo1 firstState = (uo1) this.$fifth;
-                uo1 secondState = (uo1) this.$sixth;
+                MutableState firstState = (MutableState) this.$fifth;
+                MutableState secondState = (MutableState) this.$sixth;
                 Context context = (Context) obj;
                 // The session is stored in sessionState before onCreated runs, so anything reached
                 // from onCreated already finds it there.
@@ -68,10 +68,10 @@ public final class KeyRevealLambda implements xu0 {
             default: {
                 WalletService walletService = (WalletService) this.$first;
                 PreferenceStore preferenceStore = (PreferenceStore) this.$second;
-                uo1 keys = (uo1) this.$third;
-                uo1 loading = (uo1) this.$fourth;
-                uo1 unlocked = (uo1) this.$fifth;
-                uo1 message = (uo1) this.$sixth;
+                MutableState keys = (MutableState) this.$third;
+                MutableState loading = (MutableState) this.$fourth;
+                MutableState unlocked = (MutableState) this.$fifth;
+                MutableState message = (MutableState) this.$sixth;
                 String str = (String) obj;
                 // With a stored password, the input must match it. Without one, the input must
                 // pass isValidPassword and differ from the stored value.
@@ -112,7 +112,7 @@ public final class KeyRevealLambda implements xu0 {
                     // A wrong password leaves keys, loading and unlocked unchanged.
                     message.setValue("Incorrect password");
                 }
-                return qb3.a;
+                return UnitValue.a;
             }
         }
     }

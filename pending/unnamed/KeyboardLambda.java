@@ -3,9 +3,9 @@ package unnamed;
 public final class KeyboardLambda implements bv0 {
     public final int kind;
     public final ic3 focusManager;
-    public final uo1 keyPair;
+    public final MutableState keyPair;
 
-    public KeyboardLambda(ic3 focusManager, uo1 keyPair, int kind) {
+    public KeyboardLambda(ic3 focusManager, MutableState keyPair, int kind) {
         this.kind = kind;
         this.focusManager = focusManager;
         this.keyPair = keyPair;
@@ -14,14 +14,14 @@ public final class KeyboardLambda implements bv0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = kind;
-        qb3 unit = qb3.a;
-        gl empty = k30.a;
-        final uo1 keyPair = this.keyPair;
+        UnitValue unit = UnitValue.a;
+        EmptyMarker empty = EmptyMarker.a;
+        final MutableState keyPair = this.keyPair;
         final ic3 focusManager = this.focusManager;
         // The two kinds differ only in the last argument to h6 and in the content passed to d33.j.
         switch (i) {
             default: {
-                wv0 composer = (wv0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Drawing depends on bits 1 and 2 of the flags; S is called otherwise.
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
@@ -40,7 +40,7 @@ public final class KeyboardLambda implements bv0 {
                 return unit;
             }
             case 0: {
-                wv0 composer = (wv0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composer.g(focusManager);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutInvoker implements Function2 {
     public final Modifier2 state;
     public final ComposableLambda from;
@@ -23,6 +25,6 @@ public final class LayoutInvoker implements Function2 {
         // constant.
         int bits = ComposeFlags.spreadBits(3463);
         LayoutComposables.layout(this.state, this.from, this.to, this.fraction, this.spec, this.easing, (Composer) composer, bits);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

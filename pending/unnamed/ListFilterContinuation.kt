@@ -22,7 +22,7 @@ class ListFilterContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val node = p1 as HashTrieNode?
-        return (o(p2 as Continuation<*>, node) as ListFilterContinuation).invokeSuspend(Unit.INSTANCE)
+        return (o(p2 as Continuation<*>, node) as ListFilterContinuation).invokeSuspend(UnitValue.INSTANCE)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -76,7 +76,7 @@ class ListFilterContinuation(
                     // Returns only at the top of the loop, so a Final pass that set done still
                     // updates the refs first.
                     if (done != 0) {
-                        return Unit.INSTANCE
+                        return UnitValue.INSTANCE
                     }
                     current = activeNode
                     result = null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 public final class ListItemContent implements ComposableFunctionN {
@@ -46,6 +47,6 @@ public final class ListItemContent implements ComposableFunctionN {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

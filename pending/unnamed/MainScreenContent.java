@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class MainScreenContent implements TriFunction {
     public final AnimationSettings animationSettings;
-    public final ObservableValue editingState;
+    public final MutableState editingState;
     public final PreferenceStore preferenceStore;
     public final VaultSessionHolder vaultSessionHolder;
     public final AppSettings appSettings;
@@ -34,18 +34,18 @@ public final class MainScreenContent implements TriFunction {
     public final ClosableResource scanAction;
     public final ClosableResource backupAction;
     public final ClosableResource helpAction;
-    public final ReadableState walletsState;
-    public final ObservableValue fabState;
-    public final ObservableValue selectedTab;
+    public final State walletsState;
+    public final MutableState fabState;
+    public final MutableState selectedTab;
     public final LaunchScope launchScope;
     public final View view;
 
-    public MainScreenContent(AnimationSettings animationSettings, ObservableValue editingState, PreferenceStore preferenceStore,
+    public MainScreenContent(AnimationSettings animationSettings, MutableState editingState, PreferenceStore preferenceStore,
             VaultSessionHolder vaultSessionHolder, AppSettings appSettings, FunctionLike onItemSelected, ScreenNavigator navigator,
             FunctionLike onItemOpened, FunctionLike onItemEdited, FunctionLike onItemRemoved, FunctionLike onItemShared,
             FunctionLike onItemImported, FunctionLike onItemRenamed, ClosableResource addAction, ClosableResource restoreAction,
-            ClosableResource scanAction, ClosableResource backupAction, ClosableResource helpAction, ObservableValue walletsState,
-            ObservableValue fabState, ObservableValue selectedTab, LaunchScope launchScope, View view) {
+            ClosableResource scanAction, ClosableResource backupAction, ClosableResource helpAction, MutableState walletsState,
+            MutableState fabState, MutableState selectedTab, LaunchScope launchScope, View view) {
         this.animationSettings = animationSettings;
         this.editingState = editingState;
         this.preferenceStore = preferenceStore;
@@ -74,7 +74,7 @@ public final class MainScreenContent implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope boxScope = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // When the low two bits are 0, the scope's change state is unknown, so it is compared
         // here. Bit 4 records "changed" and bit 2 records "unchanged".
@@ -89,7 +89,7 @@ public final class MainScreenContent implements TriFunction {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier2 boxMaterialized = ComposeHelpers.materializeModifier(composer, fillMaxSize);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // Every node follows the same order: start, create or reuse, then measure policy,
@@ -116,7 +116,7 @@ public final class MainScreenContent implements TriFunction {
             // Only the top padding is supplied; mask 13 leaves the other three at their defaults.
             // The top padding equals the box's maxHeight.
             Modifier2 pagerModifier = PaddingModifiers.paddingWithDefaults(fillMaxSize, 0.0F, boxScope.maxHeight(), 0.0F, 0.0F, 13);
-            ObservableValue editing = this.editingState;
+            MutableState editing = this.editingState;
             // Swiping between pages is disabled while the edit state is true.
             boolean userScrollEnabled = !(Boolean) editing.getValue();
             SpringConfig spring = ComposeHelpers.spring(0.5F, 200.0F, null, 4);
@@ -139,7 +139,7 @@ public final class MainScreenContent implements TriFunction {
             // rememberedValue returns EMPTY on first composition. Remembered slots are matched by
             // call order, so every remember below must run in the same order on each pass.
             Object flingValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (flingChanged || flingValue == empty) {
                 SnapPositionProvider positionProvider = new SnapPositionProvider(8, settings, layoutDirection);
                 SnapLayoutProvider layoutProvider = new SnapLayoutProvider(settings, positionProvider, tracker);
@@ -172,7 +172,7 @@ public final class MainScreenContent implements TriFunction {
             HorizontalAlignment centerHorizontally = AlignmentPresets.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.VERTICAL_ARRANGEMENT, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            PersistentHashMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -204,13 +204,13 @@ public final class MainScreenContent implements TriFunction {
             // A 50 percent radius on all four corners gives the row rounded, pill-shaped ends.
             PercentCorner corner = new PercentCorner(50.0F);
             Modifier2 clipped = ModifierExtras.clip(fillMaxWidth, new RoundedShape(corner, corner, corner, corner));
-            CompositionKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            CompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
             long barColor = ((ColorPalette) composer.consume(colorsKey)).barBackground;
             ShapeValue rectangle = MainScreenSlots.RECTANGLE_SHAPE;
             Modifier2 rowModifier = PaddingModifiers.symmetricPadding(ComposeCore.background(clipped, barColor, rectangle), 4.0F, 8.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.HORIZONTAL_ARRANGEMENT, AlignmentPresets.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            PersistentHashMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -222,7 +222,7 @@ public final class MainScreenContent implements TriFunction {
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
             ComposeNodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            ObservableValue selectedTab = this.selectedTab;
+            MutableState selectedTab = this.selectedTab;
             boolean walletsSelected = (Tab) selectedTab.getValue() == Tab.WALLETS;
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             Modifier2 walletsModifier = RowScopeHelpers.weight(modifierRoot, 1.0F);
@@ -248,19 +248,19 @@ public final class MainScreenContent implements TriFunction {
                 requestedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(requestedValue);
             }
-            ObservableValue quoteRequested = (ObservableValue) requestedValue;
+            MutableState quoteRequested = (MutableState) requestedValue;
             Object pressedValue = composer.rememberedValue();
             if (pressedValue == empty) {
                 pressedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pressedValue);
             }
-            ObservableValue pressedState = (ObservableValue) pressedValue;
+            MutableState pressedState = (MutableState) pressedValue;
             Object quoteValue = composer.rememberedValue();
             if (quoteValue == empty) {
                 quoteValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(quoteValue);
             }
-            ObservableValue quoteState = (ObservableValue) quoteValue;
+            MutableState quoteState = (MutableState) quoteValue;
             Boolean requested = (Boolean) quoteRequested.getValue();
             View view = this.view;
             // The effect block is rebuilt whenever the view or the string array is a different
@@ -312,7 +312,7 @@ public final class MainScreenContent implements TriFunction {
             Modifier2 lockInput = PointerModifiers.pointerInput(lockModifier, unit, (PointerInputEventHandler) lockValue);
             LayoutPolicy lockPolicy = BoxLayout.measurePolicy(AlignmentPresets.CENTER, false);
             int lockKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap lockLocalMap = composer.currentCompositionLocalMap();
+            PersistentHashMap lockLocalMap = composer.currentCompositionLocalMap();
             Modifier2 lockMaterialized = ComposeHelpers.materializeModifier(composer, lockInput);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.util.Base64;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import fr.acinq.secp256k1.Secp256k1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body with two jobs chosen by label. Label 0 may call d() on a scan session. Any
@@ -12,13 +15,13 @@ import fr.acinq.secp256k1.Secp256k1;
  * job.
  */
 public final class MessageSignatureVerifier extends SuspendLambda implements Function2 {
-    public final ObservableValue addressFlow;
-    public final ObservableValue messageFlow;
-    public final ObservableValue signatureFlow;
-    public final ObservableValue signatureTypeFlow;
+    public final MutableState addressFlow;
+    public final MutableState messageFlow;
+    public final MutableState signatureFlow;
+    public final MutableState signatureTypeFlow;
     public final int label;
 
-    public MessageSignatureVerifier(ObservableValue addressFlow, ObservableValue messageFlow, ObservableValue signatureFlow, ObservableValue signatureTypeFlow, Continuation continuation, int i) {
+    public MessageSignatureVerifier(MutableState addressFlow, MutableState messageFlow, MutableState signatureFlow, MutableState signatureTypeFlow, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.addressFlow = addressFlow;
@@ -32,7 +35,7 @@ public final class MessageSignatureVerifier extends SuspendLambda implements Fun
         // Label 0 discards the body's result and returns Unit. Other labels return the body's
         // result, a SignatureResult.
         int i = this.label;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
@@ -58,10 +61,10 @@ public final class MessageSignatureVerifier extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.label;
-        StateHolder stateFlow = this.signatureTypeFlow;
-        StateHolder stateFlow2 = this.signatureFlow;
-        StateHolder stateFlow3 = this.messageFlow;
-        StateHolder stateFlow4 = this.addressFlow;
+        State stateFlow = this.signatureTypeFlow;
+        State stateFlow2 = this.signatureFlow;
+        State stateFlow3 = this.messageFlow;
+        State stateFlow4 = this.addressFlow;
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -73,7 +76,7 @@ public final class MessageSignatureVerifier extends SuspendLambda implements Fun
                         session.d();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 String str = (String) stateFlow4.getValue();
@@ -118,9 +121,9 @@ public final class MessageSignatureVerifier extends SuspendLambda implements Fun
                             if (validLength) {
                                 int headerByte = decodedSig[0] & 0xFF;
                                 // Takes bytes 1 through 64, the 64 bytes after the header.
-                                IndexRange range = new IndexRange(1, 64, 1);
+                                IntRange range = new IntRange(1, 64, 1);
                                 byte[] rs = ArrayUtils.sliceRange(decodedSig, range);
-                                ByteSequence rsSlice = new ByteSlice(rs, 0, 64);
+                                ByteSlice rsSlice = new ByteSlice(rs, 0, 64);
 
                                 byte[] msgHash = AppUiUtils.bitcoinMessageHash(str2);
 

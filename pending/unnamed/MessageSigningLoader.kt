@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun loadMessageSigning(walletService: WalletService, psbtBase64: String, isLoadingState: ValueState, loadErrorState: ValueState, titleState: ValueState, messageTemplateState: ValueState, actionStepsState: ValueState, messageState: ValueState, scriptTypeState: ValueState, rawMessageState: ValueState) {
+suspend fun loadMessageSigning(walletService: WalletService, psbtBase64: String, isLoadingState: State, loadErrorState: State, titleState: State, messageTemplateState: State, actionStepsState: State, messageState: State, scriptTypeState: State, rawMessageState: State) {
     isLoadingState.setFlag(true)
     loadErrorState.resetWith(titleState)
     try {

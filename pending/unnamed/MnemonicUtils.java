@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -44,6 +45,9 @@ import java.util.regex.Pattern;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Static helpers shared across the app: CBOR encoding and decoding, descriptor and derivation path
@@ -955,18 +959,18 @@ public abstract class MnemonicUtils {
             // and the new state is stored. The order of these reads must not change, or states
             // would land in each other's slots.
             Object expandedValue = composer.rememberedValue();
-            CompatHelper empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (expandedValue == empty) {
                 expandedValue = ComposeUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableValue isExpanded = (MutableValue) expandedValue;
+            MutableState isExpanded = (MutableState) expandedValue;
             Object editingValue = composer.rememberedValue();
             if (editingValue == empty) {
                 editingValue = ComposeUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(editingValue);
             }
-            MutableValue isEditingName = (MutableValue) editingValue;
+            MutableState isEditingName = (MutableState) editingValue;
             FillModifier fillWidth = Sizes.fillMaxWidth;
             long containerColor;
             if (cosigner.isOwned) {
@@ -1002,7 +1006,7 @@ public abstract class MnemonicUtils {
         View view = (View) composer.consume(LocalViews.view);
         boolean viewChanged = composer.changed(view);
         Object ownerValue = composer.rememberedValue();
-        CompatHelper empty = EmptyMarker.EMPTY;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         if (viewChanged || ownerValue == empty) {
             ownerValue = new ViewStateOwner(view, null, content);
             composer.updateRememberedValue(ownerValue);
@@ -1025,14 +1029,14 @@ public abstract class MnemonicUtils {
         int dirty = changed0 | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object scopeValue = composer.rememberedValue();
-            CompatHelper empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectSupport.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             View view = (View) composer.consume(LocalViews.view);
-            MutableValue wallets = ComposeUtils.rememberFromState(vm2.walletsFlow, composer);
+            MutableState wallets = ComposeUtils.rememberFromState(vm2.walletsFlow, composer);
             String activeWalletId = vm2.activeWalletId;
             // The active-wallet selector is rebuilt when the wallet list or the active id changes.
             // The three derived values below are rebuilt when the selected wallet changes.
@@ -1042,28 +1046,28 @@ public abstract class MnemonicUtils {
                 activeWalletValue = ComposeUtils.createScope(new ActiveWalletSelector(0, wallets, activeWalletId));
                 composer.updateRememberedValue(activeWalletValue);
             }
-            DerivedValue activeWallet = (DerivedValue) activeWalletValue;
+            DerivedState activeWallet = (DerivedState) activeWalletValue;
             boolean credentialChanged = composer.changed((WalletRecord) activeWallet.getValue());
             Object credentialValue = composer.rememberedValue();
             if (credentialChanged || credentialValue == empty) {
                 credentialValue = ComposeUtils.createScope(new WalletDerivedValue(activeWallet, 0));
                 composer.updateRememberedValue(credentialValue);
             }
-            DerivedValue credentialStatusScope = (DerivedValue) credentialValue;
+            DerivedState credentialStatusScope = (DerivedState) credentialValue;
             boolean accountInfoChanged = composer.changed((WalletRecord) activeWallet.getValue());
             Object accountInfoValue = composer.rememberedValue();
             if (accountInfoChanged || accountInfoValue == empty) {
                 accountInfoValue = ComposeUtils.createScope(new WalletDerivedValue(activeWallet, 1));
                 composer.updateRememberedValue(accountInfoValue);
             }
-            DerivedValue accountInfoScope = (DerivedValue) accountInfoValue;
+            DerivedState accountInfoScope = (DerivedState) accountInfoValue;
             boolean descriptorChanged = composer.changed((WalletRecord) activeWallet.getValue());
             Object descriptorValue = composer.rememberedValue();
             if (descriptorChanged || descriptorValue == empty) {
                 descriptorValue = ComposeUtils.createScope(new WalletDerivedValue(activeWallet, 2));
                 composer.updateRememberedValue(descriptorValue);
             }
-            DerivedValue descriptorVisibleScope = (DerivedValue) descriptorValue;
+            DerivedState descriptorVisibleScope = (DerivedState) descriptorValue;
             Object value5 = composer.rememberedValue();
             if (value5 == empty) {
                 value5 = ComposeUtils.createMutableState(Boolean.FALSE);
@@ -1071,67 +1075,67 @@ public abstract class MnemonicUtils {
             }
             // The dialog flags and inputs from here on start false, empty or null and survive
             // recomposition. Their order must stay fixed because slots are positional.
-            MutableValue showEditWalletDialog = (MutableValue) value5;
+            MutableState showEditWalletDialog = (MutableState) value5;
             Object value6 = composer.rememberedValue();
             if (value6 == empty) {
                 value6 = ComposeUtils.createMutableState("");
                 composer.updateRememberedValue(value6);
             }
-            MutableValue walletNameInput = (MutableValue) value6;
+            MutableState walletNameInput = (MutableState) value6;
             Object value7 = composer.rememberedValue();
             if (value7 == empty) {
                 value7 = ComposeUtils.createMutableState("");
                 composer.updateRememberedValue(value7);
             }
-            MutableValue walletNameError = (MutableValue) value7;
+            MutableState walletNameError = (MutableState) value7;
             Object value8 = composer.rememberedValue();
             if (value8 == empty) {
                 value8 = ComposeUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(value8);
             }
-            MutableValue showEditMultisigDialog = (MutableValue) value8;
+            MutableState showEditMultisigDialog = (MutableState) value8;
             Object value9 = composer.rememberedValue();
             if (value9 == empty) {
                 value9 = ComposeUtils.createMutableState(null);
                 composer.updateRememberedValue(value9);
             }
-            MutableValue cosignerIndex = (MutableValue) value9;
+            MutableState cosignerIndex = (MutableState) value9;
             Object value10 = composer.rememberedValue();
             if (value10 == empty) {
                 value10 = ComposeUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(value10);
             }
-            MutableValue showMultisigSharedOnlyDialog = (MutableValue) value10;
+            MutableState showMultisigSharedOnlyDialog = (MutableState) value10;
             Object value11 = composer.rememberedValue();
             if (value11 == empty) {
                 value11 = ComposeUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(value11);
             }
-            MutableValue showAccountSharedOnlyDialog = (MutableValue) value11;
+            MutableState showAccountSharedOnlyDialog = (MutableState) value11;
             Object value12 = composer.rememberedValue();
             if (value12 == empty) {
                 value12 = ComposeUtils.createMutableState("");
                 composer.updateRememberedValue(value12);
             }
-            MutableValue multisigSharedSetupXfp = (MutableValue) value12;
+            MutableState multisigSharedSetupXfp = (MutableState) value12;
             Object value13 = composer.rememberedValue();
             if (value13 == empty) {
                 value13 = ComposeUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(value13);
             }
-            MutableValue discardCurrentPathChanges = (MutableValue) value13;
+            MutableState discardCurrentPathChanges = (MutableState) value13;
             Object value14 = composer.rememberedValue();
             if (value14 == empty) {
                 value14 = ComposeUtils.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(value14);
             }
-            MutableValue isEditMode = (MutableValue) value14;
+            MutableState isEditMode = (MutableState) value14;
             Object value15 = composer.rememberedValue();
             if (value15 == empty) {
                 value15 = ComposeUtils.createMutableState(null);
                 composer.updateRememberedValue(value15);
             }
-            MutableValue pendingEditAccountIndex = (MutableValue) value15;
+            MutableState pendingEditAccountIndex = (MutableState) value15;
             boolean editModeEnabled = (Boolean) isEditMode.getValue();
             Object backValue = composer.rememberedValue();
             if (backValue == empty) {
@@ -1327,7 +1331,7 @@ public abstract class MnemonicUtils {
             HorizontalAlignment alignment = SharedKeys.centerHorizontally;
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.center, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier = AddressEncoder.materialize(composer, fillSize);
             NodeFactory factory = ComposeNodes.nodeFactory;
             composer.startReusableNode();
@@ -1455,7 +1459,7 @@ public abstract class MnemonicUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new Failures(3)), SharedKeys.alignStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier = AddressEncoder.materialize(composer, EmptyModifier.INSTANCE);
             NodeFactory factory = ComposeNodes.nodeFactory;
             composer.startReusableNode();
@@ -1552,7 +1556,7 @@ public abstract class MnemonicUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object stateValue = composer.rememberedValue();
-            CompatHelper empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (stateValue == empty) {
                 // With the referential policy, readers are notified only when a different instance
                 // is set.
@@ -1561,7 +1565,7 @@ public abstract class MnemonicUtils {
                 composer.updateRememberedValue(flag);
                 stateValue = flag;
             }
-            MutableValue state = (MutableValue) stateValue;
+            MutableState state = (MutableState) stateValue;
             Object actionValue = composer.rememberedValue();
             if (actionValue == empty) {
                 actionValue = new StateAction(state, 12);
@@ -1601,7 +1605,7 @@ public abstract class MnemonicUtils {
             Modifier2 scrollModifier = ModifierSupport.verticalScroll(Sizes.fillMaxSize, ModifierSupport.rememberScroll(composer), true);
             ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Failures(3)), SharedKeys.centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier = AddressEncoder.materialize(composer, scrollModifier);
             NodeFactory factory = ComposeNodes.nodeFactory;
             composer.startReusableNode();
@@ -1681,7 +1685,7 @@ public abstract class MnemonicUtils {
             Modifier2 scrollModifier = ModifierSupport.verticalScroll(Sizes.fillMaxSize, ModifierSupport.rememberScroll(composer), true);
             ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Failures(3)), SharedKeys.alignStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier2 modifier = AddressEncoder.materialize(composer, scrollModifier);
             NodeFactory factory = ComposeNodes.nodeFactory;
             composer.startReusableNode();
@@ -1819,7 +1823,7 @@ public abstract class MnemonicUtils {
                 dirty1 = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            MutableValue state = ComposeUtils.rememberFromState(resolved.state, composer);
+            MutableState state = ComposeUtils.rememberFromState(resolved.state, composer);
             // The load effect is recreated when the repository instance changes or walletId is
             // marked changed (4 in its slot). launchedEffect is also keyed on walletId.
             boolean keysChanged = composer.changedInstance(resolved) | ((dirty1 & 0xe) != 4 ? false : matched);
@@ -1890,7 +1894,7 @@ public abstract class MnemonicUtils {
      * an unrecognized script gives NonStandardScript, and any exception becomes an UnexpectedError
      * failure instead of being thrown.
      */
-    public static final Outcome createOutputScript(Chain chain, List script) {
+    public static final Outcome createOutputScript(ChainType chain, List script) {
         UnsupportedChain noResult = UnsupportedChain.INSTANCE;
         NonStandardScript noProgram = NonStandardScript.INSTANCE;
         try {
@@ -1968,13 +1972,13 @@ public abstract class MnemonicUtils {
      * address for another chain gives AddressChainMismatch; one that parses as neither gives
      * InvalidAddress.
      */
-    public static final Outcome addressToScript(Chain chain, String address) {
+    public static final Outcome addressToScript(ChainType chain, String address) {
         AddressChainMismatch noResult = AddressChainMismatch.INSTANCE;
         Object base58Result;
         try {
             base58Result = AddressEncoder.decodeBase58Check(address);
         } catch (Throwable e) {
-            base58Result = new FailureBox(e);
+            base58Result = new Failure(e);
         }
         Outcome result;
         if (Results.exceptionOrNull(base58Result) == null) {
@@ -2011,10 +2015,10 @@ public abstract class MnemonicUtils {
             try {
                 bech32Result = Bech32.decodeWitness(address);
             } catch (Throwable e) {
-                bech32Result = new FailureBox(e);
+                bech32Result = new Failure(e);
             }
             if (Results.exceptionOrNull(bech32Result) == null) {
-                Trio witness = (Trio) bech32Result;
+                ValueTriple witness = (ValueTriple) bech32Result;
                 Object prefix = witness.first;
                 Object programValue = witness.third;
                 int witnessVersion = ((Number) witness.second).byteValue();
@@ -2148,7 +2152,7 @@ public abstract class MnemonicUtils {
                 // If the call suspends, the suspension marker is returned so the caller resumes
                 // later. Otherwise the first matching parent has handled the request and the
                 // search ends.
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -2218,7 +2222,7 @@ public abstract class MnemonicUtils {
             }
             return (ArrayList) collector.entries;
         }
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**

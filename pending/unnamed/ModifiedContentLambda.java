@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+
 /**
  * There are two forms. Kind 0 comes from a modifier and a Function2, kind 1 from a FunctionLike
  * and a modifier. The content field is cast back to the matching type.
@@ -7,7 +10,7 @@ package unnamed;
 public final class ModifiedContentLambda extends AbstractLambda implements Function2 {
     public final int kind;
     public final Modifier2 modifier;
-    public final FunctionMarker content;
+    public final Function content;
     public final int changed;
 
     public ModifiedContentLambda(FunctionLike functionLike, Modifier2 modifier2, int i) {
@@ -29,10 +32,10 @@ public final class ModifiedContentLambda extends AbstractLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int i2 = this.changed;
         Modifier2 modifier = this.modifier;
-        FunctionMarker obj3 = this.content;
+        Function obj3 = this.content;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {

@@ -5,7 +5,7 @@ package unnamed;
  * field.
  */
 final class ModifierElement extends ModifierNodeElement {
-    public final ObservableValue insets;
+    public final MutableState insets;
     public final ElementMode mode;
     public final boolean enabled;
     public final FloatAnimator colors;
@@ -14,7 +14,7 @@ final class ModifierElement extends ModifierNodeElement {
     public final boolean clip;
     public final LayerScope layerScope;
 
-    public ModifierElement(LayerScope layerScope, Brush brush, FloatAnimator colors, CloseableRegistry border, ElementMode mode, ObservableValue insets, boolean enabled, boolean clip) {
+    public ModifierElement(LayerScope layerScope, Brush brush, FloatAnimator colors, CloseableRegistry border, ElementMode mode, MutableState insets, boolean enabled, boolean clip) {
         this.insets = insets;
         this.mode = mode;
         this.enabled = enabled;

@@ -25,23 +25,23 @@ public final class MutableStateSetter implements Callback {
          }
 
          this.state.setValue(scriptType);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 1:
          this.state.setValue((Boolean) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 2:
          this.state.setValue((LayoutCoordinates) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 3:
          this.state.setValue((Boolean) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 4:
          this.state.setValue((LayoutCoordinates) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 5:
          ToggleState toggle = (ToggleState) value;
@@ -54,7 +54,7 @@ public final class MutableStateSetter implements Callback {
          }
 
          toggleTarget.setValue(selected);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 6:
          List list = (List) value;
@@ -64,11 +64,11 @@ public final class MutableStateSetter implements Callback {
             listTarget.setValue(list);
          }
 
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 7:
          this.state.setValue((String) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 8:
          char character = (Character) value;
@@ -76,15 +76,15 @@ public final class MutableStateSetter implements Callback {
          // The state must hold a String. Each call appends one character, so "ab" followed by 'c'
          // gives "abc".
          text.setValue((String) text.getValue() + character);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 9:
          this.state.setValue((Boolean) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 10:
          this.state.setValue((Boolean) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 11:
          scriptType = ScriptType.P2SH_P2WSH;
@@ -93,7 +93,7 @@ public final class MutableStateSetter implements Callback {
          }
 
          this.state.setValue(scriptType);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 12:
          ((ActionSource) value).getClass();
@@ -102,51 +102,51 @@ public final class MutableStateSetter implements Callback {
       case 13:
          // value is an ordinal into entries, and an index outside the list throws.
          this.state.setValue((KeyType) KeyType.entries.get((Integer) value));
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 14:
          this.state.setValue((OutputType) OutputType.entries.get((Integer) value));
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 15:
          this.state.setValue((String) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 16:
          this.state.setValue((Boolean) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 17:
          this.state.setValue((String) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 18:
          this.state.setValue((Boolean) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 19:
          this.state.setValue((String) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 20:
          this.state.setValue((String) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 21:
          this.state.setValue((Boolean) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 22:
          this.state.setValue((Boolean) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 23:
          this.state.setValue((String) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 24:
          this.state.setValue((LayoutCoordinates) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 25:
          ((ActionSource) value).getClass();
@@ -154,15 +154,15 @@ public final class MutableStateSetter implements Callback {
          break;
       case 26:
          this.state.setValue((StatusView) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 27:
          this.state.setValue((Boolean) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 28:
          this.state.setValue((Boolean) value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       // Every index from 29 up ends here. The state must hold a function from Float to a Number,
       // and that function's float result is returned.

@@ -7,9 +7,9 @@ package unnamed;
 public final class NavigateToCreateStep implements ResultProvider {
     public final int step;
     public final ScreenNavigator navigator;
-    public final ObservableState loading;
+    public final MutableState loading;
 
-    public NavigateToCreateStep(int n, ObservableState mutableState, ScreenNavigator navController) {
+    public NavigateToCreateStep(int n, MutableState mutableState, ScreenNavigator navController) {
         this.step = n;
         this.navigator = navController;
         this.loading = mutableState;
@@ -17,7 +17,7 @@ public final class NavigateToCreateStep implements ResultProvider {
 
     @Override
     public final Object get() {
-        ObservableState loading = this.loading;
+        MutableState loading = this.loading;
         ScreenNavigator navController = this.navigator;
         switch(this.step) {
             case 0: {

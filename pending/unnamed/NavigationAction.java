@@ -16,7 +16,7 @@ public final class NavigationAction implements ClosableResource {
     @Override
     public final Object get() {
         int i = this.index;
-        Unit unit = Unit.a;
+        UnitValue unit = UnitValue.a;
         AppNavigator navController = this.navigator;
         switch (i) {
             case 0:

@@ -18,7 +18,7 @@ public final class NavigationAction2 implements ResultProvider {
      */
     @Override
     public final Object get() {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
 
         int actionType = this.actionId;
         AppNavigator viewModel = this.viewModel;

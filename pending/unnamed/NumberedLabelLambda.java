@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws "number. label". Kinds 0 to 3 share one layout, while 4 and any other kind use tighter
  * padding and a smaller text style.

@@ -78,7 +78,7 @@ public final class OpcodeTable {
         entries[57] = OpSlot57.INSTANCE;
         entries[58] = OpSlot58.INSTANCE;
         entries[59] = OpSlot59.INSTANCE;
-        entries[60] = OpSlot60.INSTANCE;
+        entries[60] = OpEqual.INSTANCE;
         entries[61] = OpSlot61.INSTANCE;
         entries[62] = OpReserved1.INSTANCE;
         entries[63] = OpSlot63.INSTANCE;
@@ -112,12 +112,12 @@ public final class OpcodeTable {
         entries[91] = OpSlot91.INSTANCE;
         entries[92] = OpSlot92.INSTANCE;
         entries[93] = Sha256Opcode.INSTANCE;
-        entries[94] = OpSlot94.INSTANCE;
+        entries[94] = OpHash160.INSTANCE;
         entries[95] = OpSlot95.INSTANCE;
         entries[96] = OpCodeSeparator.INSTANCE;
         entries[97] = CheckSigOp.INSTANCE;
         entries[98] = OpSlot98.INSTANCE;
-        entries[99] = OpSlot99.INSTANCE;
+        entries[99] = CheckMultisigOp.INSTANCE;
         entries[100] = OpSlot100.INSTANCE;
         entries[101] = OpNop1.INSTANCE;
         entries[102] = OpSlot102.INSTANCE;

@@ -23,7 +23,7 @@ public final class PageLoadContinuation extends b03 implements bv0 {
     @Override
     public final Object h(Object p1, Object p2) {
         int kind = this.kind;
-        qb3 unit = qb3.a;
+        UnitValue unit = UnitValue.a;
         j70 scope = (j70) p1;
         t50 continuation = (t50) p2;
 
@@ -63,7 +63,7 @@ public final class PageLoadContinuation extends b03 implements bv0 {
                     v23.W(q63.z(store), null, new WalletNavigationJob(store, key, null), 3);
                 }
 
-                return qb3.a;
+                return UnitValue.a;
             }
             default: {
                 mt0.S(result);

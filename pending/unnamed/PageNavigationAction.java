@@ -3,19 +3,19 @@ package unnamed;
 public final class PageNavigationAction implements ClosableResource {
     public final int action;
 
-    public final ObservableValue qrCodeState;
+    public final MutableState qrCodeState;
     public final ParcelableMutableIntState pageIndex;
 
     /**
      * Fixes action 0. Note that the two constructors take their arguments in different orders.
      */
-    public PageNavigationAction(ParcelableMutableIntState pageIndex, ObservableValue qrCodeState) {
+    public PageNavigationAction(ParcelableMutableIntState pageIndex, MutableState qrCodeState) {
         this.action = 0;
         this.pageIndex = pageIndex;
         this.qrCodeState = qrCodeState;
     }
 
-    public PageNavigationAction(int action, ObservableValue observableValue, ParcelableMutableIntState parcelableMutableIntState) {
+    public PageNavigationAction(int action, MutableState observableValue, ParcelableMutableIntState parcelableMutableIntState) {
         this.action = action;
         this.qrCodeState = observableValue;
         this.pageIndex = parcelableMutableIntState;
@@ -25,7 +25,7 @@ public final class PageNavigationAction implements ClosableResource {
     public final Object get() {
         int size;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ObservableValue observableValue = this.qrCodeState;
+        MutableState observableValue = this.qrCodeState;
         ParcelableMutableIntState parcelableMutableIntState = this.pageIndex;
         // Actions 1, 4 and any unlisted value step forward; 2, 3 and 5 step back.
         switch (this.action) {

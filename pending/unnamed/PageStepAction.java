@@ -10,11 +10,11 @@ public final class PageStepAction implements ResultProvider {
     public final int stepMode;
     public final WalletService source;
     public final ParcelableMutableIntState pageState;
-    public final uo1 labelState;
+    public final MutableState labelState;
     public final ParcelableMutableIntState countState;
-    public final uo1 resultState;
+    public final MutableState resultState;
 
-    public PageStepAction(final WalletService source, final ParcelableMutableIntState pageState, final uo1 labelState, final ParcelableMutableIntState countState, final uo1 resultState, final int stepMode) {
+    public PageStepAction(final WalletService source, final ParcelableMutableIntState pageState, final MutableState labelState, final ParcelableMutableIntState countState, final MutableState resultState, final int stepMode) {
         this.stepMode = stepMode;
         this.source = source;
         this.pageState = pageState;
@@ -27,9 +27,9 @@ public final class PageStepAction implements ResultProvider {
     public final Object get() {
         final int stepMode = this.stepMode;
         final UnitValue instance = UnitValue.INSTANCE;
-        final uo1 resultState = this.resultState;
+        final MutableState resultState = this.resultState;
         final ParcelableMutableIntState countState = this.countState;
-        final uo1 labelState = this.labelState;
+        final MutableState labelState = this.labelState;
         final ParcelableMutableIntState pageState = this.pageState;
         final WalletService source = this.source;
         // Modes default and 1 step forward; 0 and 2 step back. Modes 1 and 0 derive a passphrase

@@ -9,8 +9,8 @@ import android.os.Parcelable;
 public final class ParcelableMutableIntState extends StateObject2 implements
     Parcelable,
     ParcelableState2,
-    StateHolder,
-    ObservableValue {
+    State,
+    MutableState {
 
     public IntStateRecord record;
     public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new ParcelCreator(13);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Re-runs i9.g with the captured arguments and the supplied wv0. The low bit of the stored flags
+ * Re-runs i9.g with the captured arguments and the supplied Composer. The low bit of the stored flags
  * is always set before et0.L.
  */
 public final class PassphraseUpdateLambda implements bv0 {
@@ -22,7 +22,7 @@ public final class PassphraseUpdateLambda implements bv0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int changedFlags = et0.L(this.$updateChanged | 1);
-        i9.g(this.$tipAddressHint, this.$totalItems, this.$pass, this.$supportTextFieldColors, (wv0) obj, changedFlags);
-        return qb3.a;
+        i9.g(this.$tipAddressHint, this.$totalItems, this.$pass, this.$supportTextFieldColors, (Composer) obj, changedFlags);
+        return UnitValue.a;
     }
 }

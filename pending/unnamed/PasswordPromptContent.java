@@ -124,7 +124,7 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                         // keeps it bound to the current holder and function.
                         boolean inputsChanged = composer.changed(resultHolder) | composer.changed(onSubmit);
                         Object submitAction = composer.rememberedValue();
-                        EmptySentinel empty = EmptyMarker.empty;
+                        EmptyMarker empty = EmptyMarker.empty;
                         if (inputsChanged || submitAction == empty) {
                             submitAction = new SubmitCallback(resultHolder, onSubmit, passwordValue, 13);
                             composer.updateRememberedValue(submitAction);

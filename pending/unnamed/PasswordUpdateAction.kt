@@ -12,11 +12,11 @@ class PasswordUpdateAction private constructor(
     @JvmField val repository: Any?,
     @JvmField val biometricPrompt: Any?,
     @JvmField val context: Any?,
-    @JvmField val isLoading: uo1,
+    @JvmField val isLoading: MutableState,
     @JvmField val passwordStore: Any?,
     @JvmField val currentPassword: Any?,
     @JvmField val newPassword: Any?,
-    @JvmField val showDialog: uo1,
+    @JvmField val showDialog: MutableState,
     @JvmField val biometricEnabled: Any?,
     @JvmField val activeProfile: Any?,
     @JvmField val scope: Any?,
@@ -36,13 +36,13 @@ class PasswordUpdateAction private constructor(
         repository: BiometricKeyRepository?,
         biometricPrompt: BiometricPromptHelper?,
         context: Context?,
-        isLoading: uo1,
+        isLoading: MutableState,
         passwordStore: PasswordStore?,
         currentPassword: String?,
         newPassword: String?,
-        showDialog: uo1,
-        biometricEnabled: vx2?,
-        activeProfile: vx2?,
+        showDialog: MutableState,
+        biometricEnabled: State?,
+        activeProfile: State?,
         scope: j70?,
         settings: SettingsStore?,
         continuation: t50?,
@@ -67,10 +67,10 @@ class PasswordUpdateAction private constructor(
         fourthHandler: xu0?,
         fifthHandler: xu0?,
         sixthHandler: xu0?,
-        selectedKind: uo1,
-        matches: uo1,
+        selectedKind: MutableState,
+        matches: MutableState,
         selection: a42?,
-        pendingQuery: uo1?,
+        pendingQuery: MutableState?,
         continuation: t50?
     ) : this(
         2, viewModel, query, kind, firstHandler, selectedKind, secondHandler, thirdHandler, fourthHandler,
@@ -78,7 +78,7 @@ class PasswordUpdateAction private constructor(
     )
 
     override fun h(scopeArg: Any?, continuationArg: Any?): Any? {
-        val unit = qb3.a
+        val unit = UnitValue.a
         val scope = scopeArg as j70
         val continuation = continuationArg as t50
         // Each call through h runs on a fresh copy made by o, so label starts at 0 for every
@@ -102,8 +102,8 @@ class PasswordUpdateAction private constructor(
                 currentPassword as String?,
                 newPassword as String?,
                 showDialog,
-                biometricEnabled as vx2?,
-                activeProfile as vx2?,
+                biometricEnabled as State?,
+                activeProfile as State?,
                 scope as j70?,
                 settings as SettingsStore?,
                 continuation,
@@ -122,15 +122,15 @@ class PasswordUpdateAction private constructor(
                 isLoading,
                 showDialog,
                 scope as a42?,
-                settings as uo1?,
+                settings as MutableState?,
                 continuation
             )
         }
     }
 
     override fun q(result: Any?): Any? {
-        val unit = qb3.a
-        val suspended = k70.COROUTINE_SUSPENDED
+        val unit = UnitValue.a
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex) {
             0, 1 -> {
                 val appContext = this.context as Context?
@@ -174,8 +174,8 @@ class PasswordUpdateAction private constructor(
                     showDialog.setValue(false)
                     isLoading.setValue(false)
                     val mode = if (caseIndex == 0) "main" else "decoy"
-                    if (StateValues.booleanOf(biometricEnabled as vx2?) &&
-                        b61.h((activeProfile as vx2).getValue() as String?, mode)
+                    if (StateValues.booleanOf(biometricEnabled as State?) &&
+                        b61.h((activeProfile as State).getValue() as String?, mode)
                     ) {
                         // getCipher receives true only for the decoy password.
                         val cipher: Cipher? = keyRepository!!.getCipher(caseIndex == 1)
@@ -229,7 +229,7 @@ class PasswordUpdateAction private constructor(
                     isLoading.setValue(kind)
                     showDialog.setValue(matches)
                     (scope as a42).h(0)
-                    (settings as uo1).setValue(query)
+                    (settings as MutableState).setValue(query)
                 } else {
                     // No matches: hand the query to the handler for this kind
                     when (kind.ordinal) {

@@ -16,7 +16,7 @@ public final class PersistentHashMap extends PersistentMap implements Persistent
      * A null result from node.u means nothing changed, so the same instance is returned; otherwise
      * the size grows by result.a.
      */
-    public final PersistentHashMap put2(HashableKey key, MapValue value) {
+    public final PersistentHashMap put2(CompositionLocal key, LocalBinding value) {
         int hashCode = key.hashCode();
         NodeResult result = this.node.u(key, hashCode, 0, value);
         return result == null ? this : new PersistentHashMap((HashNode) result.b, this.size + result.a);
@@ -26,33 +26,33 @@ public final class PersistentHashMap extends PersistentMap implements Persistent
     public final boolean containsKey(Object key) {
         // Arguments of other types are answered directly: false here and in containsValue, null
         // from get, the default from getOrDefault.
-        if (!(key instanceof HashableKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return false;
         }
-        return super.containsKey((HashableKey) key);
+        return super.containsKey((CompositionLocal) key);
     }
 
     @Override
     public final boolean containsValue(Object value) {
-        if (!(value instanceof MapValue)) {
+        if (!(value instanceof LocalBinding)) {
             return false;
         }
-        return super.containsValue((MapValue) value);
+        return super.containsValue((LocalBinding) value);
     }
 
     @Override
     public final Object get(Object key) {
-        if (!(key instanceof HashableKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return null;
         }
-        return (MapValue) super.get((HashableKey) key);
+        return (LocalBinding) super.get((CompositionLocal) key);
     }
 
     @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
-        if (!(key instanceof HashableKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return defaultValue;
         }
-        return (MapValue) super.getOrDefault((HashableKey) key, (MapValue) defaultValue);
+        return (LocalBinding) super.getOrDefault((CompositionLocal) key, (LocalBinding) defaultValue);
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final j70 dragState;
-    public final uo1 onDrag;
+    public final MutableState onDrag;
     public final wn1 dragEnabled;
-    public final uo1 onDragEnd;
+    public final MutableState onDragEnd;
 
-    public PointerDragHandler(j70 dragState, uo1 onDrag, wn1 dragEnabled, uo1 onDragEnd) {
+    public PointerDragHandler(j70 dragState, MutableState onDrag, wn1 dragEnabled, MutableState onDragEnd) {
         this.dragState = dragState;
         this.onDrag = onDrag;
         this.dragEnabled = dragEnabled;
@@ -23,8 +24,8 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         l92 scopeWrapper = new l92(pointerInputScope);
         // Runs the gesture block through q63.w with this continuation.
         Object result = q63.w(new ya(pointerInputScope, block1, block2, scopeWrapper, null, 12), continuation);
-        qb3 unit = qb3.a;
-        k70 suspended = k70.COROUTINE_SUSPENDED;
+        UnitValue unit = UnitValue.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any completed result is reported as unit; only the suspension marker passes through
         // unchanged.
         if (result != suspended) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import fr.acinq.secp256k1.Hex;
 
 import java.util.ArrayList;
@@ -7,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two behaviours chosen by caseId. Any non-zero caseId is rebuilt as 1 by
@@ -16,9 +19,9 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
     // Selects which of the two coroutine bodies runs: 0 finalizes the PSBT, anything else hands it to the session holder.
     public final int caseId;
     public final VaultSessionHolder sessionHolder;
-    public final ObservableValue valueSupplier;
+    public final MutableState valueSupplier;
 
-    public PsbtFinalizer(VaultSessionHolder vaultSessionHolder, ObservableValue observableValue, Continuation continuation, int caseId) {
+    public PsbtFinalizer(VaultSessionHolder vaultSessionHolder, MutableState observableValue, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.sessionHolder = vaultSessionHolder;
@@ -27,7 +30,7 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) object;
         Continuation continuation = (Continuation) object2;
         // Both branches do the same thing: build a fresh instance bound to the given continuation
@@ -96,7 +99,7 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                             }
                             SigScriptKind witness;
                             if (Serializer.isTaproot(scriptElements)) {
-                                ByteData taprootSignature = witnessInput.taprootKeySignature;
+                                ByteSlice taprootSignature = witnessInput.taprootKeySignature;
                                 if (taprootSignature == null) {
                                     outcome = new ErrorResult("Missing taproot signature for input " + index);
                                     break finalization;
@@ -127,12 +130,12 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                     // Extra signatures are dropped. With 2-of-3 and three
                                     // signatures, the stack is [empty, sig, sig, script].
                                     List signatures = CollectionUtils.take(orderedSignatures, threshold);
-                                    ByteData encodedScript = ByteConversions.toByteData(Serializer.encode(witnessScript));
+                                    ByteSlice encodedScript = ByteConversions.toByteData(Serializer.encode(witnessScript));
                                     ArrayList stack = new ArrayList<>();
                                     // The leading empty element is the extra item OP_CHECKMULTISIG
                                     // pops. Without it the script would consume one signature as
                                     // that item.
-                                    stack.add(ByteData.EMPTY);
+                                    stack.add(ByteSlice.EMPTY);
                                     stack.addAll(signatures);
                                     stack.add(encodedScript);
                                     witness = new SigScriptKind(stack);
@@ -145,9 +148,9 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                         break finalization;
                                     }
                                     PubKey key = (PubKey) entry.getKey();
-                                    ByteData signature = (ByteData) entry.getValue();
-                                    ByteData encodedScript = ByteConversions.toByteData(Serializer.encode(witnessScript));
-                                    witness = new SigScriptKind(ListUtils.listOf(new ByteData[]{signature, key.data, encodedScript}));
+                                    ByteSlice signature = (ByteSlice) entry.getValue();
+                                    ByteSlice encodedScript = ByteConversions.toByteData(Serializer.encode(witnessScript));
+                                    witness = new SigScriptKind(ListUtils.listOf(new ByteSlice[]{signature, key.data, encodedScript}));
                                 }
                             } else if (Serializer.isP2shMultisig(scriptElements) && witnessInput.witnessScript != null) {
                                 List witnessScript = witnessInput.witnessScript;
@@ -166,9 +169,9 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                         break finalization;
                                     }
                                     List signatures = CollectionUtils.take(orderedSignatures, threshold);
-                                    ByteData encodedScript = ByteConversions.toByteData(Serializer.encode(witnessScript));
+                                    ByteSlice encodedScript = ByteConversions.toByteData(Serializer.encode(witnessScript));
                                     ArrayList stack = new ArrayList<>();
-                                    stack.add(ByteData.EMPTY);
+                                    stack.add(ByteSlice.EMPTY);
                                     stack.addAll(signatures);
                                     stack.add(encodedScript);
                                     witness = new SigScriptKind(stack);
@@ -179,9 +182,9 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                         break finalization;
                                     }
                                     PubKey key = (PubKey) entry.getKey();
-                                    ByteData signature = (ByteData) entry.getValue();
-                                    ByteData encodedScript = ByteConversions.toByteData(Serializer.encode(witnessScript));
-                                    witness = new SigScriptKind(ListUtils.listOf(new ByteData[]{signature, key.data, encodedScript}));
+                                    ByteSlice signature = (ByteSlice) entry.getValue();
+                                    ByteSlice encodedScript = ByteConversions.toByteData(Serializer.encode(witnessScript));
+                                    witness = new SigScriptKind(ListUtils.listOf(new ByteSlice[]{signature, key.data, encodedScript}));
                                 }
                             } else if (Serializer.isP2pkh(scriptElements)) {
                                 Map.Entry entry = (Map.Entry) CollectionUtils.firstOrNull((Iterable) witnessInput.partialSigs.entrySet());
@@ -190,10 +193,10 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                     break finalization;
                                 }
                                 PubKey key = (PubKey) entry.getKey();
-                                ByteData signature = (ByteData) entry.getValue();
+                                ByteSlice signature = (ByteSlice) entry.getValue();
                                 // Signature before public key, in the order the spending script
                                 // pops them.
-                                witness = new SigScriptKind(ListUtils.listOf(new ByteData[]{signature, key.data}));
+                                witness = new SigScriptKind(ListUtils.listOf(new ByteSlice[]{signature, key.data}));
                             } else {
                                 // This is the only path left for scripts none of the earlier
                                 // branches accepted. Anything else is rejected with the input
@@ -208,17 +211,17 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                     break finalization;
                                 }
                                 PubKey key = (PubKey) entry.getKey();
-                                ByteData signature = (ByteData) entry.getValue();
-                                witness = new SigScriptKind(ListUtils.listOf(new ByteData[]{signature, key.data}));
+                                ByteSlice signature = (ByteSlice) entry.getValue();
+                                witness = new SigScriptKind(ListUtils.listOf(new ByteSlice[]{signature, key.data}));
                             }
                             // Finalization returns a new PSBT. It replaces psbt so that later
                             // inputs and the final extraction see this input as finalized.
-                            EitherResult finalized = psbt.finalizeWitness(index, witness);
+                            Either finalized = psbt.finalizeWitness(index, witness);
                             if (!(finalized instanceof Success)) {
                                 if (!(finalized instanceof LeftValue)) {
                                     // Only Success and LeftValue are expected. Any other result
                                     // type throws rather than being read as success.
-                                    throw new NoBranchMatchedError(0);
+                                    throw new NoBranchMatchedException(0);
                                 }
                                 outcome = new ErrorResult("Failed to finalize input " + index + ": " + ((LeftValue) finalized).value);
                                 break finalization;
@@ -238,7 +241,7 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                 }
                                 PushDataOp[] pushes = new PushDataOp[2];
                                 PubKey key = (PubKey) entry.getKey();
-                                ByteData signature = (ByteData) entry.getValue();
+                                ByteSlice signature = (ByteSlice) entry.getValue();
                                 pushes[0] = new PushDataOp(signature);
                                 pushes[1] = new PushDataOp(key.data);
                                 scriptSig = ListUtils.listOf(pushes);
@@ -254,7 +257,7 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                     }
                                     PushDataOp[] pushes = new PushDataOp[2];
                                     PubKey key = (PubKey) entry.getKey();
-                                    ByteData signature = (ByteData) entry.getValue();
+                                    ByteSlice signature = (ByteSlice) entry.getValue();
                                     pushes[0] = new PushDataOp(signature);
                                     pushes[1] = new PushDataOp(key.data);
                                     scriptSig = ListUtils.listOf(pushes);
@@ -278,7 +281,7 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                     pushes.add(OpZero.INSTANCE);
                                     Iterator iterator = signatures.iterator();
                                     while (iterator.hasNext()) {
-                                        ByteData signature = (ByteData) iterator.next();
+                                        ByteSlice signature = (ByteSlice) iterator.next();
                                         pushes.add(new PushDataOp(signature));
                                     }
                                     // The serialized redeem script is pushed last, after the
@@ -286,10 +289,10 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                     pushes.add(new PushDataOp(encodedScript));
                                 }
                             }
-                            EitherResult finalized = psbt.finalizeScriptSig(index, scriptSig);
+                            Either finalized = psbt.finalizeScriptSig(index, scriptSig);
                             if (!(finalized instanceof Success)) {
                                 if (!(finalized instanceof LeftValue)) {
-                                    throw new NoBranchMatchedError(0);
+                                    throw new NoBranchMatchedException(0);
                                 }
                                 outcome = new ErrorResult("Failed to finalize input " + index + ": " + ((LeftValue) finalized).value);
                                 break finalization;
@@ -298,7 +301,7 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                         } else if (!(input instanceof WitnessUtxoInput) && !(input instanceof NonWitnessUtxoInput)
                                 && !(input instanceof OtherInput)) {
                             if (!(input instanceof MissingUtxoInput)) {
-                                throw new NoBranchMatchedError(0);
+                                throw new NoBranchMatchedException(0);
                             }
                             outcome = new ErrorResult("Input " + index + " missing UTXO data");
                             break finalization;
@@ -306,16 +309,16 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                     }
                     // Extraction runs only after every input has passed, so a partly finalized
                     // PSBT never produces hex.
-                    EitherResult extracted = psbt.extractTransaction();
+                    Either extracted = psbt.extractTransaction();
                     if (extracted instanceof Success) {
-                        BitcoinTransaction transaction = (BitcoinTransaction) ((Success) extracted).value;
-                        TransactionSerializer serializer = BitcoinTransaction.SERIALIZER;
+                        TaprootSighash transaction = (TaprootSighash) ((Success) extracted).value;
+                        TransactionSerializer serializer = TaprootSighash.SERIALIZER;
                         String hex = Hex.encode(serializer.serialize(transaction, 70015L));
                         outcome = new TxHexResult(hex);
                         break finalization;
                     }
                     if (!(extracted instanceof LeftValue)) {
-                        throw new NoBranchMatchedError(0);
+                        throw new NoBranchMatchedException(0);
                     }
                     outcome = new ErrorResult("Failed to extract transaction: " + ((LeftValue) extracted).value);
                 } catch (Exception exception) {

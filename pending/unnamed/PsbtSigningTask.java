@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.util.Base64;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose behaviour depends on mode. 0 reports whether every input of the PSBT in
@@ -156,7 +159,7 @@ public final class PsbtSigningTask extends SuspendLambda implements ComposableFu
                     if (signResult instanceof SignSuccess) {
                         String signedPsbt = ((SignSuccess) signResult).signedPsbt;
                         byte[] decode = Base64.decode(signedPsbt, 0);
-                        ParseResult parseResult = PsbtReader.read(new ByteArrayInput(decode));
+                        ParseResult parseResult = PsbtReader.read(new ByteStream(decode));
                         ParseSuccess success;
                         if (parseResult instanceof ParseSuccess) {
                             success = (ParseSuccess) parseResult;
@@ -185,14 +188,14 @@ public final class PsbtSigningTask extends SuspendLambda implements ComposableFu
                                 }
                             }
                             if (signature == null) {
-                                result = new ResultFailure(new Exception("Signing produced no message signature"));
+                                result = new Failure(new Exception("Signing produced no message signature"));
                             } else if (!ComposableLambdas.verifyMessage(address, message, signature, chainId)) {
-                                result = new ResultFailure(new Exception("The produced signature failed verification"));
+                                result = new Failure(new Exception("The produced signature failed verification"));
                             } else {
                                 result = new SignedPsbt(address, message, signature, signedPsbt);
                             }
                         } else {
-                            result = new ResultFailure(new Exception("Could not parse the signed PSBT"));
+                            result = new Failure(new Exception("Could not parse the signed PSBT"));
                         }
                     } else {
                         // signature is reused here to hold the failure text; a missing message
@@ -203,10 +206,10 @@ public final class PsbtSigningTask extends SuspendLambda implements ComposableFu
                         if (signature == null) {
                             signature = "Failed to sign the message PSBT";
                         }
-                        result = new ResultFailure(new Exception(signature));
+                        result = new Failure(new Exception(signature));
                     }
                 } else {
-                    result = new ResultFailure(error);
+                    result = new Failure(error);
                 }
                 return new ResultWrapper(result);
             }

@@ -12,13 +12,13 @@ public final class QrCodeImagePreview implements TriFunction {
     public final boolean zoomEnabled;
     public final ComposableLambda content;
     public final ParcelableMutableIntState formatIndex;
-    public final ObservableValue zoomState;
+    public final MutableState zoomState;
     public final String headerText;
-    public final ObservableValue qrDataState;
-    public final ObservableValue bitmapState;
+    public final MutableState qrDataState;
+    public final MutableState bitmapState;
     public final String bitmapLabel;
 
-    public QrCodeImagePreview(boolean z, ComposableLambda composableLambda, ParcelableMutableIntState parcelableMutableIntState, ObservableValue observableValue, String str, ObservableValue observableValue2, ObservableValue observableValue3, String str2) {
+    public QrCodeImagePreview(boolean z, ComposableLambda composableLambda, ParcelableMutableIntState parcelableMutableIntState, MutableState observableValue, String str, MutableState observableValue2, MutableState observableValue3, String str2) {
         this.zoomEnabled = z;
         this.content = composableLambda;
         this.formatIndex = parcelableMutableIntState;
@@ -48,7 +48,7 @@ public final class QrCodeImagePreview implements TriFunction {
             // Children are 16 apart and centered horizontally.
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(3)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = WalletComposables.materializeModifier(composer, columnModifier);
             NodeFactory constructor = NodeSetters.constructor;
             // The node is created on first composition and reused on later ones before its setters
@@ -77,7 +77,7 @@ public final class QrCodeImagePreview implements TriFunction {
             // The setter is stored in the composition once, so the same instance is kept across
             // recompositions.
             Object onSelect = composer.rememberedValue();
-            EmptySlot empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (onSelect == empty) {
                 onSelect = new IndexSetterLambda(formatIndex, 2);
                 composer.updateRememberedValue(onSelect);
@@ -86,7 +86,7 @@ public final class QrCodeImagePreview implements TriFunction {
             FillModifier fillMaxWidth = Modifiers.fillMaxWidth;
             ComposeUtilsKt.segmentedSelector(list, selected, onSelectFunction, fillMaxWidth, false, null, composer, 3462, 48);
             boolean zoomEnabled = this.zoomEnabled;
-            ObservableValue zoomState = this.zoomState;
+            MutableState zoomState = this.zoomState;
             // Both branches open a replace group so the slot layout is the same whether or not the
             // toggle shows.
             if (zoomEnabled) {
@@ -103,14 +103,14 @@ public final class QrCodeImagePreview implements TriFunction {
                 composer.startReplaceGroup(-91160708);
                 composer.end(false);
             }
-            CompositionLocalKey localColors = ThemeValues.LocalColors;
+            CompositionLocal localColors = ThemeValues.LocalColors;
             CardKt.card(fillMaxWidth, null, ComposableLambdas.cardColors(((ColorPalette) composer.consume(localColors)).headerBackground, composer, 0), null, null, ComposableLambdas.rememberComposableLambda(1461913300, new TextContentLambda(this.headerText, 12), composer), composer,
                     196614, 26);
             Alignment2 center = Alignments.center;
             Modifier2 boxModifier = ModifierKt.boxModifier(fillMaxWidth);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap1 = composer.currentCompositionLocalMap();
+            PersistentHashMap localMap1 = composer.currentCompositionLocalMap();
             Modifier2 materialized1 = WalletComposables.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -122,7 +122,7 @@ public final class QrCodeImagePreview implements TriFunction {
             ComposeUtils2.update(setLocalMap, composer, localMap1);
             NodeHelpers.setKeyHashAndReconcile(hashCode1, composer, setKeyHash, composer, applyOnDeactivated);
             ComposeUtils2.update(setModifier, composer, materialized1);
-            ObservableValue qrDataState = this.qrDataState;
+            MutableState qrDataState = this.qrDataState;
             // QR data takes precedence over the bitmap; a spinner shows when neither is set.
             if ((QrCodeData) qrDataState.getValue() != null) {
                 composer.startReplaceGroup(1204037701);
@@ -130,7 +130,7 @@ public final class QrCodeImagePreview implements TriFunction {
                         26);
                 composer.end(false);
             } else {
-                ObservableValue bitmapState = this.bitmapState;
+                MutableState bitmapState = this.bitmapState;
                 if ((Bitmap) bitmapState.getValue() != null) {
                     composer.startReplaceGroup(1204647564);
                     CardKt.card(fillMaxSize, null, ComposableLambdas.cardColors(ColorKt.baseColor, composer, 6), null, null, ComposableLambdas.rememberComposableLambda(915362381, new BitmapContentLambda(2, bitmapState, this.bitmapLabel), composer), composer,

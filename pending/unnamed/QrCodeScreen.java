@@ -9,20 +9,20 @@ import java.util.Iterator;
  */
 public final class QrCodeScreen implements TriFunction {
     public final ResultProvider onDismiss;
-    public final uo1 selectedCosignerState;
-    public final uo1 selectedFormatState;
-    public final uo1 isLoadingState;
-    public final uo1 qrCodeState;
+    public final MutableState selectedCosignerState;
+    public final MutableState selectedFormatState;
+    public final MutableState isLoadingState;
+    public final MutableState qrCodeState;
     public final ParcelableMutableIntState pageCountState;
-    public final uo1 showDialogState;
+    public final MutableState showDialogState;
 
     public QrCodeScreen(final ResultProvider resultProvider,
-                        final uo1 mutableState,
-                        final uo1 mutableState2,
-                        final uo1 mutableState3,
-                        final uo1 mutableState4,
+                        final MutableState mutableState,
+                        final MutableState mutableState2,
+                        final MutableState mutableState3,
+                        final MutableState mutableState4,
                         final ParcelableMutableIntState parcelableMutableIntState,
-                        final uo1 mutableState5) {
+                        final MutableState mutableState5) {
         this.onDismiss = resultProvider;
         this.selectedCosignerState = mutableState;
         this.selectedFormatState = mutableState2;
@@ -36,7 +36,7 @@ public final class QrCodeScreen implements TriFunction {
     public final Object apply(final Object o, final Object o2, final Object o3) {
         // The arguments arrive in this order: scope, composer, int flags.
         final k22 animatedVisibilityScope = (k22) o;
-        final wv0 composer = (wv0) o2;
+        final Composer composer = (Composer) o2;
         final int n = (int) o3;
         animatedVisibilityScope.getClass();
         int n2 = n;
@@ -83,12 +83,12 @@ public final class QrCodeScreen implements TriFunction {
             while (iterator.hasNext()) {
                 list.add(((CosignerOption) iterator.next()).label);
             }
-            final uo1 selectedCosignerState = this.selectedCosignerState;
+            final MutableState selectedCosignerState = this.selectedCosignerState;
             // Labels were collected in ENTRIES order, so an index taken from ENTRIES points at the
             // same label in list.
             final int indexOf = h.indexOf((CosignerOption) selectedCosignerState.getValue());
             Object rememberedValue = composer.M();
-            final gl a = EmptyMarker.EMPTY;
+            final EmptyMarker a = EmptyMarker.EMPTY;
             // The setter is built only when M yields EmptyMarker.EMPTY, and is then stored with
             // h0. Later passes reuse the stored instance instead of a new object.
             if (rememberedValue == a) {
@@ -102,7 +102,7 @@ public final class QrCodeScreen implements TriFunction {
             while (iterator2.hasNext()) {
                 list2.add(((FormatOption) iterator2.next()).label);
             }
-            final uo1 selectedFormatState = this.selectedFormatState;
+            final MutableState selectedFormatState = this.selectedFormatState;
             final int indexOf2 = k.indexOf((FormatOption) selectedFormatState.getValue());
             Object rememberedValue2 = composer.M();
             // The format setter follows the same reuse rule as the cosigner setter.
@@ -111,7 +111,7 @@ public final class QrCodeScreen implements TriFunction {
                 composer.h0(rememberedValue2);
             }
             ComposeUtilsKt.ChoiceList(list2, indexOf2, (Callback) rememberedValue2, Sizes.fillWidth, false, (String) null, composer, 3456, 48);
-            final jy2 a2 = ThemeValues.colors;
+            final CompositionLocal a2 = ThemeValues.colors;
             ChromeState.container(Sizes.fillWidth, null, ComposableLambdas.colorsOf(((kz) composer.k(a2)).c, composer, 0), null, null, WalletUiUtils.containerContent, composer, 196614, 26);
             final vp h2 = PolicyKind.Center;
             final bm1 bm = ComposeSupport.expand(Sizes.fillWidth);
@@ -142,7 +142,7 @@ public final class QrCodeScreen implements TriFunction {
             // Loading takes precedence over any QR value. The preview needs a non-null code with
             // at least one part; every other case shows the error text.
             final boolean booleanValue = (boolean) this.isLoadingState.getValue();
-            final uo1 qrCodeState = this.qrCodeState;
+            final MutableState qrCodeState = this.qrCodeState;
             final ParcelableMutableIntState pageCountState = this.pageCountState;
             Label_1719:
             {
@@ -195,8 +195,8 @@ public final class QrCodeScreen implements TriFunction {
                         composer.h0(rememberedValue3);
                     }
                     final ResultProvider resultProvider = (ResultProvider) rememberedValue3;
-                    final uo1 showDialogState = this.showDialogState;
-                    final uo1 showDialogState2 = showDialogState;
+                    final MutableState showDialogState = this.showDialogState;
+                    final MutableState showDialogState2 = showDialogState;
                     // Both step buttons receive the dialog flag as their third argument, so they
                     // follow the toggle that sits between them.
                     WalletUiUtils.iconButton(resultProvider, null, (Boolean) showDialogState2.getValue(), null, null, ComposableLambdas.rememberLambda(-2088869359, new StateContent(showDialogState, 14), composer), composer, 1572870, 58);

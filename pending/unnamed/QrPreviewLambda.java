@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.graphics.Bitmap;
 
 import java.util.Locale;
@@ -38,7 +39,7 @@ public final class QrPreviewLambda implements Function3 {
         int index = this.index;
         switch (kind) {
             case 0: {
-                StateHolder qr = (ObservableValue) target;
+                State qr = (MutableState) target;
                 ColumnScope $this$PrioritizedColumn1 = (ColumnScope) $this$PrioritizedColumn;
                 Composer composer$1 = (Composer) composer;
                 int $changed2 = (Integer) $changed;
@@ -75,7 +76,7 @@ public final class QrPreviewLambda implements Function3 {
                     Modifier2 modifier2 = ModifierKt.padding(Sizes.modifier, 12f);
                     PainterState painterState2 = PainterKt.rememberPainter(Arrangement.spaceBetween, Colors.centerVertically, composer$2, 0x36);
                     Integer id = Long.hashCode(composer$2.compositionKey);
-                    ComposerState state = composer$2.getState();
+                    PersistentHashMap state = composer$2.getState();
                     Modifier2 composed = AddressEncoder.materialize(composer$2, modifier2);
                     Defaults.companion.getClass();
                     Applier applier = ComposeNodes.constructor;
@@ -104,7 +105,7 @@ public final class QrPreviewLambda implements Function3 {
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     Label arrangement$Label = Button.button(Arrangement.top, Colors.start, composer$2, 0);
                     int num = Long.hashCode(composer$2.compositionKey);
-                    ComposerState state2 = composer$2.getState();
+                    PersistentHashMap state2 = composer$2.getState();
                     Modifier2 composed2 = AddressEncoder.materialize(composer$2, weight);
                     composer$2.startNode();
                     if (composer$2.inserting) {
@@ -177,7 +178,7 @@ public final class QrPreviewLambda implements Function3 {
                     VerticalAlignment end = Colors.centerVertically;
                     PainterState top = PainterKt.rememberPainter(Arrangement.start, end, composer$3, 0x30);
                     Integer id2 = Long.hashCode(composer$3.compositionKey);
-                    ComposerState composerState = composer$3.getState();
+                    PersistentHashMap composerState = composer$3.getState();
                     Modifier2 composed3 = AddressEncoder.materialize(composer$3, modifier3);
                     Defaults.companion.getClass();
                     Applier applier2 = ComposeNodes.constructor;
@@ -225,7 +226,7 @@ public final class QrPreviewLambda implements Function3 {
                     Alignment2 center = Colors.centerHorizontally;
                     Label caption = Button.button(Arrangement.top, center, composer$4, 0x30);
                     Integer id3 = Long.hashCode(composer$4.compositionKey);
-                    ComposerState composerState4 = composer$4.getState();
+                    PersistentHashMap composerState4 = composer$4.getState();
                     Modifier2 composed4 = AddressEncoder.materialize(composer$4, modifier4);
                     Defaults.companion.getClass();
                     Applier applier3 = ComposeNodes.constructor;

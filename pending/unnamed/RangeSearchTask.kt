@@ -16,7 +16,7 @@ class RangeSearchTask(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scrollScope = p1 as ScrollScope?
-        return (o(p2 as Continuation<*>, scrollScope) as RangeSearchTask).invokeSuspend(Unit.INSTANCE)
+        return (o(p2 as Continuation<*>, scrollScope) as RangeSearchTask).invokeSuspend(UnitValue.INSTANCE)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -28,7 +28,7 @@ class RangeSearchTask(
 
     override fun invokeSuspend(result: Any?): Any? {
         val state = label
-        val unit: Any = Unit.INSTANCE
+        val unit: Any = UnitValue.INSTANCE
         if (state != 0) {
             if (state == 1) {
                 ResultKt.throwOnFailure(result)

@@ -11,19 +11,19 @@ import java.util.List;
  */
 public final class ReceiveAddressContent implements cv0 {
     public final String $silentAddress;
-    public final uo1 $tweaks;
+    public final MutableState $tweaks;
     public final String $cardShape;
     public final String $addrLabel;
     public final List $cards;
     public final WalletRecord $cfg;
     public final boolean $hasKeys;
     public final a42 $isHighContrast;
-    public final uo1 $showKeys;
+    public final MutableState $showKeys;
     public final Context $ctx;
-    public final uo1 $fingerprint;
-    public final vx2 $unlocking;
+    public final MutableState $fingerprint;
+    public final State $unlocking;
 
-    public ReceiveAddressContent(String silentAddress, uo1 tweaks, String cardShape, String addrLabel, List cards, WalletRecord cfg, boolean hasKeys, a42 isHighContrast, uo1 showKeys, Context ctx, uo1 fingerprint, uo1 unlocking) {
+    public ReceiveAddressContent(String silentAddress, MutableState tweaks, String cardShape, String addrLabel, List cards, WalletRecord cfg, boolean hasKeys, a42 isHighContrast, MutableState showKeys, Context ctx, MutableState fingerprint, MutableState unlocking) {
         this.$silentAddress = silentAddress;
         this.$tweaks = tweaks;
         this.$cardShape = cardShape;
@@ -41,7 +41,7 @@ public final class ReceiveAddressContent implements cv0 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         k22 scope = (k22) obj;
-        wv0 composer = (wv0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The scope bits are filled in only when the caller left them unset: 4 if composer.g
         // reports a change, otherwise 2.
@@ -80,12 +80,12 @@ public final class ReceiveAddressContent implements cv0 {
             on2.A(setModifier, composer, columnMaterialized);
             yl1 baseModifier = yl1.a;
             on2.d(composer, bu2.c(baseModifier, 0.0f));
-            uo1 tweaks = this.$tweaks;
+            MutableState tweaks = this.$tweaks;
             boolean tweaksValue = (Boolean) tweaks.getValue();
-            // Remembered callbacks are read from slots in a fixed order. A slot holding k30.a is
+            // Remembered callbacks are read from slots in a fixed order. A slot holding EmptyMarker.a is
             // filled once and stored with h0.
             Object toggle = composer.M();
-            gl emptySlot = k30.a;
+            EmptyMarker emptySlot = EmptyMarker.a;
             if (toggle == emptySlot) {
                 toggle = new tm2(tweaks, 11);
                 composer.h0(toggle);
@@ -93,7 +93,7 @@ public final class ReceiveAddressContent implements cv0 {
             String addrLabel = this.$addrLabel;
             d33.f(tweaksValue, (xu0) toggle, null,
                     d33.Q(-1620371396, new ht2(this.$cardShape, addrLabel, tweaks, this.$cards, this.$cfg, this.$hasKeys, this.$isHighContrast), composer), composer, 3120);
-            uo1 showKeys = this.$showKeys;
+            MutableState showKeys = this.$showKeys;
             boolean showKeysValue = (Boolean) showKeys.getValue();
             Object firstChoice = composer.M();
             if (firstChoice == emptySlot) {
@@ -110,7 +110,7 @@ public final class ReceiveAddressContent implements cv0 {
             un0 fillMaxWidth = bu2.a;
             // Both choice callbacks capture showKeys and differ only in their um2 kind.
             jo2.b("Scan Key", "Descriptor", showKeysValue, onFirstChoice, onSecondChoice, fillMaxWidth, false, composer, 224310, 64);
-            jy2 localColors = mz.a;
+            CompositionLocal localColors = mz.a;
             v53.e(fillMaxWidth, null, d33.s(((kz) composer.k(localColors)).r, composer, 0), null, null, i9.L, composer, 196614, 26);
             vp centerAlignment = sj0.j;
             bm1 boxModifier = b61.i(fillMaxWidth);
@@ -132,7 +132,7 @@ public final class ReceiveAddressContent implements cv0 {
             on2.A(setModifier, composer, boxMaterialized);
             Bitmap bitmap = (Bitmap) this.$fingerprint.getValue();
             String silentAddress = this.$silentAddress;
-            vx2 unlocking = this.$unlocking;
+            State unlocking = this.$unlocking;
             // The QR needs both a bitmap and a non-empty address. An empty address shows a
             // message, and a missing bitmap on its own falls to ma2.a.
             if (bitmap != null && silentAddress.length() > 0) {
@@ -198,6 +198,6 @@ public final class ReceiveAddressContent implements cv0 {
         } else {
             composer.S();
         }
-        return qb3.a;
+        return UnitValue.a;
     }
 }

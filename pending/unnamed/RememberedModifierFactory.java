@@ -23,7 +23,7 @@ public final class RememberedModifierFactory implements TriFunction {
     public final Object apply(Object obj, Object obj2, Object obj3) {
         Modifier2 other = (Modifier2) obj;
         ((Number) obj3).intValue();
-        GroupComposer composer = (GroupComposer) obj2;
+        Composer composer = (Composer) obj2;
         // startGroup and endGroup must pair, with nothing returning in between, so the composer's
         // group stack stays balanced.
         composer.startGroup(-1525724089);

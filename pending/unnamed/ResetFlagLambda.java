@@ -35,8 +35,8 @@ public final class ResetFlagLambda extends AbstractLambda implements ClosableRes
         switch (kind) {
             case 0:
                 {
-                    MutableStateHolder flag = (MutableStateHolder) visibleState;
-                    ResultProvider value = (ResultProvider) ((MutableStateHolder) flagState).getValue();
+                    MutableState flag = (MutableState) visibleState;
+                    ResultProvider value = (ResultProvider) ((MutableState) flagState).getValue();
                     if (value != null) {
                         ComposeUtils.launch((TaskScope) scope, null, new ResultTask(value, null, 2), 3);
                     }
@@ -51,8 +51,8 @@ public final class ResetFlagLambda extends AbstractLambda implements ClosableRes
                 }
             case 1:
                 {
-                    MutableStateHolder flag = (MutableStateHolder) visibleState;
-                    ResultProvider value = (ResultProvider) ((MutableStateHolder) flagState).getValue();
+                    MutableState flag = (MutableState) visibleState;
+                    ResultProvider value = (ResultProvider) ((MutableState) flagState).getValue();
                     if (value != null) {
                         ComposeUtils.launch((TaskScope) scope, null, new ResultTask(value, null, 3), 3);
                     }
@@ -73,8 +73,8 @@ public final class ResetFlagLambda extends AbstractLambda implements ClosableRes
      * stored as flagState and loading as visibleState.
      */
     public ResetFlagLambda(ClosableResource onDismiss,
-                           MutableStateHolder onConfirm, TaskScope state,
-                           MutableStateHolder loading, int kind) {
+                           MutableState onConfirm, TaskScope state,
+                           MutableState loading, int kind) {
         super(0);
         this.kind = kind;
         this.onDone = onDismiss;

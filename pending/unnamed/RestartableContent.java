@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RestartableContent implements Function2 {
     public final ContainerState state;
     public final String label;
@@ -29,7 +31,7 @@ public final class RestartableContent implements Function2 {
 
         if (!shouldRun) {
             composer2.skipToGroupEnd();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
 
         // All four checks must run, hence the non-short-circuit | below. Each changed call
@@ -78,6 +80,6 @@ public final class RestartableContent implements Function2 {
                 510
         );
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

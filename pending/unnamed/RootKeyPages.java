@@ -68,7 +68,7 @@ public final class RootKeyPages implements TriFunction {
             // and silent payment rows in cases 22 and 23 use primary and onSurfaceVariant instead.
             Painter painter = PainterResources.painterResource(R.drawable.ic_root, composer, 0);
             Modifier iconModifier = SizeKt.size(modifier, 40.0F);
-            ProvidableCompositionLocal localColors = ColorSchemes.localColorScheme;
+            CompositionLocal localColors = ColorSchemes.localColorScheme;
             IconKt.Icon(painter, null, iconModifier, ((ColorScheme) composer.consume(localColors)).error, composer, 440, 0);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             // This hash is read after the row node has been opened, so it is taken inside the row
@@ -91,7 +91,7 @@ public final class RootKeyPages implements TriFunction {
             // policy, locals, key hash, then modifier.
             CompositeKeys.update(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
             Updaters.set(setModifier, composer, columnModifier);
-            ProvidableCompositionLocal localTypography = Typographies.localTypography;
+            CompositionLocal localTypography = Typographies.localTypography;
             M3.Text("View BIP32 Root Key", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(localTypography)).titleMedium, composer, 6, 0, 131070);
             TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
@@ -148,7 +148,7 @@ public final class RootKeyPages implements TriFunction {
             // row does.
             Painter painter = PainterResources.painterResource(R.drawable.ic_privacy_tip, composer, 0);
             Modifier iconModifier = SizeKt.size(modifier, 40.0F);
-            ProvidableCompositionLocal localColors = ColorSchemes.localColorScheme;
+            CompositionLocal localColors = ColorSchemes.localColorScheme;
             IconKt.Icon(painter, null, iconModifier, ((ColorScheme) composer.consume(localColors)).error, composer, 440, 0);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -164,7 +164,7 @@ public final class RootKeyPages implements TriFunction {
             Updaters.set(setLocals, composer, columnLocalMap);
             CompositeKeys.update(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
             Updaters.set(setModifier, composer, columnModifier);
-            ProvidableCompositionLocal localTypography = Typographies.localTypography;
+            CompositionLocal localTypography = Typographies.localTypography;
             M3.Text("View Seed Phrase", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).titleMedium,
                     composer, 6, 0, 131070);
             TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
@@ -332,9 +332,9 @@ public final class RootKeyPages implements TriFunction {
                     Updaters.set(ComposeUiNodes.setCompositeKeyHash, composer, keyHashValue);
                     Updaters.apply(composer, ComposeUiNodes.keyHashCallback);
                     Updaters.set(ComposeUiNodes.setModifier, composer, columnModifier);
-                    ProvidableCompositionLocal localTypography = Typographies.localTypography;
+                    CompositionLocal localTypography = Typographies.localTypography;
                     TextStyle bodyMedium = ((Typography) composer.consume(localTypography)).bodyMedium;
-                    ProvidableCompositionLocal localColors = ColorSchemes.localColorScheme;
+                    CompositionLocal localColors = ColorSchemes.localColorScheme;
                     M3.Text("You will need to re-enter this passphrase every time you open this wallet.", null,
                             ((ColorScheme) composer.consume(localColors)).onErrorContainer, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0,
                             131066);
@@ -484,7 +484,7 @@ public final class RootKeyPages implements TriFunction {
                     Updaters.set(ComposeUiNodes.setCompositeKeyHash, composer, keyHashValue);
                     Updaters.apply(composer, ComposeUiNodes.keyHashCallback);
                     Updaters.set(ComposeUiNodes.setModifier, composer, columnModifier);
-                    ProvidableCompositionLocal localTypography = Typographies.localTypography;
+                    CompositionLocal localTypography = Typographies.localTypography;
                     M3.Text("Add an extra passphrase for additional security", null, 0L, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodyMedium, composer, 6, 0, 131070);
                     TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
@@ -648,7 +648,7 @@ public final class RootKeyPages implements TriFunction {
                     Updaters.set(setModifier, composer, rowModifier);
                     Painter painter = PainterResources.painterResource(R.drawable.ic_desciption, composer, 0);
                     Modifier iconModifier = SizeKt.size(modifier, 40.0F);
-                    ProvidableCompositionLocal localColors = ColorSchemes.localColorScheme;
+                    CompositionLocal localColors = ColorSchemes.localColorScheme;
                     // The descriptor row tints its icon with primary and its subtitle with
                     // onSurfaceVariant.
                     IconKt.Icon(painter, null, iconModifier, ((ColorScheme) composer.consume(localColors)).primary, composer, 440, 0);
@@ -666,7 +666,7 @@ public final class RootKeyPages implements TriFunction {
                     Updaters.set(setLocals, composer, columnLocalMap);
                     CompositeKeys.update(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
                     Updaters.set(setModifier, composer, columnModifier);
-                    ProvidableCompositionLocal localTypography = Typographies.localTypography;
+                    CompositionLocal localTypography = Typographies.localTypography;
                     M3.Text("View Output Descriptors", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(localTypography)).titleMedium, composer, 6, 0, 131070);
                     TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
@@ -712,7 +712,7 @@ public final class RootKeyPages implements TriFunction {
                     Updaters.set(setModifier, composer, rowModifier);
                     Painter painter = PainterResources.painterResource(R.drawable.ic_qr_code_scanner, composer, 0);
                     Modifier iconModifier = SizeKt.size(modifier, 40.0F);
-                    ProvidableCompositionLocal localColors = ColorSchemes.localColorScheme;
+                    CompositionLocal localColors = ColorSchemes.localColorScheme;
                     // The silent payments row uses the same primary and onSurfaceVariant tints as
                     // the descriptor row.
                     IconKt.Icon(painter, null, iconModifier, ((ColorScheme) composer.consume(localColors)).primary, composer, 440, 0);
@@ -730,7 +730,7 @@ public final class RootKeyPages implements TriFunction {
                     Updaters.set(setLocals, composer, columnLocalMap);
                     CompositeKeys.update(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
                     Updaters.set(setModifier, composer, columnModifier);
-                    ProvidableCompositionLocal localTypography = Typographies.localTypography;
+                    CompositionLocal localTypography = Typographies.localTypography;
                     M3.Text("Silent Payments", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(localTypography)).titleMedium, composer, 6, 0, 131070);
                     TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;

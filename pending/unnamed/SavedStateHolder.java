@@ -21,7 +21,7 @@ public final class SavedStateHolder implements Mapper {
     }
 
     @Override
-    public final void Content(Object key, ContentBlock content, UiComposer composer, int v) {
+    public final void Content(Object key, ContentBlock content, Composer composer, int v) {
         composer.startRestartGroup(533563200);
         int v2;
         // Each parameter has a 3-bit slot in v. If the caller left a slot at 0, it is filled here:
@@ -42,7 +42,7 @@ public final class SavedStateHolder implements Mapper {
         if (composer.shouldExecute(v2 & 1, (v2 & 147) != 146)) {
             composer.startReusableGroup(key);
             Object mobj = composer.rememberedValue();
-            EmptyMarker empty = Composers.empty;
+            EmptyMarker empty = EmptyMarker.empty;
             // The registry is built only the first time this key is composed and is then reused
             // from the remembered slot.
             if (mobj == empty) {

@@ -26,7 +26,7 @@ public final class ScaffoldContent implements bv0 {
 
     @Override
     public final Object h(Object composerObject, Object changedObject) {
-        wv0 composer = (wv0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             WalletService state = this.state;
@@ -40,7 +40,7 @@ public final class ScaffoldContent implements bv0 {
             composer.S();
         }
 
-        return qb3.a;
+        return UnitValue.a;
     }
 
     public final WalletService state;

@@ -20,19 +20,19 @@ public final class ScaffoldLambda implements bv0 {
 
     @Override
     public final Object h(Object object, Object object2) {
-        qb3 unit = qb3.a;
+        UnitValue unit = UnitValue.a;
         // kind 0 renders through b61.a and every other kind through w23.i, with the same
         // arguments.
         switch (this.kind) {
             default: {
-                wv0 composer = (wv0) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 int changed = et0.L(55);
                 w23.i(this.state, this.scope, this.focusManager, this.action, composer, changed);
                 return unit;
             }
             case 0: {
-                wv0 composer = (wv0) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 int changed = et0.L(55);
                 b61.a(this.state, this.scope, this.focusManager, this.action, composer, changed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Selects a multisig view by mode: 0 and 1 render the summary, and 2 or any other value renders
  * the details.
@@ -25,16 +27,16 @@ public final class ScopedInvoker implements Function2 {
         switch (this.mode) {
             case 0:
                 MnemonicUtils.MultisigSummary(this.source, this.primaryAction, this.fallbackAction, (Composer) $changed, bits);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 MnemonicUtils.MultisigSummary(this.source, this.primaryAction, this.fallbackAction, (Composer) $changed, bits);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 MnemonicUtils.MultisigDetails(this.source, this.primaryAction, this.fallbackAction, (Composer) $changed, bits);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 MnemonicUtils.MultisigDetails(this.source, this.primaryAction, this.fallbackAction, (Composer) $changed, bits);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

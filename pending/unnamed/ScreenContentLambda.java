@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements cv0 {
     @Override
     public final Object f(Object innerTextFieldArg, Object composerArg, Object renderFlags) {
         bv0 innerTextField = (bv0) innerTextFieldArg;
-        wv0 composer = (wv0) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) renderFlags).intValue();
         // When no change bits came in for innerTextField, this records 4 if the composer reports
         // it changed, or 2 if it did not.
@@ -71,6 +71,6 @@ public final class ScreenContentLambda implements cv0 {
         } else {
             composer.S();
         }
-        return qb3.a;
+        return UnitValue.a;
     }
 }

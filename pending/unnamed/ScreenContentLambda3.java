@@ -24,7 +24,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
      * reached only through case 28, and it applies the same skip rule.
      */
     private final Object backButtonScreen(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The skip check is passed two flags built from the low bits of changed. The first is bit
         // 0, and the second is false only when the low two bits are exactly 0b10. For example,
@@ -47,12 +47,12 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
         // helpers below build on, and unit is the single return value for every path.
         Modifier3 base = Modifier3.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
-        // Every branch casts arg1 to UiComposer and unboxes arg2 as Integer. A null arg2 throws
+        // Every branch casts arg1 to Composer and unboxes arg2 as Integer. A null arg2 throws
         // NullPointerException, and arguments of another type throw ClassCastException before
         // anything is emitted.
         switch (this.caseIndex) {
             case 0: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // The test is written the other way round from most cases, but the effect is the
                 // same: emit when it is true and skip the group when it is false.
@@ -64,7 +64,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -96,7 +96,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -116,7 +116,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -148,7 +148,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -181,7 +181,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -200,7 +200,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -230,7 +230,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -261,7 +261,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // Same back icon as case 0 and backButtonScreen, with the same condition order as
                 // case 0.
@@ -273,7 +273,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -306,7 +306,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -327,7 +327,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -384,7 +384,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // Builds a card: an outer row holding a round icon surface and an inner column
                 // with a title and a caption. Cases 22, 24 and 26 repeat this structure and change
@@ -402,7 +402,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // The composition locals and the key hash just above are both read before
                     // startNode. They therefore describe the slot where the outer node is placed,
                     // and they are applied to that node only after it has been created or reused.
-                    LocalValueMap localMap = composer.currentCompositionLocals();
+                    PersistentHashMap localMap = composer.currentCompositionLocals();
                     Modifier2 scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
                     // The result is discarded. Reading UiNode.INSTANCE still forces the UiNode
                     // class to be initialised before the node is built, and it throws
@@ -466,7 +466,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // These values are read again instead of reusing keyHash and localMap, because
                     // the outer node has been started since those were taken. The inner column is
                     // given values read at its own position.
-                    LocalValueMap localMap2 = composer.currentCompositionLocals();
+                    PersistentHashMap localMap2 = composer.currentCompositionLocals();
                     Modifier2 scopedModifier2 = WalletComposables.rememberModifierScoped(composer, stroke);
 
                     // The inner node is started while the outer node is still open, so it nests
@@ -555,7 +555,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -583,7 +583,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -603,7 +603,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -623,7 +623,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -653,7 +653,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -686,7 +686,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // This block emits nothing. The composer is touched only on the skip path, and
                 // both paths return unit.
@@ -697,7 +697,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -717,7 +717,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextWidgets.Text(
@@ -747,7 +747,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -765,7 +765,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // Same card as case 12, but with createWalletIconContent and the "Create New
                 // Wallet" strings. The two startNode calls below must still be matched by the two
@@ -778,7 +778,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
 
                     // Outer row node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocals();
+                    PersistentHashMap localMap = composer.currentCompositionLocals();
                     Modifier2 scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
                     UiNode.INSTANCE.getClass();
                     Spacing constructor = Theme.constructor;
@@ -824,7 +824,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
 
                     // Inner column node holding the two text lines
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap2 = composer.currentCompositionLocals();
+                    PersistentHashMap localMap2 = composer.currentCompositionLocals();
                     Modifier2 scopedModifier2 = WalletComposables.rememberModifierScoped(composer, stroke);
 
                     composer.startNode();
@@ -898,7 +898,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -916,7 +916,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // Same card as case 12, but with importWalletIconContent and the "Import Existing
                 // Wallet" strings. The two end(true) calls remain paired with the two startNode
@@ -929,7 +929,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
 
                     // Outer row node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocals();
+                    PersistentHashMap localMap = composer.currentCompositionLocals();
                     Modifier2 scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
                     UiNode.INSTANCE.getClass();
                     Spacing constructor = Theme.constructor;
@@ -975,7 +975,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
 
                     // Inner column node holding the two text lines
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap2 = composer.currentCompositionLocals();
+                    PersistentHashMap localMap2 = composer.currentCompositionLocals();
                     Modifier2 scopedModifier2 = WalletComposables.rememberModifierScoped(composer, stroke);
 
                     composer.startNode();
@@ -1047,7 +1047,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipCurrentGroup();
@@ -1065,7 +1065,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // Same card as case 12, but with multisigIconContent and the "Import Multisig
                 // Wallet" strings. The nested node balance rules are the same.
@@ -1077,7 +1077,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
 
                     // Outer row node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocals();
+                    PersistentHashMap localMap = composer.currentCompositionLocals();
                     Modifier2 scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
                     UiNode.INSTANCE.getClass();
                     Spacing constructor = Theme.constructor;
@@ -1123,7 +1123,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
 
                     // Inner column node holding the two text lines
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap2 = composer.currentCompositionLocals();
+                    PersistentHashMap localMap2 = composer.currentCompositionLocals();
                     Modifier2 scopedModifier2 = WalletComposables.rememberModifierScoped(composer, stroke);
 
                     composer.startNode();
@@ -1195,7 +1195,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This title reuses the card heading string from case 26 as a plain Text with
@@ -1233,7 +1233,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
             // This covers index 29 and every unlisted value, so an unexpected index renders
             // "Wallet Name" instead of failing.
             default: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextWidgets.Text(

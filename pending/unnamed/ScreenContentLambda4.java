@@ -22,7 +22,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this shared Unit, except case 3, which returns a String.
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         // z is never reassigned, so each "? true : z" below reduces to the plain test used in
         // cases 11 and 1.
         boolean z = false;
@@ -269,7 +269,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.contentAlignment, false);
                     // The composer's long compound key is folded to an int for the node.
                     int hashCode = Long.hashCode(composer23.compoundKeyHash);
-                    LocalValueMap localMap = composer23.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composer23.currentCompositionLocalMap();
                     MaterializedModifier materialized = ModifierMaterializer.materialize(composer23, modifier);
                     UiNode.companion.getClass();
                     NodeConstructor constructor = UiNodeCompanion.constructor;

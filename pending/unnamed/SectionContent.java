@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.gorunjinian.metrovault.R;
 
 /**
@@ -109,7 +110,7 @@ public final class SectionContent implements Function3 {
                     // The key hash, locals and materialized modifier are captured before startNode
                     // opens the row, then written onto the node by the setters below.
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
+                    PersistentHashMap rowLocals = composer.currentLocals();
                     Modifier2 rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
                     NodeConstructor constructor = ComposeNodes.nodeConstructor;
                     // Opens the row node; it is balanced by the second end(true) at the bottom of
@@ -141,14 +142,14 @@ public final class SectionContent implements Function3 {
                     // LocalTheme.colorScheme through the composer.
                     ImageVector icon = Icons.painter(R.drawable.ic_qr_code_scanner, composer, 0);
                     Modifier2 iconModifier = Sizes.size(alignments, 40.0f);
-                    CompositionKey colorsKey = LocalTheme.colorScheme;
+                    CompositionLocal colorsKey = LocalTheme.colorScheme;
                     Colors colors = (Colors) composer.consume(colorsKey);
                     Icon.render(icon, null, iconModifier, colors.accent, composer, 440, 0);
                     // Built from the vertical arrangement and the shared column alignment; the
                     // result is set as the column's measure policy.
                     Label label = Button.measurePolicy(Arrangement.vertical, AlignmentValues.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
+                    PersistentHashMap columnLocals = composer.currentLocals();
                     // The column uses alignments as is, with no padding of its own; the row's
                     // 16.0f padding already surrounds it.
                     Modifier2 info = AddressEncoder.materialize(composer, alignments);
@@ -166,7 +167,7 @@ public final class SectionContent implements Function3 {
                     Updater.set(setLocals, composer, columnLocals);
                     LayoutHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initializer);
                     Updater.set(setModifier, composer, info);
-                    CompositionKey typographyKey = Tint.typography;
+                    CompositionLocal typographyKey = Tint.typography;
                     // The title uses the theme's titleStyle and no explicit colour. The subtitle
                     // below uses bodyStyle and the secondaryText colour. Typography is consumed
                     // separately for each text.
@@ -191,7 +192,7 @@ public final class SectionContent implements Function3 {
                     Modifier2 rowModifier = EmptyState.padding(alignments, 16.0f);
                     RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new ShapeSpec(16.0f, true, new Failures(3)), AlignmentValues.rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
+                    PersistentHashMap rowLocals = composer.currentLocals();
                     Modifier2 rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
                     NodeConstructor constructor = ComposeNodes.nodeConstructor;
                     composer.startNode();
@@ -213,12 +214,12 @@ public final class SectionContent implements Function3 {
                     Updater.set(setModifier, composer, rowMaterialized);
                     ImageVector icon = Icons.painter(R.drawable.ic_search, composer, 0);
                     Modifier2 iconModifier = Sizes.size(alignments, 40.0f);
-                    CompositionKey colorsKey = LocalTheme.colorScheme;
+                    CompositionLocal colorsKey = LocalTheme.colorScheme;
                     Colors colors = (Colors) composer.consume(colorsKey);
                     Icon.render(icon, null, iconModifier, colors.accent, composer, 440, 0);
                     Label label = Button.measurePolicy(Arrangement.vertical, AlignmentValues.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
+                    PersistentHashMap columnLocals = composer.currentLocals();
                     Modifier2 info = AddressEncoder.materialize(composer, alignments);
                     composer.startNode();
                     if (composer.inserting) {
@@ -230,7 +231,7 @@ public final class SectionContent implements Function3 {
                     Updater.set(setLocals, composer, columnLocals);
                     LayoutHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initializer);
                     Updater.set(setModifier, composer, info);
-                    CompositionKey typographyKey = Tint.typography;
+                    CompositionLocal typographyKey = Tint.typography;
                     Text.render("Check Address", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     Text.render("Verify if an address belongs to this wallet", null, ((Colors) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
@@ -250,7 +251,7 @@ public final class SectionContent implements Function3 {
                     Modifier2 rowModifier = EmptyState.padding(alignments, 16.0f);
                     RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new ShapeSpec(16.0f, true, new Failures(3)), AlignmentValues.rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
+                    PersistentHashMap rowLocals = composer.currentLocals();
                     Modifier2 rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
                     NodeConstructor constructor = ComposeNodes.nodeConstructor;
                     composer.startNode();
@@ -272,12 +273,12 @@ public final class SectionContent implements Function3 {
                     Updater.set(setModifier, composer, rowMaterialized);
                     ImageVector icon = Icons.painter(R.drawable.ic_signature, composer, 0);
                     Modifier2 iconModifier = Sizes.size(alignments, 40.0f);
-                    CompositionKey colorsKey = LocalTheme.colorScheme;
+                    CompositionLocal colorsKey = LocalTheme.colorScheme;
                     Colors colors = (Colors) composer.consume(colorsKey);
                     Icon.render(icon, null, iconModifier, colors.accent, composer, 440, 0);
                     Label label = Button.measurePolicy(Arrangement.vertical, AlignmentValues.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
+                    PersistentHashMap columnLocals = composer.currentLocals();
                     Modifier2 info = AddressEncoder.materialize(composer, alignments);
                     composer.startNode();
                     if (composer.inserting) {
@@ -289,7 +290,7 @@ public final class SectionContent implements Function3 {
                     Updater.set(setLocals, composer, columnLocals);
                     LayoutHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initializer);
                     Updater.set(setModifier, composer, info);
-                    CompositionKey typographyKey = Tint.typography;
+                    CompositionLocal typographyKey = Tint.typography;
                     Text.render("Sign/Verify Message", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     Text.render("Sign messages or verify signatures", null, ((Colors) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
@@ -309,7 +310,7 @@ public final class SectionContent implements Function3 {
                     Modifier2 rowModifier = EmptyState.padding(alignments, 16.0f);
                     RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new ShapeSpec(16.0f, true, new Failures(3)), AlignmentValues.rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
+                    PersistentHashMap rowLocals = composer.currentLocals();
                     Modifier2 rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
                     NodeConstructor constructor = ComposeNodes.nodeConstructor;
                     composer.startNode();
@@ -331,12 +332,12 @@ public final class SectionContent implements Function3 {
                     Updater.set(setModifier, composer, rowMaterialized);
                     ImageVector icon = Icons.painter(R.drawable.ic_account_tree, composer, 0);
                     Modifier2 iconModifier = Sizes.size(alignments, 40.0f);
-                    CompositionKey colorsKey = LocalTheme.colorScheme;
+                    CompositionLocal colorsKey = LocalTheme.colorScheme;
                     Colors colors = (Colors) composer.consume(colorsKey);
                     Icon.render(icon, null, iconModifier, colors.accent, composer, 440, 0);
                     Label label = Button.measurePolicy(Arrangement.vertical, AlignmentValues.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
+                    PersistentHashMap columnLocals = composer.currentLocals();
                     Modifier2 info = AddressEncoder.materialize(composer, alignments);
                     composer.startNode();
                     if (composer.inserting) {
@@ -348,7 +349,7 @@ public final class SectionContent implements Function3 {
                     Updater.set(setLocals, composer, columnLocals);
                     LayoutHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initializer);
                     Updater.set(setModifier, composer, info);
-                    CompositionKey typographyKey = Tint.typography;
+                    CompositionLocal typographyKey = Tint.typography;
                     Text.render("BIP-85 Derivation", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     Text.render("Derive child seed phrases or passwords", null, ((Colors) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
@@ -368,7 +369,7 @@ public final class SectionContent implements Function3 {
                     Modifier2 rowModifier = EmptyState.padding(alignments, 16.0f);
                     RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new ShapeSpec(16.0f, true, new Failures(3)), AlignmentValues.rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
+                    PersistentHashMap rowLocals = composer.currentLocals();
                     Modifier2 rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
                     NodeConstructor constructor = ComposeNodes.nodeConstructor;
                     composer.startNode();
@@ -390,14 +391,14 @@ public final class SectionContent implements Function3 {
                     Updater.set(setModifier, composer, rowMaterialized);
                     ImageVector icon = Icons.painter(R.drawable.ic_delete, composer, 0);
                     Modifier2 iconModifier = Sizes.size(alignments, 40.0f);
-                    CompositionKey colorsKey = LocalTheme.colorScheme;
+                    CompositionLocal colorsKey = LocalTheme.colorScheme;
                     Colors colors = (Colors) composer.consume(colorsKey);
                     // The only menu row whose icon is tinted with the danger colour instead of
                     // accent.
                     Icon.render(icon, null, iconModifier, colors.danger, composer, 440, 0);
                     Label label = Button.measurePolicy(Arrangement.vertical, AlignmentValues.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
+                    PersistentHashMap columnLocals = composer.currentLocals();
                     Modifier2 info = AddressEncoder.materialize(composer, alignments);
                     composer.startNode();
                     if (composer.inserting) {
@@ -409,7 +410,7 @@ public final class SectionContent implements Function3 {
                     Updater.set(setLocals, composer, columnLocals);
                     LayoutHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initializer);
                     Updater.set(setModifier, composer, info);
-                    CompositionKey typographyKey = Tint.typography;
+                    CompositionLocal typographyKey = Tint.typography;
                     Text.render("Delete Wallet", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     Text.render("Permanently remove this wallet", null, ((Colors) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
@@ -574,7 +575,7 @@ public final class SectionContent implements Function3 {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier2 dividerModifier = EmptyState.paddingSymmetric(alignments, 0.0f, 4.0f, 1);
-                    CompositionKey colorsKey = LocalTheme.colorScheme;
+                    CompositionLocal colorsKey = LocalTheme.colorScheme;
                     // The divider colour is the theme's divider field, consumed on each run of
                     // this body.
                     Divider.render(dividerModifier, 0.0f, ((Colors) composer.consume(colorsKey)).divider, composer, 6, 2);

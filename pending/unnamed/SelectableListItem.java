@@ -9,12 +9,12 @@ import java.util.List;
 public final class SelectableListItem implements ComposableFunctionN {
     public final List items;
     public final boolean isInteractive;
-    public final StateHolder selectedState;
-    public final ObservableValue selectedFlow;
-    public final StateHolder indexState;
-    public final ObservableValue indexFlow;
+    public final State selectedState;
+    public final MutableState selectedFlow;
+    public final State indexState;
+    public final MutableState indexFlow;
 
-    public SelectableListItem(ObservableValue selectedFlow, ObservableValue indexFlow, StateHolder selectedState, StateHolder indexState, List items, boolean isInteractive) {
+    public SelectableListItem(MutableState selectedFlow, MutableState indexFlow, State selectedState, State indexState, List items, boolean isInteractive) {
         this.items = items;
         this.isInteractive = isInteractive;
         this.selectedState = selectedState;
@@ -27,7 +27,7 @@ public final class SelectableListItem implements ComposableFunctionN {
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         ItemScope itemScope = (ItemScope) arg1;
         int index = ((Number) arg2).intValue();
-        UiComposer composer = (UiComposer) arg3;
+        Composer composer = (Composer) arg3;
         int flags = ((Number) arg4).intValue();
         int adjustedFlags = flags;
         // These bits are filled in only when the caller passed neither: 4 if composer.changed
@@ -144,7 +144,7 @@ public final class SelectableListItem implements ComposableFunctionN {
             // Taken when the composer allows skipping; the card is not rebuilt.
             composer.skipToGroupEnd();
         }
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         return unit;
     }
 }

@@ -20,7 +20,7 @@ public final class SettingsToggleHandler implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         PreferenceStore preferenceStore = this.preferences;
         Boolean value = (Boolean) obj;
         switch (i) {

@@ -134,7 +134,7 @@ public final class SettingsUpdate implements UnaryFunction {
             Object current;
             // The empty collection fills the argument that the default branch uses for the
             // selection, so setting this value also clears the selection.
-            while(!ao13.compareAndSet(current = ao13.getValue(), WalletUiState.copy((WalletUiState)current, 0, 0, null, 0, false, s5, EmptyCollection.INSTANCE, null, false, null, null, false, null, null, false, false, 0xFF9F))) {}
+            while(!ao13.compareAndSet(current = ao13.getValue(), WalletUiState.copy((WalletUiState)current, 0, 0, null, 0, false, s5, EmptyList.INSTANCE, null, false, null, null, false, null, null, false, false, 0xFF9F))) {}
             return UnitValue.INSTANCE;
         }
         default: {

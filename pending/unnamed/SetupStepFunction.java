@@ -11,10 +11,10 @@ import java.util.regex.Pattern;
  */
 public final class SetupStepFunction implements FunctionLike {
     public final int kind;
-    public final ObservableValue primary;
-    public final ObservableValue secondary;
+    public final MutableState primary;
+    public final MutableState secondary;
 
-    public SetupStepFunction(ObservableValue initialVal, ObservableValue isDone, int kind) {
+    public SetupStepFunction(MutableState initialVal, MutableState isDone, int kind) {
         this.kind = kind;
         this.primary = initialVal;
         this.secondary = isDone;
@@ -22,9 +22,9 @@ public final class SetupStepFunction implements FunctionLike {
 
     @Override
     public final Object invoke(Object id) {
-        Unit unit = Unit.INSTANCE;
-        ObservableValue observableValue = this.secondary;
-        ObservableValue observableValue2 = this.primary;
+        UnitValue unit = UnitValue.INSTANCE;
+        MutableState observableValue = this.secondary;
+        MutableState observableValue2 = this.primary;
         // Any kind above 8 falls to the default branch, which behaves exactly like cases 2 and 7.
         switch (this.kind) {
             case 0:

@@ -16,7 +16,7 @@ class SignMessageCoroutine(
     private val isReady: SessionUiState<String?>,
     private val qrError: SessionUiState<String>,
     private val qrImage: SessionUiState<QrCode?>,
-    private val state: StateHolder<Any>,
+    private val state: State<Any>,
     private val isMessageMode: SessionUiState<Boolean>,
     private val loadingFlag: Boolean,
     private val errorText: SessionUiState<WalletUiState?>,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 
 import com.gorunjinian.metrovault.R;
@@ -7,6 +8,7 @@ import com.gorunjinian.metrovault.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content lambda that takes (padding scope, composer, change flags) and shows exactly
@@ -112,7 +114,7 @@ public final class SignatureScreen implements TriFunction {
         // (2), bit 16 is set, and bit 0 (force) is clear. For example, changed=18 gives 18 & 0x13
         // = 18, so the body may be skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            EmptyMarker empty = CompositionConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // QR code dialog
             if ((Boolean) showQr.getValue() && (Bitmap) qrBitmap.getValue() != null) {
                 composer.startReplaceableGroup(-1460655614);
@@ -222,7 +224,7 @@ public final class SignatureScreen implements TriFunction {
                     // Guaranteed non-null by the branch condition.
                     Objects.requireNonNull(result);
                     int page = resultPage.getIntValue();
-                    ResultState state = (ResultState) resultState.getValue();
+                    State state = (State) resultState.getValue();
                     boolean detailsVisible = (Boolean) resultDetailsVisible.getValue();
                     boolean compact = (Boolean) resultCompact.getValue();
                     Object onToggleDetails = composer.rememberedValue();
@@ -559,6 +561,6 @@ public final class SignatureScreen implements TriFunction {
             // Nothing observed has changed, so the stored content is kept as is.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ class SliderValueCollector(
                 val callback = ToStringFunction(18, this, initialValue)
                 continuation.label = 1
                 outcome = sampler.sample(initialValue, animationDurationMs, callback, continuation)
-                if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+                if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return outcome
                 }
             }

@@ -19,7 +19,7 @@ public final class StateUpdateLambda implements xu0 {
         int n = this.kind;
         or firstOption = br1.b;
         or secondOption = br1.j;
-        qb3 unit = qb3.a;
+        UnitValue unit = UnitValue.a;
         switch (n) {
             case 28: {
                 vq1 options = (vq1) object;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendInvokeContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
@@ -10,7 +12,7 @@ public final class SuspendInvokeContinuation extends ContinuationImpl2 {
         // Sets the top bit of label before execute is called again with this continuation.
         this.label |= 0x80000000;
         SuspendOperations.execute(null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     public SuspendInvokeContinuation(ContinuationHandle completion) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+
 /**
  * Coroutine body shared by several launch sites; [variant] selects which body runs.
  */
@@ -53,7 +55,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = variant
-        val unit = Unit.INSTANCE
+        val unit = UnitValue.INSTANCE
         val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation<*>
         return when (mode) {
@@ -86,7 +88,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Runs the block between the task's start and finish hooks; the finish hook
             // also runs when the start hook or the block fails, and the failure is rethrown.
             0 -> {
-                val unit: Any = Unit.INSTANCE
+                val unit: Any = UnitValue.INSTANCE
                 val task = second as GuardedTask
                 val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
@@ -219,7 +221,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } finally {
                     mutex.unlock(null)
                 }
-                return Unit.INSTANCE
+                return UnitValue.INSTANCE
             }
             // Collects the view model's updates; the collection never completes normally.
             2 -> {

@@ -25,52 +25,52 @@ public final class SwitchContentLambda implements ComposableFunction2 {
             int v = (int)(((Integer)object1));
             // When the composer says execution can be skipped, the whole group is skipped and
             // nothing is emitted.
-            if(((UiComposer)object0).shouldExecute(v & 1, (v & 3) != 2)) {
+            if(((Composer)object0).shouldExecute(v & 1, (v & 3) != 2)) {
                 // The packed value of two NaN floats marks an unspecified size.
                 if(this.size == 0x7FC000007FC00000L) {
-                    ((UiComposer)object0).startReplaceGroup(-1243644858);
-                    ProgressComposables.ProgressBar(((Modifier2)this.content), ((UiComposer)object0), 0, 0);
-                    ((UiComposer)object0).end(false);
+                    ((Composer)object0).startReplaceGroup(-1243644858);
+                    ProgressComposables.ProgressBar(((Modifier2)this.content), ((Composer)object0), 0, 0);
+                    ((Composer)object0).end(false);
                 }
                 else {
-                    ((UiComposer)object0).startReplaceGroup(-1244013944);
+                    ((Composer)object0).startReplaceGroup(-1244013944);
                     long v1 = this.size;
                     // The packed size gives the minimum width and height.
                     Modifier2 modifier310 = Modifiers.sizeIn(((Modifier2)this.content), PackedSize.width(v1), PackedSize.height(v1), 0.0f, 0.0f, 12);
                     PolicyKind yj10 = PolicyKind.TopCenter;
                     LayoutMeasurePolicy yj11 = BoxLayouts.measurePolicy(yj10, false);
-                    int v2 = Long.hashCode(((UiComposer)object0).compoundKeyHash);
-                    LocalsMap localsMap0 = ((UiComposer)object0).currentLocals();
-                    Modifier2 modifier20 = CommonUtils.materializeModifier(((UiComposer)object0), modifier310);
+                    int v2 = Long.hashCode(((Composer)object0).compoundKeyHash);
+                    PersistentHashMap localsMap0 = ((Composer)object0).currentLocals();
+                    Modifier2 modifier20 = CommonUtils.materializeModifier(((Composer)object0), modifier310);
                     NodeFactory.companion.getClass();
                     Spacing spacing10 = Theme.factory;
-                    ((UiComposer)object0).startReusableNode();
-                    if(((UiComposer)object0).inserting) {
-                        ((UiComposer)object0).createNode(spacing10);
+                    ((Composer)object0).startReusableNode();
+                    if(((Composer)object0).inserting) {
+                        ((Composer)object0).createNode(spacing10);
                     }
                     else {
-                        ((UiComposer)object0).useNode();
+                        ((Composer)object0).useNode();
                     }
                     // Policy, locals, key hash, the hook and then the modifier are applied in this
                     // fixed order on every pass.
-                    ComposeUtils2.setValue(Theme.setPolicy, ((UiComposer)object0), yj11);
-                    ComposeUtils2.setValue(Theme.setLocals, ((UiComposer)object0), localsMap0);
-                    ComposeUtils2.setValue(Theme.setKeyHash, ((UiComposer)object0), v2);
-                    ComposeUtils2.runHook(((UiComposer)object0), Theme.updateHook);
-                    ComposeUtils2.setValue(Theme.setModifier, ((UiComposer)object0), modifier20);
-                    ProgressComposables.ProgressBar(null, ((UiComposer)object0), 0, 1);
-                    ((UiComposer)object0).end(true);
-                    ((UiComposer)object0).end(false);
+                    ComposeUtils2.setValue(Theme.setPolicy, ((Composer)object0), yj11);
+                    ComposeUtils2.setValue(Theme.setLocals, ((Composer)object0), localsMap0);
+                    ComposeUtils2.setValue(Theme.setKeyHash, ((Composer)object0), v2);
+                    ComposeUtils2.runHook(((Composer)object0), Theme.updateHook);
+                    ComposeUtils2.setValue(Theme.setModifier, ((Composer)object0), modifier20);
+                    ProgressComposables.ProgressBar(null, ((Composer)object0), 0, 1);
+                    ((Composer)object0).end(true);
+                    ((Composer)object0).end(false);
                 }
             }
             else {
-                ((UiComposer)object0).skipToGroupEnd();
+                ((Composer)object0).skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
         default: {
             // Forwards size and content with the updated changed flags.
-            ContentComposables.content(this.size, ((ComposableFunction2)this.content), ((UiComposer)object0), ChangedFlags.update(1));
+            ContentComposables.content(this.size, ((ComposableFunction2)this.content), ((Composer)object0), ChangedFlags.update(1));
             return UnitValue.INSTANCE;
         }
         }

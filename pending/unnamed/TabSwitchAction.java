@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class TabSwitchAction implements ResultProvider {
     public final int kind;
     public final AnimationSettings pagerState;

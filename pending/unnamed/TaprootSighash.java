@@ -17,6 +17,11 @@ public final class TaprootSighash {
     public final List outputs;
     public final long lockTime;
     public final Txid taggedHasher;
+    public static final TransactionSerializer SERIALIZER = TAG_HASHER;
+    public static final TransactionSerializer serializer = TAG_HASHER;
+    public final List txIn;
+    public final List txOut;
+    public final Txid txid;
 
     public TaprootSighash(long version, List inputs, List outputs, long lockTime) {
         this.version = version;
@@ -26,7 +31,10 @@ public final class TaprootSighash {
         byte[] serialized = TAG_HASHER.serialize(this, 1073741824L);
         // The hash is computed once, from the lists as passed in. Changing those lists afterwards
         // leaves taggedHasher stale, and every copy$default call pays for a full serialization.
-        this.taggedHasher = new Txid(new HashInput(Signer.encodeBytes(serialized.length, serialized)));
+        this.taggedHasher = new Txid(new Bytes32(Signer.encodeBytes(serialized.length, serialized)));
+        this.txIn = inputs;
+        this.txOut = outputs;
+        this.txid = this.taggedHasher;
     }
 
     /**
@@ -100,9 +108,9 @@ public final class TaprootSighash {
                 ArrayList serialized = new ArrayList(CollectionUtils2.sizeHint(prevouts, 10));
                 for (Object o : prevouts) {
                     OutPoint outPoint = (OutPoint) o;
-                    ByteWriter w = new ByteWriter();
+                    ByteStream w = new ByteStream();
                     outPoint.getClass();
-                    ByteWriter.writeBytes(w, outPoint.txid.hash.toByteArray());
+                    ByteStream.writeBytes(w, outPoint.txid.hash.toByteArray());
                     CommonUtils.writeIntLittleEndian((int) outPoint.index, w);
                     serialized.add(w.toByteArray());
                 }
@@ -138,7 +146,7 @@ public final class TaprootSighash {
             if (ComposeUtils.isKindThree(hashType) || (hashType & 0x1f) == 2) {
                 if (ComposeUtils.isKindThree(hashType) && inputIndex < this.outputs.size()) {
                     TxOut output = (TxOut) this.outputs.get(inputIndex);
-                    ByteWriter w = new ByteWriter();
+                    ByteStream w = new ByteStream();
                     output.getClass();
                     Logger2.writeAmount(output.script.value, w);
                     Logger2.writeByteSlice(output.data, w);
@@ -151,7 +159,7 @@ public final class TaprootSighash {
                 ArrayList outputSerialized = new ArrayList(CollectionUtils2.sizeHint(this.outputs, 10));
                 for (Object o : this.outputs) {
                     TxOut out = (TxOut) o;
-                    ByteWriter w = new ByteWriter();
+                    ByteStream w = new ByteStream();
                     out.getClass();
                     Logger2.writeAmount(out.script.value, w);
                     Logger2.writeByteSlice(out.data, w);
@@ -165,23 +173,23 @@ public final class TaprootSighash {
             }
             // The field order here follows the segwit v0 preimage layout; reordering changes every
             // signature.
-            ByteWriter writer = new ByteWriter();
+            ByteStream writer = new ByteStream();
             CommonUtils.writeIntLittleEndian((int) this.version, writer);
-            ByteWriter.writeBytes(writer, prevoutsHash);
-            ByteWriter.writeBytes(writer, seqHash);
+            ByteStream.writeBytes(writer, prevoutsHash);
+            ByteStream.writeBytes(writer, seqHash);
             OutPoint prevOutPoint = ((TxIn) this.inputs.get(inputIndex)).outPoint;
-            ByteWriter opWriter = new ByteWriter();
+            ByteStream opWriter = new ByteStream();
             prevOutPoint.getClass();
-            ByteWriter.writeBytes(opWriter, prevOutPoint.txid.hash.toByteArray());
+            ByteStream.writeBytes(opWriter, prevOutPoint.txid.hash.toByteArray());
             CommonUtils.writeIntLittleEndian((int) prevOutPoint.index, opWriter);
-            ByteWriter.writeBytes(writer, opWriter.toByteArray());
+            ByteStream.writeBytes(writer, opWriter.toByteArray());
             Logger2.writeVarInt(script.length, writer);
-            ByteWriter.writeBytes(writer, script);
+            ByteStream.writeBytes(writer, script);
             Logger2.writeAmount(amount.value, writer);
             // The (int) casts keep the low 32 bits, so sequence 4294967295 becomes -1 and is
             // written as FF FF FF FF.
             CommonUtils.writeIntLittleEndian((int) ((TxIn) this.inputs.get(inputIndex)).sequence, writer);
-            ByteWriter.writeBytes(writer, outputsHash);
+            ByteStream.writeBytes(writer, outputsHash);
             CommonUtils.writeIntLittleEndian((int) this.lockTime, writer);
             CommonUtils.writeIntLittleEndian(hashType, writer);
             byte[] final_bytes = writer.toByteArray();
@@ -190,7 +198,7 @@ public final class TaprootSighash {
             // Legacy isKindThree with no output at inputIndex returns TaggedHash.EMPTY bytes
             // without hashing the transaction.
             if (ComposeUtils.isKindThree(hashType) && inputIndex >= this.outputs.size()) {
-                return TaggedHash.EMPTY.bytes();
+                return Bytes32.EMPTY.bytes();
             }
             // Every code separator is stripped from the script before it goes into the signed
             // input.
@@ -260,49 +268,49 @@ public final class TaprootSighash {
      * committed. Returns null for an unsupported hash type, or for a tapscript call without
      * tapLeafHash.
      */
-    public final TaggedHash computeTapSighash(int inputIndex, List amounts, int hashType, int sigVersion, TaggedHash tapLeafHash, ByteSlice annex, Long codeSeparatorPos) {
+    public final Bytes32 computeTapSighash(int inputIndex, List amounts, int hashType, int sigVersion, Bytes32 tapLeafHash, ByteSlice annex, Long codeSeparatorPos) {
         int i;
-        ByteWriter writer = new ByteWriter();
+        ByteStream writer = new ByteStream();
         // Leading epoch byte, always 0.
         writer.writeByte(0);
         // Only types up to 3, or 129 through 131, pass. Anything else is reported and yields null.
         if (hashType <= 3 || (129 <= hashType && hashType < 132)) {
             writer.writeByte(hashType);
-            ByteWriter writer2 = new ByteWriter();
+            ByteStream writer2 = new ByteStream();
             CommonUtils.writeIntLittleEndian((int) this.version, writer2);
             CommonUtils.writeIntLittleEndian((int) this.lockTime, writer2);
             int anyoneCanPay = hashType & 0x80;
             // Without ANYONECANPAY, four digests follow in fixed order: prevouts, amounts, spent
             // scripts, sequences.
             if (anyoneCanPay != 128) {
-                ByteWriter writer3 = new ByteWriter();
+                ByteStream writer3 = new ByteStream();
                 for (Iterator i2 = this.inputs.iterator(); i2.hasNext();) {
                     OutPoint outPoint = ((TxIn) i2.next()).outPoint;
                     outPoint.getClass();
-                    ByteWriter.writeBytes(writer3, outPoint.txid.hash.toByteArray());
+                    ByteStream.writeBytes(writer3, outPoint.txid.hash.toByteArray());
                     CommonUtils.writeIntLittleEndian((int) outPoint.index, writer3);
                 }
                 byte[] bytes = writer3.toByteArray();
-                ByteWriter.writeBytes(writer2, Signer.encodeSized(bytes.length, bytes));
-                ByteWriter writer4 = new ByteWriter();
+                ByteStream.writeBytes(writer2, Signer.encodeSized(bytes.length, bytes));
+                ByteStream writer4 = new ByteStream();
                 for (Object o10 : amounts) {
                     TxOut txOut = (TxOut) o10;
-                    ByteWriter.writeBytes(writer4, CommonUtils.longToBytesLittleEndian(txOut.script.value));
+                    ByteStream.writeBytes(writer4, CommonUtils.longToBytesLittleEndian(txOut.script.value));
                 }
                 byte[] bytes2 = writer4.toByteArray();
-                ByteWriter.writeBytes(writer2, Signer.encodeSized(bytes2.length, bytes2));
-                ByteWriter writer5 = new ByteWriter();
+                ByteStream.writeBytes(writer2, Signer.encodeSized(bytes2.length, bytes2));
+                ByteStream writer5 = new ByteStream();
                 for (Object obj : amounts) {
                     Logger2.writeByteSlice(((TxOut) obj).data, writer5);
                 }
                 byte[] bytes3 = writer5.toByteArray();
-                ByteWriter.writeBytes(writer2, Signer.encodeSized(bytes3.length, bytes3));
-                ByteWriter writer6 = new ByteWriter();
+                ByteStream.writeBytes(writer2, Signer.encodeSized(bytes3.length, bytes3));
+                ByteStream writer6 = new ByteStream();
                 for (Object obj : this.inputs) {
                     CommonUtils.writeIntLittleEndian((int) ((TxIn) obj).sequence, writer6);
                 }
                 byte[] bytes4 = writer6.toByteArray();
-                ByteWriter.writeBytes(writer2, Signer.encodeSized(bytes4.length, bytes4));
+                ByteStream.writeBytes(writer2, Signer.encodeSized(bytes4.length, bytes4));
             }
             // Type 0 behaves like ALL. Otherwise the low two bits select 1 ALL, 2 NONE or 3
             // SINGLE; for example, 131 & 3 = 3.
@@ -312,7 +320,7 @@ public final class TaprootSighash {
                 i = hashType & 3;
             }
             if (i == 1) {
-                ByteWriter writer7 = new ByteWriter();
+                ByteStream writer7 = new ByteStream();
                 for (Object obj : this.outputs) {
                     TxOut txOut = (TxOut) obj;
                     txOut.getClass();
@@ -320,9 +328,9 @@ public final class TaprootSighash {
                     Logger2.writeByteSlice(txOut.data, writer7);
                 }
                 byte[] bytes5 = writer7.toByteArray();
-                ByteWriter.writeBytes(writer2, Signer.encodeSized(bytes5.length, bytes5));
+                ByteStream.writeBytes(writer2, Signer.encodeSized(bytes5.length, bytes5));
             }
-            ByteWriter.writeBytes(writer, writer2.toByteArray());
+            ByteStream.writeBytes(writer, writer2.toByteArray());
             p32 pair;
             // sigVersion 3 marks a tapscript spend. The spend-type byte is the annex flag plus
             // twice that marker: tapscript with an annex writes 3, and a key-path spend without
@@ -340,7 +348,7 @@ public final class TaprootSighash {
             if (anyoneCanPay == 128) {
                 OutPoint sigop = ((TxIn) this.inputs.get(inputIndex)).outPoint;
                 sigop.getClass();
-                ByteWriter.writeBytes(writer, sigop.txid.hash.toByteArray());
+                ByteStream.writeBytes(writer, sigop.txid.hash.toByteArray());
                 CommonUtils.writeIntLittleEndian((int) sigop.index, writer);
                 TxOut txOut = (TxOut) amounts.get(inputIndex);
                 txOut.getClass();
@@ -351,28 +359,28 @@ public final class TaprootSighash {
                 CommonUtils.writeIntLittleEndian(inputIndex, writer);
             }
             if (annex != null) {
-                ByteWriter annexWriter = new ByteWriter();
+                ByteStream annexWriter = new ByteStream();
                 Logger2.writeByteSlice(annex, annexWriter);
                 byte[] bytes6 = annexWriter.toByteArray();
                 byte[] encoded = Signer.encodeSized(bytes6.length, bytes6);
-                ByteWriter.writeBytes(writer, encoded);
+                ByteStream.writeBytes(writer, encoded);
             }
             // SINGLE commits the output at inputIndex; outputs.get throws when no such output
             // exists.
             if (i == 3) {
                 TxOut txOut = (TxOut) this.outputs.get(inputIndex);
                 txOut.getClass();
-                ByteWriter writer8 = new ByteWriter();
+                ByteStream writer8 = new ByteStream();
                 Logger2.writeAmount(txOut.script.value, writer8);
                 Logger2.writeByteSlice(txOut.data, writer8);
                 byte[] bytes7 = writer8.toByteArray();
-                ByteWriter.writeBytes(writer, Signer.encodeSized(bytes7.length, bytes7));
+                ByteStream.writeBytes(writer, Signer.encodeSized(bytes7.length, bytes7));
             }
             if (sigVersion == 3) {
                 boolean hasTapLeafHash = tapLeafHash != null;
                 if (hasTapLeafHash) {
                     byte[] bytes = tapLeafHash.bytes();
-                    ByteWriter.writeBytes(writer, bytes);
+                    ByteStream.writeBytes(writer, bytes);
                     // Key version byte; sigops is always 0 here.
                     writer.writeByte(sigops);
                     // An absent code separator position becomes 4294967295, which casts to -1 and
@@ -385,7 +393,7 @@ public final class TaprootSighash {
                 }
             }
             byte[] finalBytes = writer.toByteArray();
-            TaggedHash tagged = Signer.taggedHash("TapSighash", finalBytes);
+            Bytes32 tagged = Signer.taggedHash("TapSighash", finalBytes);
             return tagged;
         } else {
             ErrorReporter.reportError("Failed requirement.");
@@ -431,5 +439,25 @@ public final class TaprootSighash {
         // Passes a different serialize argument than the constructor's hash, so this hex need not
         // match the hashed bytes.
         return Hex.encode(TAG_HASHER.serialize(this, 70015L));
+    }
+
+    public static TaprootSighash copy(TaprootSighash original, List newInputs, List newOutputs, long newLockTime, int flags) {
+        return copy$default(original, newInputs, newOutputs, newLockTime, flags);
+    }
+
+    public final boolean hasWitness() {
+        return hasScriptData();
+    }
+
+    public final byte[] hashForSigning(int inputIndex, byte[] script, int hashType, Script amount, int sigVersion) {
+        return computeSighashBytes(inputIndex, script, hashType, amount, sigVersion);
+    }
+
+    public final Bytes32 hashForSigningSchnorr(int inputIndex, List spentOutputs, int hashType, int sigVersion, Bytes32 tapLeafHash, ByteSlice annex, Long codeSeparatorPos) {
+        return computeTapSighash(inputIndex, spentOutputs, hashType, sigVersion, tapLeafHash, annex, codeSeparatorPos);
+    }
+
+    public final Bytes32 taprootSigHash(int inputIndex, List spentOutputs, int hashType, int sigVersion, Bytes32 tapLeafHash, ByteSlice annex, Long codeSeparatorPos) {
+        return computeTapSighash(inputIndex, spentOutputs, hashType, sigVersion, tapLeafHash, annex, codeSeparatorPos);
     }
 }

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.IntIterator;
 
 public abstract class TextFieldUtils {
     /**
@@ -32,7 +33,7 @@ public abstract class TextFieldUtils {
      * given a style goes to LayoutFactory. The getClass calls throw NullPointerException for a
      * null holder, style or density.
      */
-    public static final PageState createTextLayout(LayoutOwner owner, ContentSource text, StyleOverride style, ScaleContext density, UiComposer resourceLoader) {
+    public static final PageState createTextLayout(LayoutOwner owner, ContentSource text, StyleOverride style, ScaleContext density, Composer resourceLoader) {
         LayoutBuilder builder;
         if (style != null) {
             ContentHolder holder = text.holder();
@@ -56,7 +57,7 @@ public abstract class TextFieldUtils {
      * Each parameter has a 3-bit slot: ten in changed and eight in changed1. A slot the caller
      * left at 0 is filled from the composer, with 4 when the value differs and 2 when it does not.
      */
-    public static final void decoratedTextField(CharSequence text, Action2 innerTextField, FieldPosition position, Action3 label, Action2 placeholder, Action2 leadingContent, Action2 prefixContent, Action2 supportingContent, boolean singleLine, boolean enabled, boolean isError, InteractionTracker interactionSource, PaddingSpec contentPadding, FieldColors colors, ComposableContent container, UiComposer sb, int changed, int changed1) {
+    public static final void decoratedTextField(CharSequence text, Action2 innerTextField, FieldPosition position, Action3 label, Action2 placeholder, Action2 leadingContent, Action2 prefixContent, Action2 supportingContent, boolean singleLine, boolean enabled, boolean isError, InteractionTracker interactionSource, PaddingSpec contentPadding, FieldColors colors, ComposableContent container, Composer sb, int changed, int changed1) {
         sb.startRestartGroup(546805032);
         // Slot 0 compares the constant 1; text occupies the next slot, bits 3 to 5.
         int dirty = (changed & 6) == 0 ? changed | (sb.changedInt(1) ? 4 : 2) : changed;
@@ -155,7 +156,7 @@ public abstract class TextFieldUtils {
             boolean hasLabel = label != null;
             TransitionState transition = TransitionSupport.updateTransition(inputState, "TextFieldInputState", sb, 48, 0);
             MutableHolder currentState = transition.currentState;
-            ObservedValue targetState = transition.targetState;
+            State targetState = transition.targetState;
             AnimSpec fastSpatialSpec = SharedUtils.motionSpec(MotionToken.FastSpatial, sb);
             TwoWayConverter floatConverter = VectorConverters.FLOAT;
 
@@ -299,7 +300,7 @@ public abstract class TextFieldUtils {
             ColorSpaceRef styleColorSpace = ColorValue.spaceOf(targetStyleColor);
             boolean styleSpaceChanged = sb.changed(styleColorSpace);
             Object rememberedStyleConverter = sb.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // The converter is bound to the target color's space. It is rebuilt whenever that
             // space changes, as well as on first composition.
             if (styleSpaceChanged || rememberedStyleConverter == empty) {
@@ -394,7 +395,7 @@ public abstract class TextFieldUtils {
                 rememberedShowPlaceholder = StateSupport.derivedState(new VisibilityCheck(placeholderAlpha, 12), policy);
                 sb.updateRememberedValue(rememberedShowPlaceholder);
             }
-            ReadableState showPlaceholder = (ReadableState) rememberedShowPlaceholder;
+            State showPlaceholder = (State) rememberedShowPlaceholder;
             ComposableContent placeholderSlot;
             // The placeholder is composed only while the text is empty and showPlaceholder is
             // true; otherwise the slot stays null.
@@ -413,7 +414,7 @@ public abstract class TextFieldUtils {
                 rememberedShowPrefix = StateSupport.derivedState(new VisibilityCheck(prefixAlpha, 13), policy);
                 sb.updateRememberedValue(rememberedShowPrefix);
             }
-            ReadableState showPrefix = (ReadableState) rememberedShowPrefix;
+            State showPrefix = (State) rememberedShowPrefix;
             sb.startReplaceGroup(-1889500886);
             sb.endGroup(false);
             long prefixColor = !enabled ? colors.disabledPrefixColor : isError ? colors.errorPrefixColor : focused ? colors.focusedPrefixColor : colors.unfocusedPrefixColor;
@@ -458,9 +459,9 @@ public abstract class TextFieldUtils {
                 rememberedSize = StateSupport.mutableState(new SizeValue(0L));
                 sb.updateRememberedValue(rememberedSize);
             }
-            WritableState containerSize = (WritableState) rememberedSize;
+            MutableState containerSize = (MutableState) rememberedSize;
             ComposableContent containerSlot = ComposeSupport.composableLambda(528115858, new ContainerSlot(containerSize, position, contentPadding, container), sb);
-            PropertyRef progressRef = new PropertyRef(0, 4, ReadableState.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
+            PropertyRef progressRef = new PropertyRef(0, 4, State.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
             LabelProgress progressProvider = new LabelProgress(progressRef);
             // The position slot equals 2048 only when position was reported changed. The single |
             // makes sb.changed(labelProgress) run on every pass, whatever the position check
@@ -490,7 +491,7 @@ public abstract class TextFieldUtils {
     /**
      * Both the color slot and the style slot are recomputed even when the caller supplied them.
      */
-    public static final void styledContent(long color, TextStyleSpec textStyle, Action2 content, UiComposer sb, int i) {
+    public static final void styledContent(long color, TextStyleSpec textStyle, Action2 content, Composer sb, int i) {
         sb.startRestartGroup(396611577);
         int i2 = (sb.changedLong(color) ? 4 : 2) | i | (sb.changed(textStyle) ? 32 : 16);
         if ((i & 384) == 0) {
@@ -510,7 +511,7 @@ public abstract class TextFieldUtils {
         }
     }
 
-    public static final void colorContent(long color, Action2 content, UiComposer sb, int i) {
+    public static final void colorContent(long color, Action2 content, Composer sb, int i) {
         sb.startRestartGroup(590397809);
         int i2 = (sb.changedLong(color) ? 4 : 2) | i | (sb.changedInstance(content) ? 32 : 16);
         // Mask 19 covers bit 0 and the two slots for color and content.
@@ -530,7 +531,7 @@ public abstract class TextFieldUtils {
      * settingsState is not checked, and when it is null neither dialog is shown. The other four
      * arguments throw NullPointerException when null.
      */
-    public static final void passwordDialog(SettingsState settingsState, WalletController walletController, PasswordField passwordField, Action0 onNavigateUp, Action0 onForgotPassword, UiComposer sb, int i) {
+    public static final void passwordDialog(SettingsState settingsState, WalletController walletController, PasswordField passwordField, Action0 onNavigateUp, Action0 onForgotPassword, Composer sb, int i) {
         int i2;
         walletController.getClass();
         passwordField.getClass();
@@ -556,14 +557,14 @@ public abstract class TextFieldUtils {
         }
         if (sb.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             Object remembered = sb.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 // promptVisible starts false, so the first dialog appears before the password
                 // prompt.
                 remembered = StateSupport.mutableState(Boolean.FALSE);
                 sb.updateRememberedValue(remembered);
             }
-            WritableState promptVisible = (WritableState) remembered;
+            MutableState promptVisible = (MutableState) remembered;
             boolean stateChanged = sb.changedInstance(settingsState);
             Object loadEffect = sb.rememberedValue();
             if (stateChanged || loadEffect == empty) {
@@ -596,7 +597,7 @@ public abstract class TextFieldUtils {
                     rememberedText = StateSupport.mutableState("");
                     sb.updateRememberedValue(rememberedText);
                 }
-                WritableState passwordText = (WritableState) rememberedText;
+                MutableState passwordText = (MutableState) rememberedText;
                 Object rememberedScope = sb.rememberedValue();
                 if (rememberedScope == empty) {
                     rememberedScope = EffectSupport.rememberScope(sb);
@@ -645,7 +646,7 @@ public abstract class TextFieldUtils {
         }
     }
 
-    public static final void nameEntryDialog(String str, Action0 onConfirm, Action1 onCancel, UiComposer sb, int i) {
+    public static final void nameEntryDialog(String str, Action0 onConfirm, Action1 onCancel, Composer sb, int i) {
         onConfirm.getClass();
         onCancel.getClass();
         sb.startRestartGroup(679026575);
@@ -654,7 +655,7 @@ public abstract class TextFieldUtils {
         int i2 = i | (sb.changed(str) ? 4 : 2) | (sb.changedInstance(onCancel) ? 256 : 128);
         if (sb.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Object remembered = sb.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 // The field starts with at most 25 characters of str and a range spanning all of
                 // them. It is remembered once, so a later str does not replace what was typed.
@@ -662,7 +663,7 @@ public abstract class TextFieldUtils {
                 remembered = StateSupport.mutableState(new FieldValue(4, RangeOps.range(0, shortened.length()), shortened));
                 sb.updateRememberedValue(remembered);
             }
-            WritableState fieldState = (WritableState) remembered;
+            MutableState fieldState = (MutableState) remembered;
             Object rememberedFocus = sb.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusHandle();
@@ -695,7 +696,7 @@ public abstract class TextFieldUtils {
      * Follows the same flow as nameEntryDialog. It differs in the str null check, the title, and
      * the variant numbers given to FocusEffect, ConfirmButton, DismissButton and EntryField.
      */
-    public static final void labelEntryDialog(String str, Action0 onConfirm, Action1 onCancel, UiComposer sb, int i) {
+    public static final void labelEntryDialog(String str, Action0 onConfirm, Action1 onCancel, Composer sb, int i) {
         str.getClass();
         onConfirm.getClass();
         onCancel.getClass();
@@ -703,13 +704,13 @@ public abstract class TextFieldUtils {
         int i2 = i | (sb.changed(str) ? 4 : 2) | (sb.changedInstance(onCancel) ? 256 : 128);
         if (sb.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Object remembered = sb.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 String shortened = TextOps.take(25, str);
                 remembered = StateSupport.mutableState(new FieldValue(4, RangeOps.range(0, shortened.length()), shortened));
                 sb.updateRememberedValue(remembered);
             }
-            WritableState fieldState = (WritableState) remembered;
+            MutableState fieldState = (MutableState) remembered;
             Object rememberedFocus = sb.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusHandle();
@@ -795,11 +796,11 @@ public abstract class TextFieldUtils {
                 int i2 = b & 255;
                 // Each byte is listed most significant bit first, so 0x80 yields true followed by
                 // seven false.
-                IntStepRange range = new IntStepRange(7, 0, -1);
+                IntProgression range = new IntProgression(7, 0, -1);
                 ArrayList byteBits = new ArrayList(CollectionSizes.sizeOrDefault(range, 10));
                 Iterator it = range.iterator();
-                while (((StepIterator) it).more) {
-                    byteBits.add(Boolean.valueOf(((i2 >> ((IntCursor) it).nextInt()) & 1) == 1));
+                while (((IntProgressionIterator) it).pending) {
+                    byteBits.add(Boolean.valueOf(((i2 >> ((IntIterator) it).nextInt()) & 1) == 1));
                 }
                 MutableLists.addAll(bits, byteBits);
             }
@@ -810,11 +811,11 @@ public abstract class TextFieldUtils {
             int i3 = digest[0] & 255;
             // Takes the top length bits of the first digest byte, most significant first. For
             // length 4 these are bits 7 down to 4; for 8, the whole byte.
-            IntStepRange checksumRange = new IntStepRange(7, 8 - length, -1);
+            IntProgression checksumRange = new IntProgression(7, 8 - length, -1);
             ArrayList checksumBits = new ArrayList(CollectionSizes.sizeOrDefault(checksumRange, 10));
             Iterator it2 = checksumRange.iterator();
-            while (((StepIterator) it2).more) {
-                checksumBits.add(Boolean.valueOf(((i3 >> ((IntCursor) it2).nextInt()) & 1) == 1));
+            while (((IntProgressionIterator) it2).pending) {
+                checksumBits.add(Boolean.valueOf(((i3 >> ((IntIterator) it2).nextInt()) & 1) == 1));
             }
             // Every 11 bits form one index into the word list
             ArrayList groups = ListOps.chunked(11, ListOps.plusAll(checksumBits, bits));
@@ -1367,7 +1368,7 @@ public abstract class TextFieldUtils {
         return (f6 * f6) / (intBitsToFloat2 * intBitsToFloat2) + (f5 * f5) / (intBitsToFloat * intBitsToFloat) <= 1.0f;
     }
 
-    public static final float halfLineHeight(UiComposer sb) {
+    public static final float halfLineHeight(Composer sb) {
         long lineHeight = ((TypeScale) sb.consume(TypeScaleLocals.current)).smallText.paragraph.lineHeight;
         long defaultLineHeight = TypeDefaults.lineHeight;
         // The line height is used only when bits 32 to 39 equal 1; any other value falls back to
@@ -1508,7 +1509,7 @@ public abstract class TextFieldUtils {
         return new TextStyleSpec(resolvedSpan, resolvedParagraph, platform);
     }
 
-    public static final String stringResource(int i2, UiComposer sb) {
+    public static final String stringResource(int i2, Composer sb) {
         Resources resources = (Resources) sb.consume(AndroidLocals.resources);
         // An unknown id throws Resources.NotFoundException.
         return resources.getString(i2);

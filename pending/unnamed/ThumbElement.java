@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ThumbElement extends ModifierElement2 {
     public final InteractionSource interactionSource;
     public final boolean checked;

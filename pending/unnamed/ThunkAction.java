@@ -17,7 +17,7 @@ public final class ThunkAction implements ResultProvider {
     @Override
     public final Object get() {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int argument = this.value;
         Callback target = this.callback;
         // All three kinds do the same thing, so kind never changes the outcome.

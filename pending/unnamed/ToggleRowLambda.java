@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one of four toggle rows, picked by kind. Each row remembers a ToggleCallback whose mode
  * (0, 2, 4 or 3) follows from kind.
@@ -7,9 +9,9 @@ package unnamed;
 public final class ToggleRowLambda implements Function2 {
     public final int kind;
     public final FunctionLike value;
-    public final ObservableValue stateValue;
+    public final MutableState stateValue;
 
-    public ToggleRowLambda(FunctionLike value, ObservableValue stateValue, int kind) {
+    public ToggleRowLambda(FunctionLike value, MutableState stateValue, int kind) {
         this.kind = kind;
         this.value = value;
         this.stateValue = stateValue;
@@ -21,8 +23,8 @@ public final class ToggleRowLambda implements Function2 {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         Object rememberedValue;
-        LazyInitializer empty = EmptyMarker.EMPTY;
-        ObservableValue stateValue = this.stateValue;
+        EmptyMarker empty = EmptyMarker.EMPTY;
+        MutableState stateValue = this.stateValue;
         FunctionLike value = this.value;
         boolean z = false;
         switch (kind) {

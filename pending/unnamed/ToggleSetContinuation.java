@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend-lambda class runs two bodies chosen by mode. Mode 0 adds or removes value in a

@@ -6,7 +6,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     /**
      * Holds false until the first callback, and each callback overwrites it.
      */
-    public final d42 touchExplorationState = fo2.z(Boolean.FALSE);
+    public final MutableState touchExplorationState = fo2.z(Boolean.FALSE);
 
     @Override
     public final void onTouchExplorationStateChanged(boolean enabled) {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Column body for the transaction review screen. It shows exactly one of four things: a loading
@@ -15,31 +18,31 @@ public final class TransactionReviewContent implements Function3 {
     public final JoinState navigator;
     public final ClosableResource onBack;
     public final PermissionRequester dataSource;
-    public final ObservableValue isLoading;
-    public final ObservableValue title;
-    public final ObservableValue selectedItem;
+    public final MutableState isLoading;
+    public final MutableState title;
+    public final MutableState selectedItem;
     public final ParcelableMutableIntState index;
-    public final ObservableValue config;
-    public final ObservableValue showFees;
-    public final ObservableValue showHint;
-    public final ObservableValue items;
-    public final ObservableValue enabled;
-    public final ObservableValue options;
-    public final ObservableValue isVerified;
-    public final ObservableValue busyState;
-    public final ObservableValue resultState;
-    public final ObservableValue errorState;
-    public final ObservableValue signedText;
-    public final ObservableValue signedTx;
-    public final ObservableValue signedItems;
-    public final ObservableValue statusText;
+    public final MutableState config;
+    public final MutableState showFees;
+    public final MutableState showHint;
+    public final MutableState items;
+    public final MutableState enabled;
+    public final MutableState options;
+    public final MutableState isVerified;
+    public final MutableState busyState;
+    public final MutableState resultState;
+    public final MutableState errorState;
+    public final MutableState signedText;
+    public final MutableState signedTx;
+    public final MutableState signedItems;
+    public final MutableState statusText;
     public final ParcelableMutableIntState selectedIndex;
-    public final ObservableValue isChecked;
-    public final ObservableValue pendingState;
-    public final ObservableValue isSubmitting;
-    public final ObservableValue isScanning;
+    public final MutableState isChecked;
+    public final MutableState pendingState;
+    public final MutableState isSubmitting;
+    public final MutableState isScanning;
 
-    public TransactionReviewContent(CoroutineScope host, WalletService walletService, JoinState navigator, ClosableResource onBack, PermissionRequester dataSource, ObservableValue isLoading, ObservableValue title, ObservableValue selectedItem, ParcelableMutableIntState index, ObservableValue config, ObservableValue showFees, ObservableValue showHint, ObservableValue items, ObservableValue enabled, ObservableValue options, ObservableValue isVerified, ObservableValue busyState, ObservableValue resultState, ObservableValue errorState, ObservableValue signedText, ObservableValue signedTx, ObservableValue signedItems, ObservableValue statusText, ParcelableMutableIntState selectedIndex, ObservableValue isChecked, ObservableValue pendingState, ObservableValue isSubmitting, ObservableValue isScanning) {
+    public TransactionReviewContent(CoroutineScope host, WalletService walletService, JoinState navigator, ClosableResource onBack, PermissionRequester dataSource, MutableState isLoading, MutableState title, MutableState selectedItem, ParcelableMutableIntState index, MutableState config, MutableState showFees, MutableState showHint, MutableState items, MutableState enabled, MutableState options, MutableState isVerified, MutableState busyState, MutableState resultState, MutableState errorState, MutableState signedText, MutableState signedTx, MutableState signedItems, MutableState statusText, ParcelableMutableIntState selectedIndex, MutableState isChecked, MutableState pendingState, MutableState isSubmitting, MutableState isScanning) {
         this.host = host;
         this.walletService = walletService;
         this.navigator = navigator;
@@ -89,7 +92,7 @@ public final class TransactionReviewContent implements Function3 {
             CachePool e = Arrangement.e;
             ColumnPolicy vz = ColumnLayout.a(e, s, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            ComposerState z = composer.m();
+            PersistentHashMap z = composer.m();
             Modifier2 bm1 = WalletComposables.a0(composer, bm);
             Defaults.c.getClass();
             NodeFactory b = ComposeNodes.b;
@@ -116,7 +119,7 @@ public final class TransactionReviewContent implements Function3 {
                 composer.X(-1848233361);
                 BoxMeasure yj = BoxKt.d(Colors.j, false);
                 int hashCode1 = Long.hashCode(composer.T);
-                ComposerState z1 = composer.m();
+                PersistentHashMap z1 = composer.m();
                 Modifier2 bm2 = WalletComposables.a0(composer, c1);
                 composer.a0();
                 if (composer.S) {
@@ -130,7 +133,7 @@ public final class TransactionReviewContent implements Function3 {
                 Updater.A(d, composer, bm2);
                 ColumnPolicy vz1 = ColumnLayout.a(e, s, composer, 54);
                 int hashCode2 = Long.hashCode(composer.T);
-                ComposerState z2 = composer.m();
+                PersistentHashMap z2 = composer.m();
                 Alignments a = Alignments.a;
                 Modifier2 bm3 = WalletComposables.a0(composer, a);
                 composer.a0();
@@ -155,11 +158,11 @@ public final class TransactionReviewContent implements Function3 {
                 composer.q(true);
                 composer.q(false);
             } else {
-                ObservableValue k = this.title;
+                MutableState k = this.title;
                 String value = (String) k.getValue();
                 CoroutineScope coroutineScope = this.host;
                 WalletService walletService = this.walletService;
-                EmptyMarker empty = ComposerDefaults.a;
+                EmptyMarker empty = EmptyMarker.a;
                 // Both title and selectedItem must be non-null. If only one is set, the code falls
                 // through to the signed-summary or scanner branch.
                 if (value != null && ((Transaction) this.selectedItem.getValue()) != null) {
@@ -338,6 +341,6 @@ public final class TransactionReviewContent implements Function3 {
         } else {
             composer.S();
         }
-        return Unit.a;
+        return UnitValue.a;
     }
 }

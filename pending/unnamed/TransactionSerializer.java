@@ -139,7 +139,7 @@ public final class TransactionSerializer extends ComposeUtilities {
                     // verifyWitness, nested ones pass true.
                     List<ScriptElement> redeemElements = ByteArrays.parseSlice((ByteSlice) ListUtils.last(inStack));
                     if (redeemElements.size() == 2 && ByteArrays.isNumberOp(redeemElements.get(0))) {
-                        NumberProgression range = new NumberRange(2, 40, 1);
+                        IntRange range = new IntRange(2, 40, 1);
                         ScriptElement pushElement = redeemElements.get(1);
                         pushElement.getClass();
                         Integer num = pushElement instanceof PushDataOp ? ((PushDataOp) pushElement).data.size : null;
@@ -195,7 +195,7 @@ public final class TransactionSerializer extends ComposeUtilities {
                 if (32 <= sl.available()) {
                     byte[] sha256 = new byte[32];
                     sl.read(32, sha256);
-                    TxHash txId = new TxHash(sha256);
+                    Txid txId = new Txid(sha256);
                     long index = CommonUtils.readIntLittleEndian(sl) & 0xffffffffL;
                     result = new OutPoint(txId, index);
                 } else {
@@ -301,7 +301,7 @@ public final class TransactionSerializer extends ComposeUtilities {
                 if (32 <= sl.available()) {
                     byte[] sha256 = new byte[32];
                     sl.read(32, sha256);
-                    TxHash txId = new TxHash(sha256);
+                    Txid txId = new Txid(sha256);
                     long index = CommonUtils.readIntLittleEndian(sl) & 0xffffffffL;
                     OutPoint outPoint = new OutPoint(txId, index);
 
@@ -334,7 +334,7 @@ public final class TransactionSerializer extends ComposeUtilities {
                 OutPoint outPoint = (OutPoint) value;
                 outPoint.getClass();
                 sb.getClass();
-                TxHash txId = outPoint.txHash;
+                Txid txId = outPoint.txHash;
                 ByteStream.write(sb, txId.bytes.toByteArray());
                 // The (int) cast keeps the low 32 bits, so index 4294967295 is written as ff ff ff
                 // ff and reads back unchanged.
@@ -400,7 +400,7 @@ public final class TransactionSerializer extends ComposeUtilities {
                 TxIn txIn = (TxIn) value;
                 txIn.getClass();
                 sb.getClass();
-                TxHash txId = txIn.outPoint.txHash;
+                Txid txId = txIn.outPoint.txHash;
                 ByteStream.write(sb, txId.bytes.toByteArray());
                 CommonUtils.writeIntLittleEndian((int) txIn.outPoint.index, sb);
                 // The witness is not written here; only the transaction case writes it.

@@ -23,7 +23,7 @@ public final class TransactionSummaryComposable implements ThreeArgFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         ColumnReceiver columnScope = (ColumnReceiver) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // A null column scope fails here with NullPointerException.
         columnScope.getClass();
@@ -35,7 +35,7 @@ public final class TransactionSummaryComposable implements ThreeArgFunction {
             // The compound key hash is read before the node's group starts, and is later stored on
             // the node.
             int m = Long.hashCode(composer.compoundKey);
-            ComposerState currentCompositionLocalScope = composer.currentComposition();
+            PersistentHashMap currentCompositionLocalScope = composer.currentComposition();
             Modifier2 materialized = WalletComposables.materializeModifier(composer, paddedModifier);
             Spacing spacing = Theme.nodeFactory;
             // Every node follows the same sequence. It starts a group, creates the node when
@@ -66,7 +66,7 @@ public final class TransactionSummaryComposable implements ThreeArgFunction {
             VerticalAlignment center = Constants.rowAlignment;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, center, composer, 6);
             int m2 = Long.hashCode(composer.compoundKey);
-            ComposerState currentCompositionLocalScope2 = composer.currentComposition();
+            PersistentHashMap currentCompositionLocalScope2 = composer.currentComposition();
             Modifier2 materialized2 = WalletComposables.materializeModifier(composer, rowModifier);
             composer.startReplaceableGroup();
             if (composer.inserting) {
@@ -89,7 +89,7 @@ public final class TransactionSummaryComposable implements ThreeArgFunction {
             composer.endGroup(true);
             RowPolicy rowPolicy2 = RowLayouts.measurePolicy(arrangement, center, composer, 6);
             int m3 = Long.hashCode(composer.compoundKey);
-            ComposerState currentCompositionLocalScope3 = composer.currentComposition();
+            PersistentHashMap currentCompositionLocalScope3 = composer.currentComposition();
             Modifier2 materialized3 = WalletComposables.materializeModifier(composer, rowModifier);
             composer.startReplaceableGroup();
             if (composer.inserting) {
@@ -120,7 +120,7 @@ public final class TransactionSummaryComposable implements ThreeArgFunction {
                 double doubleValue = d.doubleValue();
                 RowPolicy rowPolicy4 = RowLayouts.measurePolicy(arrangement, center, composer, 6);
                 int m4 = Long.hashCode(composer.compoundKey);
-                ComposerState currentCompositionLocalScope4 = composer.currentComposition();
+                PersistentHashMap currentCompositionLocalScope4 = composer.currentComposition();
                 Modifier2 materialized4 = WalletComposables.materializeModifier(composer, rowModifier);
                 composer.startReplaceableGroup();
                 if (composer.inserting) {
@@ -143,7 +143,7 @@ public final class TransactionSummaryComposable implements ThreeArgFunction {
             }
             RowPolicy rowPolicy5 = RowLayouts.measurePolicy(arrangement, center, composer, 6);
             int m5 = Long.hashCode(composer.compoundKey);
-            ComposerState currentCompositionLocalScope5 = composer.currentComposition();
+            PersistentHashMap currentCompositionLocalScope5 = composer.currentComposition();
             Modifier2 materialized5 = WalletComposables.materializeModifier(composer, rowModifier);
             composer.startReplaceableGroup();
             if (composer.inserting) {

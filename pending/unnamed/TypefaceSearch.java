@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.ranges.LongRange;
 
 public abstract class TypefaceSearch {
     public static final List sizes = WalletComposables.listOf(new Integer[]{84, 44, 49, 86});

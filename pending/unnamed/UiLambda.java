@@ -17,7 +17,7 @@ import java.util.List;
 public final class UiLambda implements TriFunction {
     public final int kind;
 
-    public final StateHolder flagState;
+    public final State flagState;
     public final Object owner;
     public final Object target;
     public final Object label;
@@ -56,7 +56,7 @@ public final class UiLambda implements TriFunction {
      * because its length is read. focusTarget is attached to the second field so that the first
      * field's next action can move focus to it.
      */
-    public UiLambda(StateHolder flagState, UnlockViewModel viewModel, SettingsResetter focusTarget, ResultHolder resultHolder, MutableState valueState) {
+    public UiLambda(State flagState, UnlockViewModel viewModel, SettingsResetter focusTarget, ResultHolder resultHolder, MutableState valueState) {
         this.kind = 2;
         this.flagState = flagState;
         this.owner = viewModel;
@@ -69,20 +69,20 @@ public final class UiLambda implements TriFunction {
     public final Object apply(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         MutableState valueState = this.valueState;
         Object label = this.label;
         Object target = this.target;
         Object owner = this.owner;
-        StateHolder flagState = this.flagState;
+        State flagState = this.flagState;
         switch (kind) {
             case 0: {
                 PreferenceStore store = (PreferenceStore) owner;
-                StateHolder blackThemeState = (StateHolder) target;
-                StateHolder shortcutsState = (StateHolder) label;
+                State blackThemeState = (State) target;
+                State shortcutsState = (State) label;
                 InsetValues padding = (InsetValues) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 VerticalArrangement top = Arrangements.TOP;
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
@@ -104,7 +104,7 @@ public final class UiLambda implements TriFunction {
                             20.0F, 16.0F);
                     ColumnPolicy rootPolicy = Columns.columnPolicy(new SpacedBy(24.0F, true, new AlignmentLambda(3)), start, composer, 6);
                     int rootHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rootLocals = composer.currentLocals();
+                    PersistentHashMap rootLocals = composer.currentLocals();
                     UiModifier rootMaterialized = ComposeSupport.materialize(composer, rootModifier);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // Every node below follows the same order: startNode, then create when
@@ -132,7 +132,7 @@ public final class UiLambda implements TriFunction {
                     // Theme section
                     ColumnPolicy themePolicy = Columns.columnPolicy(new SpacedBy(8.0F, true, new AlignmentLambda(3)), start, composer, 6);
                     int themeHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap themeLocals = composer.currentLocals();
+                    PersistentHashMap themeLocals = composer.currentLocals();
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     UiModifier themeMaterialized = ComposeSupport.materialize(composer, base);
                     composer.startNode();
@@ -145,7 +145,7 @@ public final class UiLambda implements TriFunction {
                     NodeUpdater.set(setLocals, composer, themeLocals);
                     NodeHashes.setHash(themeHash, composer, setHash, composer, onHashSet);
                     NodeUpdater.set(setModifier, composer, themeMaterialized);
-                    CompositionKey typographyKey = TypographyLocals.LOCAL;
+                    CompositionLocal typographyKey = TypographyLocals.LOCAL;
                     TextStyling themeTitleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                     Texts.text("Theme", Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, themeTitleStyle, composer, 54, 0, 131068);
@@ -154,7 +154,7 @@ public final class UiLambda implements TriFunction {
                     VerticalAlign topAlign = Alignments.TOP;
                     RowPolicy buttonsPolicy = Rows.rowPolicy(buttonSpacing, topAlign, composer, 6);
                     int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap buttonsLocals = composer.currentLocals();
+                    PersistentHashMap buttonsLocals = composer.currentLocals();
                     UiModifier buttonsMaterialized = ComposeSupport.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
@@ -230,7 +230,7 @@ public final class UiLambda implements TriFunction {
                     // Black theme section
                     ColumnPolicy blackPolicy = Columns.columnPolicy(new SpacedBy(8.0F, true, new AlignmentLambda(3)), start, composer, 6);
                     int blackHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap blackLocals = composer.currentLocals();
+                    PersistentHashMap blackLocals = composer.currentLocals();
                     UiModifier blackMaterialized = ComposeSupport.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
@@ -244,7 +244,7 @@ public final class UiLambda implements TriFunction {
                     NodeUpdater.set(setModifier, composer, blackMaterialized);
                     RowPolicy blackRowPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int blackRowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap blackRowLocals = composer.currentLocals();
+                    PersistentHashMap blackRowLocals = composer.currentLocals();
                     UiModifier blackRowMaterialized = ComposeSupport.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
@@ -259,7 +259,7 @@ public final class UiLambda implements TriFunction {
                     UiModifier blackTextModifier = RowScopes.weight(base, 1.0F);
                     ColumnPolicy blackTextPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int blackTextHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap blackTextLocals = composer.currentLocals();
+                    PersistentHashMap blackTextLocals = composer.currentLocals();
                     UiModifier blackTextMaterialized = ComposeSupport.materialize(composer, blackTextModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -274,7 +274,7 @@ public final class UiLambda implements TriFunction {
                     Texts.text("Black Theme", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                     TextStyling blackCaptionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
-                    CompositionKey colorsKey = ColorLocals.LOCAL;
+                    CompositionLocal colorsKey = ColorLocals.LOCAL;
                     Texts.text("Use pure black background", null, ((ColorPalette) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L,
                             0, false, 0, 0, blackCaptionStyle, composer, 6, 0, 131066);
                     // Closes the text column, so the switch sits beside it in the row and not
@@ -297,7 +297,7 @@ public final class UiLambda implements TriFunction {
                     // Quick shortcuts section
                     ColumnPolicy shortcutsPolicy = Columns.columnPolicy(new SpacedBy(8.0F, true, new AlignmentLambda(3)), start, composer, 6);
                     int shortcutsHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap shortcutsLocals = composer.currentLocals();
+                    PersistentHashMap shortcutsLocals = composer.currentLocals();
                     UiModifier shortcutsMaterialized = ComposeSupport.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
@@ -318,7 +318,7 @@ public final class UiLambda implements TriFunction {
                             0L, null, 0L, 0, false, 0, 0, shortcutsCaptionStyle, composer, 54, 0, 131064);
                     RowPolicy shortcutsRowPolicy = Rows.rowPolicy(Arrangements.START, topAlign, composer, 6);
                     int shortcutsRowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap shortcutsRowLocals = composer.currentLocals();
+                    PersistentHashMap shortcutsRowLocals = composer.currentLocals();
                     UiModifier shortcutsRowMaterialized = ComposeSupport.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
@@ -368,7 +368,7 @@ public final class UiLambda implements TriFunction {
                     // Unlock screen title section
                     ColumnPolicy unlockPolicy = Columns.columnPolicy(new SpacedBy(8.0F, true, new AlignmentLambda(3)), start, composer, 6);
                     int unlockHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap unlockLocals = composer.currentLocals();
+                    PersistentHashMap unlockLocals = composer.currentLocals();
                     UiModifier unlockMaterialized = ComposeSupport.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
@@ -386,10 +386,10 @@ public final class UiLambda implements TriFunction {
                             null, 0L, 0, false, 0, 0, unlockTitleStyle, composer, 54, 0, 131068);
                     // The title flag is collected from the store's flow inside this body, so the
                     // switch follows later emissions.
-                    StateHolder unlockTitleState = StateFlows.collect(store.unlockTitleFlow, composer);
+                    State unlockTitleState = StateFlows.collect(store.unlockTitleFlow, composer);
                     RowPolicy unlockRowPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int unlockRowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap unlockRowLocals = composer.currentLocals();
+                    PersistentHashMap unlockRowLocals = composer.currentLocals();
                     UiModifier unlockRowMaterialized = ComposeSupport.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
@@ -404,7 +404,7 @@ public final class UiLambda implements TriFunction {
                     WeightModifier unlockTextWeight = new WeightModifier(1.0F, true);
                     ColumnPolicy unlockTextPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int unlockTextHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap unlockTextLocals = composer.currentLocals();
+                    PersistentHashMap unlockTextLocals = composer.currentLocals();
                     UiModifier unlockTextMaterialized = ComposeSupport.materialize(composer, unlockTextWeight);
                     composer.startNode();
                     if (composer.inserting) {
@@ -450,7 +450,7 @@ public final class UiLambda implements TriFunction {
                 Context context = (Context) target;
                 String text = (String) label;
                 InsetValues padding = (InsetValues) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Uses the same padding-change bits and the same skip check as kind 0.
                 if ((changed & 6) == 0) {
@@ -462,7 +462,7 @@ public final class UiLambda implements TriFunction {
                             UiHelpers.rememberScroll(composer), true);
                     ColumnPolicy rootPolicy = Columns.columnPolicy(new SpacedBy(16.0F, true, new AlignmentLambda(3)), Alignments.START, composer, 6);
                     int rootHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rootLocals = composer.currentLocals();
+                    PersistentHashMap rootLocals = composer.currentLocals();
                     UiModifier rootMaterialized = ComposeSupport.materialize(composer, rootModifier);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
@@ -486,14 +486,14 @@ public final class UiLambda implements TriFunction {
                     // after it, ahead of the first card.
                     NodeUpdater.spacer(composer, Sizing.height(modifier, 0.0F));
                     FillModifier fillWidth = Sizing.FILL_WIDTH;
-                    CompositionKey colorsKey = ColorLocals.LOCAL;
+                    CompositionLocal colorsKey = ColorLocals.LOCAL;
                     Cards.card(fillWidth, null, Buttons.cardColors(((ColorPalette) composer.consume(colorsKey)).cardBackground, composer, 0), null, null,
                             UiHelpers.CARD_CONTENT, composer, 196614, 26);
                     BoxAlign center = Alignments.CENTER;
                     UiModifier boxModifier = UiUtil.squared(fillWidth);
                     MeasureRule boxPolicy = Boxes.boxPolicy(center, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap boxLocals = composer.currentLocals();
+                    PersistentHashMap boxLocals = composer.currentLocals();
                     UiModifier boxMaterialized = ComposeSupport.materialize(composer, boxModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -567,7 +567,7 @@ public final class UiLambda implements TriFunction {
                 UnlockViewModel viewModel = (UnlockViewModel) owner;
                 SettingsResetter focusTarget = (SettingsResetter) target;
                 ResultHolder resultHolder = (ResultHolder) label;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // There is no scope argument here, so only bits 1 and 16 matter. changed = 16
                 // gives 16 & 0x11 = 16, and the body may be skipped. changed = 17 gives 17, and
@@ -578,7 +578,7 @@ public final class UiLambda implements TriFunction {
                     HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy rootPolicy = Columns.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int rootHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rootLocals = composer.currentLocals();
+                    PersistentHashMap rootLocals = composer.currentLocals();
                     UiModifier rootMaterialized = ComposeSupport.materialize(composer, rootModifier);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer.startNode();

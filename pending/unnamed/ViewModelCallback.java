@@ -14,7 +14,7 @@ public final class ViewModelCallback implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         TextFieldController controller = this.state;
         switch (this.index) {
             case 0: {

@@ -29,8 +29,8 @@ public final class WalletAddressSection implements TriFunction {
     public final ResultProvider onLabelClick;
     public final ResultProvider onAddressTypeClick;
     public final MutableState showKeysState;
-    public final ReadableState showDetailsState;
-    public final ReadableState showIndexOptionState;
+    public final State showDetailsState;
+    public final State showIndexOptionState;
     public final int label2;
     public final MutableState extraState;
 
@@ -109,7 +109,7 @@ public final class WalletAddressSection implements TriFunction {
             String label = this.label;
             boolean isFrozen = this.isFrozen;
             FunctionLike onLabelClicked = this.onLabelClicked;
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = EmptyMarker.empty;
             // The label entry appears only for a selected, labelled, non-frozen wallet. The frozen
             // case renders its own entry further down, after the info surface.
             if (isSelected && label != null && !isFrozen) {

@@ -29,11 +29,11 @@ public final class WalletDialogContent implements cv0 {
         // Read once before the switch and shared by every branch that builds a padded or sized
         // value from it.
         yl1 modifier = yl1.a;
-        qb3 unit = qb3.a;
+        UnitValue unit = UnitValue.a;
         switch (this.index) {
             case 0: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 // Unboxing obj3 throws NullPointerException if it is null, and the cast throws
                 // ClassCastException if it is not an Integer. Both happen before any output is
                 // produced.
@@ -77,7 +77,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 1: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -111,7 +111,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 2: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -144,7 +144,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 3: {
                 ma1 scope = (ma1) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -180,7 +180,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 4: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -212,7 +212,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 5: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -244,7 +244,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 6: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -276,7 +276,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 7: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -308,7 +308,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 8: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -340,7 +340,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 9: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -372,7 +372,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 10: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -404,7 +404,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 11: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -436,7 +436,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 12: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -468,7 +468,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 13: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -500,7 +500,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 14: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -534,7 +534,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 15: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -566,7 +566,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 16: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -602,7 +602,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 17: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -634,7 +634,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 18: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -666,7 +666,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 19: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -698,7 +698,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 20: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -730,7 +730,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 21: {
                 wz scope = (wz) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -761,10 +761,10 @@ public final class WalletDialogContent implements cv0 {
                     on2.A(d30.g, composer, keyHash);
                     on2.y(composer, d30.h);
                     on2.A(d30.d, composer, materializedModifier);
-                    jy2 typographyLocal = xa3.a;
+                    CompositionLocal typographyLocal = xa3.a;
                     f63 titleStyle = ((va3) composer.k(typographyLocal)).h;
                     ps0 titleWeight = ps0.j;
-                    jy2 colorsLocal = mz.a;
+                    CompositionLocal colorsLocal = mz.a;
                     // Both texts in this column read their color from the same colorsLocal field
                     // m, so changing one without the other makes title and body differ.
                     k53.b(
@@ -824,7 +824,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 22: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -856,7 +856,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 23: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -888,7 +888,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 24: {
                 wz scope = (wz) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -925,7 +925,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 25: {
                 wz scope = (wz) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -956,12 +956,12 @@ public final class WalletDialogContent implements cv0 {
                     // 4.0F, then the body. That order is the vertical order of this column.
                     m32 warningIcon = gw0.V(R.drawable.ic_warning, composer, 0);
                     bm1 iconModifier = bu2.f(modifier, 24.0F);
-                    jy2 colorsLocal = mz.a;
+                    CompositionLocal colorsLocal = mz.a;
                     // This is the only drawable call that passes a non-null second argument,
                     // "Warning". The other two pass null.
                     xz0.b(warningIcon, "Warning", iconModifier, ((kz) composer.k(colorsLocal)).m, composer, 440, 0);
                     on2.d(composer, bu2.c(modifier, 8.0F));
-                    jy2 typographyLocal = xa3.a;
+                    CompositionLocal typographyLocal = xa3.a;
                     f63 titleStyle = ((va3) composer.k(typographyLocal)).m;
                     ps0 titleWeight = ps0.j;
                     k53.b(
@@ -1016,7 +1016,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 26: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -1048,7 +1048,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 27: {
                 wz scope = (wz) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -1082,7 +1082,7 @@ public final class WalletDialogContent implements cv0 {
             }
             case 28: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
@@ -1116,7 +1116,7 @@ public final class WalletDialogContent implements cv0 {
             // passes ps0.i, whereas the titles in cases 21 and 25 pass ps0.j.
             default: {
                 fh2 scope = (fh2) obj;
-                wv0 composer = (wv0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {

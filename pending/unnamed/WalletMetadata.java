@@ -60,7 +60,7 @@ public final class WalletMetadata {
         // is true unless bit 512 is set. Each bit is 1 << the field's index in the full
         // constructor; for example, 1024 is index 10, multisigConfig.
         this(walletId, walletName, derivationPath, masterFingerprint, hasPassphrase, createdAt, accounts, activeAccountNumber,
-            EmptyMapHolder.INSTANCE,
+            EmptyMap.INSTANCE,
             (defaultsMask & 512) == 0,
             (defaultsMask & 1024) != 0 ? null : multisigConfig,
             keyIds,

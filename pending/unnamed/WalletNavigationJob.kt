@@ -21,8 +21,8 @@ class WalletNavigationJob : SuspendLambda, BinaryFunction {
     constructor(
         walletService: WalletService,
         navigator: ScreenNavigator,
-        pending: ObservableValue,
-        busy: ObservableValue,
+        pending: MutableState,
+        busy: MutableState,
         frame: CoroutineFrame?
     ) : super(2, frame) {
         variant = 0
@@ -42,7 +42,7 @@ class WalletNavigationJob : SuspendLambda, BinaryFunction {
         enabled: Boolean,
         walletId: String?,
         walletService: WalletService,
-        results: ObservableValue,
+        results: MutableState,
         frame: CoroutineFrame?
     ) : super(2, frame) {
         variant = 2
@@ -53,7 +53,7 @@ class WalletNavigationJob : SuspendLambda, BinaryFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = UnitValue.INSTANCE
         val scope = p1 as JobScope
         val frame = p2 as CoroutineFrame
         return when (variant) {
@@ -68,23 +68,23 @@ class WalletNavigationJob : SuspendLambda, BinaryFunction {
             0 -> WalletNavigationJob(
                 subject as WalletService,
                 extra as ScreenNavigator,
-                holder as ObservableValue,
-                target as ObservableValue,
+                holder as MutableState,
+                target as MutableState,
                 frame
             )
             1 -> WalletNavigationJob(holder as MultisigViewModel, target as String, frame)
-            else -> WalletNavigationJob(flag, extra as String?, subject as WalletService, target as ObservableValue, frame)
+            else -> WalletNavigationJob(flag, extra as String?, subject as WalletService, target as MutableState, frame)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = UnitValue.INSTANCE
         when (variant) {
             0 -> {
                 val service = subject as WalletService
                 val navigator = extra as ScreenNavigator
-                val pending = holder as ObservableValue
-                val busy = target as ObservableValue
+                val pending = holder as MutableState
+                val busy = target as MutableState
                 val step = label
                 var enabled = false
                 if (step == 0) {
@@ -130,7 +130,7 @@ class WalletNavigationJob : SuspendLambda, BinaryFunction {
                                 flag = enabled
                                 label = 1
                                 removed = Coroutines.runInContext(BlockingDispatcher.INSTANCE, task, this)
-                                if (removed === CoroutineState.COROUTINE_SUSPENDED) {
+                                if (removed === CoroutineSingletons.COROUTINE_SUSPENDED) {
                                     return removed
                                 }
                             }
@@ -143,8 +143,8 @@ class WalletNavigationJob : SuspendLambda, BinaryFunction {
                             navigator.navigate("home", RouteOptions(24))
                             flag = enabled
                             label = 2
-                            if (FrameAwaiter.awaitNext(this) === CoroutineState.COROUTINE_SUSPENDED) {
-                                return CoroutineState.COROUTINE_SUSPENDED
+                            if (FrameAwaiter.awaitNext(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                                return CoroutineSingletons.COROUTINE_SUSPENDED
                             }
                             openDetails = true
                         } else {
@@ -219,7 +219,7 @@ class WalletNavigationJob : SuspendLambda, BinaryFunction {
                     flag = completed
                     label = 1
                     outcome = Coroutines.runInContext(DispatcherProvider.background, task, this)
-                    if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+                    if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 } else {
@@ -262,14 +262,14 @@ class WalletNavigationJob : SuspendLambda, BinaryFunction {
             }
             else -> {
                 val step = label
-                val results: ObservableValue
+                val results: MutableState
                 val outcome: Any?
                 if (step != 0) {
                     if (step != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    results = holder as ObservableValue
+                    results = holder as MutableState
                     Results.throwOnFailure(result)
                     outcome = result
                 } else {
@@ -280,7 +280,7 @@ class WalletNavigationJob : SuspendLambda, BinaryFunction {
                         return unit
                     }
                     val walletId = extra as String? ?: return unit
-                    results = target as ObservableValue
+                    results = target as MutableState
                     val service = subject as WalletService
                     // Results is stored in holder because the resume path reads it from there.
                     holder = results
@@ -292,7 +292,7 @@ class WalletNavigationJob : SuspendLambda, BinaryFunction {
                         WalletQueryTask(repository, walletId, enabled, null, 0),
                         this
                     )
-                    if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+                    if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }

@@ -12,7 +12,7 @@ public final class WalletOptionsComposable implements cv0 {
    }
 
    /**
-    * o is unused. o1 is cast to wv0 and o2 to Integer in every branch, so other types throw
+    * o is unused. o1 is cast to Composer and o2 to Integer in every branch, so other types throw
     * ClassCastException and a null o2 throws on unboxing. Every path returns qb3.a.
     */
    @Override
@@ -20,7 +20,7 @@ public final class WalletOptionsComposable implements cv0 {
       // screenId picks which of the merged UI bodies is rendered
       switch (this.screenId) {
          case 0: {
-            wv0 composer = (wv0)o1;
+            Composer composer = (Composer)o1;
             int changed = (Integer)o2;
             // The second argument is false only when bit 16 is set and bit 1 is clear. changed 16
             // gives false, while 0, 1 and 17 give true. Every case uses the same test.
@@ -43,10 +43,10 @@ public final class WalletOptionsComposable implements cv0 {
                composer.S();
             }
 
-            return qb3.a;
+            return UnitValue.a;
          }
          case 1: {
-            wv0 composer = (wv0)o1;
+            Composer composer = (Composer)o1;
             int changed = (Integer)o2;
             if (composer.P(changed & 1, (changed & 17) != 16)) {
                // While busy, no label is drawn at all, unlike case 0.
@@ -63,10 +63,10 @@ public final class WalletOptionsComposable implements cv0 {
                composer.S();
             }
 
-            return qb3.a;
+            return UnitValue.a;
          }
          case 2: {
-            wv0 composer = (wv0)o1;
+            Composer composer = (Composer)o1;
             int changed = (Integer)o2;
             if (composer.P(changed & 1, (changed & 17) != 16)) {
                // busy changes both the padding, 12 versus 16, and the text style.
@@ -87,10 +87,10 @@ public final class WalletOptionsComposable implements cv0 {
                composer.S();
             }
 
-            return qb3.a;
+            return UnitValue.a;
          }
          case 3: {
-            wv0 composer = (wv0)o1;
+            Composer composer = (Composer)o1;
             int changed = (Integer)o2;
             if (composer.P(changed & 1, (changed & 17) != 16)) {
                // Only the text depends on busy, so this case makes no X/q calls.
@@ -102,10 +102,10 @@ public final class WalletOptionsComposable implements cv0 {
                composer.S();
             }
 
-            return qb3.a;
+            return UnitValue.a;
          }
          case 4: {
-            wv0 composer = (wv0)o1;
+            Composer composer = (Composer)o1;
             int changed = (Integer)o2;
             if (composer.P(changed & 1, (changed & 17) != 16)) {
                if (this.busy) {
@@ -123,10 +123,10 @@ public final class WalletOptionsComposable implements cv0 {
                composer.S();
             }
 
-            return qb3.a;
+            return UnitValue.a;
          }
          case 5: {
-            wv0 composer = (wv0)o1;
+            Composer composer = (Composer)o1;
             int changed = (Integer)o2;
             if (composer.P(changed & 1, (changed & 17) != 16)) {
                // An icon row with a title and subtitle column nested inside it. For each node, the
@@ -156,7 +156,7 @@ public final class WalletOptionsComposable implements cv0 {
                on2.A(setModifier, composer, rowMaterialized);
                m32 icon = gw0.V(R.drawable.ic_addresses, composer, 0);
                bm1 iconModifier = bu2.f(yl1.a, 40.0F);
-               jy2 localColors = mz.a;
+               CompositionLocal localColors = mz.a;
                xz0.b(icon, null, iconModifier, ((kz)composer.k(localColors)).a, composer, 440, 0);
                // The column repeats the row's sequence with its own policy, locals and key hash,
                // and reuses the setters and constructor taken for the row.
@@ -176,7 +176,7 @@ public final class WalletOptionsComposable implements cv0 {
                yw2.t(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
                on2.A(setModifier, composer, columnMaterialized);
                String title = this.busy ? "View SP Address" : "View Addresses";
-               jy2 localTypography = xa3.a;
+               CompositionLocal localTypography = xa3.a;
                k53.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((va3)composer.k(localTypography)).h, composer, 0, 0, 131070);
                String subtitle = this.busy ? "Show your silent-payment address" : "Generate and view public addresses";
                f63 subtitleStyle = ((va3)composer.k(localTypography)).l;
@@ -189,12 +189,12 @@ public final class WalletOptionsComposable implements cv0 {
                composer.S();
             }
 
-            return qb3.a;
+            return UnitValue.a;
          }
          // Any screenId outside 0 to 5, negatives included, lands here. The layout is the same as
          // case 5 with another icon; the title is fixed and only the subtitle follows busy.
          default: {
-            wv0 composer = (wv0)o1;
+            Composer composer = (Composer)o1;
             int changed = (Integer)o2;
             if (composer.P(changed & 1, (changed & 17) != 16)) {
                bm1 rowModifier = i9.W(yl1.a, 16.0F);
@@ -222,7 +222,7 @@ public final class WalletOptionsComposable implements cv0 {
                on2.A(setModifier, composer, rowMaterialized);
                m32 icon = gw0.V(R.drawable.ic_upload, composer, 0);
                bm1 iconModifier = bu2.f(yl1.a, 40.0F);
-               jy2 localColors = mz.a;
+               CompositionLocal localColors = mz.a;
                xz0.b(icon, null, iconModifier, ((kz)composer.k(localColors)).a, composer, 440, 0);
                vz columnPolicy = tz.a(a61.d, sj0.r, composer, 0);
                int columnKeyHash = Long.hashCode(composer.T);
@@ -239,7 +239,7 @@ public final class WalletOptionsComposable implements cv0 {
                on2.A(setLocals, composer, columnLocals);
                yw2.t(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
                on2.A(setModifier, composer, columnMaterialized);
-               jy2 localTypography = xa3.a;
+               CompositionLocal localTypography = xa3.a;
                k53.b("Export", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((va3)composer.k(localTypography)).h, composer, 6, 0, 131070);
                String subtitle = this.busy ? "Export multisig wallet descriptor" : "Export keys, descriptors or seed phrase";
                f63 subtitleStyle = ((va3)composer.k(localTypography)).l;
@@ -250,7 +250,7 @@ public final class WalletOptionsComposable implements cv0 {
                composer.S();
             }
 
-            return qb3.a;
+            return UnitValue.a;
          }
       }
    }

@@ -88,7 +88,7 @@ public final class WalletPasswordDeriver implements ResultProvider {
                             // HMAC-SHA512 of the label and the derived key gives 64 bytes, of
                             // which indices 0 through 31 are kept.
                             hmac = WalletUiUtils.hmacSha512(labelBytes, prv32);
-                            byte[] entropy32 = ArrayUtils.sliceRange(hmac, new IndexRange(0, 31, 1));
+                            byte[] entropy32 = ArrayUtils.sliceRange(hmac, new IntRange(0, 31, 1));
                             entropy = entropy32;
                             String b64 = android.util.Base64.encodeToString(entropy32, Base64.NO_WRAP);
                             b64.getClass();
@@ -149,7 +149,7 @@ public final class WalletPasswordDeriver implements ResultProvider {
                             hmac = WalletUiUtils.hmacSha512(labelBytes, prv32);
                             // A coin-type value of 12 keeps the first 16 bytes (indices 0 through
                             // 15); any other value keeps 32.
-                            byte[] entropyBytes = coinType.getIntValue() == 12 ? ArrayUtils.sliceRange(hmac, new IndexRange(0, 15, 1)) : ArrayUtils.sliceRange(hmac, new IndexRange(0, 31, 1));
+                            byte[] entropyBytes = coinType.getIntValue() == 12 ? ArrayUtils.sliceRange(hmac, new IntRange(0, 15, 1)) : ArrayUtils.sliceRange(hmac, new IntRange(0, 31, 1));
                             entropy = entropyBytes;
                             // The words must be produced before finally zeroes entropyBytes.
                             derivedOutputState.setValue(PolicyKind.entropyToMnemonicWords(entropyBytes));

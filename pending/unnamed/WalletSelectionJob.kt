@@ -6,12 +6,12 @@ package unnamed
 class WalletSelectionJob : SuspendLambda, BinaryFunction {
     @JvmField var label: Int = 0
     @JvmField val variant: Int
-    @JvmField val fontRepository: ObservableValue
-    @JvmField val fontRepository2: ObservableValue
-    @JvmField val clearAll: ObservableValue
-    @JvmField val animationManager: ObservableValue
-    @JvmField val isRefreshing: ObservableValue
-    @JvmField val walletStateHolder: ObservableValue
+    @JvmField val fontRepository: MutableState
+    @JvmField val fontRepository2: MutableState
+    @JvmField val clearAll: MutableState
+    @JvmField val animationManager: MutableState
+    @JvmField val isRefreshing: MutableState
+    @JvmField val walletStateHolder: MutableState
     /**
      * These are untyped because variant 1 stores a pager and a busy flag in them instead of a
      * session and an option.
@@ -20,14 +20,14 @@ class WalletSelectionJob : SuspendLambda, BinaryFunction {
     @JvmField val signingNetwork: Any?
 
     constructor(
-        fontRepository: ObservableValue,
-        fontRepository2: ObservableValue,
-        clearAll: ObservableValue,
-        animationManager: ObservableValue,
-        isRefreshing: ObservableValue,
-        walletStateHolder: ObservableValue,
+        fontRepository: MutableState,
+        fontRepository2: MutableState,
+        clearAll: MutableState,
+        animationManager: MutableState,
+        isRefreshing: MutableState,
+        walletStateHolder: MutableState,
         pager: PagerController,
-        busyFlag: ObservableValue,
+        busyFlag: MutableState,
         frame: CoroutineFrame?
     ) : super(2, frame) {
         variant = 1
@@ -48,12 +48,12 @@ class WalletSelectionJob : SuspendLambda, BinaryFunction {
     constructor(
         vaultSessionHolder: VaultSessionHolder,
         signingNetwork: Enum<*>,
-        fontRepository: ObservableValue,
-        fontRepository2: ObservableValue,
-        clearAll: ObservableValue,
-        animationManager: ObservableValue,
-        isRefreshing: ObservableValue,
-        walletStateHolder: ObservableValue,
+        fontRepository: MutableState,
+        fontRepository2: MutableState,
+        clearAll: MutableState,
+        animationManager: MutableState,
+        isRefreshing: MutableState,
+        walletStateHolder: MutableState,
         frame: CoroutineFrame?,
         variant: Int
     ) : super(2, frame) {
@@ -72,7 +72,7 @@ class WalletSelectionJob : SuspendLambda, BinaryFunction {
      * Every variant starts a new copy from label 0. The original instance is never run.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = UnitValue.INSTANCE
         val scope = p1 as JobScope
         val frame = p2 as CoroutineFrame
         return when (variant) {
@@ -106,7 +106,7 @@ class WalletSelectionJob : SuspendLambda, BinaryFunction {
                 isRefreshing,
                 walletStateHolder,
                 vaultSessionHolder as PagerController,
-                signingNetwork as ObservableValue,
+                signingNetwork as MutableState,
                 frame
             )
             else -> WalletSelectionJob(
@@ -125,7 +125,7 @@ class WalletSelectionJob : SuspendLambda, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = UnitValue.INSTANCE
         when (variant) {
             0 -> {
                 val step = label
@@ -155,7 +155,7 @@ class WalletSelectionJob : SuspendLambda, BinaryFunction {
                     // 0 branch with the load result.
                     label = 1
                     loaded = Coroutines.runInContext(dispatcher, task, this)
-                    if (loaded === CoroutineState.COROUTINE_SUSPENDED) {
+                    if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return loaded
                     }
                 }
@@ -169,7 +169,7 @@ class WalletSelectionJob : SuspendLambda, BinaryFunction {
                 }
                 // The flag is cleared only on normal completion. A failed load is rethrown by
                 // throwOnFailure and leaves it set.
-                StateHolder.setFlagValue(walletStateHolder, false)
+                State.setFlagValue(walletStateHolder, false)
                 return unit
             }
             1 -> {
@@ -190,7 +190,7 @@ class WalletSelectionJob : SuspendLambda, BinaryFunction {
                     val task = WalletLoadTask(fontRepository, fontRepository2, clearAll, animationManager, isRefreshing, null)
                     label = 1
                     loaded = Coroutines.runInContext(dispatcher, task, this)
-                    if (loaded === CoroutineState.COROUTINE_SUSPENDED) {
+                    if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return loaded
                     }
                 }
@@ -202,11 +202,11 @@ class WalletSelectionJob : SuspendLambda, BinaryFunction {
                     val toggle = fontRepository
                     // Flips the boolean held by fontRepository, so each successful load changes
                     // its value.
-                    toggle.setValue(!StateHolder.getFlagValue(toggle))
+                    toggle.setValue(!State.getFlagValue(toggle))
                     (vaultSessionHolder as PagerController).setPage(0)
                 }
                 // This is the busyFlag passed to the variant 1 constructor.
-                StateHolder.setFlagValue(signingNetwork as ObservableValue, false)
+                State.setFlagValue(signingNetwork as MutableState, false)
                 return unit
             }
             else -> {
@@ -233,7 +233,7 @@ class WalletSelectionJob : SuspendLambda, BinaryFunction {
                     )
                     label = 1
                     loaded = Coroutines.runInContext(dispatcher, task, this)
-                    if (loaded === CoroutineState.COROUTINE_SUSPENDED) {
+                    if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return loaded
                     }
                 }
@@ -244,7 +244,7 @@ class WalletSelectionJob : SuspendLambda, BinaryFunction {
                 } else {
                     isRefreshing.setValue(vaultSessionHolder as VaultSessionHolder)
                 }
-                StateHolder.setFlagValue(walletStateHolder, false)
+                State.setFlagValue(walletStateHolder, false)
                 return unit
             }
         }

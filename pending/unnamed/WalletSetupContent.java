@@ -20,7 +20,7 @@ public final class WalletSetupContent implements cv0 {
     // Button label "Clear all"
     private final Object clearAllLabel(Object obj, Object obj2, Object obj3) {
         fh2 Button = (fh2) obj;
-        wv0 composer = (wv0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The result of getClass() is discarded. The call only throws NullPointerException when
         // the receiver is null, before anything is drawn.
@@ -34,13 +34,13 @@ public final class WalletSetupContent implements cv0 {
         } else {
             composer.S();
         }
-        return qb3.a;
+        return UnitValue.a;
     }
 
     // Button label "Grant Permission"
     private final Object grantPermissionLabel(Object obj, Object obj2, Object obj3) {
         fh2 Button = (fh2) obj;
-        wv0 composer = (wv0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Button.getClass();
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
@@ -49,13 +49,13 @@ public final class WalletSetupContent implements cv0 {
         } else {
             composer.S();
         }
-        return qb3.a;
+        return UnitValue.a;
     }
 
     // Button label "Confirm"
     private final Object confirmLabel(Object obj, Object obj2, Object obj3) {
         fh2 Button = (fh2) obj;
-        wv0 composer = (wv0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Button.getClass();
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
@@ -64,13 +64,13 @@ public final class WalletSetupContent implements cv0 {
         } else {
             composer.S();
         }
-        return qb3.a;
+        return UnitValue.a;
     }
 
     // Button label "Cancel"
     private final Object cancelLabel(Object obj, Object obj2, Object obj3) {
         fh2 Button = (fh2) obj;
-        wv0 composer = (wv0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Button.getClass();
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
@@ -79,13 +79,13 @@ public final class WalletSetupContent implements cv0 {
         } else {
             composer.S();
         }
-        return qb3.a;
+        return UnitValue.a;
     }
 
     // Column content: master private key warning texts
     private final Object masterKeyWarning(Object obj, Object obj2, Object obj3) {
         wz Column = (wz) obj;
-        wv0 composer = (wv0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Column.getClass();
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
@@ -114,9 +114,9 @@ public final class WalletSetupContent implements cv0 {
             on2.A(d30.g, composer, valueOf);
             on2.y(composer, d30.h);
             on2.A(d30.d, composer, materializedModifier);
-            jy2 typographyLocal = xa3.a;
+            CompositionLocal typographyLocal = xa3.a;
             f63 masterKeyStyle = ((va3) composer.k(typographyLocal)).h;
-            jy2 colorsLocal = mz.a;
+            CompositionLocal colorsLocal = mz.a;
             // Both warning texts use colour z from mz.a. The first is styled with typography h and
             // the second with typography k.
             k53.b("This is your BIP32 master private key", null, ((kz) composer.k(colorsLocal)).z, 0L, null, null,
@@ -129,13 +129,13 @@ public final class WalletSetupContent implements cv0 {
         } else {
             composer.S();
         }
-        return qb3.a;
+        return UnitValue.a;
     }
 
     // Button label "Hide Root Key"
     private final Object hideRootKeyLabel(Object obj, Object obj2, Object obj3) {
         fh2 Button = (fh2) obj;
-        wv0 composer = (wv0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Button.getClass();
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
@@ -144,13 +144,13 @@ public final class WalletSetupContent implements cv0 {
         } else {
             composer.S();
         }
-        return qb3.a;
+        return UnitValue.a;
     }
 
     // Button label "Export Scan Key & Descriptor"
     private final Object exportScanKeyLabel(Object obj, Object obj2, Object obj3) {
         fh2 Button = (fh2) obj;
-        wv0 composer = (wv0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Button.getClass();
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
@@ -159,14 +159,14 @@ public final class WalletSetupContent implements cv0 {
         } else {
             composer.S();
         }
-        return qb3.a;
+        return UnitValue.a;
     }
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int index = this.index;
         yl1 modifier = yl1.a;
-        qb3 unit = qb3.a;
+        UnitValue unit = UnitValue.a;
         // fallback is set to false once and never reassigned, so every "(intValue & 0x11) != 16 ?
         // true : fallback" below gives the same result as the plain comparison the other cases
         // use.
@@ -178,7 +178,7 @@ public final class WalletSetupContent implements cv0 {
                 {
                     // Row: key icon beside the "View Account Extended Keys" texts
                     wz Column = (wz) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
@@ -211,7 +211,7 @@ public final class WalletSetupContent implements cv0 {
                         on2.A(modifierSetter, composer, materializedModifier);
                         m32 icon = gw0.V(R.drawable.ic_key, composer, 0);
                         bm1 iconSize = bu2.f(modifier, 40.0F);
-                        jy2 colorsLocal = mz.a;
+                        CompositionLocal colorsLocal = mz.a;
                         xz0.b(icon, null, iconSize, ((kz) composer.k(colorsLocal)).a, composer, 440, 0);
                         // The inner column has no padding of its own. It reuses the outer block's
                         // nodeFactory and setters, and only its policy, local map, hash and
@@ -235,7 +235,7 @@ public final class WalletSetupContent implements cv0 {
                         // values to on2.A and on2.y as two separate calls.
                         yw2.t(columnHashCode, composer, keySetter, composer, keyUpdater);
                         on2.A(modifierSetter, composer, columnModifier);
-                        jy2 typographyLocal = xa3.a;
+                        CompositionLocal typographyLocal = xa3.a;
                         k53.b("View Account Extended Keys", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                 0, ((va3) composer.k(typographyLocal)).h, composer, 6, 0, 131070);
                         f63 subHeaderStyle = ((va3) composer.k(typographyLocal)).l;
@@ -256,7 +256,7 @@ public final class WalletSetupContent implements cv0 {
                 {
                     // Column: progress indicator with "Loading wallet..."
                     wz Column = (wz) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
@@ -281,7 +281,7 @@ public final class WalletSetupContent implements cv0 {
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
                         bm1 indicatorSize = bu2.f(modifier, 48.0F);
-                        jy2 colorsLocal = mz.a;
+                        CompositionLocal colorsLocal = mz.a;
                         // The indicator takes the 48.0F-sized modifier and colour a. The text that
                         // follows takes colour q from the same colors local.
                         ma2.a(indicatorSize, ((kz) composer.k(colorsLocal)).a, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
@@ -297,7 +297,7 @@ public final class WalletSetupContent implements cv0 {
             case 2:
                 {
                     fh2 Button = (fh2) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
@@ -311,7 +311,7 @@ public final class WalletSetupContent implements cv0 {
             case 3:
                 {
                     fh2 Button = (fh2) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
@@ -327,7 +327,7 @@ public final class WalletSetupContent implements cv0 {
             case 4:
                 {
                     wz Column = (wz) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
@@ -350,7 +350,7 @@ public final class WalletSetupContent implements cv0 {
                         on2.A(d30.g, composer, valueOf);
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
-                        jy2 typographyLocal = xa3.a;
+                        CompositionLocal typographyLocal = xa3.a;
                         f63 headingStyle = ((va3) composer.k(typographyLocal)).h;
                         k53.b("Import an Existing Multi-Sig Wallet", null, 0L, 0L, null, ps0.i, null, 0L, null, 0L, 0,
                                 false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
@@ -366,7 +366,7 @@ public final class WalletSetupContent implements cv0 {
             case 5:
                 {
                     wz Column = (wz) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
@@ -389,7 +389,7 @@ public final class WalletSetupContent implements cv0 {
                         on2.A(d30.g, composer, valueOf);
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
-                        jy2 typographyLocal = xa3.a;
+                        CompositionLocal typographyLocal = xa3.a;
                         f63 headingStyle = ((va3) composer.k(typographyLocal)).i;
                         k53.b("Supported Formats", null, 0L, 0L, null, ps0.h, null, 0L, null, 0L, 0, false, 0, 0,
                                 headingStyle, composer, 1572870, 0, 131006);
@@ -407,7 +407,7 @@ public final class WalletSetupContent implements cv0 {
             case 6:
                 {
                     fh2 Button = (fh2) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
@@ -421,7 +421,7 @@ public final class WalletSetupContent implements cv0 {
             case 7:
                 {
                     fh2 Button = (fh2) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
@@ -441,7 +441,7 @@ public final class WalletSetupContent implements cv0 {
             case 8:
                 {
                     fh2 Button = (fh2) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
@@ -455,7 +455,7 @@ public final class WalletSetupContent implements cv0 {
             case 9:
                 {
                     fh2 Button = (fh2) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
@@ -469,7 +469,7 @@ public final class WalletSetupContent implements cv0 {
             case 10:
                 {
                     fh2 Button = (fh2) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
@@ -484,7 +484,7 @@ public final class WalletSetupContent implements cv0 {
             case 11:
                 {
                     fh2 Button = (fh2) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
@@ -500,7 +500,7 @@ public final class WalletSetupContent implements cv0 {
             case 12:
                 {
                     wz Column = (wz) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
@@ -535,7 +535,7 @@ public final class WalletSetupContent implements cv0 {
             case 13:
                 {
                     wz Column = (wz) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
@@ -554,7 +554,7 @@ public final class WalletSetupContent implements cv0 {
             case 14:
                 {
                     wz Column = (wz) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
@@ -577,10 +577,10 @@ public final class WalletSetupContent implements cv0 {
                         on2.A(d30.g, composer, valueOf);
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
-                        jy2 typographyLocal = xa3.a;
+                        CompositionLocal typographyLocal = xa3.a;
                         f63 headingStyle = ((va3) composer.k(typographyLocal)).h;
                         ps0 fontWeight = ps0.j;
-                        jy2 colorsLocal = mz.a;
+                        CompositionLocal colorsLocal = mz.a;
                         // Every text call in this class that passes a ps0 weight uses 1572870
                         // where the others use 6, together with a mask other than 131070 or
                         // 262142. The calls in cases 4 and 5 follow the same pattern.
@@ -601,7 +601,7 @@ public final class WalletSetupContent implements cv0 {
             case 15:
                 {
                     fh2 Button = (fh2) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
@@ -615,7 +615,7 @@ public final class WalletSetupContent implements cv0 {
             case 16:
                 {
                     fh2 Button = (fh2) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
@@ -629,7 +629,7 @@ public final class WalletSetupContent implements cv0 {
             case 17:
                 {
                     fh2 Button = (fh2) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
@@ -646,7 +646,7 @@ public final class WalletSetupContent implements cv0 {
             case 18:
                 {
                     fh2 Button = (fh2) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
@@ -660,7 +660,7 @@ public final class WalletSetupContent implements cv0 {
             case 19:
                 {
                     wz Column = (wz) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
@@ -683,7 +683,7 @@ public final class WalletSetupContent implements cv0 {
                         on2.A(d30.g, composer, valueOf);
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
-                        jy2 typographyLocal = xa3.a;
+                        CompositionLocal typographyLocal = xa3.a;
                         // This text matches the case 12 text except that it has no final period.
                         // The two are separate literals, so editing one wording does not change
                         // the other.
@@ -703,7 +703,7 @@ public final class WalletSetupContent implements cv0 {
             case 20:
                 {
                     wz Column = (wz) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
@@ -726,9 +726,9 @@ public final class WalletSetupContent implements cv0 {
                         on2.A(d30.g, composer, valueOf);
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
-                        jy2 typographyLocal = xa3.a;
+                        CompositionLocal typographyLocal = xa3.a;
                         f63 subHeadingStyle = ((va3) composer.k(typographyLocal)).k;
-                        jy2 colorsLocal = mz.a;
+                        CompositionLocal colorsLocal = mz.a;
                         k53.b("You will need to re-enter this passphrase every time you open this wallet.", null,
                                 ((kz) composer.k(colorsLocal)).z, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 subHeadingStyle, composer, 6, 0, 131066);
@@ -752,7 +752,7 @@ public final class WalletSetupContent implements cv0 {
                 {
                     // Empty column content
                     wz Column = (wz) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     // When P returns true this body emits nothing, so the column gets no children.
@@ -779,7 +779,7 @@ public final class WalletSetupContent implements cv0 {
             default:
                 {
                     fh2 Button = (fh2) obj;
-                    wv0 composer = (wv0) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Row showing an account's label and subtitle, an optional "Currently active" tag, and a small
  * loading indicator at the end while isActive is true.
@@ -28,7 +30,7 @@ public final class WalletSummaryContent implements Function3 {
             Modifier2 bm = EmptyState.W(Sizes.a, 16.0f);
             RowPolicy eh = RowLayout.a(Arrangement.g, Colors.p, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            ComposerState z = composer.m();
+            PersistentHashMap z = composer.m();
             Modifier2 bm2 = WalletComposables.a0(composer, bm);
             Defaults.c.getClass();
             NodeFactory b = ComposeNodes.b;
@@ -53,7 +55,7 @@ public final class WalletSummaryContent implements Function3 {
             Weight weight = new Weight(1.0f, true);
             ColumnPolicy vz1 = ColumnLayout.a(Arrangement.d, Colors.r, composer, 0);
             int hashCode1 = Long.hashCode(composer.T);
-            ComposerState z1 = composer.m();
+            PersistentHashMap z1 = composer.m();
             Modifier2 bm3 = WalletComposables.a0(composer, weight);
             composer.a0();
             if (composer.S) {
@@ -103,6 +105,6 @@ public final class WalletSummaryContent implements Function3 {
         } else {
             composer.S();
         }
-        return Unit.a;
+        return UnitValue.a;
     }
 }

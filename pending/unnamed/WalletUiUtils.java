@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -661,7 +662,7 @@ public abstract class WalletUiUtils {
      * Scan screen built on a scaffold. A full-size result sheet is drawn over it while showResults
      * is set and results exist.
      */
-    public static final void WalletScanScreen(Wallet wallet, Callback onBack, ComposerScope composer, int changed) {
+    public static final void WalletScanScreen(Wallet wallet, Callback onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1903432284);
         // Each parameter owns a three-bit slot, with slot i starting at bit 3i + 1. Within a slot,
         // 1 means unchanged and 2 means changed. onBack is slot 1, so it sets 16 or 32. wallet's
@@ -673,12 +674,12 @@ public abstract class WalletUiUtils {
             // Remembered values are read slot by slot in call order. Adding, removing or
             // reordering any remember block below shifts every later slot.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue inputState = (MutableValue) remembered;
+            MutableState inputState = (MutableState) remembered;
             Object wordCountValue = composer.rememberedValue();
             // The word count starts at 12 and the max count at 24; the offset below starts at 0.
             IntStateHolder wordCountState = (IntStateHolder) (wordCountValue == empty ? ComposeSupport.rememberIntState(12, composer) : wordCountValue);
@@ -689,19 +690,19 @@ public abstract class WalletUiUtils {
                 resultsValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(resultsValue);
             }
-            MutableValue resultsState = (MutableValue) resultsValue;
+            MutableState resultsState = (MutableState) resultsValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
                 errorValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(errorValue);
             }
-            MutableValue errorState = (MutableValue) errorValue;
+            MutableState errorState = (MutableState) errorValue;
             Object passphraseValue = composer.rememberedValue();
             if (passphraseValue == empty) {
                 passphraseValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(passphraseValue);
             }
-            MutableValue passphraseState = (MutableValue) passphraseValue;
+            MutableState passphraseState = (MutableState) passphraseValue;
             Object offsetValue = composer.rememberedValue();
             IntStateHolder offsetState = (IntStateHolder) (offsetValue == empty ? ComposeSupport.rememberIntState(0, composer) : offsetValue);
             Object showResultsValue = composer.rememberedValue();
@@ -709,7 +710,7 @@ public abstract class WalletUiUtils {
                 showResultsValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showResultsValue);
             }
-            MutableValue showResultsState = (MutableValue) showResultsValue;
+            MutableState showResultsState = (MutableState) showResultsValue;
             ClipboardHandle clipboard = (ClipboardHandle) composer.consume(PlatformLocals.localClipboard);
             FocusControl focusControl = (FocusControl) composer.consume(PlatformLocals.localFocusControl);
             Object snackbarValue = composer.rememberedValue();
@@ -746,7 +747,7 @@ public abstract class WalletUiUtils {
                         ((ColorPalette) composer.consume(ColorTokens.localColors)).background, BasicShapes.rectangle);
                 LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                PersistentHashMap localMap = composer.currentLocalMap();
                 Modifier2 materialized = SharedHelpers.materializeModifier(composer, background);
                 NodeFactory factory = NodeOps.constructor;
                 composer.startReusableNode();
@@ -791,12 +792,12 @@ public abstract class WalletUiUtils {
      * Backspace key: error colour at 30% alpha while pressed and surfaceContainerHighest
      * otherwise. It has 2dp padding, is 52dp tall and has 6dp rounded corners.
      */
-    public static final void BackspaceKey(Callback onClick, Modifier2 modifier, ComposerScope composer, int changed) {
+    public static final void BackspaceKey(Callback onClick, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1234217123);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = new InteractionTracker();
                 composer.updateRememberedValue(remembered);
             }
@@ -818,7 +819,7 @@ public abstract class WalletUiUtils {
                     BasicShapes.rectangle), interactions, null, false, null, onClick, 28);
             LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 materialized = SharedHelpers.materializeModifier(composer, keyModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -847,7 +848,7 @@ public abstract class WalletUiUtils {
     }
 
     public static final void StyledIconButton(Callback onClick, Modifier2 modifier, boolean enabled, ButtonShape shape,
-                                              IconButtonPalette colors, ComposableLambda content, ComposerScope composer,
+                                              IconButtonPalette colors, ComposableLambda content, Composer composer,
                                               int changed) {
         composer.startRestartGroup(947208840);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changedInstance(onClick) ? 4 : 2) : changed) | 0x580
@@ -882,7 +883,7 @@ public abstract class WalletUiUtils {
     }
 
     public static final void FilledIconButton(Callback onClick, Modifier2 modifier, boolean enabled, ButtonShape shape,
-                                              IconButtonPalette colors, ComposableLambda content, ComposerScope composer,
+                                              IconButtonPalette colors, ComposableLambda content, Composer composer,
                                               int changed) {
         composer.startRestartGroup(-399178234);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | 0x325b0;
@@ -937,7 +938,7 @@ public abstract class WalletUiUtils {
     }
 
     public static final void StandardIconButton(Callback onClick, Modifier2 modifier, boolean enabled, IconButtonPalette colors,
-                                                ButtonShape shape, BinaryFunction content, ComposerScope composer, int changed,
+                                                ButtonShape shape, BinaryFunction content, Composer composer, int changed,
                                                 int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
@@ -1040,7 +1041,7 @@ public abstract class WalletUiUtils {
      * container colour or the disabled container colour.
      */
     public static final void IconButtonBox(Modifier2 modifier, Callback onClick, boolean enabled, ButtonShape shape,
-                                           IconButtonPalette colors, BinaryFunction content, ComposerScope composer, int changed) {
+                                           IconButtonPalette colors, BinaryFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1067,7 +1068,7 @@ public abstract class WalletUiUtils {
         if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
             composer.startReplaceGroup(977045485);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = new InteractionTracker();
                 composer.updateRememberedValue(remembered);
             }
@@ -1086,7 +1087,7 @@ public abstract class WalletUiUtils {
             Modifier2 withSemantics = clickable.then(new SemanticsElement(semantics));
             LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Containers.keyHash(composer);
-            LocalMap localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 materialized = SharedHelpers.materializeModifier(composer, withSemantics);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -1123,7 +1124,7 @@ public abstract class WalletUiUtils {
      * Letter key: 52dp tall after 2dp padding, with 6dp rounded corners. It shows primary at 30%
      * alpha while pressed and surface otherwise, with the label at 20sp medium.
      */
-    public static final void LetterKey(String label, Callback onClick, Modifier2 modifier, ComposerScope composer, int changed) {
+    public static final void LetterKey(String label, Callback onClick, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1446776652);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
@@ -1131,7 +1132,7 @@ public abstract class WalletUiUtils {
         // all three are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = new InteractionTracker();
                 composer.updateRememberedValue(remembered);
             }
@@ -1151,7 +1152,7 @@ public abstract class WalletUiUtils {
                     BasicShapes.rectangle), interactions, null, false, null, onClick, 28);
             LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 materialized = SharedHelpers.materializeModifier(composer, keyModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -1186,13 +1187,13 @@ public abstract class WalletUiUtils {
      * switches the label to the error colour and the card to errorContainer.
      */
     public static final void CopyableField(String label, String value, boolean highlighted, Context context, String copyLabel,
-                                           ComposerScope composer, int changed) {
+                                           Composer composer, int changed) {
         composer.startRestartGroup(1713945291);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(context) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ColumnPolicy policy = ColumnPolicies.column(UiTokens.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 materialized = SharedHelpers.materializeModifier(composer, base);
             NodeFactory factory = NodeOps.constructor;
@@ -1226,7 +1227,7 @@ public abstract class WalletUiUtils {
             // label and copyLabel are not part of this check.
             boolean invalid = composer.changedInstance(context) | (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == EmptyMarker.EMPTY) {
                 remembered = new CopyAction(context, copyLabel, value, 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -1261,7 +1262,7 @@ public abstract class WalletUiUtils {
      * as passed.
      */
     public static final void WalletDetailScreen(Wallet wallet, WalletScreenState state, Callback onBack, Callback onAction,
-                                                ComposerScope composer, int changed) {
+                                                Composer composer, int changed) {
         composer.startRestartGroup(789653101);
         int dirty = changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
                 | (composer.changedInstance(onAction) ? 2048 : 1024);
@@ -1284,7 +1285,7 @@ public abstract class WalletUiUtils {
      * backspace on the last, and a space key that is enabled only while suggestions exist.
      */
     public static final void WordKeyboard(String query, FunctionLike onKey, Callback onBackspace, FunctionLike onWord,
-                                          Modifier2 modifier, ComposerScope composer, int changed) {
+                                          Modifier2 modifier, Composer composer, int changed) {
         VerticalAlign centerVertically = Alignments.centerVertically;
         RowArrangement start = UiTokens.start;
         composer.startRestartGroup(-1012120987);
@@ -1311,19 +1312,19 @@ public abstract class WalletUiUtils {
             // new query.
             boolean queryChanged = (dirty2 & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (queryChanged || remembered == empty) {
                 remembered = StateFactory.derivedStateOf(new ContextTask(context, query));
                 composer.updateRememberedValue(remembered);
             }
-            ValueState suggestions = (ValueState) remembered;
+            State suggestions = (State) remembered;
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-            CompositionKey colorsKey = ColorTokens.localColors;
+            CompositionLocal colorsKey = ColorTokens.localColors;
             Modifier2 columnModifier = Paddings.sides(EffectHelpers.background(fillWidth,
                     ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, BasicShapes.rectangle), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             ColumnPolicy columnPolicy = ColumnPolicies.column(UiTokens.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 materialized = SharedHelpers.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -1357,7 +1358,7 @@ public abstract class WalletUiUtils {
                 Modifier2 boxModifier = Paddings.symmetric(fillWidth, 8.0F, 8.0F);
                 LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocalMap();
+                PersistentHashMap boxLocals = composer.currentLocalMap();
                 Modifier2 boxMaterialized = SharedHelpers.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1397,7 +1398,7 @@ public abstract class WalletUiUtils {
                 Modifier2 rowModifier = Paddings.symmetricDefault(SizeModifiers.fillMaxWidth, 4.0F, 0.0F, 2);
                 RowPolicy rowPolicy = RowPolicies.row(start, centerVertically, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
+                PersistentHashMap rowLocals = composer.currentLocalMap();
                 Modifier2 rowMaterialized = SharedHelpers.materializeModifier(composer, rowModifier);
                 NodeFactory rowFactory = NodeOps.constructor;
                 composer.startReusableNode();
@@ -1495,7 +1496,7 @@ public abstract class WalletUiUtils {
             Modifier2 bottomModifier = Paddings.symmetricDefault(SizeModifiers.fillMaxWidth, 32.0F, 0.0F, 2);
             RowPolicy bottomPolicy = RowPolicies.row(start, centerVertically, composer, 6);
             int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bottomLocals = composer.currentLocalMap();
+            PersistentHashMap bottomLocals = composer.currentLocalMap();
             Modifier2 bottomMaterialized = SharedHelpers.materializeModifier(composer, bottomModifier);
             NodeFactory bottomFactory = NodeOps.constructor;
             composer.startReusableNode();
@@ -1538,7 +1539,7 @@ public abstract class WalletUiUtils {
      * First-run password screen. When defaults are computed, the model comes from the current
      * ViewModelStoreOwner and the passed model is not used.
      */
-    public static final void PasswordSetupScreen(PasswordSetupModel model, Callback onComplete, ComposerScope composer, int changed) {
+    public static final void PasswordSetupScreen(PasswordSetupModel model, Callback onComplete, Composer composer, int changed) {
         composer.startRestartGroup(311248928);
         int dirty = changed | 2 | (composer.changedInstance(onComplete) ? 32 : 16);
         PasswordSetupModel resolvedModel;
@@ -1562,9 +1563,9 @@ public abstract class WalletUiUtils {
                 dirtyAfterDefaults = dirty & ~0xe;
             }
             composer.endDefaults();
-            MutableValue uiState = FlowStates.collect(setupModel.uiState, composer);
+            MutableState uiState = FlowStates.collect(setupModel.uiState, composer);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = new FocusTarget();
                 composer.updateRememberedValue(remembered);
@@ -1576,9 +1577,9 @@ public abstract class WalletUiUtils {
                 shakingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(shakingValue);
             }
-            MutableValue shaking = (MutableValue) shakingValue;
+            MutableState shaking = (MutableState) shakingValue;
             // The offset animates toward 10 while shaking is true and back toward 0 otherwise.
-            ValueState shakeOffset = Animations.animateFloat(((Boolean) shaking.getValue()).booleanValue() ? 10.0F : 0.0F,
+            State shakeOffset = Animations.animateFloat(((Boolean) shaking.getValue()).booleanValue() ? 10.0F : 0.0F,
                     SharedHelpers.spring(0.3F, 10000.0F, null, 4),
                     "shakeAnimation", composer, 3120, 20);
             Boolean shakingNow = (Boolean) shaking.getValue();
@@ -1610,7 +1611,7 @@ public abstract class WalletUiUtils {
             FillModifier fillSize = SizeModifiers.fillMaxSize;
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 materialized = SharedHelpers.materializeModifier(composer, fillSize);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -1633,7 +1634,7 @@ public abstract class WalletUiUtils {
             Modifier2 columnModifier = Paddings.sides(Paddings.all(fillSize, 24.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnPolicies.column(UiTokens.top, Alignments.centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            PersistentHashMap columnLocals = composer.currentLocalMap();
             Modifier2 columnMaterialized = SharedHelpers.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1693,7 +1694,7 @@ public abstract class WalletUiUtils {
      * The address is derived on first composition and then remembered.
      */
     public static final void SilentPaymentAddressContent(Wallet wallet, WalletScreenState state, Callback onDone, Modifier2 modifier,
-                                                         ComposerScope composer, int changed, int defaults) {
+                                                         Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1402601225);
         int dirty = changed | (composer.changed(wallet) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
                 | (composer.changedInstance(onDone) ? 256 : 128);
@@ -1715,13 +1716,13 @@ public abstract class WalletUiUtils {
             }
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = new ExportHelper(context);
                 composer.updateRememberedValue(remembered);
             }
             ExportHelper exporter = (ExportHelper) remembered;
-            ValueState copyEnabled = StateFactory.collectAsState(state.copyEnabled, composer);
+            State copyEnabled = StateFactory.collectAsState(state.copyEnabled, composer);
             // This slot is filled once. Later calls with another wallet reuse the first result.
             Object address = composer.rememberedValue();
             if (address == empty) {
@@ -1749,11 +1750,11 @@ public abstract class WalletUiUtils {
                     try {
                         result = SilentPayments.encodeAddress(SilentPayments.deriveKeys(masterKey, accountIndex, testnet), testnet);
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new Failure(e);
                     }
                     // A derivation failure is kept as null, and the screen then reports the
                     // address as unavailable.
-                    address = (String) (result instanceof FailureResult ? null : result);
+                    address = (String) (result instanceof Failure ? null : result);
                 } else if (account != null) {
                     String scanKey = account.scanKeyHex;
                     if (account.silentPayment) {
@@ -1774,9 +1775,9 @@ public abstract class WalletUiUtils {
                                 result = Bech32Codec.encode(hrp, (Byte[]) ArrayHelpers.concatArrays(new Byte[]{(byte) 0},
                                         Bech32Codec.toFiveBit(keys)));
                             } catch (Throwable e) {
-                                result = new FailureResult(e);
+                                result = new Failure(e);
                             }
-                            address = (String) (result instanceof FailureResult ? null : result);
+                            address = (String) (result instanceof Failure ? null : result);
                         } else {
                             address = null;
                         }
@@ -1810,7 +1811,7 @@ public abstract class WalletUiUtils {
                 qrValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(qrValue);
             }
-            MutableValue qrBitmap = (MutableValue) qrValue;
+            MutableState qrBitmap = (MutableState) qrValue;
             Object renderTask = composer.rememberedValue();
             if (renderTask == empty) {
                 renderTask = new QrRenderTask(silentAddress, qrBitmap, null, 4);
@@ -1824,31 +1825,31 @@ public abstract class WalletUiUtils {
                 warningValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(warningValue);
             }
-            MutableValue showExportWarning = (MutableValue) warningValue;
+            MutableState showExportWarning = (MutableState) warningValue;
             Object passwordValue = composer.rememberedValue();
             if (passwordValue == empty) {
                 passwordValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(passwordValue);
             }
-            MutableValue showPasswordDialog = (MutableValue) passwordValue;
+            MutableState showPasswordDialog = (MutableState) passwordValue;
             Object exportValue = composer.rememberedValue();
             if (exportValue == empty) {
                 exportValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(exportValue);
             }
-            MutableValue showExportResult = (MutableValue) exportValue;
+            MutableState showExportResult = (MutableState) exportValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
                 errorValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(errorValue);
             }
-            MutableValue passwordError = (MutableValue) errorValue;
+            MutableState passwordError = (MutableState) errorValue;
             Object resultValue = composer.rememberedValue();
             if (resultValue == empty) {
                 resultValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(resultValue);
             }
-            MutableValue exportResult = (MutableValue) resultValue;
+            MutableState exportResult = (MutableState) resultValue;
             Modifier2 fillSize = SizeModifiers.fillMaxSize;
             Modifier2 filled = resolvedModifier.then(fillSize);
             Modifier2 columnModifier = Interactions.scroll(Paddings.sides(Paddings.symmetricDefault(filled, 16.0F, 0.0F, 2), 0.0F, 32.0F,
@@ -1856,7 +1857,7 @@ public abstract class WalletUiUtils {
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.column(UiTokens.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 materialized = SharedHelpers.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -1894,7 +1895,7 @@ public abstract class WalletUiUtils {
                 Modifier2 qrModifier = SizeModifiers.squareSize(base, 320.0F);
                 LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocalMap();
+                PersistentHashMap boxLocals = composer.currentLocalMap();
                 Modifier2 boxMaterialized = SharedHelpers.materializeModifier(composer, qrModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1965,7 +1966,7 @@ public abstract class WalletUiUtils {
                     builder.pop(styleIndex);
                 }
                 AnnotatedText formatted = builder.build();
-                CompositionKey typeKey = TypeLocals.localTypeScale;
+                CompositionLocal typeKey = TypeLocals.localTypeScale;
                 TextStyleSpec addressStyle = ((TypeScale) composer.consume(typeKey)).bodyMedium;
                 TextViews.annotatedText(formatted, null, 0L, 0L, TextAligns.CENTER, 0L, null, 0L, 0, false, 0, 0, null, null, addressStyle,
                         composer, 0, 262014);
@@ -1985,7 +1986,7 @@ public abstract class WalletUiUtils {
                 NodeUpdater.spacer(composer, SizeModifiers.height(base, 16.0F));
                 String pathLabel = "Derivation Path: ".concat(derivationPath);
                 TextStyleSpec pathStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
-                CompositionKey colorsKey = ColorTokens.localColors;
+                CompositionLocal colorsKey = ColorTokens.localColors;
                 TextViews.text(pathLabel, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, pathStyle, composer, 0, 0,
                         131066);
@@ -2063,7 +2064,7 @@ public abstract class WalletUiUtils {
         }
     }
 
-    public static final void ExportResultDialog(ExportResult result, Callback onDismiss, ComposerScope composer, int changed) {
+    public static final void ExportResultDialog(ExportResult result, Callback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1532137836);
         int dirty = (composer.changedInstance(result) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2083,17 +2084,17 @@ public abstract class WalletUiUtils {
      * changed comes first and enabled last, but the dirty slots still put onClick in slot 0 and
      * enabled in slot 1.
      */
-    public static final void SpaceKey(int changed, Callback onClick, ComposerScope composer, boolean enabled) {
+    public static final void SpaceKey(int changed, Callback onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(1087882732);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = new InteractionTracker();
                 composer.updateRememberedValue(remembered);
             }
             InteractionTracker interactions = (InteractionTracker) remembered;
-            ValueState pressed = InteractionStates.pressedState(interactions, composer);
+            State pressed = InteractionStates.pressedState(interactions, composer);
             long background;
             // Disabled takes priority over pressed: the background is surface at 50% alpha and the
             // text is at 40%. clickable also receives enabled, so taps are ignored.
@@ -2116,7 +2117,7 @@ public abstract class WalletUiUtils {
                     null, onClick, 24);
             LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 materialized = SharedHelpers.materializeModifier(composer, keyModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -2156,7 +2157,7 @@ public abstract class WalletUiUtils {
         }
     }
 
-    public static final void SuggestionChip(String word, Callback onClick, ComposerScope composer, int changed) {
+    public static final void SuggestionChip(String word, Callback onClick, Composer composer, int changed) {
         composer.startRestartGroup(-302627302);
         int dirty = (composer.changed(word) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2166,7 +2167,7 @@ public abstract class WalletUiUtils {
             // The click wrapper is rebuilt when onClick's slot reads 32 or when the view changes.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(view);
             Object action = composer.rememberedValue();
-            if (invalid || action == ComposerConstants.EMPTY) {
+            if (invalid || action == EmptyMarker.EMPTY) {
                 action = new ViewClickAction(view, onClick, 1);
                 composer.updateRememberedValue(action);
             }
@@ -2187,7 +2188,7 @@ public abstract class WalletUiUtils {
      * Horizontally scrollable row of chips with 8dp gaps and 8dp padding, holding one remembered
      * WordPick per word in list order.
      */
-    public static final void SuggestionRow(List words, FunctionLike onWord, ComposerScope composer, int changed) {
+    public static final void SuggestionRow(List words, FunctionLike onWord, Composer composer, int changed) {
         composer.startRestartGroup(323955892);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2204,7 +2205,7 @@ public abstract class WalletUiUtils {
             RowPolicy policy = RowPolicies.row(new SpacedArrangement(8.0F, true, new AlignmentFunction(3)), Alignments.centerVertically,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 materialized = SharedHelpers.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -2225,7 +2226,7 @@ public abstract class WalletUiUtils {
                 // different word arriving at the same position.
                 boolean invalid = (dirty & 0x70) == 32 | composer.changed(word);
                 Object action = composer.rememberedValue();
-                if (invalid || action == ComposerConstants.EMPTY) {
+                if (invalid || action == EmptyMarker.EMPTY) {
                     action = new WordPick(onWord, word, 1);
                     composer.updateRememberedValue(action);
                 }
@@ -2243,7 +2244,7 @@ public abstract class WalletUiUtils {
     }
 
     public static final void BaseIconButton(Callback onClick, Modifier2 modifier, boolean enabled, ButtonShape shape,
-                                            IconButtonPalette colors, ComposableLambda content, ComposerScope composer, int changed) {
+                                            IconButtonPalette colors, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-171935091);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2276,7 +2277,7 @@ public abstract class WalletUiUtils {
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = new SemanticsLambda(20);
                 composer.updateRememberedValue(remembered);
             }
@@ -2365,7 +2366,7 @@ public abstract class WalletUiUtils {
             byte[] hmacKey = "bip-entropy-from-k".getBytes(TextCharsets.UTF_8);
             entropy = hmacSha512(hmacKey, childKey);
             // The range is inclusive, so indexes 0 to 31 keep the first 32 of the 64 HMAC bytes.
-            truncated = ArrayHelpers.sliceArray(entropy, new IndexRange(0, 31, 1));
+            truncated = ArrayHelpers.sliceArray(entropy, new IntRange(0, 31, 1));
             // 32 bytes encode to 44 Base64 characters, the last being one '=' pad; NO_WRAP keeps
             // line breaks out.
             String encoded = Base64.encodeToString(truncated, Base64.NO_WRAP);
@@ -2415,9 +2416,9 @@ public abstract class WalletUiUtils {
             // Only 12 selects 16 bytes (indexes 0 to 15, 128 bits). Every other count, 24
             // included, takes 32 bytes (256 bits), which BIP39 turns into 24 words.
             if (wordCount == 12) {
-                truncated = ArrayHelpers.sliceArray(entropy, new IndexRange(0, 15, 1));
+                truncated = ArrayHelpers.sliceArray(entropy, new IntRange(0, 15, 1));
             } else {
-                truncated = ArrayHelpers.sliceArray(entropy, new IndexRange(0, 31, 1));
+                truncated = ArrayHelpers.sliceArray(entropy, new IntRange(0, 31, 1));
             }
             // The result is null on any failure, and also when secrets or the master key are
             // missing.

@@ -35,7 +35,7 @@ object WalletUtils2 {
     }
 
     @JvmStatic
-    fun createVectorPainter(c: c01, wv: wv0): fd3 {
+    fun createVectorPainter(c: c01, wv: Composer): fd3 {
         val id = wv.k(z30.h) as id0
         val f = c.j
         val b = id.b()
@@ -43,7 +43,7 @@ object WalletUtils2 {
         val l = (java.lang.Float.floatToRawIntBits(f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(b).toLong() and 0xffffffffL)
         val changed = wv.f(l)
         var rememberedValue = wv.M()
-        if (changed || rememberedValue === k30.a) {
+        if (changed || rememberedValue === EmptyMarker.a) {
             val hx = hx0()
             copyVectorGroup(hx, c.f)
             val y = id.y(c.b)
@@ -635,7 +635,7 @@ object WalletUtils2 {
         actionTextStyle: f63,
         actionContentColor: Long,
         dismissActionContentColor: Long,
-        composer: wv0,
+        composer: Composer,
         changed: Int,
     ) {
         composer.Y(-931325388)
@@ -655,7 +655,7 @@ object WalletUtils2 {
             val rowPadding = i9.a0(modifier, 16.0f, 0.0f, endPadding, 0.0f, 10)
             var remembered = composer.M()
             // The measure policy is built once and reused on later compositions.
-            if (remembered === k30.a) {
+            if (remembered === EmptyMarker.a) {
                 remembered = ba(9)
                 composer.h0(remembered)
             }
@@ -778,7 +778,7 @@ object WalletUtils2 {
         actionContentColor: Long,
         dismissActionContentColor: Long,
         content: i10,
-        composer: wv0,
+        composer: Composer,
         changed: Int,
     ) {
         composer.Y(-1218779924)
@@ -852,7 +852,7 @@ object WalletUtils2 {
         l2: Long,
         l3: Long,
         l4: Long,
-        composer: wv0,
+        composer: Composer,
         changed: Int,
     ) {
         var containerColor = l
@@ -1043,7 +1043,7 @@ object WalletUtils2 {
         }
         val context = frame.f
         val result = frame.l
-        val suspended = k70.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 
         // Marks the animation as stopped and rethrows the cancellation.
         fun stopOnCancel(holder: id2, target: sf, e: CancellationException): Nothing {
@@ -1130,7 +1130,7 @@ object WalletUtils2 {
                 val running = activeHolder.e as qf
                 // The loop ends only when the running flag is false.
                 if (!(running.i.value as Boolean)) {
-                    return qb3.a
+                    return UnitValue.a
                 }
                 val durationScale = getDensityScale(frame.f)
                 val nextFrame = yz2(activeHolder, durationScale, activeAnimation, activeState, activeBlock)
@@ -1171,10 +1171,10 @@ object WalletUtils2 {
         val velocity = (toVector.i(initialVelocity) as xf?) ?: (toVector.i(initialValue) as xf).c()
         val targetAnimation = v13(animationSpec, converter, initialValue, targetValue, velocity)
         val o = runAnimation(sf(converter, initialValue, velocity, 56), targetAnimation, Long.MIN_VALUE, zz2(block, 0), continuation)
-        if (o === k70.COROUTINE_SUSPENDED) {
+        if (o === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o
         }
-        return qb3.a
+        return UnitValue.a
     }
 
     @JvmStatic
@@ -1185,10 +1185,10 @@ object WalletUtils2 {
         // Sequential runs start from state.h, the last frame time, so there is no gap. Otherwise
         // the run waits for the next frame.
         val o = runAnimation(state, fa0(decaySpec, converter, value, velocity), if (sequentialAnimation) state.h else Long.MIN_VALUE, block, continuation)
-        if (o === k70.COROUTINE_SUSPENDED) {
+        if (o === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o
         }
-        return qb3.a
+        return UnitValue.a
     }
 
     @JvmStatic
@@ -1204,10 +1204,10 @@ object WalletUtils2 {
         val converter = state.e
         val velocity = state.g
         val o = runAnimation(state, v13(animationSpec, converter, value, target, velocity), if (sequentialAnimation) state.h else Long.MIN_VALUE, block, continuation)
-        if (o === k70.COROUTINE_SUSPENDED) {
+        if (o === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o
         }
-        return qb3.a
+        return UnitValue.a
     }
 
     @JvmStatic

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 
 public final class WindowDialogContentView extends BaseComposeView implements WindowInsetsListener {
     public final Window window;
-    public final MutableValue contentState;
+    public final MutableState contentState;
     public boolean decorFitsSystemWindows;
     public boolean dismissOnBack;
     public boolean isFullscreen;
@@ -26,7 +26,7 @@ public final class WindowDialogContentView extends BaseComposeView implements Wi
     }
 
     @Override
-    public final void setContent(int changed, UiComposer composer) {
+    public final void setContent(int changed, Composer composer) {
         composer.startRestartGroup(1735448596);
         // The content runs only when the low two bits of dirty are not exactly 2; otherwise the
         // group is skipped.

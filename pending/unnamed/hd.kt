@@ -67,7 +67,7 @@ class hd private constructor(
                     t52(this, continuation)
                 }
                 val result = frame.i
-                val suspended = k70.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 var block: xu0? = onFrame
                 val state = frame.k
                 // k is the resume point: 0 on first entry, 1 after waiting on the gate, and 2
@@ -96,7 +96,7 @@ class hd private constructor(
                     val open = synchronized(gate.b) { gate.a }
                     var awaited: Any?
                     if (open) {
-                        awaited = qb3.a
+                        awaited = UnitValue.a
                     } else {
                         val cancellable = fv(1, bt0.D(frame))
                         cancellable.t()
@@ -108,7 +108,7 @@ class hd private constructor(
                         // A wait that returns without suspending counts as done, just like an open
                         // gate.
                         if (awaited !== suspended) {
-                            awaited = qb3.a
+                            awaited = UnitValue.a
                         }
                     }
                     if (awaited === suspended) {

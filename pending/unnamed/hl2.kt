@@ -47,7 +47,7 @@ fun a(target: cm2, value: Long, continuation: u50?): Any? {
         frame.i = consumed
         frame.k = 1
         val outcome = target.f(zo1.Default, block, frame)
-        val suspended = k70.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }

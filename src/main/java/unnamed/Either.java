@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that is either a Left (LeftValue, the error side) or a Right (Success).
+ */
+public abstract class Either {
+}

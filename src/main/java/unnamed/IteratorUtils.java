@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** Iterator step helper. */
+public final class IteratorUtils {
+    private IteratorUtils() {
+    }
+
+    public static Object nextElement(Iterator iterator) {
+        return iterator.next();
+    }
+}

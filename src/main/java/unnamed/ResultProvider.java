@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.Function;
+
+public interface ResultProvider extends Function {
+   /**
+    * Returns the action's result.
+    */
+   Object get();
+}

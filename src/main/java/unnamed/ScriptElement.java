@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element of a parsed script: an opcode or a data push.
+ */
+public interface ScriptElement {
+}

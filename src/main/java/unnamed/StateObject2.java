@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the state objects that keep their records themselves.
+ */
+public abstract class StateObject2 implements TrackedState {
+}

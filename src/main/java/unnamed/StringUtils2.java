@@ -1,0 +1,111 @@
+package unnamed;
+
+/** Outlined string concatenation and hash steps of generated toString/hashCode bodies. */
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(Object first, Object second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    public static String surroundText(String prefix, Object value, String suffix) {
+        return concat(prefix, value, suffix);
+    }
+
+    public static String join(String prefix, Object value, String suffix) {
+        return concat(prefix, value, suffix);
+    }
+
+    public static String concatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatNumber(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return concatInt(value, prefix, suffix);
+    }
+
+    public static String i(int value, String prefix, String suffix) {
+        return concatInt(value, prefix, suffix);
+    }
+
+    public static String surroundInt(int value, String prefix, String suffix) {
+        return concatInt(value, prefix, suffix);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    public static String finish(StringBuilder builder, int value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+
+    public static String m(StringBuilder builder, float value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static int addInt(int value, int hash, int multiplier) {
+        return HashUtils.addInt(value, hash, multiplier);
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return HashUtils.addInt(value, hash, multiplier);
+    }
+
+    public static int hashInto(int value, int hash, int multiplier) {
+        return HashUtils.addInt(value, hash, multiplier);
+    }
+
+    public static int combineHash(int value, int hash, int multiplier) {
+        return HashUtils.addInt(value, hash, multiplier);
+    }
+
+    public static int hashStep(float value, int hash, int multiplier) {
+        return HashUtils.addFloat(value, hash, multiplier);
+    }
+
+    public static int b(float value, int hash, int multiplier) {
+        return HashUtils.addFloat(value, hash, multiplier);
+    }
+
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return HashUtils.addFloat(value, hash, multiplier);
+    }
+}

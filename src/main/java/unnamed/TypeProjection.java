@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type argument as written at a use site.
+ */
+public abstract class TypeProjection {
+}
