@@ -139,7 +139,7 @@ public final class ActionRunner extends AbstractLambda implements ResultProvider
                     for (ModifierNode node = chain.tail; node != null; node = node.parent) {
                         if ((node.kindSet & 8) != 0) {
                             ModifierNode current = node;
-                            MutableScatterList stack = null;
+                            MutableVector stack = null;
                             // This is a depth-first walk over bit-8 nodes. Delegates of a
                             // DelegateHolderNode are explored, and pending nodes wait on the
                             // lazily created stack.
@@ -165,7 +165,7 @@ public final class ActionRunner extends AbstractLambda implements ResultProvider
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new MutableScatterList(new ModifierNode[16]);
+                                                    stack = new MutableVector(new ModifierNode[16]);
                                                 }
                                                 // On the second matching delegate, the first one,
                                                 // still held in current, is moved to the stack so it

@@ -16,6 +16,7 @@ import org.xmlpull.v1.XmlSerializer;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 public abstract class AppHelpersKt {
     public static final ArrangementSpec arrangementSpec = new ArrangementSpec(27);

@@ -497,7 +497,7 @@ public abstract class AppUtils {
      * under global key 0x00. Every field is a CompactSize key length, the key, a CompactSize value
      * length and the value, and every map ends with a 0x00 byte.
      */
-    public static ByteBuffer2 serializePsbt(Psbt psbt) {
+    public static ByteSlice serializePsbt(Psbt psbt) {
         psbt.getClass();
         ByteStream out = new ByteStream();
         List inputs = psbt.inputs;
@@ -516,11 +516,11 @@ public abstract class AppUtils {
             out.writeByte(116);
             out.writeByte(255);
             PsbtWriter.writeGlobalXpubs(psbt, out);
-            Object empty = ByteBuffer2.EMPTY;
+            Object empty = ByteSlice.EMPTY;
             byte[] txVersionKey = Hex.decode("02");
-            ByteBuffer2 txVersionKeyBuffer = new ByteBuffer2(txVersionKey);
+            ByteSlice txVersionKeyBuffer = new ByteSlice(txVersionKey);
             byte[] txVersionBytes = IntBytes.fromInt32((int) tx.version);
-            new ByteBuffer2(txVersionBytes, 0, 4);
+            new ByteSlice(txVersionBytes, 0, 4);
             // All key types here are one byte, so the key length written is 1. Fixed 4-byte values
             // get a value length of 4.
             ParseResult.writeVarInt(txVersionKeyBuffer.size, out);
@@ -531,16 +531,16 @@ public abstract class AppUtils {
             if (fallbackLocktime != null) {
                 long locktime = fallbackLocktime.longValue();
                 byte[] locktimeKey = Hex.decode("03");
-                ByteBuffer2 locktimeKeyBuffer = new ByteBuffer2(locktimeKey);
+                ByteSlice locktimeKeyBuffer = new ByteSlice(locktimeKey);
                 byte[] locktimeBytes = IntBytes.fromInt32((int) locktime);
-                new ByteBuffer2(locktimeBytes, 0, 4);
+                new ByteSlice(locktimeBytes, 0, 4);
                 ParseResult.writeVarInt(locktimeKeyBuffer.size, out);
                 ByteStream.writeBytes(out, locktimeKey);
                 ParseResult.writeVarInt(4, out);
                 ByteStream.writeBytes(out, locktimeBytes);
             }
             byte[] inputCountKey = Hex.decode("04");
-            ByteBuffer2 inputCountKeyBuffer = new ByteBuffer2(inputCountKey);
+            ByteSlice inputCountKeyBuffer = new ByteSlice(inputCountKey);
             int inputCount = inputs.size();
             ByteStream inputCountStream = new ByteStream();
             // The count is encoded into its own stream first, so its byte length is known and can
@@ -548,19 +548,19 @@ public abstract class AppUtils {
             ParseResult.writeVarInt(inputCount, inputCountStream);
             byte[] inputCountBytes = inputCountStream.toByteArray();
             int inputCountLength = inputCountBytes.length;
-            new ByteBuffer2(inputCountBytes, 0, inputCountLength);
+            new ByteSlice(inputCountBytes, 0, inputCountLength);
             ParseResult.writeVarInt(inputCountKeyBuffer.size, out);
             ByteStream.writeBytes(out, inputCountKey);
             ParseResult.writeVarInt(inputCountLength, out);
             ByteStream.writeBytes(out, inputCountBytes);
             byte[] outputCountKey = Hex.decode("05");
-            ByteBuffer2 outputCountKeyBuffer = new ByteBuffer2(outputCountKey);
+            ByteSlice outputCountKeyBuffer = new ByteSlice(outputCountKey);
             int outputCount = outputs.size();
             ByteStream outputCountStream = new ByteStream();
             ParseResult.writeVarInt(outputCount, outputCountStream);
             byte[] outputCountBytes = outputCountStream.toByteArray();
             int outputCountLength = outputCountBytes.length;
-            new ByteBuffer2(outputCountBytes, 0, outputCountLength);
+            new ByteSlice(outputCountBytes, 0, outputCountLength);
             ParseResult.writeVarInt(outputCountKeyBuffer.size, out);
             ByteStream.writeBytes(out, outputCountKey);
             ParseResult.writeVarInt(outputCountLength, out);
@@ -570,20 +570,20 @@ public abstract class AppUtils {
                 // Only the low byte of txModifiable is written.
                 byte modifiableFlags = txModifiable.byteValue();
                 byte[] modifiableKey = Hex.decode("06");
-                ByteBuffer2 modifiableKeyBuffer = new ByteBuffer2(modifiableKey);
+                ByteSlice modifiableKeyBuffer = new ByteSlice(modifiableKey);
                 byte[] modifiableBytes = {modifiableFlags};
-                new ByteBuffer2(modifiableBytes, 0, 1);
+                new ByteSlice(modifiableBytes, 0, 1);
                 ParseResult.writeVarInt(modifiableKeyBuffer.size, out);
                 ByteStream.writeBytes(out, modifiableKey);
                 ParseResult.writeVarInt(1, out);
                 ByteStream.writeBytes(out, modifiableBytes);
             }
             byte[] versionKey = Hex.decode("fb");
-            ByteBuffer2 versionKeyBuffer = new ByteBuffer2(versionKey);
+            ByteSlice versionKeyBuffer = new ByteSlice(versionKey);
             // In this branch the PSBT version is always written. The version 0/1 branch writes it
             // only when it is above 0.
             byte[] versionBytes = IntBytes.fromInt32((int) version);
-            new ByteBuffer2(versionBytes, 0, 4);
+            new ByteSlice(versionBytes, 0, 4);
             ParseResult.writeVarInt(versionKeyBuffer.size, out);
             ByteStream.writeBytes(out, versionKey);
             ParseResult.writeVarInt(4, out);
@@ -609,24 +609,24 @@ public abstract class AppUtils {
                 // and the sequence (0x10). All three are taken from the tx input at the same
                 // index.
                 byte[] prevTxidKey = Hex.decode("0e");
-                ByteBuffer2 prevTxidKeyBuffer = new ByteBuffer2(prevTxidKey);
-                ByteBuffer2 prevTxid = txIn.outPoint.hash.value;
+                ByteSlice prevTxidKeyBuffer = new ByteSlice(prevTxidKey);
+                ByteSlice prevTxid = txIn.outPoint.hash.value;
                 ParseResult.writeVarInt(prevTxidKeyBuffer.size, out);
                 ByteStream.writeBytes(out, prevTxidKey);
                 ParseResult.writeVarInt(prevTxid.size, out);
                 ByteStream.writeBytes(out, prevTxid.bytes);
                 byte[] outputIndexKey = Hex.decode("0f");
-                ByteBuffer2 outputIndexKeyBuffer = new ByteBuffer2(outputIndexKey);
+                ByteSlice outputIndexKeyBuffer = new ByteSlice(outputIndexKey);
                 byte[] outputIndexBytes = IntBytes.fromInt32((int) txIn.outPoint.index);
-                new ByteBuffer2(outputIndexBytes, 0, 4);
+                new ByteSlice(outputIndexBytes, 0, 4);
                 ParseResult.writeVarInt(outputIndexKeyBuffer.size, out);
                 ByteStream.writeBytes(out, outputIndexKey);
                 ParseResult.writeVarInt(4, out);
                 ByteStream.writeBytes(out, outputIndexBytes);
                 byte[] sequenceKey = Hex.decode("10");
-                ByteBuffer2 sequenceKeyBuffer = new ByteBuffer2(sequenceKey);
+                ByteSlice sequenceKeyBuffer = new ByteSlice(sequenceKey);
                 byte[] sequenceBytes = IntBytes.fromInt32((int) txIn.sequence);
-                new ByteBuffer2(sequenceBytes, 0, 4);
+                new ByteSlice(sequenceBytes, 0, 4);
                 ParseResult.writeVarInt(sequenceKeyBuffer.size, out);
                 ByteStream.writeBytes(out, sequenceKey);
                 ParseResult.writeVarInt(4, out);
@@ -654,10 +654,10 @@ public abstract class AppUtils {
                 List redeemScript = output.getRedeemScript();
                 if (redeemScript != null) {
                     byte[] redeemKey = Hex.decode("00");
-                    ByteBuffer2 redeemKeyBuffer = new ByteBuffer2(redeemKey);
+                    ByteSlice redeemKeyBuffer = new ByteSlice(redeemKey);
                     byte[] redeemBytes = ScriptSerializer.write(redeemScript);
                     int redeemLength = redeemBytes.length;
-                    new ByteBuffer2(redeemBytes, 0, redeemLength);
+                    new ByteSlice(redeemBytes, 0, redeemLength);
                     ParseResult.writeVarInt(redeemKeyBuffer.size, out);
                     ByteStream.writeBytes(out, redeemKey);
                     ParseResult.writeVarInt(redeemLength, out);
@@ -666,10 +666,10 @@ public abstract class AppUtils {
                 List witnessScript = output.getWitnessScript();
                 if (witnessScript != null) {
                     byte[] witnessKey = Hex.decode("01");
-                    ByteBuffer2 witnessKeyBuffer = new ByteBuffer2(witnessKey);
+                    ByteSlice witnessKeyBuffer = new ByteSlice(witnessKey);
                     byte[] witnessBytes = ScriptSerializer.write(witnessScript);
                     int witnessLength = witnessBytes.length;
-                    new ByteBuffer2(witnessBytes, 0, witnessLength);
+                    new ByteSlice(witnessBytes, 0, witnessLength);
                     ParseResult.writeVarInt(witnessKeyBuffer.size, out);
                     ByteStream.writeBytes(out, witnessKey);
                     ParseResult.writeVarInt(witnessLength, out);
@@ -679,32 +679,32 @@ public abstract class AppUtils {
                     PublicKey publicKey = (PublicKey) derivation.first;
                     KeyPathWithMaster keyPath = (KeyPathWithMaster) derivation.second;
                     byte[] derivationKey = Hex.decode("02");
-                    ByteBuffer2 derivationKeyBuffer = new ByteBuffer2(derivationKey).concat(publicKey.value);
+                    ByteSlice derivationKeyBuffer = new ByteSlice(derivationKey).concat(publicKey.value);
                     byte[] fingerprintBytes = IntBytes.fromFingerprint((int) keyPath.masterFingerprint);
-                    ByteBuffer2 fingerprintBuffer = new ByteBuffer2(fingerprintBytes, 0, 4);
+                    ByteSlice fingerprintBuffer = new ByteSlice(fingerprintBytes, 0, 4);
                     Iterable path = keyPath.keyPath.path;
                     int capacity = IterableUtils.sizeOrDefault(path, 10);
                     ArrayList pathBuffers = new ArrayList<>(capacity);
                     for (Number child : (Iterable<Number>) path) {
                         byte[] childBytes = IntBytes.fromInt32((int) child.longValue());
-                        pathBuffers.add(new ByteBuffer2(childBytes, 0, 4));
+                        pathBuffers.add(new ByteSlice(childBytes, 0, 4));
                     }
                     // The value is the 4-byte master fingerprint followed by 4 bytes per path
                     // element, so a 5-level path gives 24 bytes. The key is type 0x02 followed by
                     // the public key bytes.
-                    ByteBuffer2 derivationValue = fingerprintBuffer.concatAll(pathBuffers);
+                    ByteSlice derivationValue = fingerprintBuffer.concatAll(pathBuffers);
                     ParseResult.writeVarInt(derivationKeyBuffer.size, out);
                     ByteStream.writeBytes(out, derivationKeyBuffer.bytes);
                     ParseResult.writeVarInt(derivationValue.size, out);
                     ByteStream.writeBytes(out, derivationValue.bytes);
                 }
                 byte[] amountKey = Hex.decode("03");
-                ByteBuffer2 amountKeyBuffer = new ByteBuffer2(amountKey);
+                ByteSlice amountKeyBuffer = new ByteSlice(amountKey);
                 Script amount = txOut.amount;
-                ByteBuffer2 outputScript = txOut.script;
+                ByteSlice outputScript = txOut.script;
                 // The amount is always written as an 8-byte value.
                 byte[] amountBytes = IntBytes.fromInt64(amount.value);
-                new ByteBuffer2(amountBytes, 0, 8);
+                new ByteSlice(amountBytes, 0, 8);
                 ParseResult.writeVarInt(amountKeyBuffer.size, out);
                 ByteStream.writeBytes(out, amountKey);
                 ParseResult.writeVarInt(8, out);
@@ -712,7 +712,7 @@ public abstract class AppUtils {
                 // The script field is left out when the output script is empty.
                 if (outputScript.size > 0) {
                     byte[] scriptKey = Hex.decode("04");
-                    ParseResult.writeVarInt(new ByteBuffer2(scriptKey).size, out);
+                    ParseResult.writeVarInt(new ByteSlice(scriptKey).size, out);
                     ByteStream.writeBytes(out, scriptKey);
                     ParseResult.writeVarInt(outputScript.size, out);
                     ByteStream.writeBytes(out, outputScript.bytes);
@@ -720,8 +720,8 @@ public abstract class AppUtils {
                 XonlyPublicKey internalKey = output.getTaprootInternalKey();
                 if (internalKey != null) {
                     byte[] internalKeyType = Hex.decode("05");
-                    ByteBuffer2 internalKeyTypeBuffer = new ByteBuffer2(internalKeyType);
-                    ByteBuffer2 internalKeyValue = internalKey.value;
+                    ByteSlice internalKeyTypeBuffer = new ByteSlice(internalKeyType);
+                    ByteSlice internalKeyValue = internalKey.value;
                     ParseResult.writeVarInt(internalKeyTypeBuffer.size, out);
                     ByteStream.writeBytes(out, internalKeyType);
                     ParseResult.writeVarInt(internalKeyValue.size, out);
@@ -731,8 +731,8 @@ public abstract class AppUtils {
                     XonlyPublicKey xonlyKey = (XonlyPublicKey) derivation.first;
                     TaprootDerivation taprootDerivation = (TaprootDerivation) derivation.second;
                     byte[] taprootKeyType = Hex.decode("07");
-                    ByteBuffer2 taprootKey = new ByteBuffer2(taprootKeyType).concat(xonlyKey.value);
-                    ByteBuffer2 taprootValue = DerivationEncoder.encode(taprootDerivation.getPayload());
+                    ByteSlice taprootKey = new ByteSlice(taprootKeyType).concat(xonlyKey.value);
+                    ByteSlice taprootValue = DerivationEncoder.encode(taprootDerivation.getPayload());
                     ParseResult.writeVarInt(taprootKey.size, out);
                     ByteStream.writeBytes(out, taprootKey.bytes);
                     ParseResult.writeVarInt(taprootValue.size, out);
@@ -754,12 +754,12 @@ public abstract class AppUtils {
             out.writeByte(98);
             out.writeByte(116);
             out.writeByte(255);
-            Object empty = ByteBuffer2.EMPTY;
+            Object empty = ByteSlice.EMPTY;
             byte[] txKey = Hex.decode("00");
-            ByteBuffer2 txKeyBuffer = new ByteBuffer2(txKey);
+            ByteSlice txKeyBuffer = new ByteSlice(txKey);
             byte[] txBytes = TaprootSighash.serializer.write(tx, 1073811839L);
             int txLength = txBytes.length;
-            new ByteBuffer2(txBytes, 0, txLength);
+            new ByteSlice(txBytes, 0, txLength);
             ParseResult.writeVarInt(txKeyBuffer.size, out);
             ByteStream.writeBytes(out, txKey);
             ParseResult.writeVarInt(txLength, out);
@@ -767,9 +767,9 @@ public abstract class AppUtils {
             PsbtWriter.writeGlobalXpubs(psbt, out);
             if (version > 0L) {
                 byte[] versionKey = Hex.decode("fb");
-                ByteBuffer2 versionKeyBuffer = new ByteBuffer2(versionKey);
+                ByteSlice versionKeyBuffer = new ByteSlice(versionKey);
                 byte[] versionBytes = IntBytes.fromInt32((int) version);
-                new ByteBuffer2(versionBytes, 0, 4);
+                new ByteSlice(versionBytes, 0, 4);
                 ParseResult.writeVarInt(versionKeyBuffer.size, out);
                 ByteStream.writeBytes(out, versionKey);
                 ParseResult.writeVarInt(4, out);
@@ -779,7 +779,7 @@ public abstract class AppUtils {
             // Entries that are kept stay in their original order.
             for (Object item : globalUnknown) {
                 DataEntry entry = (DataEntry) item;
-                ByteBuffer2 entryKey = entry.key;
+                ByteSlice entryKey = entry.key;
                 // 34-byte keys starting with type 0x07 or 0x08 are not written here
                 if (entryKey.size == 34 && (entryKey.get(0) == 7 || entryKey.get(0) == 8)) {
                     continue;
@@ -806,10 +806,10 @@ public abstract class AppUtils {
                 List redeemScript = output.getRedeemScript();
                 if (redeemScript != null) {
                     byte[] redeemKey = Hex.decode("00");
-                    ByteBuffer2 redeemKeyBuffer = new ByteBuffer2(redeemKey);
+                    ByteSlice redeemKeyBuffer = new ByteSlice(redeemKey);
                     byte[] redeemBytes = ScriptSerializer.write(redeemScript);
                     int redeemLength = redeemBytes.length;
-                    new ByteBuffer2(redeemBytes, 0, redeemLength);
+                    new ByteSlice(redeemBytes, 0, redeemLength);
                     ParseResult.writeVarInt(redeemKeyBuffer.size, out);
                     ByteStream.writeBytes(out, redeemKey);
                     ParseResult.writeVarInt(redeemLength, out);
@@ -818,10 +818,10 @@ public abstract class AppUtils {
                 List witnessScript = output.getWitnessScript();
                 if (witnessScript != null) {
                     byte[] witnessKey = Hex.decode("01");
-                    ByteBuffer2 witnessKeyBuffer = new ByteBuffer2(witnessKey);
+                    ByteSlice witnessKeyBuffer = new ByteSlice(witnessKey);
                     byte[] witnessBytes = ScriptSerializer.write(witnessScript);
                     int witnessLength = witnessBytes.length;
-                    new ByteBuffer2(witnessBytes, 0, witnessLength);
+                    new ByteSlice(witnessBytes, 0, witnessLength);
                     ParseResult.writeVarInt(witnessKeyBuffer.size, out);
                     ByteStream.writeBytes(out, witnessKey);
                     ParseResult.writeVarInt(witnessLength, out);
@@ -831,17 +831,17 @@ public abstract class AppUtils {
                     PublicKey publicKey = (PublicKey) derivation.first;
                     KeyPathWithMaster keyPath = (KeyPathWithMaster) derivation.second;
                     byte[] derivationKey = Hex.decode("02");
-                    ByteBuffer2 derivationKeyBuffer = new ByteBuffer2(derivationKey).concat(publicKey.value);
+                    ByteSlice derivationKeyBuffer = new ByteSlice(derivationKey).concat(publicKey.value);
                     byte[] fingerprintBytes = IntBytes.fromFingerprint((int) keyPath.masterFingerprint);
-                    ByteBuffer2 fingerprintBuffer = new ByteBuffer2(fingerprintBytes, 0, 4);
+                    ByteSlice fingerprintBuffer = new ByteSlice(fingerprintBytes, 0, 4);
                     Iterable path = keyPath.keyPath.path;
                     int capacity = IterableUtils.sizeOrDefault(path, 10);
                     ArrayList pathBuffers = new ArrayList<>(capacity);
                     for (Number child : (Iterable<Number>) path) {
                         byte[] childBytes = IntBytes.fromInt32((int) child.longValue());
-                        pathBuffers.add(new ByteBuffer2(childBytes, 0, 4));
+                        pathBuffers.add(new ByteSlice(childBytes, 0, 4));
                     }
-                    ByteBuffer2 derivationValue = fingerprintBuffer.concatAll(pathBuffers);
+                    ByteSlice derivationValue = fingerprintBuffer.concatAll(pathBuffers);
                     ParseResult.writeVarInt(derivationKeyBuffer.size, out);
                     ByteStream.writeBytes(out, derivationKeyBuffer.bytes);
                     ParseResult.writeVarInt(derivationValue.size, out);
@@ -850,8 +850,8 @@ public abstract class AppUtils {
                 XonlyPublicKey internalKey = output.getTaprootInternalKey();
                 if (internalKey != null) {
                     byte[] internalKeyType = Hex.decode("05");
-                    ByteBuffer2 internalKeyTypeBuffer = new ByteBuffer2(internalKeyType);
-                    ByteBuffer2 internalKeyValue = internalKey.value;
+                    ByteSlice internalKeyTypeBuffer = new ByteSlice(internalKeyType);
+                    ByteSlice internalKeyValue = internalKey.value;
                     ParseResult.writeVarInt(internalKeyTypeBuffer.size, out);
                     ByteStream.writeBytes(out, internalKeyType);
                     ParseResult.writeVarInt(internalKeyValue.size, out);
@@ -861,8 +861,8 @@ public abstract class AppUtils {
                     XonlyPublicKey xonlyKey = (XonlyPublicKey) derivation.first;
                     TaprootDerivation taprootDerivation = (TaprootDerivation) derivation.second;
                     byte[] taprootKeyType = Hex.decode("07");
-                    ByteBuffer2 taprootKey = new ByteBuffer2(taprootKeyType).concat(xonlyKey.value);
-                    ByteBuffer2 taprootValue = DerivationEncoder.encode(taprootDerivation.getPayload());
+                    ByteSlice taprootKey = new ByteSlice(taprootKeyType).concat(xonlyKey.value);
+                    ByteSlice taprootValue = DerivationEncoder.encode(taprootDerivation.getPayload());
                     ParseResult.writeVarInt(taprootKey.size, out);
                     ByteStream.writeBytes(out, taprootKey.bytes);
                     ParseResult.writeVarInt(taprootValue.size, out);
@@ -877,7 +877,7 @@ public abstract class AppUtils {
         }
         byte[] serialized = out.toByteArray();
         int length = serialized.length;
-        return new ByteBuffer2(serialized, 0, length);
+        return new ByteSlice(serialized, 0, length);
     }
 
     /**
@@ -1886,7 +1886,7 @@ public abstract class AppUtils {
      * non-witness inputs look it up in the previous transaction at outputIndex, where an
      * out-of-range index gives null. Missing and other inputs give null without logging.
      */
-    public static ByteBuffer2 getInputScript(PsbtInput psbtInput) {
+    public static ByteSlice getInputScript(PsbtInput psbtInput) {
         psbtInput.getClass();
         if (psbtInput instanceof PartiallySignedWitnessInput) {
             return ((PartiallySignedWitnessInput) psbtInput).txOut.script;

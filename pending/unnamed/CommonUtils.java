@@ -408,7 +408,7 @@ public abstract class CommonUtils
                                         else {
                                             sighash = 1;
                                         }
-                                        final Amount amount = witnessInput.getAmount();
+                                        final Script amount = witnessInput.getAmount();
                                         final byte[] der = Crypto.toDer(Crypto.sign(tx.hashForSigning(n, Script.write(witnessScript), sighash, amount, 1), signingKey)).toByteArray();
                                         final int length = der.length;
                                         // An ECDSA signature carries the sighash type as one extra
@@ -518,7 +518,7 @@ public abstract class CommonUtils
                                             else {
                                                 sighash = 1;
                                             }
-                                            final Amount amount = witnessInput.getAmount();
+                                            final Script amount = witnessInput.getAmount();
                                             final byte[] der = Crypto.toDer(Crypto.sign(tx.hashForSigning(n, Script.write(witnessScript), sighash, amount, 1), signingKey)).toByteArray();
                                             final int length = der.length;
                                             final byte[] sigBytes = Arrays.copyOf(der, length + 1);
@@ -553,7 +553,7 @@ public abstract class CommonUtils
                                     else {
                                         sighash = 1;
                                     }
-                                    final Amount amount = witnessInput.getAmount();
+                                    final Script amount = witnessInput.getAmount();
                                     final byte[] der = Crypto.toDer(Crypto.sign(tx.hashForSigning(n, Script.write(scriptCode), sighash, amount, 1), signingKey)).toByteArray();
                                     final int length = der.length;
                                     final byte[] sigBytes = Arrays.copyOf(der, length + 1);
@@ -630,7 +630,7 @@ public abstract class CommonUtils
                             sighash = 1;
                         }
                         // The amount comes from a lazily computed value on the input.
-                        final Amount amount = (Amount) nonSegwitInput.amount.getValue();
+                        final Script amount = (Script) nonSegwitInput.amount.getValue();
                         final byte[] der = Crypto.toDer(Crypto.sign(tx.hashForSigning(n, Script.write(redeemScript), sighash, amount, 0), signingKey)).toByteArray();
                         final int length = der.length;
                         final byte[] sigBytes = Arrays.copyOf(der, length + 1);
@@ -1833,7 +1833,7 @@ public abstract class CommonUtils
         final boolean nodeActive = isNodeActive(node);
         final List children = node.getChildren();
         final ChildNodeList childList = (ChildNodeList)children;
-        final NodeVector vector = (NodeVector)childList.vector;
+        final MutableVector vector = (MutableVector)childList.vector;
         final ArrayList list = new ArrayList<>(vector.size);
         for (int size = vector.size, i = 0; i < size; ++i) {
             final LayoutNode child = (LayoutNode)childList.get(i);

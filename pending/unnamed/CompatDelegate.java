@@ -658,7 +658,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
         try {
             byte[] decode = Base64.decode(str, 2);
             decode.getClass();
-            CborItem parsed = CachePool.parseCbor(new ByteReader(decode));
+            CborItem parsed = CachePool.parseCbor(new ByteStream(decode));
             Object obj = null;
             if (parsed instanceof Success) {
                 obj = ((Success) parsed).value;
@@ -669,7 +669,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
                 if (decompressPsbtBytes == null) {
                     return null;
                 }
-                CborItem reparsed = CachePool.parseCbor(new ByteReader(decompressPsbtBytes));
+                CborItem reparsed = CachePool.parseCbor(new ByteStream(decompressPsbtBytes));
                 if (reparsed instanceof Success) {
                     obj = ((Success) reparsed).value;
                 } else if (!(reparsed instanceof LeftValue)) {

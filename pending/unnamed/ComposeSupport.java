@@ -323,7 +323,7 @@ public abstract class ComposeSupport {
                                 // The address type comes from the single-sig path string. It picks
                                 // the version below, while derivationPath(index, str) builds the
                                 // path that is actually derived.
-                                AddressType addressType = WalletUtils.addressTypeOf(str);
+                                ScriptType addressType = WalletUtils.addressTypeOf(str);
                                 boolean testnet = walletService.isTestnet();
                                 marker.getClass();
                                 try {
@@ -381,7 +381,7 @@ public abstract class ComposeSupport {
                         WalletKeyring keyring = walletService.keyring();
                         DerivationNode root;
                         if (keyring != null && (root = keyring.rootNode()) != null) {
-                            AddressType addressType = WalletUtils.addressTypeOf(str);
+                            ScriptType addressType = WalletUtils.addressTypeOf(str);
                             boolean testnet = walletService.isTestnet();
                             marker.getClass();
                             try {

@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ComposeUtilities {
     /**
@@ -689,7 +690,7 @@ public abstract class ComposeUtilities {
         keys[1] = lifecycle;
         LifecycleState minActiveState = LifecycleState.STARTED;
         keys[2] = minActiveState;
-        DispatcherHolder context = DispatcherHolder.DEFAULT;
+        CoroutineContext context = DispatcherHolder.DEFAULT;
         keys[3] = context;
         // Any change in lifecycle, state, dispatcher or flow rebuilds the collector. This in turn
         // rebuilds the producer and restarts the keyed effect.

@@ -635,14 +635,14 @@ public abstract class ComposeUtils implements LifecycleHooks
      * Keeps one buffer per thread, created empty on first use in that thread and reused
      * afterwards.
      */
-    public static final ObserverBuffer getOrCreateCache()
+    public static final MutableVector getOrCreateCache()
     {
         ThreadLocalSlot slot = ComposeCache.observerCache;
-        ObserverBuffer collector = (ObserverBuffer) slot.get();
+        MutableVector collector = (MutableVector) slot.get();
 
         if (collector == null)
         {
-            collector = new ObserverBuffer( new StateObserver[0] );
+            collector = new MutableVector( new StateObserver[0] );
             slot.set( collector );
         }
 

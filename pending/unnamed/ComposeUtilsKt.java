@@ -723,7 +723,7 @@ public abstract class ComposeUtilsKt {
             for (; head != null; head = head.child) {
                 if ((head.kindSet & 8) != 0) {
                     Node current = head;
-                    ObserverBuffer stack = null;
+                    MutableVector stack = null;
                     while (current != null) {
                         if (current instanceof Renderable) {
                             found = current;
@@ -742,7 +742,7 @@ public abstract class ComposeUtilsKt {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new ObserverBuffer(new Node[16]);
+                                            stack = new MutableVector(new Node[16]);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -978,17 +978,17 @@ public abstract class ComposeUtilsKt {
      * Prefixes are checked in this order: bc1q/tb1q, then bc1p/tb1p, then "3"/"2". Anything else,
      * including malformed text, is reported as P2PKH.
      */
-    public static AddressType addressTypeOf(String address) {
+    public static ScriptType addressTypeOf(String address) {
         if (!StringExtensions.startsWith(address, "bc1q", false) && !StringExtensions.startsWith(address, "tb1q", false)) {
             if (!StringExtensions.startsWith(address, "bc1p", false) && !StringExtensions.startsWith(address, "tb1p", false)) {
                 if (!StringExtensions.startsWith(address, "3", false) && !StringExtensions.startsWith(address, "2", false)) {
-                    return AddressType.P2PKH;
+                    return ScriptType.P2PKH;
                 }
-                return AddressType.P2SH_P2WPKH;
+                return ScriptType.P2SH_P2WPKH;
             }
-            return AddressType.P2TR;
+            return ScriptType.P2TR;
         }
-        return AddressType.P2WPKH;
+        return ScriptType.P2WPKH;
     }
 
     public static String deriveAddressForPath(WalletService walletService, String path) {
@@ -1080,7 +1080,7 @@ public abstract class ComposeUtilsKt {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x40000) != 0) {
                         Node candidate = current;
-                        ObserverBuffer stack = null;
+                        MutableVector stack = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
                                 TraversableNode traversable = (TraversableNode) candidate;
@@ -1097,7 +1097,7 @@ public abstract class ComposeUtilsKt {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ObserverBuffer(new Node[16]);
+                                                stack = new MutableVector(new Node[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -1210,7 +1210,7 @@ public abstract class ComposeUtilsKt {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x40000) != 0) {
                         Node candidate = current;
-                        ObserverBuffer stack = null;
+                        MutableVector stack = null;
                         while (candidate != null) {
                             boolean notTraversable;
                             if (candidate instanceof TraversableNode) {
@@ -1236,7 +1236,7 @@ public abstract class ComposeUtilsKt {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ObserverBuffer(new Node[16]);
+                                                stack = new MutableVector(new Node[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -1279,7 +1279,7 @@ public abstract class ComposeUtilsKt {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x40000) != 0) {
                         Node candidate = current;
-                        ObserverBuffer stack = null;
+                        MutableVector stack = null;
                         while (candidate != null) {
                             boolean notTraversable;
                             if (candidate instanceof TraversableNode) {
@@ -1303,7 +1303,7 @@ public abstract class ComposeUtilsKt {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ObserverBuffer(new Node[16]);
+                                                stack = new MutableVector(new Node[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -1339,7 +1339,7 @@ public abstract class ComposeUtilsKt {
             StateChecks.fail("visitSubtreeIf called on an unattached node");
         }
         // This is a depth-first walk: removeAt(size - 1) pops the most recently added branch.
-        ObserverBuffer queue = new ObserverBuffer(new Node[16]);
+        MutableVector queue = new MutableVector(new Node[16]);
         Node self = root.node;
         Node child = self.child;
         if (child == null) {
@@ -1360,7 +1360,7 @@ public abstract class ComposeUtilsKt {
                 for (Node current = branch; current != null && current.attached; current = current.child) {
                     if ((current.kindSet & 0x40000) != 0) {
                         Node candidate = current;
-                        ObserverBuffer stack = null;
+                        MutableVector stack = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
                                 TraversableNode traversable = (TraversableNode) candidate;
@@ -1388,7 +1388,7 @@ public abstract class ComposeUtilsKt {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ObserverBuffer(new Node[16]);
+                                                stack = new MutableVector(new Node[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -1416,7 +1416,7 @@ public abstract class ComposeUtilsKt {
         if (!self.node.attached) {
             StateChecks.fail("visitSubtreeIf called on an unattached node");
         }
-        ObserverBuffer queue = new ObserverBuffer(new Node[16]);
+        MutableVector queue = new MutableVector(new Node[16]);
         Node rootNode = self.node;
         Node child = rootNode.child;
         if (child == null) {
@@ -1436,7 +1436,7 @@ public abstract class ComposeUtilsKt {
                 for (Node current = branch; current != null && current.attached; current = current.child) {
                     if ((current.kindSet & 0x40000) != 0) {
                         Node candidate = current;
-                        ObserverBuffer stack = null;
+                        MutableVector stack = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
                                 TraversableNode other = (TraversableNode) candidate;
@@ -1463,7 +1463,7 @@ public abstract class ComposeUtilsKt {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ObserverBuffer(new Node[16]);
+                                                stack = new MutableVector(new Node[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);

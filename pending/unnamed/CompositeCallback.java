@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback type whose body is chosen by kind. captured and both arguments are cast to types
@@ -378,8 +379,8 @@ public final class CompositeCallback implements ComposableFunction2 {
                     // reaches the collector's job; for any other key the element must be the very
                     // instance the collector's context holds.
                     if (key == PolicyKind.JOB_KEY) {
-                        PendingJob job = (PendingJob) other;
-                        PendingJob current = (PendingJob) element;
+                        Job job = (Job) other;
+                        Job current = (Job) element;
                         // Walk up the parent chain until the expected job or a non-scope job is reached.
                         while (current != null) {
                             // The walk ends at the expected job or at the first job that is not an

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Collection forwards unchanged to the delegate; job is always null.
  */
 public final class DelegatingFlow implements ValueStream, FusibleStream {
 
     public final ValueStream delegate;
-    private final PendingJob job;
+    private final Job job;
 
     public DelegatingFlow(MutableValueStream delegate) {
         this.delegate = delegate;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 /**
  * Reads and emissions are forwarded to delegate.
  */
 public final class DelegatingFlow2 implements ValueHolder, CollectableFlow {
     public final ChangeNotifier delegate;
-    private final PendingJob job;
+    private final Job job;
 
     public DelegatingFlow2(ChangeNotifier delegate, Job job) {
         this.delegate = delegate;

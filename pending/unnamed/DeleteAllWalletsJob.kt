@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 deletes every wallet one after another; variant 1 keeps advancing a pager
@@ -32,7 +34,7 @@ class DeleteAllWalletsJob : SuspendLambda, BinaryFunction {
         isDeleting: MutableState,
         showEditConfirmDialog: MutableState,
         errorMessage: MutableState,
-        frame: CoroutineFrame?
+        frame: Continuation<Any?>?
     ) : super(2, frame) {
         variant = 0
         source = walletService
@@ -46,7 +48,7 @@ class DeleteAllWalletsJob : SuspendLambda, BinaryFunction {
         sessionState: MutableState,
         paused: MutableState,
         pager: PagerController,
-        frame: CoroutineFrame?
+        frame: Continuation<Any?>?
     ) : super(2, frame) {
         variant = 1
         // Variant 1 reuses these fields for the session state and the paused flag. Across a delay,
@@ -58,8 +60,8 @@ class DeleteAllWalletsJob : SuspendLambda, BinaryFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val scope = p1 as JobScope
-        val frame = p2 as CoroutineFrame
+        val scope = p1 as CoroutineScope
+        val frame = p2 as Continuation<Any?>
         return when (variant) {
             0 -> (create(frame, scope) as DeleteAllWalletsJob).invokeSuspend(unit)
             else -> (create(frame, scope) as DeleteAllWalletsJob).invokeSuspend(unit)
@@ -70,7 +72,7 @@ class DeleteAllWalletsJob : SuspendLambda, BinaryFunction {
      * Copies the captured values into a new instance, so every run starts at label 0 with empty
      * state.
      */
-    override fun create(frame: CoroutineFrame, value: Any?): CoroutineFrame {
+    override fun create(frame: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (variant) {
             0 -> DeleteAllWalletsJob(
                 source as WalletService,

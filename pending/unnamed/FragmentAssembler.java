@@ -97,7 +97,7 @@ public final class FragmentAssembler {
                      // The joined bytes are cut to partCount. Example: 3 fragments of 4 bytes with
                      // partCount 10 give 12 joined bytes, and the last 2 are dropped.
                      byte[] message = ArrayUtils.copyOfByteRange(joined, 0, messageLength);
-                     this.result = IntegrityUtils.checksum(message) == this.expectedChecksum ? new DecodeResult(DecodeStatus.SUCCESS, message, null) : new DecodeResult(DecodeStatus.FAILURE, null, "Invalid checksum");
+                     this.result = Crc322.checksum(message) == this.expectedChecksum ? new DecodeResult(DecodeStatus.SUCCESS, message, null) : new DecodeResult(DecodeStatus.FAILURE, null, "Invalid checksum");
                   } else {
                      // A newly known fragment may reduce stored mixed parts to single ones, which
                      // then go onto the queue.

@@ -41,7 +41,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         this.kind = kind;
         switch (kind) {
             case 4:
-                this.first = new ObserverBuffer(new UiNode[16]);
+                this.first = new MutableVector(new UiNode[16]);
                 break;
             case 10:
                 this.first = new LinkedHashMap<>();
@@ -54,7 +54,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                 this.second = new IndexedCache(16);
                 break;
             case 23:
-                this.first = new ObserverBuffer(new Reference[16]);
+                this.first = new MutableVector(new Reference[16]);
                 this.second = new ReferenceQueue<>();
                 break;
             default:
@@ -81,7 +81,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                         if ((head.kindMask & 256) != 0) {
                             // walk this entry and its delegates, notifying every node of kind 256
                             ChainNode node = head;
-                            ObserverBuffer pending = null;
+                            MutableVector pending = null;
                             while (node != null) {
                                 if (node instanceof PositionAwareNode) {
                                     PositionAwareNode aware = (PositionAwareNode) node;
@@ -100,7 +100,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                                             if (mask == 1) {
                                                 node = delegateChild;
                                             } else {
-                                                if (pending == null) pending = new ObserverBuffer(new ChainNode[16]);
+                                                if (pending == null) pending = new MutableVector(new ChainNode[16]);
                                                 if (node != null) {
                                                     pending.add(node);
                                                     node = null;
@@ -124,9 +124,9 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
             }
             layoutNode.isDirty = false;
 
-            ObserverBuffer childList = layoutNode.getChildren();
-            Object[] array = childList.elements;
-            int size = childList.count;
+            MutableVector childList = layoutNode.getChildren();
+            Object[] array = childList.content;
+            int size = childList.size;
             for (int i = 0; i < size; i++) processDirtyNodes((UiNode) array[i]);
         }
     }
@@ -181,7 +181,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                     SigningError.KEY_DERIVATION_FAILED,
                     "Failed to access wallet keys. Try reloading the wallet.");
         }
-        AddressType addressType = WalletUtils.getAddressTypeFromPath(descriptor);
+        ScriptType addressType = WalletUtils.getAddressTypeFromPath(descriptor);
         DescriptorParser dp = new DescriptorParser(descriptor);
 
         // Purpose 352 wallets derive the account key used for silent-payment inputs
@@ -626,10 +626,10 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
      * isDirty.
      */
     public void processAndClearNodes() {
-        ObserverBuffer list = ((ObserverBuffer) first);
-        Arrays.sort(list.elements, 0, list.count, SwitchComparator.DEPTH_ORDER);
+        MutableVector list = ((MutableVector) first);
+        Arrays.sort(list.content, 0, list.size, SwitchComparator.DEPTH_ORDER);
 
-        int size = list.count;
+        int size = list.size;
         UiNode[] stack = (UiNode[]) second;
         if (stack == null || stack.length < size) {
             stack = new UiNode[Math.max(16, size)];
@@ -638,7 +638,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         // its own stack instead of overwriting this one.
         second = null;
 
-        for (int i = 0; i < size; i++) ((Object[]) stack)[i] = list.elements[i];
+        for (int i = 0; i < size; i++) ((Object[]) stack)[i] = list.content[i];
 
         // The list is cleared before processing, so nodes queued during processing are kept for
         // the next call.

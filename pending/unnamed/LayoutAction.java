@@ -25,7 +25,7 @@ public final class LayoutAction extends AbstractLambda implements ResultProvider
                 MutableVector mutableVector = delegate.rootNode.children();
                 int size = mutableVector.size;
                 if (size > 0) {
-                    Object[] objects = mutableVector.elements;
+                    Object[] objects = mutableVector.content;
                     int index = 0;
                     do {
                         LayoutNode node2 = ((LayoutChild) objects[index]).delegate.lookahead;
@@ -48,7 +48,7 @@ public final class LayoutAction extends AbstractLambda implements ResultProvider
                 MutableVector mutableVector2 = rootNode.children();
                 int size2 = mutableVector2.size;
                 if (size2 > 0) {
-                    Object[] objects = mutableVector2.elements;
+                    Object[] objects = mutableVector2.content;
                     int index = 0;
                     do {
                         ((LayoutChild) objects[index]).delegate.lookahead.measurePassState.pending = false;
@@ -87,7 +87,7 @@ public final class LayoutAction extends AbstractLambda implements ResultProvider
                 MutableVector mutableVector3 = rootNode.children();
                 int size4 = mutableVector3.size;
                 if (size4 > 0) {
-                    Object[] objects = mutableVector3.elements;
+                    Object[] objects = mutableVector3.content;
                     int index = 0;
                     do {
                         LayoutChild child = (LayoutChild) objects[index];
@@ -117,7 +117,7 @@ public final class LayoutAction extends AbstractLambda implements ResultProvider
                 MutableVector mutableVector4 = rootNode.children();
                 int size5 = mutableVector4.size;
                 if (size5 > 0) {
-                    Object[] objects = mutableVector4.elements;
+                    Object[] objects = mutableVector4.content;
                     int index = 0;
                     do {
                         MeasurePassState state = ((LayoutChild) objects[index]).delegate.lookahead.measurePassState;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Restricted coroutine that reads events until every change is released, consumed or out of
  * bounds, keeping [leftRef] and [rightRef] on the change that is being followed.

@@ -632,18 +632,18 @@ public abstract class MnemonicUtils {
     /**
      * Unknown purposes map to P2WPKH, the same as the default purpose 84.
      */
-    public static AddressType getAddressTypeFromPath(String path) {
+    public static ScriptType getAddressTypeFromPath(String path) {
         switch (parsePurpose(path)) {
             case 44:
-                return AddressType.P2PKH;
+                return ScriptType.P2PKH;
             case 49:
-                return AddressType.P2SH_P2WPKH;
+                return ScriptType.P2SH_P2WPKH;
             case 84:
-                return AddressType.P2WPKH;
+                return ScriptType.P2WPKH;
             case 86:
-                return AddressType.P2TR;
+                return ScriptType.P2TR;
             default:
-                return AddressType.P2WPKH;
+                return ScriptType.P2WPKH;
         }
     }
 
@@ -1912,7 +1912,7 @@ public abstract class MnemonicUtils {
                 // In a pay-to-pubkey-hash script the hash is the third element, after OP_DUP and
                 // OP_HASH160.
                 Object push = script.get(2);
-                ByteVector bytes = ((PushData) push).data;
+                ByteVector bytes = ((PushDataOp) push).data;
                 String p2pkhAddress = AddressEncoder.encodeBase58Check(ArrayUtils.toByteArray(new Byte[]{(byte) p2pkhVersionByte}), bytes.toByteArray());
                 return new SuccessOutcome(p2pkhAddress);
             }
@@ -1931,14 +1931,14 @@ public abstract class MnemonicUtils {
                 }
                 // In a pay-to-script-hash script the hash comes right after OP_HASH160.
                 Object push = script.get(1);
-                ByteVector bytes = ((PushData) push).data;
+                ByteVector bytes = ((PushDataOp) push).data;
                 String p2shAddress = AddressEncoder.encodeBase58Check(ArrayUtils.toByteArray(new Byte[]{(byte) p2shVersionByte}), bytes.toByteArray());
                 return new SuccessOutcome(p2shAddress);
             }
             if (Scripts.isNativeWitness(script)) {
                 String hrp = Bech32.hrp(chain);
                 Object push = script.get(1);
-                byte[] program = ((PushData) push).data.toByteArray();
+                byte[] program = ((PushDataOp) push).data.toByteArray();
                 ScriptElement versionOp = (ScriptElement) script.get(0);
                 // Witness version 0 is encoded only for its two standard program forms, P2WPKH and
                 // P2WSH.
@@ -2000,11 +2000,11 @@ public abstract class MnemonicUtils {
                 if (version == -60 && (chain.equals(Chains.testnet.chain) || chain.equals(Chains.testnet4.chain) || chain.equals(Chains.regtest.chain)
                         || chain.equals(Chains.signet.chain))) {
                     byte[] scriptHash = (byte[]) hash;
-                    List p2shOps = AddressEncoder.listOf(new ScriptElement[]{opHash160, new PushData(scriptHash), opEqual});
+                    List p2shOps = AddressEncoder.listOf(new ScriptElement[]{opHash160, new PushDataOp(scriptHash), opEqual});
                     result = new SuccessOutcome(p2shOps);
                 } else if (version == 5 && chain.equals(Chains.mainnet.chain)) {
                     byte[] scriptHash = (byte[]) hash;
-                    List p2shOps = AddressEncoder.listOf(new ScriptElement[]{opHash160, new PushData(scriptHash), opEqual});
+                    List p2shOps = AddressEncoder.listOf(new ScriptElement[]{opHash160, new PushDataOp(scriptHash), opEqual});
                     result = new SuccessOutcome(p2shOps);
                 } else {
                     result = new FailureOutcome(noResult);
@@ -2043,19 +2043,19 @@ public abstract class MnemonicUtils {
                         InvalidProgramLength wrongLength = InvalidProgramLength.INSTANCE;
                         result = new FailureOutcome(wrongLength);
                     } else if (prefix.equals("bc") && chain.equals(Chains.mainnet.chain)) {
-                        List scriptOps = AddressEncoder.listOf(new ScriptElement[]{opCode, new PushData(program)});
+                        List scriptOps = AddressEncoder.listOf(new ScriptElement[]{opCode, new PushDataOp(program)});
                         result = new SuccessOutcome(scriptOps);
                     } else if (prefix.equals("tb") && chain.equals(Chains.testnet.chain)) {
-                        List scriptOps = AddressEncoder.listOf(new ScriptElement[]{opCode, new PushData(program)});
+                        List scriptOps = AddressEncoder.listOf(new ScriptElement[]{opCode, new PushDataOp(program)});
                         result = new SuccessOutcome(scriptOps);
                     } else if (prefix.equals("tb") && chain.equals(Chains.testnet4.chain)) {
-                        List scriptOps = AddressEncoder.listOf(new ScriptElement[]{opCode, new PushData(program)});
+                        List scriptOps = AddressEncoder.listOf(new ScriptElement[]{opCode, new PushDataOp(program)});
                         result = new SuccessOutcome(scriptOps);
                     } else if (prefix.equals("tb") && chain.equals(Chains.signet.chain)) {
-                        List scriptOps = AddressEncoder.listOf(new ScriptElement[]{opCode, new PushData(program)});
+                        List scriptOps = AddressEncoder.listOf(new ScriptElement[]{opCode, new PushDataOp(program)});
                         result = new SuccessOutcome(scriptOps);
                     } else if (prefix.equals("bcrt") && chain.equals(Chains.regtest.chain)) {
-                        List scriptOps = AddressEncoder.listOf(new ScriptElement[]{opCode, new PushData(program)});
+                        List scriptOps = AddressEncoder.listOf(new ScriptElement[]{opCode, new PushDataOp(program)});
                         result = new SuccessOutcome(scriptOps);
                     } else {
                         result = new FailureOutcome(noResult);
@@ -2093,7 +2093,7 @@ public abstract class MnemonicUtils {
                             for (; current != null; current = current.parent) {
                                 if ((current.kindSet & 0x80000) != 0) {
                                     candidate = current;
-                                    NodeVector stack = null;
+                                    MutableVector stack = null;
                                     while (candidate != null) {
                                         if (candidate instanceof ScrollIntoViewParent) {
                                             break search;
@@ -2110,7 +2110,7 @@ public abstract class MnemonicUtils {
                                                         candidate = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new NodeVector(new ModifierNode[16]);
+                                                            stack = new MutableVector(new ModifierNode[16]);
                                                         }
                                                         if (candidate != null) {
                                                             stack.add(candidate);

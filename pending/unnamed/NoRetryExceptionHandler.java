@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * shouldRetry returns false for every throwable, null included.
  */
 public final class NoRetryExceptionHandler extends RetryBase {
-    public NoRetryExceptionHandler(PendingJob pendingJob) {
+    public NoRetryExceptionHandler(Job pendingJob) {
         super(pendingJob);
     }
 

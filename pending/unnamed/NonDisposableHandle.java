@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Shared no-op handle: dispose does nothing, there is no parent, and child cancellation is never
  * taken up.
@@ -12,7 +14,7 @@ public final class NonDisposableHandle implements Disposable, ChildLink {
     }
 
     @Override
-    public final PendingJob getParent() {
+    public final Job getParent() {
         return null;
     }
 

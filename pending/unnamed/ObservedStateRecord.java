@@ -85,8 +85,8 @@ public final class ObservedStateRecord extends SnapshotRecord {
         if (deps.size == 0) {
             return 7;
         }
-        ObserverList observers = ComposeUtils.getOrCreateCache();
-        Object[] startItems = observers.items;
+        MutableVector observers = ComposeUtils.getOrCreateCache();
+        Object[] startItems = observers.content;
         int startCount = observers.size;
         for (int i = 0; i < startCount; i++) {
             ((StateObserver) startItems[i]).begin();
@@ -175,7 +175,7 @@ public final class ObservedStateRecord extends SnapshotRecord {
                 }
             }
         } finally {
-            Object[] endItems = observers.items;
+            Object[] endItems = observers.content;
             int endCount = observers.size;
             for (int i = 0; i < endCount; i++) {
                 ((StateObserver) endItems[i]).end();

@@ -31,7 +31,7 @@ public final class PartiallySignedWitnessInput extends PartiallySignedInput {
 
     public final Set hash256;
 
-    public final ByteBuffer2 taprootKeySignature;
+    public final ByteSlice taprootKeySignature;
 
     public final Map taprootDerivationPaths;
 
@@ -51,7 +51,7 @@ public final class PartiallySignedWitnessInput extends PartiallySignedInput {
         Set sha256,
         Set hash160,
         Set hash256,
-        ByteBuffer2 taprootKeySignature,
+        ByteSlice taprootKeySignature,
         Map taprootDerivationPaths,
         TaprootInternalKey taprootInternalKey,
         List unknown) {
@@ -74,13 +74,13 @@ public final class PartiallySignedWitnessInput extends PartiallySignedInput {
 
     // Each set bit of mask keeps the source's value instead of the given argument
     public static PartiallySignedWitnessInput copy(PartiallySignedWitnessInput source, Map partialSigs,
-            Map derivationPaths, ByteBuffer2 taprootKeySignature, int mask) {
+            Map derivationPaths, ByteSlice taprootKeySignature, int mask) {
         // Bit 0x8 guards partialSigs, 0x10 derivationPaths and 0x800 taprootKeySignature. For
         // example, mask 0x18 keeps the source's sigs and paths but takes the given signature.
         // Every other field always comes from the source.
         Map newPartialSigs = (mask & 8) != 0 ? source.partialSigs : partialSigs;
         Map newDerivationPaths = (mask & 0x10) != 0 ? source.derivationPaths : derivationPaths;
-        ByteBuffer2 newTaprootKeySignature = (mask & 0x800) != 0 ? source.taprootKeySignature : taprootKeySignature;
+        ByteSlice newTaprootKeySignature = (mask & 0x800) != 0 ? source.taprootKeySignature : taprootKeySignature;
         return new PartiallySignedWitnessInput(source.txOut, source.nonWitnessUtxo, source.sighashType, newPartialSigs,
                 newDerivationPaths, source.redeemScript, source.witnessScript, source.ripemd160, source.sha256,
                 source.hash160, source.hash256, newTaprootKeySignature, source.taprootDerivationPaths,
@@ -159,7 +159,7 @@ public final class PartiallySignedWitnessInput extends PartiallySignedInput {
     }
 
     @Override
-    public final ByteBuffer2 getTaprootKeySignature() {
+    public final ByteSlice getTaprootKeySignature() {
         return taprootKeySignature;
     }
 

@@ -4,12 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only map: every mutator throws, and withEntry returns a new map that shares the unchanged
  * nodes.
  */
-public class PersistentMap implements Map, ReadOnlyMap {
+public class PersistentMap implements Map, KMappedMarker {
     public static final PersistentMap EMPTY = new PersistentMap(HashNode.EMPTY, 0);
     public final HashNode node;
     public final int size;

@@ -35,7 +35,7 @@ public final class PlatformTextInput implements PlatformTextInputService {
     /**
      * Input commands waiting for the next frame.
      */
-    public final ArrayVector requests;
+    public final MutableVector requests;
     public final ChoreographerExecutor frameScheduler;
 
     /**
@@ -52,7 +52,7 @@ public final class PlatformTextInput implements PlatformTextInputService {
         // single thread.
         this.imeManager = TextInputUtils.lazyOf(ThreadSafetyMode.NONE, initializer);
         this.legacyInput = new CursorAnchorInfoTracker(host, bridge);
-        this.requests = new ArrayVector(new InputCommand[16]);
+        this.requests = new MutableVector(new InputCommand[16]);
     }
 
     @Override

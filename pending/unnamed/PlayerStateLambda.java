@@ -38,7 +38,7 @@ public final class PlayerStateLambda implements xu0 {
             case 1: {
                 cg value = (cg) object;
                 f23 substitution = owner.G;
-                fl0 empty = fl0.e;
+                EmptyList empty = EmptyList.e;
                 if (substitution != null) {
                     // The stored value and its cache are updated only when b61.h(value, stored) is
                     // false.

@@ -17,7 +17,7 @@ public final class PopAction extends StackOperation {
         if ((ScopeEntry) map.lookup(scopeId) != null) {
             ArrayList activeScopes = scope.activeScopes;
             if (activeScopes != null) {
-                ObserverBuffer removed = (ObserverBuffer) activeScopes.remove(activeScopes.size() - 1);
+                MutableVector removed = (MutableVector) activeScopes.remove(activeScopes.size() - 1);
                 if (removed != null) {
                     scope.currentBuffer = removed;
                 }

@@ -47,7 +47,7 @@ public final class PublicKey {
     public final boolean isValid() {
         byte[] bytes = data.toByteArray();
         try {
-            Secp256k1.Companion_2.pubkeyParse(bytes);
+            Secp256k1.Companion.pubkeyParse(bytes);
             return true;
         } catch (Throwable ignored) {
             return false;
@@ -112,13 +112,13 @@ public final class PublicKey {
 
     public final PublicKey add(PublicKey other) {
         // The library's combined point is recompressed to meet the constructor's 33-byte rule.
-        byte[] bytes = Secp256k1.Companion_2.pubKeyCombine(new byte[][]{data.toByteArray(), other.data.toByteArray()});
+        byte[] bytes = Secp256k1.Companion.pubKeyCombine(new byte[][]{data.toByteArray(), other.data.toByteArray()});
         return new PublicKey(PublicKeyParser.compress(bytes));
     }
 
     public final PublicKey multiply(SigningKey scalar) {
         // The tweaked point is recompressed, as in add.
-        byte[] bytes = Secp256k1.Companion_2.pubKeyTweakMul(data.toByteArray(), scalar.data.toByteArray());
+        byte[] bytes = Secp256k1.Companion.pubKeyTweakMul(data.toByteArray(), scalar.data.toByteArray());
         return new PublicKey(PublicKeyParser.compress(bytes));
     }
 

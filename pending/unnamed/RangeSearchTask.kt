@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Scrolls so that item target sits at offset, animating only the final stretch.
  */

@@ -6,7 +6,7 @@ public final class ResultForwarder extends FunctionReferenceBase implements Call
    }
    @Override
    public final Object invoke(Object value) {
-      ((ObserverBuffer)target).record((ScrollCaptureCandidate)value);
+      ((MutableVector)target).record((ScrollCaptureCandidate)value);
       return UnitValue.INSTANCE;
    }
 }

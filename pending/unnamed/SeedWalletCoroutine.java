@@ -173,7 +173,7 @@ public final class SeedWalletCoroutine extends SuspendLambda implements Composab
             case 4:
                 return new SeedWalletCoroutine((MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, (MutableState) this.owner, (MutableState) firstArg, continuation);
             case 5:
-                return new SeedWalletCoroutine((AddressType) this.owner, (MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, (MutableState) firstArg, continuation, 5);
+                return new SeedWalletCoroutine((ScriptType) this.owner, (MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, (MutableState) firstArg, continuation, 5);
             case 6:
                 return new SeedWalletCoroutine((List) this.owner, (Context) firstArg, (ParcelableMutableIntState) thirdState, (MutableState) firstState, (MutableState) secondState, continuation);
             case 7:
@@ -283,11 +283,11 @@ public final class SeedWalletCoroutine extends SuspendLambda implements Composab
                 if (AppUiUtils.readFlag((MutableState) this.firstState) && (String) textState.getValue() != null) {
                     String text = (String) textState.getValue();
                     text.getClass();
-                    qrCode = CachePool.createQrCode(text, (AddressType) typeState.getValue(), addressConfig);
+                    qrCode = CachePool.createQrCode(text, (ScriptType) typeState.getValue(), addressConfig);
                 } else {
                     String text = (String) ((MutableState) this.firstArg).getValue();
                     text.getClass();
-                    qrCode = CachePool.createQrCodeDefaults(text, (AddressType) typeState.getValue(), addressConfig, 14);
+                    qrCode = CachePool.createQrCodeDefaults(text, (ScriptType) typeState.getValue(), addressConfig, 14);
                 }
                 return qrCode;
             }
@@ -300,17 +300,17 @@ public final class SeedWalletCoroutine extends SuspendLambda implements Composab
                 if (AppUiUtils.readFlag((MutableState) this.firstState)) {
                     String text = (String) ((MutableState) this.secondState).getValue();
                     text.getClass();
-                    result = CachePool.createQrCodeDefaults(text, (AddressType) typeState.getValue(), (AddressConfig) configState.getValue(), 14);
+                    result = CachePool.createQrCodeDefaults(text, (ScriptType) typeState.getValue(), (AddressConfig) configState.getValue(), 14);
                 } else {
                     String text = (String) ((MutableState) this.firstArg).getValue();
                     if (text != null) {
-                        result = CachePool.createQrCode(text, (AddressType) typeState.getValue(), (AddressConfig) configState.getValue());
+                        result = CachePool.createQrCode(text, (ScriptType) typeState.getValue(), (AddressConfig) configState.getValue());
                     }
                 }
                 return result;
             }
             case 5: {
-                AddressType addressType = (AddressType) this.owner;
+                ScriptType addressType = (ScriptType) this.owner;
                 MutableState configState = (MutableState) this.thirdState;
                 MutableState textState = (MutableState) this.secondState;
                 ResultChecks.throwOnFailure(obj);

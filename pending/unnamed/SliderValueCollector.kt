@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.coroutines.Continuation
 
 /**
  * Runs [sampler] and, once it has finished, snaps [animationSettings] back onto its
@@ -14,7 +15,7 @@ class SliderValueCollector(
     override fun animate(
         initialValue: AnimatedValue,
         animationDurationMs: Float,
-        frame: CoroutineFrame
+        frame: Continuation<Any?>
     ): Any? {
         // A frame whose label has the high bit set is this method's own frame being resumed, so
         // the bit is cleared and it is reused. Any other frame is wrapped in a new one that starts

@@ -8,12 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * List stored as a chain of snapshot records. Reads use the current snapshot's record. Writes
  * retry an optimistic update until it succeeds.
  */
-public final class StateSnapshotList implements Parcelable, ey2, List, RandomAccess, ReadOnlyMap {
+public final class StateSnapshotList implements Parcelable, ey2, List, RandomAccess, KMappedMarker {
    public static final Parcelable.Creator<StateSnapshotList> CREATOR = new StateListCreator(0);
    public ListRecord stateHolder;
 

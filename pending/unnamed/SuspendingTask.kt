@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by several launch sites; [variant] selects which body runs.
@@ -79,7 +81,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> SuspendingTask(second as GuardedTask?, held as TaskBlock?, cont)
             1 -> SuspendingTask(held as ValueSource?, cont)
             2 -> SuspendingTask(first as UnlockViewModel?, second as Callback?, held as ResultProvider?, cont, 2)
-            else -> SuspendingTask(first as WalletService?, second as String?, held as AddressType?, cont, 3)
+            else -> SuspendingTask(first as WalletService?, second as String?, held as ScriptType?, cont, 3)
         }
     }
 
@@ -266,7 +268,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val path = wallet.path
                         val testnet = NetworkDetector.isTestnet(path)
                         val account = wallet.account
-                        val addressType = third as AddressType
+                        val addressType = third as ScriptType
                         // Purpose level by ordinal is 44, 49, 84 or 86, and the coin level is 1'
                         // on testnet, 0' otherwise. For example, ordinal 2 on mainnet gives
                         // m/84'/0'/0'.

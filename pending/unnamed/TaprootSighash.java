@@ -225,10 +225,10 @@ public final class TaprootSighash {
             TaprootSighash txWithScript = copy$default(zeroedTx, yy.T0(mutableInputs), null, 0L, 13);
             List txInputs = txWithScript.inputs;
             TaprootSighash txData = txWithScript;
-            // NONE: outputs become fl0.e and the other inputs are masked. Flags 9 keep the lock
+            // NONE: outputs become EmptyList.e and the other inputs are masked. Flags 9 keep the lock
             // time.
             if ((hashType & 0x1F) == 2) {
-                txData = copy$default(txWithScript, maskExcept(inputIndex, txInputs), fl0.e, 0L, 9);
+                txData = copy$default(txWithScript, maskExcept(inputIndex, txInputs), EmptyList.e, 0L, 9);
             } else if (ComposeUtils.isKindThree(hashType)) {
                 List maskedInputs = maskExcept(inputIndex, txInputs);
                 // keep only the output at inputIndex, blank out the earlier ones

@@ -1,15 +1,15 @@
 package unnamed;
 
 public class TaskRunner {
-   public final ObserverBuffer tasks = new ObserverBuffer(new TaskNode[16]);
+   public final MutableVector tasks = new MutableVector(new TaskNode[16]);
    public final ObjectBuffer buffer = new ObjectBuffer(10);
 
    /**
     * Returns true if any task reported a change. The task count is read once on entry.
     */
    public boolean runAll(ChangeSet changes, LayoutTarget target, TaskEvent event, boolean inBounds) {
-      ObserverBuffer tasks = this.tasks;
-      Object[] items = tasks.items;
+      MutableVector tasks = this.tasks;
+      Object[] items = tasks.content;
       int size = tasks.size;
       boolean changed = false;
 
@@ -22,11 +22,11 @@ public class TaskRunner {
    }
 
    public void removeFinished(TaskEvent event) {
-      ObserverBuffer tasks = this.tasks;
+      MutableVector tasks = this.tasks;
 
       // Walks backwards so that removeAt does not shift entries that are still to be checked.
       for(int i = tasks.size - 1; -1 < i; --i) {
-         if (((TaskNode)tasks.items[i]).pending.count == 0) {
+         if (((TaskNode)tasks.content[i]).pending.count == 0) {
             tasks.removeAt(i);
          }
       }

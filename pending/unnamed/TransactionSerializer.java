@@ -10,7 +10,7 @@ import java.util.Map;
  * kind picks the encoded type for both read and write: 0 outpoint, 1 witness stack, 2 transaction,
  * 3 input, anything else output.
  */
-public final class TransactionSerializer extends ComposeUtilities {
+public final class TransactionSerializer extends Serializer {
     public final int kind;
     public TransactionSerializer(int kind) {
         super();

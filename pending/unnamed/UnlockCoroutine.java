@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.crypto.Cipher;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of ten coroutine bodies picked by caseIndex (0 to 8, anything else falls to the last).
@@ -247,7 +248,7 @@ public final class UnlockCoroutine extends SuspendLambda implements ComposableFu
 
                 // Takes any pending job out of the holder before launching, so it is handed to the
                 // new coroutine exactly once.
-                PendingJob preLaunchJob = (PendingJob) holder.launched.getAndSet(null);
+                Job preLaunchJob = (Job) holder.launched.getAndSet(null);
                 AtomicReference atomic = holder.launched;
                 Job trueJob = WalletComposables.startCoroutine(scope, null, new ScopedJob(preLaunchJob, holder, null, 13), 3);
 

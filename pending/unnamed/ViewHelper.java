@@ -183,7 +183,7 @@ public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, Index
             if (!KeyPrefixes.PUBLIC_PREFIXES.contains(prefix) || payload.length < 74) {
                 return null;
             }
-            ByteReader reader = new ByteReader(payload);
+            ByteStream reader = new ByteStream(payload);
             // skip the header fields in front of the chain code
             reader.readUnsigned();
             SharedUtils.readBytes(4, reader);
@@ -204,7 +204,7 @@ public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, Index
             try {
                 // The key is kept only if secp256k1 accepts it as a valid point; a parse failure
                 // just leaves valid false.
-                Secp256k1.Companion_2.pubkeyParse(publicKey);
+                Secp256k1.Companion.pubkeyParse(publicKey);
                 valid = true;
             } catch (Throwable th) {
             }
@@ -230,7 +230,7 @@ public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, Index
                 byte[] digest = Signer.hmacSha512(chainCode, ArrayUtils.plusBytes(publicKey, CommonUtils.intToBytesBigEndian((int) index)));
                 byte[] tweak = CollectionUtils.toByteArray(ArrayUtils.takeBytes(32, digest));
                 byte[] childChainCode = CollectionUtils.toByteArray(ArrayUtils.takeLastBytes(32, digest));
-                Secp256k1.Companion companion = Secp256k1.Companion_2;
+                Secp256k1.Companion companion = Secp256k1.Companion;
                 // The left 32 bytes must be a valid secret key, meaning non-zero and below the
                 // curve order. Otherwise no child exists for this index.
                 if (companion.secKeyVerify(tweak)) {
@@ -293,7 +293,7 @@ public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, Index
     public static ResolveResult generateMultisigAddress(MultisigConfig config, int index, boolean isChange, boolean isTestnet) {
         String address;
         config.getClass();
-        MultisigScriptType multisigScriptType = config.scriptType;
+        ScriptType2 multisigScriptType = config.scriptType;
         int threshold = config.threshold;
         int totalSigners = config.totalSigners;
         try {

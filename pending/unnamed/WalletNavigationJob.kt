@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Variant 0 navigates after a wallet action, variant 1 prepares the multisig state for a
  * wallet, variant 2 loads a list for a wallet into an observable.
@@ -23,7 +26,7 @@ class WalletNavigationJob : SuspendLambda, BinaryFunction {
         navigator: ScreenNavigator,
         pending: MutableState,
         busy: MutableState,
-        frame: CoroutineFrame?
+        frame: Continuation<Any?>?
     ) : super(2, frame) {
         variant = 0
         subject = walletService
@@ -32,7 +35,7 @@ class WalletNavigationJob : SuspendLambda, BinaryFunction {
         target = busy
     }
 
-    constructor(viewModel: MultisigViewModel, walletId: String, frame: CoroutineFrame?) : super(2, frame) {
+    constructor(viewModel: MultisigViewModel, walletId: String, frame: Continuation<Any?>?) : super(2, frame) {
         variant = 1
         holder = viewModel
         target = walletId
@@ -43,7 +46,7 @@ class WalletNavigationJob : SuspendLambda, BinaryFunction {
         walletId: String?,
         walletService: WalletService,
         results: MutableState,
-        frame: CoroutineFrame?
+        frame: Continuation<Any?>?
     ) : super(2, frame) {
         variant = 2
         flag = enabled
@@ -54,8 +57,8 @@ class WalletNavigationJob : SuspendLambda, BinaryFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val scope = p1 as JobScope
-        val frame = p2 as CoroutineFrame
+        val scope = p1 as CoroutineScope
+        val frame = p2 as Continuation<Any?>
         return when (variant) {
             0 -> (create(frame, scope) as WalletNavigationJob).invokeSuspend(unit)
             1 -> (create(frame, scope) as WalletNavigationJob).invokeSuspend(unit)
@@ -63,7 +66,7 @@ class WalletNavigationJob : SuspendLambda, BinaryFunction {
         }
     }
 
-    override fun create(frame: CoroutineFrame, value: Any?): CoroutineFrame {
+    override fun create(frame: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (variant) {
             0 -> WalletNavigationJob(
                 subject as WalletService,

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Loads a session in the background and publishes it, then clears a flag.
  */
@@ -28,7 +31,7 @@ class WalletSelectionJob : SuspendLambda, BinaryFunction {
         walletStateHolder: MutableState,
         pager: PagerController,
         busyFlag: MutableState,
-        frame: CoroutineFrame?
+        frame: Continuation<Any?>?
     ) : super(2, frame) {
         variant = 1
         this.fontRepository = fontRepository
@@ -54,7 +57,7 @@ class WalletSelectionJob : SuspendLambda, BinaryFunction {
         animationManager: MutableState,
         isRefreshing: MutableState,
         walletStateHolder: MutableState,
-        frame: CoroutineFrame?,
+        frame: Continuation<Any?>?,
         variant: Int
     ) : super(2, frame) {
         this.variant = variant
@@ -73,8 +76,8 @@ class WalletSelectionJob : SuspendLambda, BinaryFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val scope = p1 as JobScope
-        val frame = p2 as CoroutineFrame
+        val scope = p1 as CoroutineScope
+        val frame = p2 as Continuation<Any?>
         return when (variant) {
             0 -> (create(frame, scope) as WalletSelectionJob).invokeSuspend(unit)
             1 -> (create(frame, scope) as WalletSelectionJob).invokeSuspend(unit)
@@ -82,7 +85,7 @@ class WalletSelectionJob : SuspendLambda, BinaryFunction {
         }
     }
 
-    override fun create(frame: CoroutineFrame, value: Any?): CoroutineFrame {
+    override fun create(frame: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (variant) {
             // These casts follow the variant. A mismatched option fails here with a
             // ClassCastException.

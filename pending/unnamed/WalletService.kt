@@ -440,12 +440,12 @@ class WalletService(context: Context) {
                         // more. Any exception on this path leaves psbt null.
                         val psbt = try {
                             val raw = Base64.decode(psbtBase64, Base64.NO_WRAP)
-                            when (val parsed = AddressDerivation.parsePsbt(ByteReader(raw))) {
+                            when (val parsed = AddressDerivation.parsePsbt(ByteStream(raw))) {
                                 is ParseSuccess -> parsed.value
                                 is ParseFailure -> {
                                     val unwrapped = PsbtBytes.unwrap(raw)
                                     if (unwrapped != null) {
-                                        when (val retried = AddressDerivation.parsePsbt(ByteReader(unwrapped))) {
+                                        when (val retried = AddressDerivation.parsePsbt(ByteStream(unwrapped))) {
                                             is ParseSuccess -> retried.value
                                             is ParseFailure -> null
                                         }

@@ -112,4 +112,13 @@ public class ByteSlice {
     public String toString() {
         return toHex();
     }
+
+    /** These bytes followed by each slice of others, in order. */
+    public final ByteSlice concatAll(java.util.List others) {
+        ByteSlice result = this;
+        for (Object other : others) {
+            result = result.append((ByteSlice) other);
+        }
+        return result;
+    }
 }

@@ -87,4 +87,16 @@ public final class ByteStream {
     public int read(byte[] out, int length) {
         return read(out, 0, length);
     }
+
+    /** The next byte as 0..255; throws at the end. */
+    public int readUnsigned() {
+        return readByte() & 0xff;
+    }
+
+    /** Reads exactly length bytes into out. */
+    public void read(int length, byte[] out) {
+        if (read(out, 0, length) != length) {
+            throw new IllegalArgumentException("cannot read " + length + " bytes");
+        }
+    }
 }

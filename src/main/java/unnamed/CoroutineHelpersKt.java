@@ -13,4 +13,9 @@ public final class CoroutineHelpersKt {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The form a failed resume result takes inside invokeSuspend. */
+    public static Object failureOf(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

@@ -7,6 +7,7 @@ import java.util.RandomAccess;
 /** Kotlin's shared empty read-only list. */
 public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
+    public static final EmptyList e = INSTANCE;
 
     private EmptyList() {
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Read-only iterator for MappedCollection.
-public final class MappedIterator implements Iterator, ReadOnlyMap {
+public final class MappedIterator implements Iterator, KMappedMarker {
     public final MappedCollection owner;
     public final Iterator iterator;
 

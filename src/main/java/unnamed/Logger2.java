@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Writers for the transaction wire format: compact-size integers, 8-byte little-endian amounts
+ * and length-prefixed byte strings.
+ */
+public final class Logger2 {
+
+    private Logger2() {
+    }
+
+    /** Bitcoin's compact size: one byte below 0xfd, else a marker and 2, 4 or 8 bytes. */
+    public static void writeVarInt(long value, ByteStream out) {
+        if (value >= 0 && value < 0xfd) {
+            out.write((int) value);
+        } else if (value >= 0 && value <= 0xffff) {
+            out.write(0xfd);
+            writeLittleEndian(value, 2, out);
+        } else if (value >= 0 && value <= 0xffffffffL) {
+            out.write(0xfe);
+            writeLittleEndian(value, 4, out);
+        } else {
+            out.write(0xff);
+            writeLittleEndian(value, 8, out);
+        }
+    }
+
+    public static void writeAmount(long satoshis, ByteStream out) {
+        writeLittleEndian(satoshis, 8, out);
+    }
+
+    public static void writeByteSlice(ByteSlice bytes, ByteStream out) {
+        writeVarInt(bytes.size, out);
+        out.write(bytes.toByteArray());
+    }
+
+    private static void writeLittleEndian(long value, int length, ByteStream out) {
+        for (int i = 0; i < length; i++) {
+            out.write((int) (value >>> (8 * i)) & 0xff);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * How an input's spent output takes part in silent-payment derivation: by its script type, or not
+ * at all.
+ */
+public enum it2 {
+    P2PKH,
+    P2SH_P2WPKH,
+    P2WPKH,
+    P2TR,
+    INELIGIBLE
+}
