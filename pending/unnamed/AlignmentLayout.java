@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AlignmentLayout implements UnaryFunction {
+public final class AlignmentLayout implements Callback {
     public final MeasuredItem headerPlaceable;
     public final MeasuredItem bodyPlaceable;
     public final MeasuredItem footerPlaceable;

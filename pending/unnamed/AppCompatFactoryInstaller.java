@@ -12,7 +12,7 @@ public final class AppCompatFactoryInstaller implements wy1 {
     }
 
     @Override
-    public final void a(c10 context) {
+    public final void a(android.content.Context context) {
         // m() must return a zh, or the cast fails.
         nh delegate = this.activity.m();
 
@@ -28,7 +28,7 @@ public final class AppCompatFactoryInstaller implements wy1 {
             inflater.getFactory2();
         }
 
-        ((gg1) this.activity.h.g).j("androidx:appcompat");
+        ((Holder) this.activity.h.second).j("androidx:appcompat");
         delegate.b();
     }
 }

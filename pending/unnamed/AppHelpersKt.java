@@ -1022,7 +1022,7 @@ public abstract class AppHelpersKt {
                 Updater.set(setLocalMap, composer, frameLocalMap);
                 Row.setCompositeKeyHash(frameKeyHash, composer, setKeyHash, composer, keyHashBlock);
                 Updater.set(setModifier, composer, frameModifier);
-                Surfaces.card(Sizes.size(base, 250.0F), null, ComposableLambdas.cardColors(((Gradients) animatedHighlight.getValue()).value, composer, 0), null, null, scanFrameContent, composer, 196614, 26);
+                Surfaces.card(Sizes.size(base, 250.0F), null, ComposableLambdas.cardColors(((ColorValue) animatedHighlight.getValue()).value, composer, 0), null, null, scanFrameContent, composer, 196614, 26);
                 composer.endGroup(true);
                 // The same rule as the QR screen: the overlay appears only for progress strictly
                 // between 0 and 100.
@@ -2063,6 +2063,10 @@ public abstract class AppHelpersKt {
         if (scope != null) {
             scope.block = new Bip39Lambda(usePassphrase, passphrase, confirmation, savePassphrase, statusMessage, errorMessage, busy, focusRequester, keyboard, onUsePassphraseChange, onPassphraseChange, onConfirmationChange, onSaveChange, onContinue, changed, 0);
         }
+    }
+
+    public static final void compactEntries(CompactArray array) {
+        removeDeleted(array);
     }
 
     // Shifts live entries to the front, dropping slots that hold the deleted marker.

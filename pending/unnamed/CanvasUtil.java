@@ -11,6 +11,6 @@ public abstract class CanvasUtil {
      */
     public static final Canvas unwrapCanvas(DrawScope2 canvas) {
         canvas.getClass();
-        return ((CanvasWrapper) canvas).a;
+        return ((CanvasWrapper) canvas).canvas;
     }
 }

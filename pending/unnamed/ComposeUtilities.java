@@ -1099,7 +1099,7 @@ public abstract class ComposeUtilities {
         }
     }
 
-    public static final CanvasWrapper createCanvasWrapper(Offset image) {
+    public static final CanvasWrapper createCanvasWrapper(ImageBitmap image) {
         Canvas emptyCanvas = CanvasUtil.EmptyCanvas;
         CanvasWrapper wrapper = new CanvasWrapper();
         wrapper.canvas = new Canvas(Logger2.asBitmap(image));

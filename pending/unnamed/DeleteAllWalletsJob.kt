@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Variant 0 deletes every wallet one after another; variant 1 keeps advancing a pager
  * on the session's interval.
  */
-class DeleteAllWalletsJob : SuspendLambda, BinaryFunction {
+class DeleteAllWalletsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Holds allDeleted across a suspension. It stays 1 only while every refreshWallet call so far
      * has returned true.

@@ -270,7 +270,7 @@ public final class DerivationInfoContent implements TriFunction {
                         transform = new SimpleLambda(16);
                         c.updateRememberedValue(transform);
                     }
-                    String joined = ListUtils.joinToString(fps, ", ", null, null, (UnaryFunction) transform, 30);
+                    String joined = ListUtils.joinToString(fps, ", ", null, null, (Callback) transform, 30);
                     // With four fingerprints, two are joined and " (2 more)" is appended. With two
                     // or fewer, remaining is 0 or negative and nothing is appended.
                     int remaining = list.size() - 2;

@@ -348,7 +348,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
                     }
                   }
                 }
-                cosigners.add(new CosignerKey(extendedKey, fingerprint, derivationPath, isLocal, null));
+                cosigners.add(new Cosigner(extendedKey, fingerprint, derivationPath, isLocal, null));
               }
               // The threshold must lie within 1 and the key count: 2 of 3 passes, 4 of 3 and 0 of
               // 3 fail. These returns bypass the catch below.
@@ -364,7 +364,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
               int cosignerCount = cosigners.size();
               for (int index = 0; index < cosignerCount; index++) {
                 Object cosigner = cosigners.get(index);
-                if (((CosignerKey) cosigner).isLocal) {
+                if (((Cosigner) cosigner).isLocal) {
                   localCosigners.add(cosigner);
                 }
               }
@@ -375,7 +375,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
               ArrayList localFingerprintList = new ArrayList<>(CollectionHelpers.sizeOrDefault(localCosigners, 10));
               int localCount = localCosigners.size();
               for (int index = 0; index < localCount; index++) {
-                localFingerprintList.add(((CosignerKey) localCosigners.get(index)).fingerprint);
+                localFingerprintList.add(((Cosigner) localCosigners.get(index)).fingerprint);
               }
               // Keeps the normalized descriptor with its checksum, not the trimmed body.
               MultisigConfig multisigConfig = new MultisigConfig(threshold, keyCount, cosigners, localFingerprintList, scriptType, descriptor);
@@ -444,16 +444,16 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
             ArrayList walletIds = new ArrayList<>();
             Iterable cosigners = ((MultisigConfig) firstArg).cosigners;
             ArrayList updatedCosigners = new ArrayList<>(CollectionHelpers.sizeOrDefault(cosigners, 10));
-            for (CosignerKey cosigner : (Iterable<CosignerKey>) cosigners) {
+            for (Cosigner cosigner : (Iterable<Cosigner>) cosigners) {
               // Lookups use the current network mode, so wallets stored under the other mode are
               // not matched.
               WalletEntry entry = walletService.walletStore.findByFingerprint(cosigner.fingerprint, walletService.networkMode.testnet);
-              CosignerKey updated;
+              Cosigner updated;
               if (entry != null) {
                 walletIds.add(entry.id);
-                updated = CosignerKey.copy(cosigner, null, true, entry.id, 7);
+                updated = Cosigner.copy(cosigner, null, true, entry.id, 7);
               } else {
-                updated = CosignerKey.copy(cosigner, null, false, null, 7);
+                updated = Cosigner.copy(cosigner, null, false, null, 7);
               }
               updatedCosigners.add(updated);
             }
@@ -463,10 +463,10 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
             // A random UUID serves as the new wallet id.
             String newWalletId = UUID.randomUUID().toString();
             // The first local cosigner supplies the wallet's primary fingerprint, lowercased.
-            CosignerKey firstLocal = null;
+            Cosigner firstLocal = null;
             int updatedCount = updatedCosigners.size();
             for (int index = 0; index < updatedCount; index++) {
-              CosignerKey candidate = (CosignerKey) updatedCosigners.get(index);
+              Cosigner candidate = (Cosigner) updatedCosigners.get(index);
               if (candidate.isLocal) {
                 firstLocal = candidate;
                 break;
@@ -479,10 +479,10 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
             MultisigConfig multisigConfig = (MultisigConfig) firstArg;
             ArrayList normalizedCosigners = new ArrayList<>(CollectionHelpers.sizeOrDefault(updatedCosigners, 10));
             for (int index = 0; index < updatedCount; index++) {
-              CosignerKey cosigner = (CosignerKey) updatedCosigners.get(index);
+              Cosigner cosigner = (Cosigner) updatedCosigners.get(index);
               String lowerFingerprint = cosigner.fingerprint.toLowerCase(Locale.ROOT);
               // Stored cosigner fingerprints are lowercased.
-              normalizedCosigners.add(CosignerKey.copy(cosigner, lowerFingerprint, false, null, 29));
+              normalizedCosigners.add(Cosigner.copy(cosigner, lowerFingerprint, false, null, 29));
             }
             // Local fingerprints are re-read from the stored wallets; ids whose wallet is no
             // longer found are skipped.

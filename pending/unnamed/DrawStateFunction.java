@@ -16,7 +16,7 @@ public final class DrawStateFunction implements Callback {
         switch (this.mode) {
             case 0:
                 ComposeAnimator animator = (ComposeAnimator) obj;
-                long j = ((ColorKt) valueState.getValue()).value;
+                long j = ((ColorValue) valueState.getValue()).value;
                 // Nothing is drawn while the color is unspecified.
                 if (!ColorKt.isSame(j, ColorKt.UNSPECIFIED)) {
                     ComposeAnimator.drawRect(animator, j, 0L, 0L, 126);

@@ -57,9 +57,9 @@ public final class DrawableManager {
         if (this.colorStateListCache == null) {
             this.colorStateListCache = new WeakHashMap();
         }
-        SparseColorStateLists sparseColorStateLists = (SparseColorStateLists) this.colorStateListCache.get(context);
+        CompactArray sparseColorStateLists = (CompactArray) this.colorStateListCache.get(context);
         if (sparseColorStateLists == null) {
-            sparseColorStateLists = new SparseColorStateLists(0);
+            sparseColorStateLists = new CompactArray(0);
             this.colorStateListCache.put(context, sparseColorStateLists);
         }
         int i2 = sparseColorStateLists.size;
@@ -67,7 +67,7 @@ public final class DrawableManager {
         // through put's sorted insert.
         if (i2 == 0 || i > sparseColorStateLists.keys[i2 - 1]) {
             // Deleted entries are compacted out before deciding whether the arrays must grow.
-            if (sparseColorStateLists.garbageCollect && i2 >= sparseColorStateLists.keys.length) {
+            if (sparseColorStateLists.garbage && i2 >= sparseColorStateLists.keys.length) {
                 AppHelpersKt.compactEntries(sparseColorStateLists);
             }
             int i3 = sparseColorStateLists.size;
@@ -207,7 +207,7 @@ public final class DrawableManager {
         ColorStateList cached = null;
         WeakHashMap weakHashMap = this.colorStateListCache;
         if (weakHashMap != null) {
-            SparseColorStateLists sparseColorStateLists = (SparseColorStateLists) weakHashMap.get(context);
+            CompactArray sparseColorStateLists = (CompactArray) weakHashMap.get(context);
             if (sparseColorStateLists != null) {
                 cached = (ColorStateList) sparseColorStateLists.get(i);
             }

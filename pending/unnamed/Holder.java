@@ -588,6 +588,10 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         return new Holder(result0, sumDiff);
     }
 
+    public Bundle j(String key) {
+        return consumeRestoredState(key);
+    }
+
     /**
      * This is allowed only after restore. Each key can be consumed once, because it is removed.
      * When nothing remains, restoredState becomes null, so later calls return null and saveState

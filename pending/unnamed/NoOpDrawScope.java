@@ -10,7 +10,7 @@ public final class NoOpDrawScope implements DrawScope2 {
     public static final NoOpDrawScope INSTANCE = new NoOpDrawScope();
 
     @Override
-    public final void drawAtOffset(Offset offset, DrawStyle drawStyle) {
+    public final void drawAtOffset(ImageBitmap offset, DrawStyle drawStyle) {
         throw new UnsupportedOperationException();
     }
 
@@ -30,7 +30,7 @@ public final class NoOpDrawScope implements DrawScope2 {
     }
 
     @Override
-    public final void drawOffsetRect(Offset offset, long sourceOffset, long sourceSize, long targetSize, DrawStyle drawStyle) {
+    public final void drawOffsetRect(ImageBitmap offset, long sourceOffset, long sourceSize, long targetSize, DrawStyle drawStyle) {
         throw new UnsupportedOperationException();
     }
 

@@ -147,35 +147,35 @@ public class PolicyKind implements WindowPolicy, ContextKey, ContextLookup,
         return result;
     }
 
-    // Cuts the list into chunks of n, collected in reverse order; a shorter last chunk ends up first.
+    // Cuts the list into chunks of n, in order; a shorter last chunk ends up last.
     public static List<List<Boolean>> splitIntoChunks(int n, List<Boolean> list) {
-        // An empty input gives an empty result. With 10 elements and n = 4 the result is [[8,9],
-        // [4..7], [0..3]].
+        // An empty input gives an empty result. With 10 elements and n = 4 the result is [[0..3],
+        // [4..7], [8,9]].
         List<List<Boolean>> result = EmptyList.INSTANCE;
         while (!list.isEmpty()) {
             if (list.size() < n) {
-                return CollectionUtils.plus(WalletComposables.singletonListOf(list), result);
+                return CollectionUtils.plus(result, WalletComposables.singletonListOf(list));
             }
             List<Boolean> tail = CollectionUtils.drop(list, n);
-            result = CollectionUtils.plus(WalletComposables.singletonListOf(
-                    CollectionUtils.take(list, n)), result);
+            result = CollectionUtils.plus(result, WalletComposables.singletonListOf(
+                    CollectionUtils.take(list, n)));
             list = tail;
         }
         return result;
     }
 
-    // Bits of each byte, least significant first, padded to eight per byte.
+    // Bits of each byte, most significant first, padded to eight per byte.
     public static ArrayList<Boolean> bytesToBits(byte[] bytes) {
         ArrayList<List<Boolean>> bitLists = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
             // The unsigned conversion is required: 0xFF would otherwise read as -1 and give one
-            // bit plus seven padding falses. For 0x05 the bits are true, false, true, then five
-            // falses; 0 gives eight falses.
+            // bit plus seven padding falses. For 0x05 the bits are five falses, then true, false,
+            // true; 0 gives eight falses.
             int n = Byte.toUnsignedInt(b);
             List<Boolean> bits = EmptyList.INSTANCE;
             while (n != 0) {
                 int quotient = n / 2;
-                bits = CollectionUtils.plus(bits, WalletComposables.singletonListOf(n % 2 != 0));
+                bits = CollectionUtils.plus(WalletComposables.singletonListOf(n % 2 != 0), bits);
                 n = quotient;
             }
             int padding = 8 - bits.size();
@@ -183,7 +183,7 @@ public class PolicyKind implements WindowPolicy, ContextKey, ContextLookup,
             for (int i = 0; i < padding; i++) {
                 padList.add(false);
             }
-            bitLists.add(CollectionUtils.plus(bits, padList));
+            bitLists.add(CollectionUtils.plus(padList, bits));
         }
         ArrayList<Boolean> result = new ArrayList<>();
         for (List<Boolean> bits : bitLists) {
@@ -196,7 +196,7 @@ public class PolicyKind implements WindowPolicy, ContextKey, ContextLookup,
      * Turns entropy bytes into words. If reportError returns, an invalid word list yields null.
      */
     public static final ArrayList<String> entropyToMnemonicWords(byte[] entropy) {
-        List<String> wordList = AppList.WORD_LIST;
+        List<String> wordList = WordList.WORD_LIST;
         // Throws NullPointerException at once if the list is null.
         wordList.getClass();
         if (wordList.size() != 2048) {
@@ -208,10 +208,10 @@ public class PolicyKind implements WindowPolicy, ContextKey, ContextLookup,
         // The checksum takes one bit per four entropy bytes: 16 bytes give 4 bits, 32 bytes give
         // 8, and fewer than 4 bytes give none.
         List<Boolean> checksumBits = CollectionUtils.take(bytesToBits(digest), entropy.length / 4);
-        // Checksum bits go before the entropy bits. 16 bytes give 132 bits, which is 12 chunks of
-        // 11 and so 12 words. A total that is not a multiple of 11 puts a shorter chunk first.
+        // Checksum bits go after the entropy bits. 16 bytes give 132 bits, which is 12 chunks of
+        // 11 and so 12 words. A total that is not a multiple of 11 puts a shorter chunk last.
         List<List<Boolean>> chunks = splitIntoChunks(11,
-                CollectionUtils.plus(checksumBits, entropyBits));
+                CollectionUtils.plus(entropyBits, checksumBits));
         ArrayList<Integer> indices = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(chunks, 10));
         for (List<Boolean> chunk : chunks) {
             indices.add(booleansToInt(chunk));
@@ -244,8 +244,16 @@ public class PolicyKind implements WindowPolicy, ContextKey, ContextLookup,
         }
     }
 
+    public static byte[] seedFromWords(String passphrase, List<String> words) {
+        return mnemonicToSeed(passphrase, words);
+    }
+
+    public static void verify(List<String> words) {
+        validateMnemonic(words);
+    }
+
     public static void validateMnemonic(List<String> words) {
-        List<String> wordList = AppList.WORD_LIST;
+        List<String> wordList = WordList.WORD_LIST;
         // Fails with NullPointerException on a null word list or null mnemonic.
         words.getClass();
         wordList.getClass();
@@ -286,11 +294,11 @@ public class PolicyKind implements WindowPolicy, ContextKey, ContextLookup,
             for (int indexVal : wordIndices) {
                 int n = indexVal;
                 List<Boolean> bits = EmptyList.INSTANCE;
-                // The loop runs exactly 11 times, least significant bit first. Index 5 gives true,
-                // false, true, then eight falses.
+                // The loop runs exactly 11 times, most significant bit first. Index 5 gives eight
+                // falses, then true, false, true.
                 while (bits.size() != 11) {
                     int quotient = n / 2;
-                    bits = CollectionUtils.plus(bits, WalletComposables.singletonListOf(n % 2 != 0));
+                    bits = CollectionUtils.plus(WalletComposables.singletonListOf(n % 2 != 0), bits);
                     n = quotient;
                 }
                 bitChunks.add(bits);

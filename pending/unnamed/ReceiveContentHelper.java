@@ -24,7 +24,7 @@ public abstract class ReceiveContentHelper {
         } else if (result == contentInfo) {
             returned = payload;
         } else {
-            returned = new f50(new rf3(result));
+            returned = new f50(new CompatDelegate(result));
         }
 
         return returned;

@@ -75,7 +75,7 @@ public final class SavedStateHolder implements Mapper {
                 value = new KeyedLambda(this, key, holder, 12);
                 composer.updateRememberedValue(value);
             }
-            UnaryFunction effect = (UnaryFunction) value;
+            Callback effect = (Callback) value;
             Effects.disposableEffect(UnitValue.INSTANCE, effect, composer);
             // When the composer reaches the group it was reusing, reuse mode ends here.
             if (composer.reusing && composer.reader.currentGroup == composer.reusingGroup) {

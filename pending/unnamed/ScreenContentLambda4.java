@@ -91,19 +91,19 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                         // on a 0 to 24 grid.
                         VectorBuilder builder = new VectorBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush brush = new SolidColorBrush(ColorConstants.black);
+                        SolidColor brush = new SolidColor(ColorConstants.black);
                         ArrayList arrayList = new ArrayList<>(32);
                         // Worked path: start at (7.41, 15.41), go to (12, 10.83), relative
                         // +4.59,+4.58 to (16.59, 15.41), then to (18, 14). Relative -6,-6 reaches
                         // (12, 8), relative -6,+6 reaches (6, 14), then close. The result is an
                         // upward chevron peaked at (12, 8). Relative steps depend on the previous
                         // point, so reordering them moves the shape.
-                        arrayList.add(new PathMoveTo(7.41f, 15.41f));
-                        arrayList.add(new PathLineTo(12.0f, 10.83f));
-                        arrayList.add(new PathRelativeLineTo(4.59f, 4.58f));
-                        arrayList.add(new PathLineTo(18.0f, 14.0f));
-                        arrayList.add(new PathRelativeLineTo(-6.0f, -6.0f));
-                        arrayList.add(new PathRelativeLineTo(-6.0f, 6.0f));
+                        arrayList.add(new MoveToSegment(7.41f, 15.41f));
+                        arrayList.add(new LineToSegment(12.0f, 10.83f));
+                        arrayList.add(new RelativeLineToSegment(4.59f, 4.58f));
+                        arrayList.add(new LineToSegment(18.0f, 14.0f));
+                        arrayList.add(new RelativeLineToSegment(-6.0f, -6.0f));
+                        arrayList.add(new RelativeLineToSegment(-6.0f, 6.0f));
                         arrayList.add(PathCommands.close);
                         VectorBuilder.addPath(builder, arrayList, brush);
                         arrowUp = builder.build();

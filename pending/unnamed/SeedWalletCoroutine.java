@@ -346,7 +346,7 @@ public final class SeedWalletCoroutine extends SuspendLambda implements Composab
                         // Only 12 or 24 words with a loaded word list are encoded. Anything else
                         // clears the matrix state to null.
                         if (words.size() == 12 || words.size() == 24) {
-                            List wordList = AppList.wordList;
+                            List wordList = WordList.wordList;
                             if (!wordList.isEmpty()) {
                                 try {
                                     encoded = CollectionUtils.joinToString(words, "", null, null, new WordFilter(1, wordList), 30);
@@ -398,7 +398,7 @@ public final class SeedWalletCoroutine extends SuspendLambda implements Composab
                     // Same gate as the other branch: 12 or 24 words and a non-empty word list, or
                     // else the matrix is cleared.
                     if (words.size() == 12 || words.size() == 24) {
-                        List wordList = AppList.wordList;
+                        List wordList = WordList.wordList;
                         if (!wordList.isEmpty()) {
                             try {
                                 List indices = new ArrayList(CollectionUtils2.collectionSizeOrDefault(words, 10));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * mode 0 loads wallets from the store into the repository. Any other mode saves the ids of the
  * current wallets.
  */
-public final class SyncCoroutine extends TaskLambda implements BinaryFunction {
+public final class SyncCoroutine extends TaskLambda implements Function2 {
     public final int mode;
     public final WalletLoader repository;
 

@@ -331,14 +331,14 @@ public final class TaprootSighash {
                 ByteStream.writeBytes(writer2, Signer.encodeSized(bytes5.length, bytes5));
             }
             ByteStream.writeBytes(writer, writer2.toByteArray());
-            p32 pair;
+            Pair pair;
             // sigVersion 3 marks a tapscript spend. The spend-type byte is the annex flag plus
             // twice that marker: tapscript with an annex writes 3, and a key-path spend without
             // one writes 0.
             if (sigVersion == 3) {
-                pair = new p32(1, 0);
+                pair = new Pair(1, 0);
             } else {
-                pair = new p32(0, 0);
+                pair = new Pair(0, 0);
             }
             int execdata = ((Number) pair.e).intValue();
             int sigops = ((Number) pair.f).intValue();

@@ -818,7 +818,7 @@ public abstract class TextFieldUtils {
                 checksumBits.add(Boolean.valueOf(((i3 >> ((IntIterator) it2).nextInt()) & 1) == 1));
             }
             // Every 11 bits form one index into the word list
-            ArrayList groups = ListOps.chunked(11, ListOps.plusAll(checksumBits, bits));
+            ArrayList groups = ListOps.chunked(11, ListOps.plusAll(bits, checksumBits));
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(groups, 10));
             int size = groups.size();
             int i4 = 0;
@@ -853,7 +853,7 @@ public abstract class TextFieldUtils {
                 // method returns null.
                 arrayList.add((String) list.get(index));
             }
-            MnemonicChecks.verify(arrayList);
+            PolicyKind.verify(arrayList);
             return arrayList;
         } catch (Exception ignored) {
             return null;
@@ -955,7 +955,7 @@ public abstract class TextFieldUtils {
                 list2 = null;
             } else {
                 try {
-                    MnemonicChecks.verify(list);
+                    PolicyKind.verify(list);
                     list2 = list;
                 } catch (Exception ignored) {
                     list2 = null;
@@ -1009,7 +1009,7 @@ public abstract class TextFieldUtils {
                             }
                             arrayList2.add((String) WordList.WORDS.get(parseInt));
                         }
-                        MnemonicChecks.verify(arrayList2);
+                        PolicyKind.verify(arrayList2);
                         list3 = arrayList2;
                     } catch (Exception ignored) {
                         list3 = null;

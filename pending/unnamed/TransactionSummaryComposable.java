@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Renders a padded, rounded column with a title, a divider, and rows for amount, size, an optional
  * fee rate and structure.
  */
-public final class TransactionSummaryComposable implements ThreeArgFunction {
+public final class TransactionSummaryComposable implements TriFunction {
     public final Double feeRate;
     public final long amount;
     public final StateValue isEnabled;

@@ -220,7 +220,7 @@ public final class UnlockCoroutine extends SuspendLambda implements ComposableFu
                 ArrayList<String> filteredList = new ArrayList<>();
                 try {
                     ctx.getClass();
-                    List<String> appList = AppList.items;
+                    List<String> appList = WordList.items;
                     if (appList.isEmpty()) {
                         // An empty source list gives an empty result without running any
                         // validation.

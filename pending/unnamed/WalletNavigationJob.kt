@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Variant 0 navigates after a wallet action, variant 1 prepares the multisig state for a
  * wallet, variant 2 loads a list for a wallet into an observable.
  */
-class WalletNavigationJob : SuspendLambda, BinaryFunction {
+class WalletNavigationJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField val variant: Int
     /**

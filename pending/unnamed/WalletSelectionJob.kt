@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Loads a session in the background and publishes it, then clears a flag.
  */
-class WalletSelectionJob : SuspendLambda, BinaryFunction {
+class WalletSelectionJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField val variant: Int
     @JvmField val fontRepository: MutableState

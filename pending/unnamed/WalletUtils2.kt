@@ -166,7 +166,7 @@ object WalletUtils2 {
         // are later mapped back through this list, so its order must match what is passed to
         // st2.a.
         val spOutputs = qa.c.mapIndexedNotNull { index, output ->
-            v53.J(output as n12)?.let { p32(index, it) }
+            v53.J(output as n12)?.let { Pair(index, it) }
         }
         // With no such outputs, the PSBT is returned unchanged.
         if (spOutputs.isEmpty()) {
@@ -1215,7 +1215,7 @@ object WalletUtils2 {
         var start = null as Int?
         var end = null as Int?
         for (entry in (lw1 as gw).b) {
-            val p = entry as p32
+            val p = entry as Pair
             // Keys 1 and 2 set start and end. A later duplicate overwrites an earlier one, and a
             // missing key stays null.
             when ((p.e as kw).b.toInt()) {

@@ -11,6 +11,10 @@ public interface ClipContentInfo {
      */
     ContentInfo getContentInfo();
 
+    default ContentInfo k() {
+        return getContentInfo();
+    }
+
     int getFlags2();
 
     ClipData getClipData();

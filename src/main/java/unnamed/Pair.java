@@ -4,15 +4,20 @@ import java.io.Serializable;
 import java.util.Objects;
 
 /**
- * Two values (Kotlin's Pair); the files read the fields first and second directly.
+ * Two values (Kotlin's Pair); the files read the fields first and second directly, and some
+ * read them as e and f.
  */
 public final class Pair implements Serializable {
     public final Object first;
     public final Object second;
+    public final Object e;
+    public final Object f;
 
     public Pair(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.e = first;
+        this.f = second;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Shader;
 
-public final class SolidColor extends PaintBrush {
+public final class SolidColor extends Brush {
 
     public final long value;
 
@@ -11,7 +11,7 @@ public final class SolidColor extends PaintBrush {
     }
 
     @Override
-    public final void applyTo(float alpha, long size, PaintTarget paintTarget) {
+    public final void applyTo(float alpha, long size, PaintBuilder paintTarget) {
         // The alpha is folded into the color below, so the paint's own alpha is reset to 1 first.
         // Otherwise an alpha left by an earlier brush would be applied twice.
         paintTarget.setAlpha(1.0f);

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+
+/**
+ * Holder of shared top-level helpers from several files (list builders and checks here).
+ */
+public final class AddressEncoder {
+
+    private AddressEncoder() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List mutableListOf(Object first, Object second) {
+        return CollectionsKt.mutableListOf(first, second);
+    }
+
+    public static int requireValidRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    public static int checkRadix(int radix) {
+        return requireValidRadix(radix);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

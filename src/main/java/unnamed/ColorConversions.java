@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ColorConversions {
+
+    private ColorConversions() {
+    }
+
+    public static int toArgb(long color) {
+        return ColorValue.toArgb(color);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/** ComposeUiNode's companion: the layout-node constructor and the setters the composer applies. */
+public final class ComposeNodes {
+    public static final NodeFactory constructor = NodeFactory.INSTANCE;
+    public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeSetter.MEASURE_POLICY);
+    public static final NodeSetter setResolvedCompositionLocals = new NodeSetter(NodeSetter.LOCALS);
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter(NodeSetter.KEY_HASH);
+    public static final NodeSetter setModifier = new NodeSetter(NodeSetter.MODIFIER);
+    public static final NodeSetter applyOnDeactivated = new NodeSetter(NodeSetter.INIT);
+
+    public static final NodeFactory b = constructor;
+    public static final NodeFactory nodeFactory = constructor;
+    public static final NodeFactory nodeConstructor = constructor;
+    public static final NodeFactory factory = constructor;
+    public static final NodeFactory CONSTRUCTOR = constructor;
+    public static final NodeSetter f = setMeasurePolicy;
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter e = setResolvedCompositionLocals;
+    public static final NodeSetter setLocalMap = setResolvedCompositionLocals;
+    public static final NodeSetter setLocals = setResolvedCompositionLocals;
+    public static final NodeSetter setState = setResolvedCompositionLocals;
+    public static final NodeSetter setDensity = setResolvedCompositionLocals;
+    public static final NodeSetter SET_LOCALS = setResolvedCompositionLocals;
+    public static final NodeSetter g = setCompositeKeyHash;
+    public static final NodeSetter setKeyHash = setCompositeKeyHash;
+    public static final NodeSetter setHash = setCompositeKeyHash;
+    public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
+    public static final NodeSetter d = setModifier;
+    public static final NodeSetter setContent = setModifier;
+    public static final NodeSetter SET_MODIFIER = setModifier;
+    public static final NodeSetter h = applyOnDeactivated;
+    public static final NodeSetter keyHashBlock = applyOnDeactivated;
+    public static final NodeSetter onKeyHash = applyOnDeactivated;
+    public static final NodeSetter initializer = applyOnDeactivated;
+    public static final NodeSetter setUpdate = applyOnDeactivated;
+    public static final NodeSetter updateNode = applyOnDeactivated;
+    public static final NodeSetter finishNode = applyOnDeactivated;
+    public static final NodeSetter setCompositeKey = applyOnDeactivated;
+    public static final NodeSetter INIT = applyOnDeactivated;
+    public static final NodeSetter setUi = applyOnDeactivated;
+    public static final NodeSetter setThemed = applyOnDeactivated;
+    public static final NodeSetter applyUpdate = applyOnDeactivated;
+
+    private ComposeNodes() {
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * A modifier node (Modifier.Node): the live object a modifier element creates on a layout node.
+ * Its roles come from the interfaces it implements (LayoutModifier measures, DrawModifierNode
+ * draws, ParentDataNode gives parent data).
+ */
+public abstract class ModifierNode {
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public LayoutNode layoutNode;
+    public NodeCoordinator coordinator;
+    public int kindSet;
+    public boolean isAttached;
+
+    public ModifierNode getNode() {
+        return node;
+    }
+
+    public boolean isAttached() {
+        return isAttached;
+    }
+
+    /** Whether reads during measure or draw make the node update itself (shouldAutoInvalidate). */
+    public boolean isDismissible() {
+        return true;
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    final void attach(LayoutNode owner) {
+        layoutNode = owner;
+        isAttached = true;
+        onAttach();
+    }
+
+    final void detach() {
+        onDetach();
+        isAttached = false;
+    }
+
+    /** Asks for a new measure and layout pass of the node this modifier sits on. */
+    public void invalidate() {
+        if (layoutNode != null) {
+            layoutNode.requestRemeasure();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A modifier element that creates a ModifierNode when it first lands on a layout node and updates
+ * that node when an equal-class element replaces it. Subclasses implement create/update or
+ * createNode/updateNode.
+ */
+public abstract class ModifierNodeElement implements Modifier {
+    public ModifierNode create() {
+        return createNode();
+    }
+
+    public ModifierNode createNode() {
+        return create();
+    }
+
+    public void update(ModifierNode node) {
+        updateNode(node);
+    }
+
+    public void updateNode(ModifierNode node) {
+        update(node);
+    }
+
+    @Override
+    public void collectElements(List<Modifier> out) {
+        out.add(this);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One measuring step of a layout node: a layout modifier (or, innermost, the node's measure
+ * policy over its children) with the draw modifiers that draw in its bounds. The outer
+ * coordinator measures and places the one it wraps.
+ */
+public final class NodeCoordinator extends Placeable implements Measurable, MeasureScope {
+    public final LayoutNode layoutNode;
+    /** The layout modifier of this step; null for the innermost step. */
+    public final LayoutModifier layoutModifier;
+    public NodeCoordinator wrapped;
+    public final List<ModifierNode> drawNodes = new ArrayList<>();
+    public int x;
+    public int y;
+    public MeasureResult measureResult;
+
+    NodeCoordinator(LayoutNode layoutNode, LayoutModifier layoutModifier) {
+        this.layoutNode = layoutNode;
+        this.layoutModifier = layoutModifier;
+    }
+
+    @Override
+    public float getDensity() {
+        return layoutNode.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return layoutNode.getFontScale();
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return layoutNode.getLayoutDirection();
+    }
+
+    @Override
+    public Placeable measure(long constraints) {
+        measurementConstraints = constraints;
+        MeasureResult result = layoutModifier != null
+                ? layoutModifier.measure(this, wrapped, constraints)
+                : layoutNode.measurePolicy.measure(this, layoutNode.getChildMeasurables(), constraints);
+        measureResult = result;
+        setMeasuredSize(result.getWidth(), result.getHeight());
+        return this;
+    }
+
+    @Override
+    public void placeAt(int x, int y, float zIndex) {
+        this.x = x;
+        this.y = y;
+        if (this == layoutNode.outerCoordinator) {
+            layoutNode.zIndex = zIndex;
+        }
+        if (measureResult != null) {
+            measureResult.placeChildren();
+        }
+    }
+
+    public Map getAlignmentLines() {
+        return measureResult == null ? AlignmentLinesMap.EMPTY : measureResult.getAlignmentLines();
+    }
+
+    @Override
+    public Object getParentData() {
+        return layoutNode.getParentData();
+    }
+
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return layoutModifier != null ? layoutModifier.minIntrinsicWidth(this, wrapped, height)
+                : layoutNode.measurePolicy.minIntrinsicWidth(this, layoutNode.getChildMeasurables(), height);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return layoutModifier != null ? layoutModifier.maxIntrinsicWidth(this, wrapped, height)
+                : layoutNode.measurePolicy.maxIntrinsicWidth(this, layoutNode.getChildMeasurables(), height);
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return layoutModifier != null ? layoutModifier.minIntrinsicHeight(this, wrapped, width)
+                : layoutNode.measurePolicy.minIntrinsicHeight(this, layoutNode.getChildMeasurables(), width);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return layoutModifier != null ? layoutModifier.maxIntrinsicHeight(this, wrapped, width)
+                : layoutNode.measurePolicy.maxIntrinsicHeight(this, layoutNode.getChildMeasurables(), width);
+    }
+
+    /** Draws this step with the canvas origin at its top-left: its draw nodes, then what it wraps. */
+    public void draw(Canvas canvas) {
+        drawFrom(canvas, 0);
+    }
+
+    private void drawFrom(Canvas canvas, int index) {
+        if (index < drawNodes.size()) {
+            ((DrawModifierNode) drawNodes.get(index)).draw(canvas, IntSize.pack(width, height), () -> drawFrom(canvas, index + 1));
+            return;
+        }
+        if (wrapped != null) {
+            int save = canvas.save();
+            canvas.translate(wrapped.x, wrapped.y);
+            wrapped.draw(canvas);
+            canvas.restoreToCount(save);
+        } else {
+            layoutNode.drawChildren(canvas);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PaintFactory {
+
+    private PaintFactory() {
+    }
+
+    public static PaintBuilder createPaint() {
+        return new PaintBuilder();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A drawable path. */
+public interface PathData {
+
+    android.graphics.Path asAndroidPath();
+}

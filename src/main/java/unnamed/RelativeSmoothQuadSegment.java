@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RelativeSmoothQuadSegment extends PathSegment {
+
+    public final float dx;
+
+    public final float dy;
+
+    public RelativeSmoothQuadSegment(float dx, float dy) {
+        super(1);
+        this.dx = dx;
+        this.dy = dy;
+    }
+
+    @Override
+    public String toString() {
+        return "RelativeReflectiveQuadTo(" + "dx=" + dx + ", dy=" + dy + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SmoothQuadSegment extends PathSegment {
+
+    public final float x;
+
+    public final float y;
+
+    public SmoothQuadSegment(float x, float y) {
+        super(1);
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public String toString() {
+        return "ReflectiveQuadTo(" + "x=" + x + ", y=" + y + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Another name of ComposeUiNode's companion; each field is the one in ComposeNodes. */
+public final class Spacing {
+    public static final NodeFactory nodeFactory = ComposeNodes.constructor;
+    public static final NodeSetter setModifier = ComposeNodes.setModifier;
+    public static final NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+    public static final NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+    public static final NodeSetter updateKeyHash = ComposeNodes.h;
+
+    private Spacing() {
+    }
+}

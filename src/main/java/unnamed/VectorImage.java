@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import java.util.List;
+
+/**
+ * A built vector icon: its sizes (dp), viewport, tint and paths. Drawn as the plain icon
+ * placeholder filled with its first path's brush.
+ */
+public final class VectorImage extends Painter {
+
+    public final String name;
+
+    public final float defaultWidth;
+
+    public final float defaultHeight;
+
+    public final float viewportWidth;
+
+    public final float viewportHeight;
+
+    public final long tintColor;
+
+    public final int tintBlendMode;
+
+    public final boolean autoMirror;
+
+    public final List<VectorBuilder.VectorPath> paths;
+
+    VectorImage(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, List<VectorBuilder.VectorPath> paths) {
+        this.name = name;
+        this.defaultWidth = defaultWidth;
+        this.defaultHeight = defaultHeight;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        this.tintColor = tintColor;
+        this.tintBlendMode = tintBlendMode;
+        this.autoMirror = autoMirror;
+        this.paths = paths;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas, float width, float height, PaintBuilder paint) {
+        paint.setColor(ColorValue.BLACK);
+        if (!paths.isEmpty() && paths.get(0).fill != null) {
+            paths.get(0).fill.applyTo(paint.getAlpha(), packSize(width, height), paint);
+        }
+        if (!ColorValue.isUnspecified(tintColor)) {
+            paint.setColorFilter(new ColorTintFilter(tintBlendMode, tintColor));
+        }
+        drawPlaceholder(canvas, width, height, paint);
+    }
+
+    @Override
+    public String toString() {
+        return "ImageVector(" + name + ")";
+    }
+}
