@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BackgroundElement extends ModifierElement2 {
+final class BackgroundElement extends ModifierNodeElement {
     public final long color;
     public final float alpha;
     public final Shape shape;

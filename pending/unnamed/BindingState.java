@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BindingState extends ModifierElement2 {
+final class BindingState extends ModifierNodeElement {
     public final NodeBinding binding;
 
     public BindingState(NodeBinding binding) {
@@ -8,14 +8,14 @@ final class BindingState extends ModifierElement2 {
     }
 
     @Override
-    public final ElementNode createNode() {
+    public final ModifierNode createNode() {
         BindingNode node = new BindingNode();
         node.binding = this.binding;
         return node;
     }
 
     @Override
-    public final void updateNode(ElementNode element) {
+    public final void updateNode(ModifierNode element) {
         BindingNode s = (BindingNode) element;
         NodeBinding existingBinding = s.binding;
         if (existingBinding != null) {

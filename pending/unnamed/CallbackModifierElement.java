@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Element that puts its callback on a CallbackModifierNode.
  */
-final class CallbackModifierElement extends ModifierElement2 {
+final class CallbackModifierElement extends ModifierNodeElement {
 
     public final Callback callback;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.Result.Failure;
 import android.content.Context;
 import android.graphics.Paint;
@@ -54,7 +55,7 @@ public abstract class ComposeUtilsKt {
                 if (false) {
                     throw (DispatchException) null;
                 }
-                if (block instanceof SuspendFunctionMarker) {
+                if (block instanceof SuspendFunction) {
                     Effects.checkArity(2, block);
                     obj = block.invoke(receiver, continuation);
                 } else {

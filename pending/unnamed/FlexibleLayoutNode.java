@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlexibleLayoutNode extends ModifierNode implements MeasuringModifier {
+public final class FlexibleLayoutNode extends ModifierNode implements LayoutModifier {
     public boolean active;
     public Callback callback;
 
@@ -10,8 +10,8 @@ public final class FlexibleLayoutNode extends ModifierNode implements MeasuringM
     }
 
     @Override
-    public final LayoutResult measure(MeasuringScope measureScope, ChildMeasurable measurable, long constraints) {
-        PlacedChild placeable = measurable.measure(constraints);
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+        Placeable placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
         DispatchingCallback placement = new DispatchingCallback(28, this, placeable);

@@ -6,7 +6,7 @@ public final class FractionalSizeModifier extends ModifierNode implements Layout
 
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, IntrinsicMeasurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         // A bounded axis not excluded by the orientation gets its max size scaled by the fraction,
         // clamped to the constraints; otherwise the incoming constraints are kept.
         int minWidth;

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable set of four bounds and a flag. toMutable and copyTo write the same five values into a
  * RangeModifier.
  */
-final class ImmutableBounds extends ModifierElement2 {
+final class ImmutableBounds extends ModifierNodeElement {
    public final float left;
    public final float top;
    public final float right;

@@ -43,7 +43,7 @@ public final class KeyRevealLambda implements xu0 {
                 int length = placeables.length;
                 for (int index = 0; index < length; index++) {
                     t62 placeable = placeables[index];
-                    es.b(placementScope, placeable, (tj1) measurables.get(index), measureScope.getLayoutDirection(), boxWidth.e, boxHeight.e, measurePolicy.a);
+                    es.b(placementScope, placeable, (Measurable) measurables.get(index), measureScope.getLayoutDirection(), boxWidth.e, boxHeight.e, measurePolicy.a);
                 }
                 return UnitValue.a;
             }

@@ -348,13 +348,13 @@ public final class LambdaDispatcher implements ComposableFunction2 {
             case 20:
                 // Cases 20 to 23 forward to the four intrinsic size queries, passing the integer
                 // as the opposite dimension.
-                return ((IntrinsicMeasurable) obj).minIntrinsicWidth(((Integer) obj2).intValue());
+                return ((Measurable) obj).minIntrinsicWidth(((Integer) obj2).intValue());
             case 21:
-                return ((IntrinsicMeasurable) obj).minIntrinsicHeight(((Integer) obj2).intValue());
+                return ((Measurable) obj).minIntrinsicHeight(((Integer) obj2).intValue());
             case 22:
-                return ((IntrinsicMeasurable) obj).maxIntrinsicWidth(((Integer) obj2).intValue());
+                return ((Measurable) obj).maxIntrinsicWidth(((Integer) obj2).intValue());
             case 23:
-                return ((IntrinsicMeasurable) obj).maxIntrinsicHeight(((Integer) obj2).intValue());
+                return ((Measurable) obj).maxIntrinsicHeight(((Integer) obj2).intValue());
             case 24:
                 // Comparator over the second component of two pairs. It returns 0 for equal keys,
                 // -1 when the first key's bytes sort before the second's, and 1 otherwise. Case 25

@@ -16,7 +16,7 @@ public final class LayoutMeasureFunction extends AbstractLambda implements TriFu
      */
     @Override
     public final Object invoke(Object result, Object argument, Object context) {
-        final MeasuringScope measureScope = (MeasuringScope) result;
+        final MeasureScope measureScope = (MeasureScope) result;
         final PlaceableItem placeable = ((MeasurableItem) argument).measure(((ConstraintUtils) context).value);
         final int width = placeable.width;
         final int height = placeable.height;

@@ -6,7 +6,7 @@ import java.util.List;
  * Holds the inputs for text layout. Callbacks are compared by identity and the other fields by
  * value. When a field is added, keep equals, hashCode, createNode and updateNode in step.
  */
-public final class LayoutNodeElement extends ModifierElement2 {
+public final class LayoutNodeElement extends ModifierNodeElement {
     public final TextInput info;
     public final TextStyle typography;
     public final TextMeasurer paragraphShape;

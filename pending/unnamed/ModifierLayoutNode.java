@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ModifierLayoutNode extends LayoutNodeBase {
     public static final PaintSpec DEBUG_BOUNDS_PAINT;
-    public i91 modifier;
+    public LayoutModifier modifier;
     public j91 modifierNode;
 
     static {
@@ -18,7 +18,7 @@ public final class ModifierLayoutNode extends LayoutNodeBase {
      * modifierNode is built eagerly only when a lookahead exists; otherwise ensureModifierNodes
      * creates it on demand. A modifier whose coordinator has kind bit 512 is rejected.
      */
-    public ModifierLayoutNode(LayoutNodeInit outerWrapper, i91 modifier) {
+    public ModifierLayoutNode(LayoutNodeInit outerWrapper, LayoutModifier modifier) {
         super(outerWrapper);
         this.modifier = modifier;
         if (outerWrapper.lookahead != null) {
@@ -32,7 +32,7 @@ public final class ModifierLayoutNode extends LayoutNodeBase {
 
     @Override
     public final int minIntrinsicHeight(int i) {
-        i91 layoutModifier = this.modifier;
+        LayoutModifier layoutModifier = this.modifier;
         LayoutNodeBase layoutNodeBase = this.wrapped;
         // getClass() fails fast with NullPointerException while wrapped is unset.
         layoutNodeBase.getClass();
@@ -58,7 +58,7 @@ public final class ModifierLayoutNode extends LayoutNodeBase {
 
     @Override
     public final int minIntrinsicWidth(int i) {
-        i91 layoutModifier = this.modifier;
+        LayoutModifier layoutModifier = this.modifier;
         LayoutNodeBase layoutNodeBase = this.wrapped;
         layoutNodeBase.getClass();
         return layoutModifier.g(this, layoutNodeBase, i);
@@ -66,7 +66,7 @@ public final class ModifierLayoutNode extends LayoutNodeBase {
 
     @Override
     public final int maxIntrinsicWidth(int i) {
-        i91 layoutModifier = this.modifier;
+        LayoutModifier layoutModifier = this.modifier;
         LayoutNodeBase layoutNodeBase = this.wrapped;
         layoutNodeBase.getClass();
         return layoutModifier.B(this, layoutNodeBase, i);
@@ -77,7 +77,7 @@ public final class ModifierLayoutNode extends LayoutNodeBase {
         // Constraints are stored before measuring, and onMeasured runs only after the measured
         // size is set.
         setConstraints(l);
-        i91 outerWrapper = this.modifier;
+        LayoutModifier outerWrapper = this.modifier;
         LayoutNodeBase layoutNodeBase = this.wrapped;
         layoutNodeBase.getClass();
         setMeasuredSize(outerWrapper.e(this, layoutNodeBase, l));
@@ -87,7 +87,7 @@ public final class ModifierLayoutNode extends LayoutNodeBase {
 
     @Override
     public final int maxIntrinsicHeight(int i) {
-        i91 layoutModifier = this.modifier;
+        LayoutModifier layoutModifier = this.modifier;
         LayoutNodeBase layoutNodeBase = this.wrapped;
         layoutNodeBase.getClass();
         return layoutModifier.o(this, layoutNodeBase, i);
@@ -157,7 +157,7 @@ public final class ModifierLayoutNode extends LayoutNodeBase {
         wrapped.drawPending = false;
     }
 
-    public final void setModifier(i91 value) {
+    public final void setModifier(LayoutModifier value) {
         // Swapping in a different modifier with kind bit 512 is refused and the current one is
         // kept. An equal modifier is accepted.
         if (!value.equals(this.modifier) && (((ModifierNode) value).coordinator.kindSet & 512) != 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NodeAdapter extends ModifierElement2 {
+public final class NodeAdapter extends ModifierNodeElement {
     public final NodeConfig config;
 
     public NodeAdapter(NodeConfig config) {

@@ -4,7 +4,7 @@ package unnamed;
  * createNode builds a node from these seven fields, and update pushes the same fields into an
  * existing node.
  */
-final class NodeImplElement extends ModifierElement2 {
+final class NodeImplElement extends ModifierNodeElement {
 
     public final CloseableRegistry first;
     public final NodeFactory second;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeKey extends ModifierElement2 {
+final class NodeKey extends ModifierNodeElement {
     public final NodeConnection element;
     public final NodeHandle handle;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PaddingElement extends ModifierElement2 {
+final class PaddingElement extends ModifierNodeElement {
     public final float bottom;
     public final float end;
     public final float start;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RangeModifier extends ModifierNode implements i91 {
+public final class RangeModifier extends ModifierNode implements LayoutModifier {
     public boolean reversed;
     public float maxX;
     public float maxY;
@@ -44,7 +44,7 @@ public final class RangeModifier extends ModifierNode implements i91 {
     }
 
     @Override
-    public int B(ph1 intrinsicMeasureScope, tj1 intrinsicMeasurable, int i) {
+    public int B(IntrinsicMeasureScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int i) {
         long range = resolveRange(intrinsicMeasureScope);
         // A fixed height is returned directly without asking the child.
         if(ConstraintUtils.hasFixedHeight(range)) {
@@ -55,7 +55,7 @@ public final class RangeModifier extends ModifierNode implements i91 {
     }
 
     @Override
-    public int U(ph1 intrinsicMeasureScope, tj1 intrinsicMeasurable, int i) {
+    public int U(IntrinsicMeasureScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int i) {
         long range = resolveRange(intrinsicMeasureScope);
         if(ConstraintUtils.hasFixedWidth(range)) {
             return ConstraintUtils.getMaxWidth(range);
@@ -64,7 +64,7 @@ public final class RangeModifier extends ModifierNode implements i91 {
     }
 
     @Override
-    public int o(ph1 intrinsicMeasureScope, tj1 intrinsicMeasurable, int i) {
+    public int o(IntrinsicMeasureScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int i) {
         long range = resolveRange(intrinsicMeasureScope);
         if(ConstraintUtils.hasFixedHeight(range)) {
             return ConstraintUtils.getMaxHeight(range);
@@ -73,7 +73,7 @@ public final class RangeModifier extends ModifierNode implements i91 {
     }
 
     @Override
-    public int g(ph1 intrinsicMeasureScope, tj1 intrinsicMeasurable, int i) {
+    public int g(IntrinsicMeasureScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int i) {
         long range = resolveRange(intrinsicMeasureScope);
         if(ConstraintUtils.hasFixedWidth(range)) {
             return ConstraintUtils.getMaxWidth(range);
@@ -82,7 +82,7 @@ public final class RangeModifier extends ModifierNode implements i91 {
     }
 
     @Override
-    public MeasureResult e(MeasureScope measureScope, tj1 intrinsicMeasurable, long j) {
+    public MeasureResult e(MeasureScope measureScope, Measurable intrinsicMeasurable, long j) {
         long range = resolveRange(measureScope);
         long b;
         // Reversed: the incoming constraints are clamped into the range.

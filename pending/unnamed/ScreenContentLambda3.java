@@ -435,7 +435,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     ComposeState setModifier = Theme.setModifier;
                     ComposeUtils2.set(setModifier, composer, scopedModifier);
 
-                    RoundShape shape2 = ShapeDefaults2.fullyRoundedShape;
+                    RoundedShape shape2 = ShapeDefaults2.fullyRoundedShape;
                     LocalKey localColors = ThemeValues.localColors;
 
                     // The round icon surface uses the fully rounded shape and the background
@@ -802,7 +802,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     ComposeState setModifier = Theme.setModifier;
                     ComposeUtils2.set(setModifier, composer, scopedModifier);
 
-                    RoundShape shape2 = ShapeDefaults2.fullyRoundedShape;
+                    RoundedShape shape2 = ShapeDefaults2.fullyRoundedShape;
                     LocalKey localColors = ThemeValues.localColors;
 
                     SurfaceWidgets.Surface(
@@ -953,7 +953,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     ComposeState setModifier = Theme.setModifier;
                     ComposeUtils2.set(setModifier, composer, scopedModifier);
 
-                    RoundShape shape2 = ShapeDefaults2.fullyRoundedShape;
+                    RoundedShape shape2 = ShapeDefaults2.fullyRoundedShape;
                     LocalKey localColors = ThemeValues.localColors;
 
                     SurfaceWidgets.Surface(
@@ -1101,7 +1101,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     ComposeState setModifier = Theme.setModifier;
                     ComposeUtils2.set(setModifier, composer, scopedModifier);
 
-                    RoundShape shape2 = ShapeDefaults2.fullyRoundedShape;
+                    RoundedShape shape2 = ShapeDefaults2.fullyRoundedShape;
                     LocalKey localColors = ThemeValues.localColors;
 
                     SurfaceWidgets.Surface(

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class ThumbElement extends ModifierElement2 {
+final class ThumbElement extends ModifierNodeElement {
     public final InteractionSource interactionSource;
     public final boolean checked;
     public final AnimationSpec animationSpec;

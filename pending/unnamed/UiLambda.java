@@ -672,7 +672,7 @@ public final class UiLambda implements TriFunction {
                     }
                     NodeUpdater.spacer(composer, Sizing.height(modifier, 24.0F));
                     UiModifier buttonModifier = Sizing.height(fillWidth, 56.0F);
-                    RoundShape buttonShape = ShapeFactory.rounded(16.0F);
+                    RoundedShape buttonShape = ShapeFactory.rounded(16.0F);
                     // The submit button is disabled while the form state reports loading. It
                     // becomes enabled again once loading clears.
                     boolean buttonEnabled = !((FormState) valueState.getValue()).loading;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on value, so an equal key lets an existing node be reused.
  */
-final class ValueKey extends ModifierElement2 {
+final class ValueKey extends ModifierNodeElement {
     public final ValueSpec value;
 
     public ValueKey(ValueSpec valueSpec) {

@@ -134,6 +134,15 @@ public final class Script {
         return pay2sh(Signer.hash160(bytes.length, bytes));
     }
 
+    public static List pay2wpkh(PublicKey publicKey) {
+        return pay2wpkh(publicKey.toBytes());
+    }
+
+    /** The serialized script, which PublicKey then hashes. */
+    public static byte[] scriptHash(List script) {
+        return write(script);
+    }
+
     public static List pay2wpkh(byte[] pubKeyHash) {
         return Arrays.asList(OpZero.INSTANCE, new PushDataOp(pubKeyHash));
     }

@@ -40,4 +40,30 @@ public final class WalletComposables {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Base58Check of a version byte and a payload (addresses). */
+    public static String encodeBase58CheckWithVersion(byte version, byte[] payload) {
+        return Base58Codec.encodeCheck(version, payload);
+    }
+
+    /** Base58Check with a 4-byte version prefix (extended keys): the prefix and the rest. */
+    public static Pair decodeBase58Check(String text) {
+        byte[] full = Base58Codec.decode(text);
+        if (full.length < 8) {
+            throw new IllegalArgumentException("base58check data too short");
+        }
+        byte[] checksum = Signer.hash256(full.length - 4, full);
+        for (int i = 0; i < 4; i++) {
+            if (checksum[i] != full[full.length - 4 + i]) {
+                throw new IllegalArgumentException("invalid base58check checksum");
+            }
+        }
+        int prefix = java.nio.ByteBuffer.wrap(full, 0, 4).getInt();
+        return new Pair(prefix, java.util.Arrays.copyOfRange(full, 4, full.length - 4));
+    }
+
+    /** The child indexes of a BIP-32 path such as "m/84'/0'/0'". */
+    public static List parsePath(String path) {
+        return PathSpec.parse(path).indexes;
+    }
 }

@@ -75,7 +75,7 @@ public final class PublicKey {
         chainId.getClass();
         // Hashes the pay-to-witness-pubkey-hash script for this key, so the address encodes a
         // script hash rather than the key hash.
-        byte[] bytes = ByteArrays.scriptHash(ByteArrays.pay2wpkh(this));
+        byte[] bytes = Script.scriptHash(Script.pay2wpkh(this));
         byte[] withLength = Signer.copyOf(bytes.length, bytes);
         if (chainId.equals((ChainId) ChainType.testnet4.chainHash)
                 || chainId.equals((ChainId) ChainType.testnet3.chainHash)
@@ -107,7 +107,7 @@ public final class PublicKey {
         }
         PublicKey publicKey = (PublicKey) o;
         // equals and hashCode both depend only on data, so equal keys hash alike.
-        return ComposeSupport.equalsNullable(data, publicKey.data);
+        return Objects2.equalsNullable(data, publicKey.data);
     }
 
     public final PublicKey add(PublicKey other) {

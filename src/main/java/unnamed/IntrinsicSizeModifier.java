@@ -9,17 +9,17 @@ public final class IntrinsicSizeModifier extends ModifierNode implements LayoutM
     public boolean enforceBounds;
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
         return measurable.X(width);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int height) {
         return this.intrinsicSize == IntrinsicSize.Min ? measurable.O(height) : measurable.W(height);
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, IntrinsicMeasurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         long childConstraints;
         int width = this.intrinsicSize == IntrinsicSize.Min ? measurable.O(ConstraintUtils.h(constraints)) : measurable.W(ConstraintUtils.h(constraints));
         // A negative width is clamped to 0 before the constraints are built.
@@ -43,12 +43,12 @@ public final class IntrinsicSizeModifier extends ModifierNode implements LayoutM
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
         return this.intrinsicSize == IntrinsicSize.Min ? measurable.O(height) : measurable.W(height);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int width) {
         return measurable.f(width);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Outcome of joining UR fragments. */
+public enum DecodeStatus {
+    SUCCESS,
+    FAILURE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Called when a layer's parent must be redrawn. */
+public interface DrawCallback extends Callback {
+}

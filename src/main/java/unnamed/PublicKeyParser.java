@@ -1,0 +1,27 @@
+package unnamed;
+
+import fr.acinq.secp256k1.Secp256k1;
+
+/** Public key bytes from secp256k1 results, always in the 33-byte compressed form. */
+public final class PublicKeyParser {
+    private PublicKeyParser() {
+    }
+
+    /** Compresses a 65-byte (or passes a 33-byte) public key. */
+    public static ByteSlice compress(byte[] publicKey) {
+        return new ByteSlice(Secp256k1.Companion.pubKeyCompress(publicKey));
+    }
+
+    public static ByteSlice parse(byte[] publicKey) {
+        return compress(publicKey);
+    }
+
+    public static ByteSlice toSlice(byte[] publicKey) {
+        return compress(publicKey);
+    }
+
+    /** Unsigned lexicographic order of two byte strings (BIP-67 key sorting). */
+    public static boolean isLessThan(byte[] first, byte[] second) {
+        return java.util.Arrays.compareUnsigned(first, second) < 0;
+    }
+}

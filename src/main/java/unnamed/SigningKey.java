@@ -1,0 +1,25 @@
+package unnamed;
+
+import fr.acinq.secp256k1.Secp256k1;
+
+/** A secp256k1 private key: 32 secret bytes. */
+public final class SigningKey {
+    public final ByteSlice secret;
+    public final ByteSlice data;
+
+    public SigningKey(byte[] secret) {
+        if (secret.length != 32) {
+            throw new IllegalArgumentException("private key must be 32 bytes");
+        }
+        this.secret = new ByteSlice(secret.clone());
+        this.data = this.secret;
+    }
+
+    public PublicKey publicKey() {
+        return new PublicKey(PublicKeyParser.toSlice(Secp256k1.Companion.pubkeyCreate(secret.toByteArray())));
+    }
+
+    public PublicKey getPublicKey() {
+        return publicKey();
+    }
+}

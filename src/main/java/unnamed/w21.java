@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of the inflater's Huffman code table. */
+public final class w21 {
+}
