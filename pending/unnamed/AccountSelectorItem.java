@@ -78,7 +78,7 @@ public final class AccountSelectorItem implements ComposableFunctionN {
             // Without selected wallet metadata the name falls back to a label built from "Account
             // " and the index.
             String accountName = walletMetadata != null ? walletMetadata.getAccountName(accountIndex) : HashUtils.concat(accountIndex, "Account ");
-            ModifierRoot modifier = Modifiers.ROOT;
+            EmptyModifier modifier = Modifiers.ROOT;
             // Taps are disabled while busy or read-only.
             boolean enabled = !(((Boolean) this.isBusy.getValue()).booleanValue() || ((Boolean) this.isReadOnly.getValue()).booleanValue());
             // The non-short-circuit | makes every changed() call run. Each call reads a composer
@@ -103,7 +103,7 @@ public final class AccountSelectorItem implements ComposableFunctionN {
                 longTapHandler = new AccountLongTapHandler(accountIndex, isCurrent, this.label, this.scope, isSelected, this.isSubmitting, this.isBusy, this.handler);
                 composer.updateRememberedValue(longTapHandler);
             }
-            Modifier2 modifier2CombinedClickable = Divider.combinedClickable(modifier, enabled, onTapHandler, (ResultProvider) longTapHandler, 238);
+            Modifier modifier2CombinedClickable = Divider.combinedClickable(modifier, enabled, onTapHandler, (ResultProvider) longTapHandler, 238);
             CardColorSet colors;
             // The current account is highlighted unless isSelected is true. Each branch has its
             // own group key so the slot layout stays consistent whichever runs.

@@ -49,17 +49,17 @@ public final class AddressDetailsScreen implements TriFunction {
         // The body is skipped only when the masked flag bits equal 18; the else branch calls
         // skipToGroupEnd so the groups stay aligned with the previous pass.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2 fillMaxSize = Modifiers.fillMaxSize;
-            Modifier2 scopedModifier = ModifierKt.scopedWith(fillMaxSize, scope);
-            Modifier2 paddedModifier = ModifierKt.paddingSymmetric(scopedModifier, 16.0f, 0.0f, 2);
-            Modifier2 columnModifier = ModifierKt.padding(paddedModifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
+            Modifier fillMaxSize = Modifiers.fillMaxSize;
+            Modifier scopedModifier = ModifierKt.scopedWith(fillMaxSize, scope);
+            Modifier paddedModifier = ModifierKt.paddingSymmetric(scopedModifier, 16.0f, 0.0f, 2);
+            Modifier columnModifier = ModifierKt.padding(paddedModifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
             HorizontalAlignment horizontal = PolicyKind.centerHorizontally;
             Label columnPolicy = Button.columnMeasurePolicy(Arrangement.center, horizontal, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = WalletComposables.materialize(composer, columnModifier);
+            Modifier materialized = WalletComposables.materialize(composer, columnModifier);
             UiNodeHolder.companion.getClass();
-            Applier nodeFactory = Theme.constructor;
+            NodeFactory nodeFactory = Theme.constructor;
             // A node is created only while inserting; on later passes the existing node is reused,
             // so setters below must run on both paths.
             composer.startReusableNode();
@@ -74,18 +74,18 @@ public final class AddressDetailsScreen implements TriFunction {
             Updater.set(setLocalMap, composer, localMap);
             NodeSetter setKeyHash = Theme.setKeyHash;
             Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
-            NodeCallback applyKeyHash = Theme.applyKeyHash;
+            NodeSetter applyKeyHash = Theme.applyKeyHash;
             Updater.update(composer, applyKeyHash);
             NodeSetter setModifier = Theme.setModifier;
             Updater.set(setModifier, composer, materialized);
             BoxAlignment topStart = PolicyKind.topStart;
             // One fixed size box holds either the QR card or a progress spinner, so the layout
             // does not shift when the bitmap arrives.
-            Modifier2 sizedModifier = Modifiers.size(Alignments.base, 320.0f);
+            Modifier sizedModifier = Modifiers.size(Alignments.base, 320.0f);
             LayoutPolicy boxPolicy = ComposeNodes.boxPolicy(topStart, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap2 = composer.currentLocalMap();
-            Modifier2 materialized2 = WalletComposables.materialize(composer, sizedModifier);
+            Modifier materialized2 = WalletComposables.materialize(composer, sizedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -107,7 +107,7 @@ public final class AddressDetailsScreen implements TriFunction {
                 // Each branch opens its own replace group with a distinct key, and the empty
                 // groups keep the slot structure balanced when a flag flips.
                 composer.startReplaceGroup(998565156);
-                Modifier2 clickModifier = Alignments.base;
+                Modifier clickModifier = Alignments.base;
                 if (((Boolean) tapToCopy.getValue()).booleanValue()) {
                     composer.startReplaceGroup(998749606);
                     boolean changedContext = composer.changedInstance(this.context);

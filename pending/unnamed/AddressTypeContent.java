@@ -35,16 +35,16 @@ public final class AddressTypeContent implements TriFunction {
                 columnScope.getClass();
                 // When composer.P returns false the column is skipped and only composer.S runs.
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 paddedModifier = ModifierKt.W(Modifier3.a, 16.0f);
+                    Modifier paddedModifier = ModifierKt.W(Modifier.a, 16.0f);
                     MeasurePolicy columnPolicy = RememberKt.a(Default.d, PolicyKind.r, composer, 0);
                     long nodeKey = composer.T;
                     // The key hash comes from composer.T and is written on every pass through
                     // ComposeNodes.g, followed by ComposeUtils2.y with ComposeNodes.h.
                     int keyHash = Long.hashCode(nodeKey);
                     PersistentHashMap localMap = composer.m();
-                    Modifier2 materializedModifier = WalletComposables.a0(composer, paddedModifier);
+                    Modifier materializedModifier = WalletComposables.a0(composer, paddedModifier);
                     ColorScheme.c.getClass();
-                    Spacing nodeFactory = ComposeNodes.b;
+                    NodeFactory nodeFactory = ComposeNodes.b;
                     composer.a0();
                     // composer.S selects between l with the node factory and k0; the setters below
                     // must follow.
@@ -60,7 +60,7 @@ public final class AddressTypeContent implements TriFunction {
                     ComposeUtils2.y(composer, ComposeNodes.h);
                     ComposeUtils2.A(ComposeNodes.d, composer, materializedModifier);
                     TextStyle textStyle = ((Typography) composer.k(TypographyLookup.localTypography)).l;
-                    Modifier3 baseModifier = Modifier3.a;
+                    Modifier baseModifier = Modifier.a;
                     EmptyMarker emptyMarker = EmptyMarker.a;
                     String path = this.derivationPath;
                     TextKt.b("Select the Bitcoin address type for this wallet.", null, ((Colors) composer.k(ThemeValues.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
@@ -159,14 +159,14 @@ public final class AddressTypeContent implements TriFunction {
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 paddedModifier = ModifierKt.W(Modifier3.a, 16.0f);
+                    Modifier paddedModifier = ModifierKt.W(Modifier.a, 16.0f);
                     MeasurePolicy columnPolicy = RememberKt.a(Default.d, PolicyKind.r, composer, 0);
                     long nodeKey = composer.T;
                     int keyHash = Long.hashCode(nodeKey);
                     PersistentHashMap localMap = composer.m();
-                    Modifier2 materializedModifier = WalletComposables.a0(composer, paddedModifier);
+                    Modifier materializedModifier = WalletComposables.a0(composer, paddedModifier);
                     ColorScheme.c.getClass();
-                    Spacing nodeFactory = ComposeNodes.b;
+                    NodeFactory nodeFactory = ComposeNodes.b;
                     composer.a0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -180,7 +180,7 @@ public final class AddressTypeContent implements TriFunction {
                     ComposeUtils2.y(composer, ComposeNodes.h);
                     ComposeUtils2.A(ComposeNodes.d, composer, materializedModifier);
                     TextStyle textStyle = ((Typography) composer.k(TypographyLookup.localTypography)).l;
-                    Modifier3 baseModifier = Modifier3.a;
+                    Modifier baseModifier = Modifier.a;
                     EmptyMarker emptyMarker = EmptyMarker.a;
                     String path = this.derivationPath;
                     boolean testnet = this.isTestnet;
@@ -265,14 +265,14 @@ public final class AddressTypeContent implements TriFunction {
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 paddedModifier = ModifierKt.W(Modifier3.a, 16.0f);
+                    Modifier paddedModifier = ModifierKt.W(Modifier.a, 16.0f);
                     MeasurePolicy columnPolicy = RememberKt.a(Default.d, PolicyKind.r, composer, 0);
                     long nodeKey = composer.T;
                     int keyHash = Long.hashCode(nodeKey);
                     PersistentHashMap localMap = composer.m();
-                    Modifier2 materializedModifier = WalletComposables.a0(composer, paddedModifier);
+                    Modifier materializedModifier = WalletComposables.a0(composer, paddedModifier);
                     ColorScheme.c.getClass();
-                    Spacing nodeFactory = ComposeNodes.b;
+                    NodeFactory nodeFactory = ComposeNodes.b;
                     composer.a0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -286,7 +286,7 @@ public final class AddressTypeContent implements TriFunction {
                     ComposeUtils2.y(composer, ComposeNodes.h);
                     ComposeUtils2.A(ComposeNodes.d, composer, materializedModifier);
                     TextStyle textStyle = ((Typography) composer.k(TypographyLookup.localTypography)).l;
-                    Modifier3 baseModifier = Modifier3.a;
+                    Modifier baseModifier = Modifier.a;
                     EmptyMarker emptyMarker = EmptyMarker.a;
                     String path = this.derivationPath;
                     boolean testnet = this.isTestnet;

@@ -80,14 +80,14 @@ public final class AddressVerificationScreen implements TriFunction {
                 // When shouldExecute returns false, the whole group is skipped and the previously
                 // emitted content stays in place.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    UiModifier columnModifier = Modifiers.padding(Modifiers.innerPadding(Sizes.FILL_SIZE, padding), 24.0F);
+                    Modifier columnModifier = Modifiers.padding(Modifiers.innerPadding(Sizes.FILL_SIZE, padding), 24.0F);
                     RoundedCorners arrangement = new RoundedCorners(16.0F, true, new Logger(3));
                     AlignmentKind start = PolicyKind.START;
                     ColumnPolicy columnPolicy = Columns.measurePolicy(arrangement, start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentLocalMap();
-                    UiModifier nodeModifier = WalletComposables.materializeModifier(composer, columnModifier);
-                    Spacing constructor = Theme.CONSTRUCTOR;
+                    Modifier nodeModifier = WalletComposables.materializeModifier(composer, columnModifier);
+                    NodeFactory constructor = Theme.CONSTRUCTOR;
                     // The node must be created or reused before the setters below run, because
                     // they apply to the current node.
                     composer.startReusableNode();
@@ -103,7 +103,7 @@ public final class AddressVerificationScreen implements TriFunction {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = Theme.SET_KEY_HASH;
                     NodeUtils.set(setKeyHash, composer, keyHashValue);
-                    CompositionScopedLambdaImpl nodeCallback = Theme.NODE_CALLBACK;
+                    NodeSetter nodeCallback = Theme.NODE_CALLBACK;
                     NodeUtils.runCallback(composer, nodeCallback);
                     NodeSetter setModifier = Theme.SET_MODIFIER;
                     NodeUtils.set(setModifier, composer, nodeModifier);
@@ -185,7 +185,7 @@ public final class AddressVerificationScreen implements TriFunction {
                         ColumnPolicy progressPolicy = Columns.measurePolicy(new RoundedCorners(8.0F, true, new Logger(3)), start, composer, 6);
                         int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentHashMap progressLocals = composer.currentLocalMap();
-                        UiModifier progressModifier = WalletComposables.materializeModifier(composer, fillWidth);
+                        Modifier progressModifier = WalletComposables.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -249,7 +249,7 @@ public final class AddressVerificationScreen implements TriFunction {
                 int flags = (changedFlags & 6) == 0 ? changedFlags | (((changedFlags & 8) == 0 ? composer.changed(dropdownScope) : composer.changedInstance(dropdownScope)) ? 4 : 2)
                         : changedFlags;
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    UiModifier anchorModifier = dropdownScope.anchor(Sizes.FILL_WIDTH);
+                    Modifier anchorModifier = dropdownScope.anchor(Sizes.FILL_WIDTH);
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
                         // The field's change handler is an IgnoreInput created once. The value

@@ -359,7 +359,7 @@ public abstract class AppHelpersKt {
      * Appends one LoadingModifierNode. It receives nodeFactory when that is non-null and null
      * otherwise.
      */
-    public static final Modifier2 applyLoadingModifier(Modifier2 modifier, boolean z, CloseableRegistry closeableRegistry, NodeFactory nodeFactory, boolean z2, OptionsHolder optionsHolder, ResultProvider resultProvider) {
+    public static final Modifier applyLoadingModifier(Modifier modifier, boolean z, CloseableRegistry closeableRegistry, NodeFactory nodeFactory, boolean z2, OptionsHolder optionsHolder, ResultProvider resultProvider) {
         return modifier.then(nodeFactory != null ? new LoadingModifierNode(z, closeableRegistry, nodeFactory, z2, optionsHolder, resultProvider) : nodeFactory == null ? new LoadingModifierNode(z, closeableRegistry, null, z2, optionsHolder, resultProvider) : closeableRegistry != null ? SpacerNode.withIndication(Alignments.empty, closeableRegistry, nodeFactory).then(new LoadingModifierNode(z, closeableRegistry, null, z2, optionsHolder, resultProvider)) : AddressEncoder.wrapNode(Alignments.empty, new LoadingModifierLambda(nodeFactory, z, z2, optionsHolder, resultProvider)));
     }
 
@@ -512,7 +512,7 @@ public abstract class AppHelpersKt {
      * Draws a filled circle of 8 units in the given color. modifier is the second parameter and
      * counts as defaulted when bit 1 of defaults (value 2) is set.
      */
-    public static final void colorDot(long color, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void colorDot(long color, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(641904808);
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -524,7 +524,7 @@ public abstract class AppHelpersKt {
         } else {
             dirtyWithModifier = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Alignments.empty;
@@ -578,8 +578,8 @@ public abstract class AppHelpersKt {
             Tint columnPolicy = Button2.columnPolicy(ElementType.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 columnModifier = AddressEncoder.materialize(composer, fillSize);
-            Applier constructor = ComposeNodes.constructor;
+            Modifier columnModifier = AddressEncoder.materialize(composer, fillSize);
+            NodeFactory constructor = ComposeNodes.constructor;
             composer.startNode();
             // A node is created on first composition. Later compositions reuse the node already in
             // place, and the setters below apply to that node.
@@ -596,7 +596,7 @@ public abstract class AppHelpersKt {
             Updater.set(ComposeNodes.setModifier, composer, columnModifier);
             ImageVector icon = Icons.painterResource(com.gorunjinian.metrovault.R.drawable.ic_warning, composer, 0);
             Alignments base = Alignments.empty;
-            Modifier2 iconModifier = Sizes.size(base, 64.0F);
+            Modifier iconModifier = Sizes.size(base, 64.0F);
             Theme colorLocal = LocalTheme.colorScheme;
             Icon.icon(icon, null, iconModifier, ((ThemeColors) composer.consume(colorLocal)).error, composer, 440, 0);
             Updater.spacer(composer, Sizes.height(base, 16.0F));
@@ -734,8 +734,8 @@ public abstract class AppHelpersKt {
             Tint columnPolicy = Button2.columnPolicy(ElementType.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 columnModifier = AddressEncoder.materialize(composer, fillSize);
-            Applier constructor = ComposeNodes.constructor;
+            Modifier columnModifier = AddressEncoder.materialize(composer, fillSize);
+            NodeFactory constructor = ComposeNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -749,7 +749,7 @@ public abstract class AppHelpersKt {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = ComposeNodes.setKeyHash;
             Updater.set(setKeyHash, composer, boxedKeyHash);
-            KeyHashSetter keyHashBlock = ComposeNodes.keyHashBlock;
+            NodeSetter keyHashBlock = ComposeNodes.keyHashBlock;
             Updater.applyKeyHash(composer, keyHashBlock);
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
@@ -763,11 +763,11 @@ public abstract class AppHelpersKt {
             Updater.spacer(composer, Sizes.height(base, 24.0F));
             if (isShowing) {
                 composer.startReplaceGroup(1028802878);
-                Modifier2 codeBoxModifier = Boxes.expand(fillWidth);
+                Modifier codeBoxModifier = Boxes.expand(fillWidth);
                 BoxPolicy boxPolicy = Surfaces2.boxPolicy(Placements.defaultBoxAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap boxLocalMap = composer.currentLocalMap();
-                Modifier2 boxModifier = AddressEncoder.materialize(composer, codeBoxModifier);
+                Modifier boxModifier = AddressEncoder.materialize(composer, codeBoxModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -832,7 +832,7 @@ public abstract class AppHelpersKt {
      * animates on press, an optional progress overlay and an error card. Without permission it
      * shows a prompt and a button to request it.
      */
-    public static final void psbtScannerContent(boolean hasPermission, WalletState walletState, int progress, boolean showProgress, String errorMessage, ResultProvider onRequestPermission, EffectBlock onFrame, EffectBlock onComplete, FunctionLike onScanResult, Modifier2 modifier,
+    public static final void psbtScannerContent(boolean hasPermission, WalletState walletState, int progress, boolean showProgress, String errorMessage, ResultProvider onRequestPermission, EffectBlock onFrame, EffectBlock onComplete, FunctionLike onScanResult, Modifier modifier,
             FunctionLike onScanEvent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(224040223);
         // Slots 1 to 4: hasPermission 4/2, walletState 32/16, progress 256/128, showProgress
@@ -961,8 +961,8 @@ public abstract class AppHelpersKt {
                 Tint columnPolicy = Button2.columnPolicy(ElementType.top, Placements.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap localMap = composer.currentLocalMap();
-                Modifier2 columnModifier = AddressEncoder.materialize(composer, modifier);
-                Applier constructor = ComposeNodes.constructor;
+                Modifier columnModifier = AddressEncoder.materialize(composer, modifier);
+                NodeFactory constructor = ComposeNodes.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -976,17 +976,17 @@ public abstract class AppHelpersKt {
                 Integer boxedKeyHash = keyHash;
                 NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                 Updater.set(setKeyHash, composer, boxedKeyHash);
-                KeyHashSetter keyHashBlock = ComposeNodes.keyHashBlock;
+                NodeSetter keyHashBlock = ComposeNodes.keyHashBlock;
                 Updater.applyKeyHash(composer, keyHashBlock);
                 NodeSetter setModifier = ComposeNodes.setModifier;
                 Updater.set(setModifier, composer, columnModifier);
-                Modifier2 weight = new WeightModifier(1.0F, true);
+                Modifier weight = new WeightModifier(1.0F, true);
                 Shape fillWidth = Sizes.fillMaxWidth;
-                Modifier2 previewAreaModifier = weight.then(fillWidth);
+                Modifier previewAreaModifier = weight.then(fillWidth);
                 BoxPolicy previewAreaPolicy = Surfaces2.boxPolicy(Placements.defaultBoxAlignment, false);
                 int previewAreaKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap previewAreaLocalMap = composer.currentLocalMap();
-                Modifier2 previewAreaMaterialized = AddressEncoder.materialize(composer, previewAreaModifier);
+                Modifier previewAreaMaterialized = AddressEncoder.materialize(composer, previewAreaModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1011,7 +1011,7 @@ public abstract class AppHelpersKt {
                 BoxPolicy framePolicy = Surfaces2.boxPolicy(Placements.center, false);
                 int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap frameLocalMap = composer.currentLocalMap();
-                Modifier2 frameModifier = AddressEncoder.materialize(composer, fillSize);
+                Modifier frameModifier = AddressEncoder.materialize(composer, fillSize);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1028,11 +1028,11 @@ public abstract class AppHelpersKt {
                 // between 0 and 100.
                 if (showProgress && progress > 0 && progress < 100) {
                     composer.startReplaceGroup(1784317097);
-                    Modifier2 progressModifier = EmptyState.paddingAll(fillWidth, 16.0F);
+                    Modifier progressModifier = EmptyState.paddingAll(fillWidth, 16.0F);
                     BoxPolicy progressPolicy = Surfaces2.boxPolicy(Placements.progressAlignment, false);
                     int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap progressLocalMap = composer.currentLocalMap();
-                    Modifier2 progressMaterialized = AddressEncoder.materialize(composer, progressModifier);
+                    Modifier progressMaterialized = AddressEncoder.materialize(composer, progressModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1066,12 +1066,12 @@ public abstract class AppHelpersKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(12426088);
-                Modifier2 promptModifier = modifier.then(Sizes.fillMaxSize);
+                Modifier promptModifier = modifier.then(Sizes.fillMaxSize);
                 Tint columnPolicy = Button2.columnPolicy(ElementType.center, Placements.centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap localMap = composer.currentLocalMap();
-                Modifier2 promptMaterialized = AddressEncoder.materialize(composer, promptModifier);
-                Applier constructor = ComposeNodes.constructor;
+                Modifier promptMaterialized = AddressEncoder.materialize(composer, promptModifier);
+                NodeFactory constructor = ComposeNodes.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1117,12 +1117,12 @@ public abstract class AppHelpersKt {
         // 0x492493 covers bit 0 and the low bit of slots 1 to 8. 4793490 = 2 + 16 + 128 + 1024 +
         // 8192 + 65536 + 524288 + 4194304, all eight unchanged.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Modifier2 scrollModifier = Divider.verticalScroll(Sizes.fillMaxSize, Divider.rememberScrollState(composer), true);
+            Modifier scrollModifier = Divider.verticalScroll(Sizes.fillMaxSize, Divider.rememberScrollState(composer), true);
             Tint columnPolicy = Button2.columnPolicy(ElementType.top, Placements.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 columnModifier = AddressEncoder.materialize(composer, scrollModifier);
-            Applier constructor = ComposeNodes.constructor;
+            Modifier columnModifier = AddressEncoder.materialize(composer, scrollModifier);
+            NodeFactory constructor = ComposeNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1264,14 +1264,14 @@ public abstract class AppHelpersKt {
         // 0x2492493 covers bit 0 and the low bit of slots 1 to 9. 38347922 is the sum of the nine
         // "unchanged" bits, from 2 up to 33554432.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            Modifier2 paddedModifier = EmptyState.paddingEach(Sizes.fillMaxSize, 24.0F, 8.0F, 24.0F, 24.0F);
+            Modifier paddedModifier = EmptyState.paddingEach(Sizes.fillMaxSize, 24.0F, 8.0F, 24.0F, 24.0F);
             VerticalArrangement top = ElementType.top;
             HorizontalAlignment start = Placements.start;
             Tint columnPolicy = Button2.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 columnModifier = AddressEncoder.materialize(composer, paddedModifier);
-            Applier constructor = ComposeNodes.constructor;
+            Modifier columnModifier = AddressEncoder.materialize(composer, paddedModifier);
+            NodeFactory constructor = ComposeNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1285,15 +1285,15 @@ public abstract class AppHelpersKt {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = ComposeNodes.setKeyHash;
             Updater.set(setKeyHash, composer, boxedKeyHash);
-            KeyHashSetter keyHashBlock = ComposeNodes.keyHashBlock;
+            NodeSetter keyHashBlock = ComposeNodes.keyHashBlock;
             Updater.applyKeyHash(composer, keyHashBlock);
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            Modifier2 scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
+            Modifier scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
             Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new Failures(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scrollLocalMap = composer.currentLocalMap();
-            Modifier2 scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
+            Modifier scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1310,7 +1310,7 @@ public abstract class AppHelpersKt {
             Painter headerPolicy = Rows.rowPolicy(spread, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap headerLocalMap = composer.currentLocalMap();
-            Modifier2 headerModifier = AddressEncoder.materialize(composer, fillWidth);
+            Modifier headerModifier = AddressEncoder.materialize(composer, fillWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1327,7 +1327,7 @@ public abstract class AppHelpersKt {
             int testnetKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap testnetLocalMap = composer.currentLocalMap();
             Alignments base = Alignments.empty;
-            Modifier2 testnetModifier = AddressEncoder.materialize(composer, base);
+            Modifier testnetModifier = AddressEncoder.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1357,11 +1357,11 @@ public abstract class AppHelpersKt {
             Toggle.switchControl(testnet, onTestnetChange, null, false, null, composer, dirty >> 9 & 0xe | dirty >> 18 & 0x70, 124);
             composer.endGroup(true);
             composer.endGroup(true);
-            Modifier2 selectorModifier = EmptyState.paddingAll(Effects.background(fillWidth, Icons2.colorScheme(composer).surfaceVariant, Shapes.rounded(8.0F)), 4.0F);
+            Modifier selectorModifier = EmptyState.paddingAll(Effects.background(fillWidth, Icons2.colorScheme(composer).surfaceVariant, Shapes.rounded(8.0F)), 4.0F);
             Painter selectorPolicy = Rows.rowPolicy(ElementType.center, centerVertically, composer, 54);
             int selectorKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap selectorLocalMap = composer.currentLocalMap();
-            Modifier2 selectorMaterialized = AddressEncoder.materialize(composer, selectorModifier);
+            Modifier selectorMaterialized = AddressEncoder.materialize(composer, selectorModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1372,7 +1372,7 @@ public abstract class AppHelpersKt {
             Updater.set(setLocalMap, composer, selectorLocalMap);
             Row.setCompositeKeyHash(selectorKeyHash, composer, setKeyHash, composer, keyHashBlock);
             Updater.set(setModifier, composer, selectorMaterialized);
-            Modifier2 twelveClip = Modifiers.clip(Focus.weight(base, 1.0F), Shapes.rounded(6.0F));
+            Modifier twelveClip = Modifiers.clip(Focus.weight(base, 1.0F), Shapes.rounded(6.0F));
             long twelveBackground;
             // Only 12 and 24 get a highlight. Any other wordCount leaves both options transparent.
             if (wordCount == 12) {
@@ -1385,7 +1385,7 @@ public abstract class AppHelpersKt {
                 twelveBackground = Gradients.transparent;
             }
             ShapeSpec backgroundShape = AppHelpersKt.spacingSpec;
-            Modifier2 twelveBackgroundModifier = Effects.background(twelveClip, twelveBackground, backgroundShape);
+            Modifier twelveBackgroundModifier = Effects.background(twelveClip, twelveBackground, backgroundShape);
             // 0xe000 is slot 5 (bits 13 to 15), onWordCountChange, and 16384 means changed. Both
             // option click handlers are rebuilt only when it changes.
             int wordCountDirty = dirty & 0xe000;
@@ -1396,12 +1396,12 @@ public abstract class AppHelpersKt {
                 rememberedTwelve = new SelectOptionLambda(onWordCountChange, 0);
                 composer.updateRememberedValue(rememberedTwelve);
             }
-            Modifier2 twelveModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedTwelve, twelveBackgroundModifier, null, false), 0.0F, 10.0F, 1);
+            Modifier twelveModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedTwelve, twelveBackgroundModifier, null, false), 0.0F, 10.0F, 1);
             BoxAlignment center = Placements.center;
             BoxPolicy twelvePolicy = Surfaces2.boxPolicy(center, false);
             int twelveKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap twelveLocalMap = composer.currentLocalMap();
-            Modifier2 twelveMaterialized = AddressEncoder.materialize(composer, twelveModifier);
+            Modifier twelveMaterialized = AddressEncoder.materialize(composer, twelveModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1425,7 +1425,7 @@ public abstract class AppHelpersKt {
             }
             Text.text("12 Words", null, twelveText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, twelveStyle, composer, 6, 0, 131066);
             composer.endGroup(true);
-            Modifier2 twentyFourClip = Modifiers.clip(Focus.weight(base, 1.0F), Shapes.rounded(6.0F));
+            Modifier twentyFourClip = Modifiers.clip(Focus.weight(base, 1.0F), Shapes.rounded(6.0F));
             long twentyFourBackground;
             if (wordCount == 24) {
                 composer.startReplaceGroup(-1742579482);
@@ -1436,18 +1436,18 @@ public abstract class AppHelpersKt {
                 composer.endGroup(false);
                 twentyFourBackground = Gradients.transparent;
             }
-            Modifier2 twentyFourBackgroundModifier = Effects.background(twentyFourClip, twentyFourBackground, backgroundShape);
+            Modifier twentyFourBackgroundModifier = Effects.background(twentyFourClip, twentyFourBackground, backgroundShape);
             int twentyFourChanged = wordCountDirty == 16384 ? 1 : 0;
             Object rememberedTwentyFour = composer.rememberedValue();
             if (twentyFourChanged != 0 || rememberedTwentyFour == empty) {
                 rememberedTwentyFour = new SelectOptionLambda(onWordCountChange, 1);
                 composer.updateRememberedValue(rememberedTwentyFour);
             }
-            Modifier2 twentyFourModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedTwentyFour, twentyFourBackgroundModifier, null, false), 0.0F, 10.0F, 1);
+            Modifier twentyFourModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedTwentyFour, twentyFourBackgroundModifier, null, false), 0.0F, 10.0F, 1);
             BoxPolicy twentyFourPolicy = Surfaces2.boxPolicy(center, false);
             int twentyFourKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap twentyFourLocalMap = composer.currentLocalMap();
-            Modifier2 twentyFourMaterialized = AddressEncoder.materialize(composer, twentyFourModifier);
+            Modifier twentyFourMaterialized = AddressEncoder.materialize(composer, twentyFourModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1523,14 +1523,14 @@ public abstract class AppHelpersKt {
                 | (composer.changedInstance(onContinue) ? 536870912 : 268435456);
         // Ten slots: 306783378 = 0x12492492, the "unchanged" bit of each slot with bit 0 clear.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
-            Modifier2 paddedModifier = EmptyState.paddingAll(Sizes.fillMaxSize, 24.0F);
+            Modifier paddedModifier = EmptyState.paddingAll(Sizes.fillMaxSize, 24.0F);
             VerticalArrangement top = ElementType.top;
             HorizontalAlignment start = Placements.start;
             Tint columnPolicy = Button2.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 columnModifier = AddressEncoder.materialize(composer, paddedModifier);
-            Applier constructor = ComposeNodes.constructor;
+            Modifier columnModifier = AddressEncoder.materialize(composer, paddedModifier);
+            NodeFactory constructor = ComposeNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1544,15 +1544,15 @@ public abstract class AppHelpersKt {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = ComposeNodes.setKeyHash;
             Updater.set(setKeyHash, composer, boxedKeyHash);
-            KeyHashSetter keyHashBlock = ComposeNodes.keyHashBlock;
+            NodeSetter keyHashBlock = ComposeNodes.keyHashBlock;
             Updater.applyKeyHash(composer, keyHashBlock);
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            Modifier2 scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
+            Modifier scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
             Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new Failures(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scrollLocalMap = composer.currentLocalMap();
-            Modifier2 scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
+            Modifier scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1571,11 +1571,11 @@ public abstract class AppHelpersKt {
             Updater.spacer(composer, Sizes.height(base, 8.0F));
             Text.text("Choose Entropy Source", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, Icons2.typography(composer).titleMedium,
                     composer, 6, 0, 131070);
-            Modifier2 selectorModifier = EmptyState.paddingAll(Effects.background(fillWidth, Icons2.colorScheme(composer).surfaceVariant, Shapes.rounded(8.0F)), 4.0F);
+            Modifier selectorModifier = EmptyState.paddingAll(Effects.background(fillWidth, Icons2.colorScheme(composer).surfaceVariant, Shapes.rounded(8.0F)), 4.0F);
             Painter selectorPolicy = Rows.rowPolicy(ElementType.center, Placements.centerVertically, composer, 54);
             int selectorKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap selectorLocalMap = composer.currentLocalMap();
-            Modifier2 selectorMaterialized = AddressEncoder.materialize(composer, selectorModifier);
+            Modifier selectorMaterialized = AddressEncoder.materialize(composer, selectorModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1586,7 +1586,7 @@ public abstract class AppHelpersKt {
             Updater.set(setLocalMap, composer, selectorLocalMap);
             Row.setCompositeKeyHash(selectorKeyHash, composer, setKeyHash, composer, keyHashBlock);
             Updater.set(setModifier, composer, selectorMaterialized);
-            Modifier2 coinClip = Modifiers.clip(Focus.weight(base, 1.0F), Shapes.rounded(6.0F));
+            Modifier coinClip = Modifiers.clip(Focus.weight(base, 1.0F), Shapes.rounded(6.0F));
             long coinBackground;
             if (source.equals("coin")) {
                 composer.startReplaceGroup(-1496349686);
@@ -1598,7 +1598,7 @@ public abstract class AppHelpersKt {
                 coinBackground = Gradients.transparent;
             }
             ShapeSpec backgroundShape = AppHelpersKt.spacingSpec;
-            Modifier2 coinBackgroundModifier = Effects.background(coinClip, coinBackground, backgroundShape);
+            Modifier coinBackgroundModifier = Effects.background(coinClip, coinBackground, backgroundShape);
             // 0x380000 is slot 7 (bits 19 to 21), onSourceChange, and 1048576 means changed. Both
             // selector handlers are rebuilt only when it changes.
             int sourceChangeDirty = dirtyAll & 0x380000;
@@ -1609,12 +1609,12 @@ public abstract class AppHelpersKt {
                 rememberedCoin = new SelectOptionLambda(onSourceChange, 2);
                 composer.updateRememberedValue(rememberedCoin);
             }
-            Modifier2 coinModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedCoin, coinBackgroundModifier, null, false), 0.0F, 10.0F, 1);
+            Modifier coinModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedCoin, coinBackgroundModifier, null, false), 0.0F, 10.0F, 1);
             BoxAlignment center = Placements.center;
             BoxPolicy coinPolicy = Surfaces2.boxPolicy(center, false);
             int coinKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap coinLocalMap = composer.currentLocalMap();
-            Modifier2 coinMaterialized = AddressEncoder.materialize(composer, coinModifier);
+            Modifier coinMaterialized = AddressEncoder.materialize(composer, coinModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1638,7 +1638,7 @@ public abstract class AppHelpersKt {
             }
             Text.text("Coin Toss", null, coinText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, coinStyle, composer, 6, 0, 131066);
             composer.endGroup(true);
-            Modifier2 diceClip = Modifiers.clip(Focus.weight(base, 1.0F), Shapes.rounded(6.0F));
+            Modifier diceClip = Modifiers.clip(Focus.weight(base, 1.0F), Shapes.rounded(6.0F));
             long diceBackground;
             if (source.equals("dice")) {
                 composer.startReplaceGroup(-1496324406);
@@ -1649,18 +1649,18 @@ public abstract class AppHelpersKt {
                 composer.endGroup(false);
                 diceBackground = Gradients.transparent;
             }
-            Modifier2 diceBackgroundModifier = Effects.background(diceClip, diceBackground, backgroundShape);
+            Modifier diceBackgroundModifier = Effects.background(diceClip, diceBackground, backgroundShape);
             int diceChanged = sourceChangeDirty == 1048576 ? 1 : 0;
             Object rememberedDice = composer.rememberedValue();
             if (diceChanged != 0 || rememberedDice == empty) {
                 rememberedDice = new SelectOptionLambda(onSourceChange, 3);
                 composer.updateRememberedValue(rememberedDice);
             }
-            Modifier2 diceModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedDice, diceBackgroundModifier, null, false), 0.0F, 10.0F, 1);
+            Modifier diceModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedDice, diceBackgroundModifier, null, false), 0.0F, 10.0F, 1);
             BoxPolicy dicePolicy = Surfaces2.boxPolicy(center, false);
             int diceKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap diceLocalMap = composer.currentLocalMap();
-            Modifier2 diceMaterialized = AddressEncoder.materialize(composer, diceModifier);
+            Modifier diceMaterialized = AddressEncoder.materialize(composer, diceModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1697,7 +1697,7 @@ public abstract class AppHelpersKt {
                     Painter buttonsPolicy = Rows.rowPolicy(spacedRow, rowAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap buttonsLocalMap = composer.currentLocalMap();
-                    Modifier2 buttonsModifier = AddressEncoder.materialize(composer, fillWidth);
+                    Modifier buttonsModifier = AddressEncoder.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1734,7 +1734,7 @@ public abstract class AppHelpersKt {
                     Painter buttonsPolicy = Rows.rowPolicy(spacedRow, rowAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap buttonsLocalMap = composer.currentLocalMap();
-                    Modifier2 buttonsModifier = AddressEncoder.materialize(composer, fillWidth);
+                    Modifier buttonsModifier = AddressEncoder.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1797,14 +1797,14 @@ public abstract class AppHelpersKt {
         composer.startRestartGroup(1436500877);
         int dirty = changed | (composer.changedInstance(words) ? 4 : 2) | (composer.changedInstance(onContinue) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 paddedModifier = EmptyState.paddingAll(Sizes.fillMaxSize, 24.0F);
+            Modifier paddedModifier = EmptyState.paddingAll(Sizes.fillMaxSize, 24.0F);
             VerticalArrangement top = ElementType.top;
             HorizontalAlignment start = Placements.start;
             Tint columnPolicy = Button2.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 columnModifier = AddressEncoder.materialize(composer, paddedModifier);
-            Applier constructor = ComposeNodes.constructor;
+            Modifier columnModifier = AddressEncoder.materialize(composer, paddedModifier);
+            NodeFactory constructor = ComposeNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1818,15 +1818,15 @@ public abstract class AppHelpersKt {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = ComposeNodes.setKeyHash;
             Updater.set(setKeyHash, composer, boxedKeyHash);
-            KeyHashSetter keyHashBlock = ComposeNodes.keyHashBlock;
+            NodeSetter keyHashBlock = ComposeNodes.keyHashBlock;
             Updater.applyKeyHash(composer, keyHashBlock);
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            Modifier2 scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
+            Modifier scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
             Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new Failures(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scrollLocalMap = composer.currentLocalMap();
-            Modifier2 scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
+            Modifier scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1875,14 +1875,14 @@ public abstract class AppHelpersKt {
         // 1170 = 2 + 16 + 128 + 1024, the four dirty2 slots unchanged. The body runs if either int
         // reports a change.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
-            Modifier2 paddedModifier = EmptyState.paddingAll(Sizes.fillMaxSize, 24.0F);
+            Modifier paddedModifier = EmptyState.paddingAll(Sizes.fillMaxSize, 24.0F);
             VerticalArrangement top = ElementType.top;
             HorizontalAlignment start = Placements.start;
             Tint columnPolicy = Button2.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 columnModifier = AddressEncoder.materialize(composer, paddedModifier);
-            Applier constructor = ComposeNodes.constructor;
+            Modifier columnModifier = AddressEncoder.materialize(composer, paddedModifier);
+            NodeFactory constructor = ComposeNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1896,15 +1896,15 @@ public abstract class AppHelpersKt {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = ComposeNodes.setKeyHash;
             Updater.set(setKeyHash, composer, boxedKeyHash);
-            KeyHashSetter keyHashBlock = ComposeNodes.keyHashBlock;
+            NodeSetter keyHashBlock = ComposeNodes.keyHashBlock;
             Updater.applyKeyHash(composer, keyHashBlock);
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            Modifier2 scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
+            Modifier scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
             Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new Failures(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scrollLocalMap = composer.currentLocalMap();
-            Modifier2 scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
+            Modifier scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1926,7 +1926,7 @@ public abstract class AppHelpersKt {
             Painter toggleRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
             int toggleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap toggleRowLocalMap = composer.currentLocalMap();
-            Modifier2 toggleRowModifier = AddressEncoder.materialize(composer, fillWidth);
+            Modifier toggleRowModifier = AddressEncoder.materialize(composer, fillWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1962,7 +1962,7 @@ public abstract class AppHelpersKt {
                         dirty >> 3 & 0xe | 0xd80 | dirty2 << 3 & 0x70, 805331328, 1544176);
                 // The confirmation field carries the same focus requester that the passphrase
                 // field's Next action targets.
-                Modifier2 confirmationModifier = Effects.focusRequester(fillWidth, focusRequester);
+                Modifier confirmationModifier = Effects.focusRequester(fillWidth, focusRequester);
                 KeyboardOptionsSpec confirmationOptions = new KeyboardOptionsSpec(7, 119);
                 // (dirty & 0xe000000) == 67108864 means keyboard's slot 9 (bits 25 to 27) reports
                 // changed.
@@ -2001,7 +2001,7 @@ public abstract class AppHelpersKt {
                 Painter saveRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
                 int saveRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap saveRowLocalMap = composer.currentLocalMap();
-                Modifier2 saveRowModifier = AddressEncoder.materialize(composer, fillWidth);
+                Modifier saveRowModifier = AddressEncoder.materialize(composer, fillWidth);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2180,7 +2180,7 @@ public abstract class AppHelpersKt {
     /**
      * Appends the navigation-bar node only when enabled. Otherwise the empty modifier is appended.
      */
-    public static final Modifier2 navBarIf(Modifier2 modifier, boolean enabled, CloseableRegistry closeableRegistry) {
+    public static final Modifier navBarIf(Modifier modifier, boolean enabled, CloseableRegistry closeableRegistry) {
         return modifier.then(enabled ? new NavBarModifier(closeableRegistry) : Alignments.empty);
     }
 
@@ -2214,7 +2214,7 @@ public abstract class AppHelpersKt {
         return ColorSpaces.argbFromXyz(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
     }
 
-    public static final Modifier2 colorFiltered(Modifier2 modifier, Rect rect, ColorFilter colorFilter, ScaleMode scaleMode, boolean enabled) {
+    public static final Modifier colorFiltered(Modifier modifier, Rect rect, ColorFilter colorFilter, ScaleMode scaleMode, boolean enabled) {
         return modifier.then(new ColorFilterNode(rect, colorFilter, scaleMode, enabled));
     }
 
@@ -2228,7 +2228,7 @@ public abstract class AppHelpersKt {
         return (normalized <= 0.04045F ? normalized / 12.92F : (float) Math.pow((normalized + 0.055F) / 1.055F, 2.4000000953674316)) * 100.0F;
     }
 
-    public static final Modifier2 onSizeChanged(Modifier2 modifier, FunctionLike onSizeChanged) {
+    public static final Modifier onSizeChanged(Modifier modifier, FunctionLike onSizeChanged) {
         return modifier.then(new OnSizeChangedNode(onSizeChanged));
     }
 

@@ -185,7 +185,7 @@ public final class AppScreenContent implements TriFunction {
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             Text.render("BIP-85 allows you to derive multiple child seed phrases from your master seed. Each child seed is deterministic based on the index number.",
-                    UiHelpers.padding(ModifierCompanion.INSTANCE, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    UiHelpers.padding(EmptyModifier.INSTANCE, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(LocalTypography.typography)).bodyMedium, composer, 54, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class AppScreenContent implements TriFunction {
         // Passed as the third layout argument by cases 6 and 7. Case 8 passes EmptyMap.INSTANCE
         // directly, which is the same instance.
         EmptyMap emptyLines = EmptyMap.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         switch (screen) {
             case 0: {
@@ -293,7 +293,7 @@ public final class AppScreenContent implements TriFunction {
                     Updater.set(setLocalMap, composer, localMap);
                     NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
                     Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeCallback nodeCheck = UiNodeCompanion.nodeCheck;
+                    NodeSetter nodeCheck = UiNodeCompanion.nodeCheck;
                     Updater.run(composer, nodeCheck);
                     NodeSetter setModifier = UiNodeCompanion.setModifier;
                     Updater.set(setModifier, composer, materialized);
@@ -614,7 +614,7 @@ public final class AppScreenContent implements TriFunction {
                     Updater.set(setLocalMap, composer, localMap);
                     NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
                     Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeCallback nodeCheck = UiNodeCompanion.nodeCheck;
+                    NodeSetter nodeCheck = UiNodeCompanion.nodeCheck;
                     Updater.run(composer, nodeCheck);
                     NodeSetter setModifier = UiNodeCompanion.setModifier;
                     Updater.set(setModifier, composer, materialized);
@@ -684,7 +684,7 @@ public final class AppScreenContent implements TriFunction {
                     Updater.set(setLocalMap, composer, localMap);
                     NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
                     Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeCallback nodeCheck = UiNodeCompanion.nodeCheck;
+                    NodeSetter nodeCheck = UiNodeCompanion.nodeCheck;
                     Updater.run(composer, nodeCheck);
                     NodeSetter setModifier = UiNodeCompanion.setModifier;
                     Updater.set(setModifier, composer, materialized);
@@ -757,7 +757,7 @@ public final class AppScreenContent implements TriFunction {
                     Updater.set(setLocalMap, composer, localMap);
                     NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
                     Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeCallback nodeCheck = UiNodeCompanion.nodeCheck;
+                    NodeSetter nodeCheck = UiNodeCompanion.nodeCheck;
                     Updater.run(composer, nodeCheck);
                     NodeSetter setModifier = UiNodeCompanion.setModifier;
                     Updater.set(setModifier, composer, materialized);

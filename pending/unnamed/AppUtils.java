@@ -360,7 +360,7 @@ public abstract class AppUtils {
         return objRestore2;
     }
 
-    public static final Modifier2 withAspect(Modifier2 modifier2, float f) {
+    public static final Modifier withAspect(Modifier modifier2, float f) {
         // A value of 0 returns the modifier unchanged.
         return f == 0.0f ? modifier2 : Divider.copyWithDefaults(modifier2, 0.0f, f, null, 524031);
     }
@@ -895,7 +895,7 @@ public abstract class AppUtils {
                 : new SuspendBlockContinuation(continuation, context, block, delegate);
     }
 
-    public static final void popupHost(ClosableResource onDismiss, Modifier2 modifier, DialogStyle style, DialogContent content, Composer composer, int changed) {
+    public static final void popupHost(ClosableResource onDismiss, Modifier modifier, DialogStyle style, DialogContent content, Composer composer, int changed) {
         composer.startRestartGroup(1055276397);
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(style) ? 256 : 128) | (composer.changed(content) ? 2048 : 1024);

@@ -57,13 +57,13 @@ public final class Bip85ResultContent implements cv0 {
         // example, 18 and 22 both give 18 after masking with 19, while 20 gives 16. When P returns
         // false, nothing is emitted and composer.S() runs instead.
         if (composer.P(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2 modifierA = EmptyState.paddingEdges(EmptyState.paddingAxes(Divider.verticalScroll(EmptyState.withScope(Sizes.fillMaxSize, columnLayoutScope), Divider.rememberScrollState(composer), true), 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
+            Modifier modifierA = EmptyState.paddingEdges(EmptyState.paddingAxes(Divider.verticalScroll(EmptyState.withScope(Sizes.fillMaxSize, columnLayoutScope), Divider.rememberScrollState(composer), true), 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
             vz columnPolicy = tz.a(new ShapeSpec(16.0f, true, new Failures(3)), sj0.r, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             PersistentHashMap stateA = composer.m();
-            Modifier2 modifierScoped = AddressEncoder.rememberModifierScoped(composer, modifierA);
+            Modifier modifierScoped = AddressEncoder.rememberModifierScoped(composer, modifierA);
             Defaults.instance.getClass();
-            x30 applier = ComposeNodes.nodeFactory;
+            NodeFactory applier = ComposeNodes.nodeFactory;
             // Every a0 plus l/k0 opening here must be matched by a later q(true). This one is
             // closed at the end, after all three branches.
             composer.a0();
@@ -110,11 +110,11 @@ public final class Bip85ResultContent implements cv0 {
                 }
                 mt0.k(str, (FunctionLike) onIndexChange, modifierBase, a61.l, null, false, null, keyboardOptions, null, true, 0, 0, false, false, null, composer, 3504, 24960, 2076656);
                 Text.show("Seed Length", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppUtils.getLocalContentColor(composer).h, composer, 6, 0, 131070);
-                Modifier2 modifierW = EmptyState.paddingAll(ga3.p(modifierBase, AppUtils.getLocalHapticFeedback(composer).surfaceVariant, ShapeDefaults2.rounded(8.0f)), 4.0f);
+                Modifier modifierW = EmptyState.paddingAll(ga3.p(modifierBase, AppUtils.getLocalHapticFeedback(composer).surfaceVariant, ShapeDefaults2.rounded(8.0f)), 4.0f);
                 eh2 rowPolicy = RowLayout.measurePolicy(a61.e, sj0.p, composer, 54);
                 int keyHash2 = Long.hashCode(composer.T);
                 PersistentHashMap stateB = composer.m();
-                Modifier2 modifierScoped2 = AddressEncoder.rememberModifierScoped(composer, modifierW);
+                Modifier modifierScoped2 = AddressEncoder.rememberModifierScoped(composer, modifierW);
                 composer.a0();
                 if (composer.S) {
                     composer.l(applier);
@@ -125,7 +125,7 @@ public final class Bip85ResultContent implements cv0 {
                 on2.A(ComposeNodes.setLocalMap, composer, stateB);
                 Row.setKeyHash(keyHash2, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.onKeyHash);
                 on2.A(ComposeNodes.setModifier, composer, modifierScoped2);
-                Modifier2 modifierA2 = MnemonicUtils.withTintColor(DialogScope.weight(alignments, 1.0f), ShapeDefaults2.rounded(6.0f));
+                Modifier modifierA2 = MnemonicUtils.withTintColor(DialogScope.weight(alignments, 1.0f), ShapeDefaults2.rounded(6.0f));
                 long twelveBackground;
                 // The 12 option is highlighted only when wordCount is exactly 12. Any other value,
                 // including 24, leaves it on the fz.g background.
@@ -138,17 +138,17 @@ public final class Bip85ResultContent implements cv0 {
                     composer.q(false);
                     twelveBackground = fz.g;
                 }
-                Modifier2 modifierP = ga3.p(modifierA2, twelveBackground, spacingSpec);
+                Modifier modifierP = ga3.p(modifierA2, twelveBackground, spacingSpec);
                 Object onTwelveClick = composer.M();
                 if (onTwelveClick == empty) {
                     onTwelveClick = new IntClickHandler(parcelableMutableIntState2, 3);
                     composer.h0(onTwelveClick);
                 }
-                Modifier2 modifierY = EmptyState.paddingAxes(Divider.clickable(15, (ClosableResource) onTwelveClick, modifierP, null, false), 0.0f, 10.0f, 1);
+                Modifier modifierY = EmptyState.paddingAxes(Divider.clickable(15, (ClosableResource) onTwelveClick, modifierP, null, false), 0.0f, 10.0f, 1);
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(sj0.j, false);
                 int keyHash3 = Long.hashCode(composer.T);
                 PersistentHashMap stateC = composer.m();
-                Modifier2 modifierScoped3 = AddressEncoder.rememberModifierScoped(composer, modifierY);
+                Modifier modifierScoped3 = AddressEncoder.rememberModifierScoped(composer, modifierY);
                 composer.a0();
                 if (composer.S) {
                     composer.l(applier);
@@ -174,7 +174,7 @@ public final class Bip85ResultContent implements cv0 {
                 // Closes the box around the 12 label. The matching q(true) for the row follows the
                 // 24 box.
                 composer.q(true);
-                Modifier2 modifierA3 = MnemonicUtils.withTintColor(DialogScope.weight(alignments, 1.0f), ShapeDefaults2.rounded(6.0f));
+                Modifier modifierA3 = MnemonicUtils.withTintColor(DialogScope.weight(alignments, 1.0f), ShapeDefaults2.rounded(6.0f));
                 long twentyFourBackground;
                 if (parcelableMutableIntState2.getIntValue() == 24) {
                     composer.X(-1012839195);
@@ -185,17 +185,17 @@ public final class Bip85ResultContent implements cv0 {
                     composer.q(false);
                     twentyFourBackground = fz.g;
                 }
-                Modifier2 modifierP2 = ga3.p(modifierA3, twentyFourBackground, spacingSpec);
+                Modifier modifierP2 = ga3.p(modifierA3, twentyFourBackground, spacingSpec);
                 Object onTwentyFourClick = composer.M();
                 if (onTwentyFourClick == empty) {
                     onTwentyFourClick = new IntClickHandler(parcelableMutableIntState2, 4);
                     composer.h0(onTwentyFourClick);
                 }
-                Modifier2 modifierY2 = EmptyState.paddingAxes(Divider.clickable(15, (ClosableResource) onTwentyFourClick, modifierP2, null, false), 0.0f, 10.0f, 1);
+                Modifier modifierY2 = EmptyState.paddingAxes(Divider.clickable(15, (ClosableResource) onTwentyFourClick, modifierP2, null, false), 0.0f, 10.0f, 1);
                 BoxPolicy boxPolicy2 = BoxLayout.measurePolicy(sj0.j, false);
                 int keyHash4 = Long.hashCode(composer.T);
                 PersistentHashMap stateD = composer.m();
-                Modifier2 modifierScoped4 = AddressEncoder.rememberModifierScoped(composer, modifierY2);
+                Modifier modifierScoped4 = AddressEncoder.rememberModifierScoped(composer, modifierY2);
                 composer.a0();
                 if (composer.S) {
                     composer.l(applier);
@@ -222,11 +222,11 @@ public final class Bip85ResultContent implements cv0 {
                 // Closes the seed-length row opened by the a0 above modifierScoped2.
                 composer.q(true);
                 Text.show("Password Length", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppUtils.getLocalContentColor(composer).h, composer, 6, 0, 131070);
-                Modifier2 modifierW2 = EmptyState.paddingAll(ga3.p(modifierBase, AppUtils.getLocalHapticFeedback(composer).surfaceVariant, ShapeDefaults2.rounded(8.0f)), 4.0f);
+                Modifier modifierW2 = EmptyState.paddingAll(ga3.p(modifierBase, AppUtils.getLocalHapticFeedback(composer).surfaceVariant, ShapeDefaults2.rounded(8.0f)), 4.0f);
                 eh2 rowPolicy2 = RowLayout.measurePolicy(a61.e, sj0.p, composer, 54);
                 int keyHash5 = Long.hashCode(composer.T);
                 PersistentHashMap stateE = composer.m();
-                Modifier2 modifierScoped5 = AddressEncoder.rememberModifierScoped(composer, modifierW2);
+                Modifier modifierScoped5 = AddressEncoder.rememberModifierScoped(composer, modifierW2);
                 composer.a0();
                 if (composer.S) {
                     composer.l(applier);
@@ -245,7 +245,7 @@ public final class Bip85ResultContent implements cv0 {
                 Iterator it = AddressEncoder.listOf(new Integer[]{10, 21, 24, 30}).iterator();
                 while (it.hasNext()) {
                     int iIntValue = ((Number) it.next()).intValue();
-                    Modifier2 modifierA4 = MnemonicUtils.withTintColor(DialogScope.weight(alignments, 1.0f), ShapeDefaults2.rounded(6.0f));
+                    Modifier modifierA4 = MnemonicUtils.withTintColor(DialogScope.weight(alignments, 1.0f), ShapeDefaults2.rounded(6.0f));
                     long optionBackground;
                     if (parcelableMutableIntState3.getIntValue() == iIntValue) {
                         composer.X(-2051214730);
@@ -256,7 +256,7 @@ public final class Bip85ResultContent implements cv0 {
                         composer.q(false);
                         optionBackground = fz.g;
                     }
-                    Modifier2 modifierP3 = ga3.p(modifierA4, optionBackground, spacingSpec);
+                    Modifier modifierP3 = ga3.p(modifierA4, optionBackground, spacingSpec);
                     // The length is compared to the stored one so that each option's click handler
                     // is rebuilt whenever the number in that slot differs.
                     boolean lengthChanged = composer.e(iIntValue);
@@ -267,13 +267,13 @@ public final class Bip85ResultContent implements cv0 {
                         onLengthClick = new PasswordLengthClick(parcelableMutableIntState3, iIntValue, 1);
                         composer.h0(onLengthClick);
                     }
-                    Modifier2 modifierY3 = EmptyState.paddingAxes(Divider.clickable(15, (ClosableResource) onLengthClick, modifierP3, null, false), 0.0f, 10.0f, 1);
+                    Modifier modifierY3 = EmptyState.paddingAxes(Divider.clickable(15, (ClosableResource) onLengthClick, modifierP3, null, false), 0.0f, 10.0f, 1);
                     BoxPolicy boxPolicy3 = BoxLayout.measurePolicy(sj0.j, false);
                     int keyHash6 = Long.hashCode(composer.T);
                     PersistentHashMap stateF = composer.m();
-                    Modifier2 modifierScoped6 = AddressEncoder.rememberModifierScoped(composer, modifierY3);
+                    Modifier modifierScoped6 = AddressEncoder.rememberModifierScoped(composer, modifierY3);
                     Defaults.instance.getClass();
-                    x30 applier2 = ComposeNodes.nodeFactory;
+                    NodeFactory applier2 = ComposeNodes.nodeFactory;
                     composer.a0();
                     if (composer.S) {
                         composer.l(applier2);

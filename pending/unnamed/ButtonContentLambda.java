@@ -4,7 +4,7 @@ public final class ButtonContentLambda implements ComposableFunction2 {
 
     public final ButtonSource source;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
@@ -22,7 +22,7 @@ public final class ButtonContentLambda implements ComposableFunction2 {
 
     public final ComposableLambda contentPadding;
 
-    public ButtonContentLambda(ButtonSource source, Modifier2 modifier, boolean enabled, ColorSet colors, StateValue shape, TransitionState transition, Shape interactionSource, long timeoutMillis, float elevation, ComposableLambda contentPadding) {
+    public ButtonContentLambda(ButtonSource source, Modifier modifier, boolean enabled, ColorSet colors, StateValue shape, TransitionState transition, Shape interactionSource, long timeoutMillis, float elevation, ComposableLambda contentPadding) {
         this.source = source;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -47,7 +47,7 @@ public final class ButtonContentLambda implements ComposableFunction2 {
             ParcelableMutableIntState end = buttonSource.end;
             // Rebuilt on each run from the current start and end states and the enabled flag.
             ContentOptions contentOptions = new ContentOptions(1, start, end, this.enabled);
-            Modifier2 arrangedModifier = ResultPropagator.applyArrangement(this.modifier, contentOptions);
+            Modifier arrangedModifier = ResultPropagator.applyArrangement(this.modifier, contentOptions);
             ComposableLambda composableLambda = this.contentPadding;
             ButtonRenderer.render(arrangedModifier, this.colors, this.shape, this.transition, this.interactionSource, this.timeoutMillis, this.elevation, composableLambda, composer, 384);
         } else {

@@ -7,13 +7,13 @@ package unnamed;
 public final class CallbackFunction implements ComposableFunction2 {
     public final int mode;
     public final ResultProvider scope;
-    public final Modifier2 source;
+    public final Modifier source;
     public final boolean enabled;
     public final SurfaceShape state;
     public final ContentAlignment owner;
     public final ContentLambda options;
     public final int count;
-    public CallbackFunction(ResultProvider getResult, Modifier2 content, boolean enabled, SurfaceShape verticalArrangement, ContentAlignment horizontalAlignment, ContentLambda items, int controller, int mode) {
+    public CallbackFunction(ResultProvider getResult, Modifier content, boolean enabled, SurfaceShape verticalArrangement, ContentAlignment horizontalAlignment, ContentLambda items, int controller, int mode) {
         this.mode = mode;
         this.scope = getResult;
         this.source = content;

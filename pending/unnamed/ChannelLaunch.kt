@@ -6,7 +6,7 @@ class ChannelLaunch(
     val channel: ListState,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendLambda(2, completion), suspend (Any?) -> Any? {
+) : SuspendFunctionLambda(2, completion), suspend (Any?) -> Any? {
     // Only used by kind 2, which passes it on to moveTo.
     var step: Int = 0
 

@@ -1318,7 +1318,7 @@ public abstract class CommonUtils
      * is asked whether that argument changed. The body is skipped only when every slot shows the
      * unchanged pattern.
      */
-    public static final void LayoutContent(int n, int n2, ChipColors chipColors, ChipShape chipShape, ChipTextStyle modifier2, FloatAnimator callback, Callback callback2, Composer composer, ChipState chip, Modifier2 modifier22, ChipPadding chipPadding, boolean b) {
+    public static final void LayoutContent(int n, int n2, ChipColors chipColors, ChipShape chipShape, ChipTextStyle modifier2, FloatAnimator callback, Callback callback2, Composer composer, ChipState chip, Modifier modifier22, ChipPadding chipPadding, boolean b) {
         composer.startGroup(924924659);
         int dirty;
         if ((n & 6) == 0) {
@@ -1435,7 +1435,7 @@ public abstract class CommonUtils
             }
             final ChipLayoutModifier chipLayoutModifier = (ChipLayoutModifier)rememberedValue3;
             final Orientation orientation = Orientation.Vertical;
-            Modifier2 extraModifier;
+            Modifier extraModifier;
             if (b) {
                 composer.startReplaceGroup(-2077147368);
                 final boolean helperChanged = ((shifted & 0xE ^ 6) > 4 && composer.changed(chip) || (shifted & 6) == 4) | composer.changed(0);

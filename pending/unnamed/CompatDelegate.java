@@ -145,8 +145,8 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
     public static DerivedKeys fromPhrase(String phrase, String path) {
         phrase.getClass();
         try {
-            KeyNode rootKey = ComposableLambdas.keyFromSeed(ChromeState.wrap(PhraseCodec.decode(phrase)).toBytes());
-            KeyNode accountKey = rootKey.derive(WalletComposables.parsePath(path));
+            ExtendedPrivateKey rootKey = ComposableLambdas.keyFromSeed(ChromeState.wrap(PhraseCodec.decode(phrase)).toBytes());
+            ExtendedPrivateKey accountKey = rootKey.derive(WalletComposables.parsePath(path));
             ExtendedPublicKey publicKey = accountKey.toPublic();
             String fingerprint = WalletComposables.fingerprintHex(rootKey.getKeyInfo());
             return new DerivedKeys(rootKey, accountKey, publicKey, fingerprint);
@@ -194,8 +194,8 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
         phrase.getClass();
         path.getClass();
         try {
-            KeyNode rootKey = ComposableLambdas.keyFromSeed(ChromeState.wrap(PolicyKind.seedFromWords(phrase, wordList)).toBytes());
-            KeyNode accountKey = rootKey.derive(WalletComposables.parsePath(path));
+            ExtendedPrivateKey rootKey = ComposableLambdas.keyFromSeed(ChromeState.wrap(PolicyKind.seedFromWords(phrase, wordList)).toBytes());
+            ExtendedPrivateKey accountKey = rootKey.derive(WalletComposables.parsePath(path));
             ExtendedPublicKey publicKey = accountKey.toPublic();
             String fingerprint = WalletComposables.fingerprintHex(rootKey.getKeyInfo());
             return new DerivedKeys(rootKey, accountKey, publicKey, fingerprint);
@@ -653,7 +653,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
      * other parse result throws, and the catch turns it into null. It also returns null when no
      * input changed.
      */
-    public SignedResult decodeAndRebuild(String str, KeyNode rootKey, KeyNode accountKey, DerivationConfig config, boolean option, SignerOptions options) {
+    public SignedResult decodeAndRebuild(String str, ExtendedPrivateKey rootKey, ExtendedPrivateKey accountKey, DerivationConfig config, boolean option, SignerOptions options) {
         str.getClass();
         try {
             byte[] decode = Base64.decode(str, 2);

@@ -11,17 +11,17 @@ public final class ComposableLambdaWrapper extends AbstractLambda implements Com
 
     public final Object value;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
-    public final Modifier2 interaction;
+    public final Modifier interaction;
 
     public final ComposableLambda content;
 
     public final int changedFlags;
 
-    public ComposableLambdaWrapper(ItemModel key, LayoutState relatedInstance, Object value, Modifier2 modifier, boolean enabled, Modifier2 interaction, ComposableLambda content, int changedFlags) {
+    public ComposableLambdaWrapper(ItemModel key, LayoutState relatedInstance, Object value, Modifier modifier, boolean enabled, Modifier interaction, ComposableLambda content, int changedFlags) {
         super(2);
         this.owner = key;
         this.layoutState = relatedInstance;

@@ -33,13 +33,13 @@ public final class ComposableSlotsContent implements ComposableFunction2 {
         int changed = ((Number) obj2).intValue();
         // When composer.P returns false the whole body is skipped and only composer.S runs.
         if (composer.P(changed & 1, (changed & 3) != 2)) {
-            Modifier2 containerModifier = ModifierKt.V(Modifier3.a, ContainerDefaults.a);
+            Modifier containerModifier = ModifierKt.V(Modifier.a, ContainerDefaults.a);
             MeasurePolicy columnPolicy = RememberKt.a(Default.d, PolicyKind.r, composer, 0);
             int keyHash = ChromeState.H(composer);
             PersistentHashMap localMap = composer.m();
-            Modifier2 materializedModifier = WalletComposables.a0(composer, containerModifier);
+            Modifier materializedModifier = WalletComposables.a0(composer, containerModifier);
             ColorScheme.c.getClass();
-            Spacing nodeFactory = ComposeNodes.b;
+            NodeFactory nodeFactory = ComposeNodes.b;
             // composer.S selects between l with the node factory and k0; the setters below must
             // follow this call and come before the slots.
             composer.a0();
@@ -50,7 +50,7 @@ public final class ComposableSlotsContent implements ComposableFunction2 {
             }
             ComposeUtils2.A(ComposeNodes.f, composer, columnPolicy);
             ComposeUtils2.A(ComposeNodes.e, composer, localMap);
-            ComposeState keyHashSetter = ComposeNodes.g;
+            NodeSetter keyHashSetter = ComposeNodes.g;
             // The key hash is written only when composer.S is set or the value read from
             // composer.M differs, so an unchanged key is not rewritten.
             if (composer.S || !Intrinsics.areEqual(composer.M(), keyHash)) {
@@ -97,7 +97,7 @@ public final class ComposableSlotsContent implements ComposableFunction2 {
             LayoutPolicy boxPolicy = BoxLayout.d(PolicyKind.TopStart, false);
             int boxKeyHash = ChromeState.H(composer);
             PersistentHashMap boxLocalMap = composer.m();
-            Modifier2 boxModifier = WalletComposables.a0(composer, alignModifier);
+            Modifier boxModifier = WalletComposables.a0(composer, alignModifier);
             composer.a0();
             if (composer.S) {
                 composer.l(nodeFactory);

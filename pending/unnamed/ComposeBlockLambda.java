@@ -43,9 +43,9 @@ public final class ComposeBlockLambda implements Function2 {
             TextFieldLambda fieldLambda = new TextFieldLambda(transition, this.onClick, this.colors, this.typography, this.modifier, this.animationStep);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues locals = $composer.currentLocals();
-            Modifier2 composeContext = AddressEncoder.rememberModifierScoped($composer, EmptyModifier.INSTANCE);
+            Modifier composeContext = AddressEncoder.rememberModifierScoped($composer, EmptyModifier.INSTANCE);
             Defaults.companion.getClass();
-            Applier applier = ComposeNodes.CONSTRUCTOR;
+            NodeFactory applier = ComposeNodes.CONSTRUCTOR;
             $composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and then refreshed by the Updater calls below.

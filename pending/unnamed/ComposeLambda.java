@@ -72,7 +72,7 @@ public final class ComposeLambda implements cv0 {
                         z52 locals = composer.m();
                         bm1 materialized = v23.a0(composer, padded);
                         e30.c.getClass();
-                        x30 factory = d30.b;
+                        NodeFactory factory = d30.b;
                         // Every a0 call in this body is matched by one composer.q(true) further
                         // down, three in all, closed innermost first. Adding or removing a level
                         // means adjusting both counts.
@@ -82,16 +82,16 @@ public final class ComposeLambda implements cv0 {
                         } else {
                             composer.k0();
                         }
-                        wd setPolicy = d30.f;
+                        NodeSetter setPolicy = d30.f;
                         on2.A(setPolicy, composer, columnPolicy);
-                        wd setLocals = d30.e;
+                        NodeSetter setLocals = d30.e;
                         on2.A(setLocals, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        wd setKeyHash = d30.g;
+                        NodeSetter setKeyHash = d30.g;
                         on2.A(setKeyHash, composer, keyHashBoxed);
-                        n8 applyKeyHash = d30.h;
+                        NodeSetter applyKeyHash = d30.h;
                         on2.y(composer, applyKeyHash);
-                        wd setModifier = d30.d;
+                        NodeSetter setModifier = d30.d;
                         on2.A(setModifier, composer, materialized);
                         CompositionLocal typographyLocal = xa3.a;
                         f63 titleStyle = ((va3) composer.k(typographyLocal)).f;
@@ -199,7 +199,7 @@ public final class ComposeLambda implements cv0 {
                         z52 locals = composer.m();
                         bm1 materialized = v23.a0(composer, fillSize);
                         e30.c.getClass();
-                        x30 factory = d30.b;
+                        NodeFactory factory = d30.b;
                         composer.a0();
                         if (composer.S) {
                             composer.l(factory);
@@ -256,7 +256,7 @@ public final class ComposeLambda implements cv0 {
                         z52 locals = composer.m();
                         bm1 materialized = v23.a0(composer, padded);
                         e30.c.getClass();
-                        x30 factory = d30.b;
+                        NodeFactory factory = d30.b;
                         composer.a0();
                         if (composer.S) {
                             composer.l(factory);
@@ -306,7 +306,7 @@ public final class ComposeLambda implements cv0 {
                             z52 locals2 = composer.m();
                             bm1 materialized2 = v23.a0(composer, rowModifier);
                             e30.c.getClass();
-                            x30 factory2 = d30.b;
+                            NodeFactory factory2 = d30.b;
                             // Three levels open per input: the row, the weighted column and the
                             // inner row. The three q(true) calls after the amount close them.
                             composer.a0();
@@ -315,16 +315,16 @@ public final class ComposeLambda implements cv0 {
                             } else {
                                 composer.k0();
                             }
-                            wd setPolicy = d30.f;
+                            NodeSetter setPolicy = d30.f;
                             on2.A(setPolicy, composer, rowPolicy);
-                            wd setLocals = d30.e;
+                            NodeSetter setLocals = d30.e;
                             on2.A(setLocals, composer, locals2);
                             Integer keyHashBoxed2 = keyHash2;
-                            wd setKeyHash = d30.g;
+                            NodeSetter setKeyHash = d30.g;
                             on2.A(setKeyHash, composer, keyHashBoxed2);
-                            n8 applyKeyHash = d30.h;
+                            NodeSetter applyKeyHash = d30.h;
                             on2.y(composer, applyKeyHash);
-                            wd setModifier = d30.d;
+                            NodeSetter setModifier = d30.d;
                             on2.A(setModifier, composer, materialized2);
                             ha1 weight = new ha1(1.0F, true);
                             vz columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
@@ -415,7 +415,7 @@ public final class ComposeLambda implements cv0 {
                         z52 locals = composer.m();
                         bm1 materialized = v23.a0(composer, padded);
                         e30.c.getClass();
-                        x30 factory = d30.b;
+                        NodeFactory factory = d30.b;
                         composer.a0();
                         if (composer.S) {
                             composer.l(factory);
@@ -463,7 +463,7 @@ public final class ComposeLambda implements cv0 {
                                 z52 locals2 = composer.m();
                                 bm1 materialized2 = v23.a0(composer, rowModifier);
                                 e30.c.getClass();
-                                x30 factory2 = d30.b;
+                                NodeFactory factory2 = d30.b;
                                 // Two levels open here. The two q(true) calls after the "On-chain"
                                 // row close them, then q(false) ends the branch key.
                                 composer.a0();
@@ -472,16 +472,16 @@ public final class ComposeLambda implements cv0 {
                                 } else {
                                     composer.k0();
                                 }
-                                wd setPolicy = d30.f;
+                                NodeSetter setPolicy = d30.f;
                                 on2.A(setPolicy, composer, columnPolicy2);
-                                wd setLocals = d30.e;
+                                NodeSetter setLocals = d30.e;
                                 on2.A(setLocals, composer, locals2);
                                 Integer keyHashBoxed2 = keyHash2;
-                                wd setKeyHash = d30.g;
+                                NodeSetter setKeyHash = d30.g;
                                 on2.A(setKeyHash, composer, keyHashBoxed2);
-                                n8 applyKeyHash = d30.h;
+                                NodeSetter applyKeyHash = d30.h;
                                 on2.y(composer, applyKeyHash);
-                                wd setModifier = d30.d;
+                                NodeSetter setModifier = d30.d;
                                 on2.A(setModifier, composer, materialized2);
                                 eh2 rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
                                 int keyHash3 = Long.hashCode(composer.T);
@@ -531,7 +531,7 @@ public final class ComposeLambda implements cv0 {
                                 z52 locals2 = composer.m();
                                 bm1 materialized2 = v23.a0(composer, rowModifier);
                                 e30.c.getClass();
-                                x30 factory2 = d30.b;
+                                NodeFactory factory2 = d30.b;
                                 // Four levels open in this branch: the row, the weighted column,
                                 // the row and the scrolling row. Four q(true) calls close them
                                 // before the branch's q(false).
@@ -541,16 +541,16 @@ public final class ComposeLambda implements cv0 {
                                 } else {
                                     composer.k0();
                                 }
-                                wd setPolicy = d30.f;
+                                NodeSetter setPolicy = d30.f;
                                 on2.A(setPolicy, composer, rowPolicy);
-                                wd setLocals = d30.e;
+                                NodeSetter setLocals = d30.e;
                                 on2.A(setLocals, composer, locals2);
                                 Integer keyHashBoxed2 = keyHash2;
-                                wd setKeyHash = d30.g;
+                                NodeSetter setKeyHash = d30.g;
                                 on2.A(setKeyHash, composer, keyHashBoxed2);
-                                n8 applyKeyHash = d30.h;
+                                NodeSetter applyKeyHash = d30.h;
                                 on2.y(composer, applyKeyHash);
-                                wd setModifier = d30.d;
+                                NodeSetter setModifier = d30.d;
                                 on2.A(setModifier, composer, materialized2);
                                 bm1 weighted = fh2.a(modifier, 1.0F);
                                 vz columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
@@ -705,7 +705,7 @@ public final class ComposeLambda implements cv0 {
                         z52 locals = composer.m();
                         bm1 materialized = v23.a0(composer, scrolled);
                         e30.c.getClass();
-                        x30 factory = d30.b;
+                        NodeFactory factory = d30.b;
                         composer.a0();
                         if (composer.S) {
                             composer.l(factory);

@@ -28,7 +28,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
     /**
      * Kind 3; d is not stored.
      */
-    public ComposeLambdaWrapper(Modifier2 target, ContentSpec argument, FunctionLike callback, int d, int flags) {
+    public ComposeLambdaWrapper(Modifier target, ContentSpec argument, FunctionLike callback, int d, int flags) {
         this.kind = 3;
         this.target = target;
         this.argument = argument;
@@ -62,7 +62,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
     /**
      * Kind 11; d is not stored.
      */
-    public ComposeLambdaWrapper(int flags, String target, String argument, Modifier2 callback, int d) {
+    public ComposeLambdaWrapper(int flags, String target, String argument, Modifier callback, int d) {
         this.kind = 11;
         this.flags = flags;
         this.target = target;
@@ -96,7 +96,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) target;
+                Modifier modifier = (Modifier) target;
                 CompositionLocal key = (CompositionLocal) argument;
                 ContentLambda content = (ContentLambda) callback;
                 Composer uiComposer = (Composer) composer;
@@ -113,7 +113,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) target;
+                Modifier modifier = (Modifier) target;
                 ContentSpec spec = (ContentSpec) argument;
                 FunctionLike function = (FunctionLike) callback;
                 Composer uiComposer = (Composer) composer;
@@ -125,7 +125,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             }
             case 4: {
                 ContentSpec spec = (ContentSpec) target;
-                Modifier2 modifier = (Modifier2) argument;
+                Modifier modifier = (Modifier) argument;
                 ContentLambda content = (ContentLambda) callback;
                 Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
@@ -188,7 +188,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             case 11: {
                 String text = (String) target;
                 String secondaryText = (String) argument;
-                Modifier2 modifier = (Modifier2) callback;
+                Modifier modifier = (Modifier) callback;
                 Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 // The change bits are the fixed value 433, whatever flags holds; flags is passed

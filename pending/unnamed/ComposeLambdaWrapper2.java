@@ -8,7 +8,7 @@ public final class ComposeLambdaWrapper2 implements ComposableFunction2 {
     public final ScopeHolder scope;
     public final Callback navigator;
     public final ModifierSpec modifier;
-    public final Modifier2 state;
+    public final Modifier state;
     public final ComposableFunction2 content;
     public final ThemeSpec theme;
     public final HandlerPair clipShape;
@@ -19,7 +19,7 @@ public final class ComposeLambdaWrapper2 implements ComposableFunction2 {
     public final boolean visible;
 
 
-    public ComposeLambdaWrapper2(ScopeHolder scope, Callback navigator, Modifier2 state, ComposableFunction2 content, ThemeSpec theme, ModifierSpec modifier, HandlerPair clipShape, boolean enabled, int count, int index, boolean visible, LayoutSpec layoutParams, int flags) {
+    public ComposeLambdaWrapper2(ScopeHolder scope, Callback navigator, Modifier state, ComposableFunction2 content, ThemeSpec theme, ModifierSpec modifier, HandlerPair clipShape, boolean enabled, int count, int index, boolean visible, LayoutSpec layoutParams, int flags) {
         this.scope = scope;
         this.navigator = navigator;
         this.state = state;

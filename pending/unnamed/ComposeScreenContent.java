@@ -37,7 +37,7 @@ public final class ComposeScreenContent implements TriFunction {
         // be called so the composer's position stays in step with the previous composition.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             SetupState setupState = (SetupState) this.state.getValue();
-            Modifier3 modifier3 = Modifier3.INSTANCE;
+            Modifier modifier3 = Modifier.INSTANCE;
             // While isSet is true a spinner replaces the icon and label, so the button cannot show
             // both at once.
             if (setupState.isSet) {
@@ -65,7 +65,7 @@ public final class ComposeScreenContent implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier3.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+            TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
         } else {
             composer.skipToGroupEnd();
         }
@@ -134,16 +134,16 @@ public final class ComposeScreenContent implements TriFunction {
                     // inserting, then apply the content, state, hash, update and modifier setters,
                     // then close it with endGroup(true). Reordering these or leaving one out
                     // desynchronises the node from its slots.
-                    Modifier2 paddedModifier = ModifierKt.padding(Modifiers.INSTANCE, 24.0f);
+                    Modifier paddedModifier = ModifierKt.padding(Modifiers.INSTANCE, 24.0f);
                     HorizontalAlignment s = PolicyKind.VerticalCenterBias;
                     Label label = RememberKt.Surface(new RoundedCorners(12.0f, true, new Logger(3)), s, composer, 54);
                     // The 64-bit compound key is folded to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000000100000002 becomes 3.
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap composerState1 = composer.currentComposerState();
-                    Modifier2 scopedModifier = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier);
+                    Modifier scopedModifier = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier);
                     ColorScheme.Default.getClass();
-                    Applier constructor = ComposeNodes.constructor;
+                    NodeFactory constructor = ComposeNodes.constructor;
                     composer.startReusableNode();
                     // A node is built only on first insertion. On recomposition the existing node
                     // is reused and only the setters below update it.
@@ -183,7 +183,7 @@ public final class ComposeScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "This key can sign multisig transactions.\nNever share it!" : "This key can spend all funds in this account.\nNever share it!", ModifierKt.padding(Modifier3.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 48, 0, 131064);
+                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "This key can sign multisig transactions.\nNever share it!" : "This key can spend all funds in this account.\nNever share it!", ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 48, 0, 131064);
                     break;
                 }
             case 4:
@@ -209,7 +209,7 @@ public final class ComposeScreenContent implements TriFunction {
                     }
                     // The Boolean state selects between "Single-sig" and "Multisig", and the two
                     // remembered providers receive the two choices.
-                    ComposeUtilsKt.TwoLineChoiceRow("Single-sig", "Multisig", booleanValue, mu, (ResultProvider) o2, ModifierKt.paddingSides(Modifier3.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11), true, composer, 1797174, 0);
+                    ComposeUtilsKt.TwoLineChoiceRow("Single-sig", "Multisig", booleanValue, mu, (ResultProvider) o2, ModifierKt.paddingSides(Modifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11), true, composer, 1797174, 0);
                     break;
                 }
             case 5:
@@ -219,7 +219,7 @@ public final class ComposeScreenContent implements TriFunction {
                 } else {
                     LabelPair labelPair = (LabelPair) this.state.getValue();
                     String str2 = labelPair.label;
-                    Modifier2 paddedModifier2 = ModifierKt.padding(Modifier3.INSTANCE, 16.0f);
+                    Modifier paddedModifier2 = ModifierKt.padding(Modifier.INSTANCE, 16.0f);
                     TextStyle j = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyMedium;
                     TextKt.Text(str2, paddedModifier2, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, j, composer, 48, 0, 130940);
                     break;
@@ -231,7 +231,7 @@ public final class ComposeScreenContent implements TriFunction {
                 } else {
                     LabelPair labelPair2 = (LabelPair) this.state.getValue();
                     String str = labelPair2.detail;
-                    Modifier2 paddedModifier3 = ModifierKt.padding(Modifier3.INSTANCE, 16.0f);
+                    Modifier paddedModifier3 = ModifierKt.padding(Modifier.INSTANCE, 16.0f);
                     TextStyle j2 = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyMedium;
                     TextKt.Text(str, paddedModifier3, 0L, 0L, null, FontWeights.SemiBold, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, j2, composer, 1572912, 0, 130876);
                     break;
@@ -241,7 +241,7 @@ public final class ComposeScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier3.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                     break;
                 }
             case 8:
@@ -249,15 +249,15 @@ public final class ComposeScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifier2 paddedModifier4 = ModifierKt.padding(Modifier3.INSTANCE, 16.0f);
+                    Modifier paddedModifier4 = ModifierKt.padding(Modifier.INSTANCE, 16.0f);
                     // Outer column node. It contains a nested row node, then a divider and three
                     // detail lines, so it is closed only after the path text.
                     Label label2 = RememberKt.Surface(new RoundedCorners(8.0f, true, new Logger(3)), PolicyKind.VerticalTopBias, composer, 6);
                     int hash2 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap composerState2 = composer.currentComposerState();
-                    Modifier2 scopedModifier2 = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier4);
+                    Modifier scopedModifier2 = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier4);
                     ColorScheme.Default.getClass();
-                    Applier constructor2 = ComposeNodes.constructor;
+                    NodeFactory constructor2 = ComposeNodes.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor2);
@@ -271,7 +271,7 @@ public final class ComposeScreenContent implements TriFunction {
                     Integer boxedHash2 = hash2;
                     NodeSetter setHash = ComposeNodes.setHash;
                     ComposeUtils2.set(setHash, composer, boxedHash2);
-                    Arrangement setUpdate = ComposeNodes.setUpdate;
+                    NodeSetter setUpdate = ComposeNodes.setUpdate;
                     ComposeUtils2.applyUpdate(composer, setUpdate);
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     ComposeUtils2.set(setModifier, composer, scopedModifier2);
@@ -280,7 +280,7 @@ public final class ComposeScreenContent implements TriFunction {
                     PainterState painterState = RowRememberKt.rememberPainter(new RoundedCorners(12.0f, true, new Logger(3)), PolicyKind.HorizontalCenterBias, composer, 54);
                     int hash3 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap composerState3 = composer.currentComposerState();
-                    Modifier2 rowModifier = ModifierMaterializer.rememberModifierScoped(composer, Modifier3.INSTANCE);
+                    Modifier rowModifier = ModifierMaterializer.rememberModifierScoped(composer, Modifier.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor2);
@@ -293,13 +293,13 @@ public final class ComposeScreenContent implements TriFunction {
                     // the separate set and applyUpdate calls used for the outer node.
                     StringUtils2.rowLayout(hash3, composer, setHash, composer, setUpdate);
                     ComposeUtils2.set(setModifier, composer, rowModifier);
-                    IconKt.Icon(AppUiUtils.painterResource(R.drawable.ic_check_circle, composer, 0), null, Modifiers.size(Modifier3.INSTANCE, 32.0f), AppUtils.getLocalHapticFeedback(composer).accent, composer, 440, 0);
+                    IconKt.Icon(AppUiUtils.painterResource(R.drawable.ic_check_circle, composer, 0), null, Modifiers.size(Modifier.INSTANCE, 32.0f), AppUtils.getLocalHapticFeedback(composer).accent, composer, 440, 0);
                     TextStyle titleStyle = AppUtils.getLocalContentColor(composer).titleSmall;
                     TextKt.Text("This address belongs to your wallet", null, AppUtils.getLocalHapticFeedback(composer).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     // Closes the inner row node. The second endGroup(true) further down closes the
                     // outer column.
                     composer.endGroup(true);
-                    DividerKt.Divider(ModifierKt.paddingOffset(Modifier3.INSTANCE, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
+                    DividerKt.Divider(ModifierKt.paddingOffset(Modifier.INSTANCE, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
                     // The state is read again for each line. All three lines expect an
                     // AddressEntry.
                     AddressEntry addressEntry = (AddressEntry) this.state.getValue();
@@ -327,13 +327,13 @@ public final class ComposeScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifier2 paddedModifier5 = ModifierKt.padding(Modifier3.INSTANCE, 16.0f);
+                    Modifier paddedModifier5 = ModifierKt.padding(Modifier.INSTANCE, 16.0f);
                     PainterState painterState2 = RowRememberKt.rememberPainter(new RoundedCorners(12.0f, true, new Logger(3)), PolicyKind.HorizontalCenterBias, composer, 54);
                     int hash4 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap composerState4 = composer.currentComposerState();
-                    Modifier2 scopedModifier3 = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier5);
+                    Modifier scopedModifier3 = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier5);
                     ColorScheme.Default.getClass();
-                    Applier constructor3 = ComposeNodes.constructor;
+                    NodeFactory constructor3 = ComposeNodes.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor3);
@@ -347,7 +347,7 @@ public final class ComposeScreenContent implements TriFunction {
                     ComposeUtils2.applyUpdate(composer, ComposeNodes.setUpdate);
                     ComposeUtils2.set(ComposeNodes.setModifier, composer, scopedModifier3);
                     ImagePainter painter = AppUiUtils.painterResource(R.drawable.ic_error, composer, 0);
-                    Modifier2 iconModifier = Modifiers.size(Modifier3.INSTANCE, 32.0f);
+                    Modifier iconModifier = Modifiers.size(Modifier.INSTANCE, 32.0f);
                     CompositionLocal localTheme = ThemeValues.local;
                     IconKt.Icon(painter, null, iconModifier, ((ColorPalette) composer.consume(localTheme)).error, composer, 440, 0);
                     String value2 = (String) this.state.getValue();
@@ -361,13 +361,13 @@ public final class ComposeScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifier2 paddedModifier6 = ModifierKt.padding(Modifier3.INSTANCE, 16.0f);
+                    Modifier paddedModifier6 = ModifierKt.padding(Modifier.INSTANCE, 16.0f);
                     Label label3 = RememberKt.Surface(new RoundedCorners(8.0f, true, new Logger(3)), PolicyKind.VerticalTopBias, composer, 6);
                     int hash5 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap composerState5 = composer.currentComposerState();
-                    Modifier2 scopedModifier4 = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier6);
+                    Modifier scopedModifier4 = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier6);
                     ColorScheme.Default.getClass();
-                    Applier constructor4 = ComposeNodes.constructor;
+                    NodeFactory constructor4 = ComposeNodes.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor4);
@@ -397,7 +397,7 @@ public final class ComposeScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier3.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                     break;
                 }
             case 12:
@@ -409,7 +409,7 @@ public final class ComposeScreenContent implements TriFunction {
                     // distinct group keys so the composer can swap one for the other cleanly.
                     if (((Boolean) this.state.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(666646357);
-                        ProgressIndicatorKt.CircularProgressIndicator(Modifiers.size(Modifier3.INSTANCE, 20.0f), ((ColorPalette) composer.consume(ThemeValues.local)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicatorKt.CircularProgressIndicator(Modifiers.size(Modifier.INSTANCE, 20.0f), ((ColorPalette) composer.consume(ThemeValues.local)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(666900371);
@@ -425,7 +425,7 @@ public final class ComposeScreenContent implements TriFunction {
                 } else {
                     // true selects the multisig warning, false selects the single-sig descriptor
                     // warning. Both are drawn in the palette's error colour.
-                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "This contains private keys.\nUse only for watch+sign multisig wallets." : "This descriptor contains private keys.\nAnyone with it can spend your UTXOs", ModifierKt.padding(Modifier3.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 48, 0, 131064);
+                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "This contains private keys.\nUse only for watch+sign multisig wallets." : "This descriptor contains private keys.\nAnyone with it can spend your UTXOs", ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 48, 0, 131064);
                     break;
                 }
             case 14:
@@ -435,7 +435,7 @@ public final class ComposeScreenContent implements TriFunction {
                 } else {
                     // true selects the multisig coordinator hint, false selects the watch-only
                     // wallet hint.
-                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Import this descriptor into a multisig coordinator." : "Import this to an online wallet as a watch-only wallet.", ModifierKt.padding(Modifier3.INSTANCE, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 48, 0, 131068);
+                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Import this descriptor into a multisig coordinator." : "Import this to an online wallet as a watch-only wallet.", ModifierKt.padding(Modifier.INSTANCE, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 48, 0, 131068);
                     break;
                 }
             case 15:
@@ -458,7 +458,7 @@ public final class ComposeScreenContent implements TriFunction {
                         o4 = new StateResultProvider(this.state, 26);
                         composer.updateRememberedValue(o4);
                     }
-                    ComposeUtilsKt.TwoLineChoiceRow("Single-sig", "Multisig", booleanValue2, mu2, (ResultProvider) o4, ModifierKt.paddingSides(Modifier3.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11), true, composer, 1797174, 0);
+                    ComposeUtilsKt.TwoLineChoiceRow("Single-sig", "Multisig", booleanValue2, mu2, (ResultProvider) o4, ModifierKt.paddingSides(Modifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11), true, composer, 1797174, 0);
                     break;
                 }
             case 16:
@@ -483,12 +483,12 @@ public final class ComposeScreenContent implements TriFunction {
                     break;
                 } else {
                     TextKt.Text("Manage account numbers under this wallet. All accounts share the same seed phrase.", null, ((ColorPalette) composer.consume(ThemeValues.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 6, 0, 131066);
-                    ComposeUtils2.spacer(composer, Modifiers.height(Modifier3.INSTANCE, 4.0f));
+                    ComposeUtils2.spacer(composer, Modifiers.height(Modifier.INSTANCE, 4.0f));
                     // The hint line uses the secondary text colour at 70% alpha so it reads as
                     // subordinate to the description above it. true selects the tap wording, false
                     // the long-press wording.
                     TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Tap to rename or remove accounts." : "Long-press an inactive account to remove it.", null, ColorKt.withAlpha(0.7f, ((ColorPalette) composer.consume(ThemeValues.local)).secondaryText), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).labelSmall, composer, 0, 0, 131066);
-                    ComposeUtils2.spacer(composer, Modifiers.height(Modifier3.INSTANCE, 8.0f));
+                    ComposeUtils2.spacer(composer, Modifiers.height(Modifier.INSTANCE, 8.0f));
                     break;
                 }
             case 18:
@@ -496,7 +496,7 @@ public final class ComposeScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier3.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                     break;
                 }
             // Kinds 19 and 21 to 24 return their helper's result directly. Each helper performs
@@ -508,7 +508,7 @@ public final class ComposeScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier3.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                     break;
                 }
             case 21:
@@ -527,11 +527,11 @@ public final class ComposeScreenContent implements TriFunction {
                     break;
                 } else {
                     TextKt.Text("All seed phrases saved in this vault. Each key can be used by multiple wallets.", null, ((ColorPalette) composer.consume(ThemeValues.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 6, 0, 131066);
-                    ComposeUtils2.spacer(composer, Modifiers.height(Modifier3.INSTANCE, 4.0f));
+                    ComposeUtils2.spacer(composer, Modifiers.height(Modifier.INSTANCE, 4.0f));
                     // Same 70% alpha hint styling as kind 17. true selects the rename/trash
                     // wording, false the view/long-press wording.
                     TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Tap to rename, use trash icon to delete." : "Tap to view details, long-press to delete.", null, ColorKt.withAlpha(0.7f, ((ColorPalette) composer.consume(ThemeValues.local)).secondaryText), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).labelSmall, composer, 0, 0, 131066);
-                    ComposeUtils2.spacer(composer, Modifiers.height(Modifier3.INSTANCE, 8.0f));
+                    ComposeUtils2.spacer(composer, Modifiers.height(Modifier.INSTANCE, 8.0f));
                     break;
                 }
         }

@@ -558,7 +558,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void animatedEnterExitImpl(EnterExitTransition enterExitTransition, Callback callback, Modifier3 modifier3, EnterTransition enterTransition, ExitTransition exitTransition, Function2 function2, ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void animatedEnterExitImpl(EnterExitTransition enterExitTransition, Callback callback, Modifier modifier3, EnterTransition enterTransition, ExitTransition exitTransition, Function2 function2, ComposableLambda composableLambda, Composer composer, int i) {
         composer.startRestartGroup(1912839215);
         int i2;
         if ((i & 6) == 0) {
@@ -852,10 +852,10 @@ public abstract class ComposeSupport {
                     }
                     Callback clipCallback = (Callback) rememberedValue12;
                     Modifiers modifiers = Modifiers.EMPTY;
-                    Modifier3 modifier32 = ArrangementDefault.layerModifier(modifiers, clipCallback).then(new ModifierNodeElement2(enterExitTransition2, transitionAnimation, transitionAnimation2, slideAnimation, enterTransition2, exitTransition2, resultProvider, transitionPartsLambda)).then(modifiers);
+                    Modifier modifier32 = ArrangementDefault.layerModifier(modifiers, clipCallback).then(new ModifierNodeElement2(enterExitTransition2, transitionAnimation, transitionAnimation2, slideAnimation, enterTransition2, exitTransition2, resultProvider, transitionPartsLambda)).then(modifiers);
                     composer.startReplaceGroup(-7404393);
                     composer.end(false);
-                    Modifier3 modifier33 = modifier3.then(modifier32.then(modifiers));
+                    Modifier modifier33 = modifier3.then(modifier32.then(modifiers));
                     Object rememberedValue13 = composer.rememberedValue();
                     if (rememberedValue13 == empty) {
                         rememberedValue13 = new ContentLayoutNode(animatorHolder);
@@ -867,9 +867,9 @@ public abstract class ComposeSupport {
                     // pass.
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     PersistentHashMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = AddressEncoder.materialize(composer, modifier33);
+                    Modifier materialized = AddressEncoder.materialize(composer, modifier33);
                     UiNodeHolder.companion.getClass();
-                    SharedLambdas nodeFactory = ComposeNodes.nodeFactory;
+                    NodeFactory nodeFactory = ComposeNodes.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -904,10 +904,10 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void animatedVisibility(boolean z, Modifier3 modifier3, EnterTransition enterTransition, ExitTransition exitTransition, String str, ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void animatedVisibility(boolean z, Modifier modifier3, EnterTransition enterTransition, ExitTransition exitTransition, String str, ComposableLambda composableLambda, Composer composer, int i) {
         composer.startRestartGroup(1799879339);
         int i2 = i | (composer.changed(z) ? 32 : 16) | 0x30180;
-        Modifier3 modifier;
+        Modifier modifier;
         String label;
         if (composer.P(i2 & 1, (0x92491 & i2) != 599184)) {
             // i2 >> 3 & 0xe moves z's field from bits 4–6 down to bits 1–3, the first slot of
@@ -968,7 +968,7 @@ public abstract class ComposeSupport {
                 rememberedValue = new TransitionLabelLambda(callback, enterExitTransition);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier3 modifier = LayoutModifiers.layout(a, (Function3) rememberedValue);
+            Modifier modifier = LayoutModifiers.layout(a, (Function3) rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = NodeSetter.shouldDisposeDefault;
@@ -995,13 +995,13 @@ public abstract class ComposeSupport {
         composer.startRestartGroup(1554701530);
         int changedBoolean = i | (composer.changed(z) ? 4 : 2);
         if (composer.P(changedBoolean & 1, (changedBoolean & 0x93) != 146)) {
-            Modifier3 rowModifier = EmptyState.padding(EffectUtils.background(SizeModifiers.fillMaxWidth, ThemeAccess.colors(composer).trackColor, ShapeDefaults2.rounded(8.0f)), 4.0f);
+            Modifier rowModifier = EmptyState.padding(EffectUtils.background(SizeModifiers.fillMaxWidth, ThemeAccess.colors(composer).trackColor, ShapeDefaults2.rounded(8.0f)), 4.0f);
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.rowArrangement, Alignments.verticalCenter, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHashCode);
             PersistentHashMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifierA0 = AddressEncoder.materialize(composer, rowModifier);
+            Modifier modifierA0 = AddressEncoder.materialize(composer, rowModifier);
             UiNodeHolder.companion.getClass();
-            SharedLambdas nodeFactory = ComposeNodes.nodeFactory;
+            NodeFactory nodeFactory = ComposeNodes.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1015,12 +1015,12 @@ public abstract class ComposeSupport {
             Integer integer = hashCode;
             NodeSetter setHash = ComposeNodes.setCompositeKeyHash;
             ComposeUtils2.set(setHash, composer, integer);
-            NodeLambdas finishNode = ComposeNodes.finishNode;
+            NodeSetter finishNode = ComposeNodes.finishNode;
             ComposeUtils2.update(composer, finishNode);
             NodeSetter setModifier = ComposeNodes.setModifier;
             ComposeUtils2.set(setModifier, composer, modifierA0);
             Modifiers modifiers = Modifiers.EMPTY;
-            Modifier3 modifierS = WalletUtils.clip(DialogScope.weight(modifiers, 1.0f), ShapeDefaults2.rounded(6.0f));
+            Modifier modifierS = WalletUtils.clip(DialogScope.weight(modifiers, 1.0f), ShapeDefaults2.rounded(6.0f));
             long j;
             // The "Public" segment gets selectedColor when z is false. When z is true, the
             // "Private" segment is highlighted instead. Exactly one segment is filled at a time.
@@ -1034,7 +1034,7 @@ public abstract class ComposeSupport {
                 j = Colors.transparent;
             }
             ShapeValue rectangle = Shapes.rectangle;
-            Modifier3 modifier3P = EffectUtils.background(modifierS, j, rectangle);
+            Modifier modifier3P = EffectUtils.background(modifierS, j, rectangle);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.empty;
             // Each SegmentClick is created on first composition only. It keeps the callback passed
@@ -1043,12 +1043,12 @@ public abstract class ComposeSupport {
                 rememberedValue = new SegmentClick(resultProvider, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier3 modifier3Y = EmptyState.paddingSymmetric(ArrangementDefault.clickable(15, (ResultProvider) rememberedValue, modifier3P, null, false), 0.0f, 10.0f, 1);
+            Modifier modifier3Y = EmptyState.paddingSymmetric(ArrangementDefault.clickable(15, (ResultProvider) rememberedValue, modifier3P, null, false), 0.0f, 10.0f, 1);
             AlignmentValue center = Alignments.center;
             BoxMeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(center, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHashCode);
             PersistentHashMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifierA02 = AddressEncoder.materialize(composer, modifier3Y);
+            Modifier modifierA02 = AddressEncoder.materialize(composer, modifier3Y);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1072,7 +1072,7 @@ public abstract class ComposeSupport {
             }
             Nimble.text("Public", null, j2, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, publicStyle, composer, 6, 0, 131066);
             composer.end(true);
-            Modifier3 modifierS2 = WalletUtils.clip(DialogScope.weight(modifiers, 1.0f), ShapeDefaults2.rounded(6.0f));
+            Modifier modifierS2 = WalletUtils.clip(DialogScope.weight(modifiers, 1.0f), ShapeDefaults2.rounded(6.0f));
             long j3;
             if (z) {
                 composer.startReplaceGroup(1489200861);
@@ -1083,17 +1083,17 @@ public abstract class ComposeSupport {
                 composer.end(false);
                 j3 = Colors.transparent;
             }
-            Modifier3 modifier3P2 = EffectUtils.background(modifierS2, j3, rectangle);
+            Modifier modifier3P2 = EffectUtils.background(modifierS2, j3, rectangle);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new SegmentClick(resultProvider2, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier3 modifier3Y2 = EmptyState.paddingSymmetric(ArrangementDefault.clickable(15, (ResultProvider) rememberedValue2, modifier3P2, null, false), 0.0f, 10.0f, 1);
+            Modifier modifier3Y2 = EmptyState.paddingSymmetric(ArrangementDefault.clickable(15, (ResultProvider) rememberedValue2, modifier3P2, null, false), 0.0f, 10.0f, 1);
             BoxMeasurePolicy measurePolicyD2 = BoxLayouts.measurePolicy(center, false);
             int hashCode3 = Long.hashCode(composer.compositeKeyHashCode);
             PersistentHashMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifierA03 = AddressEncoder.materialize(composer, modifier3Y2);
+            Modifier modifierA03 = AddressEncoder.materialize(composer, modifier3Y2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1127,12 +1127,12 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void infoCard(int i, String str, String str2, Modifier3 modifier3, Composer composer, int i2) {
+    public static final void infoCard(int i, String str, String str2, Modifier modifier3, Composer composer, int i2) {
         composer.startRestartGroup(-1225476644);
         int changedInt = i2 | (composer.changed(i) ? 4 : 2) | 0xc00;
         // When the body runs, the recompose block receives Modifiers.EMPTY rather than modifier3.
         // The modifier slot is flagged with 0xc00.
-        Modifier3 c;
+        Modifier c;
         if (composer.P(changedInt & 1, (changedInt & 0x493) != 1170)) {
             ChromeState.card(SizeModifiers.fillMaxWidth, ShapeDefaults2.rounded(16.0f), ComposableLambdas.containerColors(((AppColors) composer.consume(AppColorLocals.localColors)).cardColor, composer, 0), null, null,
                     ComposableLambdas.rememberLambda(-2016712022, new InfoCardContent(str2, i, str), composer), composer, 196608, 24);
@@ -1147,11 +1147,11 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void clickableInfoCard(int i, String str, String str2, ResultProvider resultProvider, Modifier3 modifier3, Composer composer, int i2) {
+    public static final void clickableInfoCard(int i, String str, String str2, ResultProvider resultProvider, Modifier modifier3, Composer composer, int i2) {
         resultProvider.getClass();
         composer.startRestartGroup(-468292835);
         int changed = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(resultProvider) ? 2048 : 1024) | 0x6000;
-        Modifier3 c;
+        Modifier c;
         if (composer.P(changed & 1, (changed & 0x2493) != 9362)) {
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             ElevationSpec elevation = ComposableLambdas.elevation(62, 2.0f);
@@ -1179,11 +1179,11 @@ public abstract class ComposeSupport {
         return obj.equals(obj2);
     }
 
-    public static Modifier3 withDefaultElement(Modifier3 modifier3) {
+    public static Modifier withDefaultElement(Modifier modifier3) {
         return modifier3.then(new DefaultElement());
     }
 
-    public static final Modifier3 withSpec(Modifier3 modifier3, ElementSpec elementSpec) {
+    public static final Modifier withSpec(Modifier modifier3, ElementSpec elementSpec) {
         return modifier3.then(new SpecElement(elementSpec));
     }
 
@@ -1259,7 +1259,7 @@ public abstract class ComposeSupport {
         return segment;
     }
 
-    public static Modifier3 withRegistry(Modifier3 modifier3, CloseableRegistry closeableRegistry) {
+    public static Modifier withRegistry(Modifier modifier3, CloseableRegistry closeableRegistry) {
         return modifier3.then(new RegistryElement(closeableRegistry));
     }
 
@@ -1278,7 +1278,7 @@ public abstract class ComposeSupport {
         return false;
     }
 
-    public static final Modifier3 createLayoutModifier(LayoutBlock layoutBlock, MeasureCallback measureCallback, ConstraintsHelper constraintsHelper) {
+    public static final Modifier createLayoutModifier(LayoutBlock layoutBlock, MeasureCallback measureCallback, ConstraintsHelper constraintsHelper) {
         return new LayoutModifierImpl(layoutBlock, measureCallback, constraintsHelper);
     }
 

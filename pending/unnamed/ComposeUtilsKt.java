@@ -98,7 +98,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void SnackbarHostContent(SnackbarState state, Modifier2 modifier, Composer composer, int flags) {
+    public static final void SnackbarHostContent(SnackbarState state, Modifier modifier, Composer composer, int flags) {
         ComposableLambda defaultContent = DefaultSpecHolder.defaultSpec;
         composer.startGroup(-977568115);
         int dirty = flags;
@@ -171,9 +171,9 @@ public abstract class ComposeUtilsKt {
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors.TopStart, false);
             int currentCompositeKeyHash = CompositionHelpers.currentCompositeKeyHash(composer);
             PersistentHashMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 rememberModifierScoped = ListHelpers.rememberModifierScoped(composer, modifier);
+            Modifier rememberModifierScoped = ListHelpers.rememberModifierScoped(composer, modifier);
             Defaults.INSTANCE.getClass();
-            Applier applier = ComposeNodes.constructor;
+            NodeFactory applier = ComposeNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -220,7 +220,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void TwoLineChoiceRow(String first, String second, boolean secondSelected, Action here, Action onSecondSelected, Modifier2 modifier, boolean compact, Composer composer, int flags, int defaults) {
+    public static final void TwoLineChoiceRow(String first, String second, boolean secondSelected, Action here, Action onSecondSelected, Modifier modifier, boolean compact, Composer composer, int flags, int defaults) {
         here.getClass();
         onSecondSelected.getClass();
         composer.startGroup(1288483206);
@@ -258,7 +258,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ChoiceList(List list, int selectedIndex, Callback here, Modifier2 modifier, boolean compact, Callback enabledFor, Composer composer, int flags, int defaults) {
+    public static final void ChoiceList(List list, int selectedIndex, Callback here, Modifier modifier, boolean compact, Callback enabledFor, Composer composer, int flags, int defaults) {
         here.getClass();
         composer.startGroup(1009033319);
         int dirty;
@@ -296,7 +296,7 @@ public abstract class ComposeUtilsKt {
         } else {
             enabledCallback = enabledFor;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // 74899 keeps bit 0 and the "unchanged" bit of all six parameter slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             Alignments base = Alignments.instance;
@@ -320,13 +320,13 @@ public abstract class ComposeUtilsKt {
             // Compact items get 12 and 8 for their symmetric padding. Regular items get 0 and 10.
             float f = compact ? 12.0f : 0.0f;
             float f2 = compact ? 8.0f : 10.0f;
-            Modifier2 containerModifier = Paddings.padded(Effects.background(resolvedModifier, ((ThemeColors) composer.consume(LocalTheme.instance)).surfaceVariant, ShapeDefaults2.roundedShape(8.0f)), 4.0f);
+            Modifier containerModifier = Paddings.padded(Effects.background(resolvedModifier, ((ThemeColors) composer.consume(LocalTheme.instance)).surfaceVariant, ShapeDefaults2.roundedShape(8.0f)), 4.0f);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowArrangement, Colors.CenterVertically, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 rememberModifierScoped = ListHelpers.rememberModifierScoped(composer, containerModifier);
+            Modifier rememberModifierScoped = ListHelpers.rememberModifierScoped(composer, containerModifier);
             Defaults.INSTANCE.getClass();
-            Applier applier = ComposeNodes.constructor;
+            NodeFactory applier = ComposeNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -356,7 +356,7 @@ public abstract class ComposeUtilsKt {
                 // The enabled callback is asked once per item index. By default a remembered
                 // lambda is used.
                 boolean enabled = (Boolean) enabledCallback.invoke(index);
-                Modifier2 itemShape = ModifierShapes.withTintColor(compact ? base : new SelectionBrush(1.0f, true), ShapeDefaults2.roundedShape(6.0f));
+                Modifier itemShape = ModifierShapes.withTintColor(compact ? base : new SelectionBrush(1.0f, true), ShapeDefaults2.roundedShape(6.0f));
                 long background;
                 if (selected) {
                     composer.startReplaceableGroup(-1767279644);
@@ -367,7 +367,7 @@ public abstract class ComposeUtilsKt {
                     composer.endReplaceableGroup(false);
                     background = ColorKt.Transparent;
                 }
-                Modifier2 itemBackground = Effects.background(itemShape, background, Shapes.rectangle);
+                Modifier itemBackground = Effects.background(itemShape, background, Shapes.rectangle);
                 // The mask 896 reads the slot for here. A value of 256 means it changed, so the
                 // click action is rebuilt when either here or the index changes.
                 boolean changed = (dirty & 896) == 256 | composer.changed(index);
@@ -376,13 +376,13 @@ public abstract class ComposeUtilsKt {
                     rememberedClick = new ThunkAction(index, 2, here);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Modifier2 paddedSymmetric = Paddings.paddedSymmetric(Divider.listItem(14, (Action) rememberedClick, itemBackground, null, enabled), f, f2);
+                Modifier paddedSymmetric = Paddings.paddedSymmetric(Divider.listItem(14, (Action) rememberedClick, itemBackground, null, enabled), f, f2);
                 MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Colors.Center, false);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                 PersistentHashMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                Modifier2 rememberModifierScoped2 = ListHelpers.rememberModifierScoped(composer, paddedSymmetric);
+                Modifier rememberModifierScoped2 = ListHelpers.rememberModifierScoped(composer, paddedSymmetric);
                 Defaults.INSTANCE.getClass();
-                Applier applier2 = ComposeNodes.constructor;
+                NodeFactory applier2 = ComposeNodes.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(applier2);
@@ -675,12 +675,12 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ObserveSnackbarState(SnackbarStateHolder state, Modifier2 modifier, ComposableFunction3 content, Composer composer, int flags) {
+    public static final void ObserveSnackbarState(SnackbarStateHolder state, Modifier modifier, ComposableFunction3 content, Composer composer, int flags) {
         composer.startGroup(-1077081618);
         // 432 fills the modifier and content slots with both bits. Only the state parameter's slot
         // can then decide whether the group is skipped.
         int dirty = flags | 432;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // When the group runs, the default content and the base modifier are used. Those same
             // values are stored for the restart block below.
@@ -854,7 +854,7 @@ public abstract class ComposeUtilsKt {
                 if (showingDescriptor) {
                     int account = accountIndex.getIntValue();
                     WalletKey walletKey = walletService.findActiveKey();
-                    HdNode hdNode;
+                    ExtendedPrivateKey hdNode;
                     if (walletKey != null && (hdNode = walletKey.hdNode()) != null) {
                         Object outcome;
                         try {
@@ -875,7 +875,7 @@ public abstract class ComposeUtilsKt {
                 } else {
                     int account = accountIndex.getIntValue();
                     WalletKey walletKey = walletService.findActiveKey();
-                    HdNode hdNode;
+                    ExtendedPrivateKey hdNode;
                     if (walletKey != null && (hdNode = walletKey.hdNode()) != null) {
                         Object outcome;
                         try {
@@ -996,7 +996,7 @@ public abstract class ComposeUtilsKt {
         try {
             WalletKey walletKey = walletService.findActiveKey();
             if (walletKey != null) {
-                HdNode hdNode = walletKey.hdNode();
+                ExtendedPrivateKey hdNode = walletKey.hdNode();
                 if (hdNode != null) {
                     // A path like "m/84'/0'/0'/0/5" has its quote marks turned into "h" and its
                     // "m/" prefix dropped, then is split on "/" into "84h", "0h", "0h", "0", "5".
@@ -1027,7 +1027,7 @@ public abstract class ComposeUtilsKt {
                     // An empty or fully unparsable path yields no indexes and the method returns
                     // null without deriving.
                     if (!indexes.isEmpty()) {
-                        ExtendedPublicKey publicKey = hdNode.derivePath(indexes).publicKey();
+                        PublicKey publicKey = hdNode.derivePath(indexes).publicKey();
                         // Addresses are always encoded for the main chain here, whatever network
                         // the wallet service reports.
                         ChainId chain = (ChainId) ChainType.main.chainId;

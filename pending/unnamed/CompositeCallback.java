@@ -76,7 +76,7 @@ public final class CompositeCallback implements ComposableFunction2 {
                 }
             case 2:
                 {
-                    Modifier2 modifier = (Modifier2) this.captured;
+                    Modifier modifier = (Modifier) this.captured;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     LayoutComposables.Content(modifier, composer, SharedUtils.spreadBits(1));

@@ -44,13 +44,13 @@ public final class ContentLambda implements Function3 {
                         int size = tag.size() / 2;
                         Iterable take = CollectionsKt.take(tag, size);
                         Iterable drop = CollectionsKt.drop(tag, size);
-                        Modifier2 rowModifier = EmptyState.padding(Sizes.fillMaxWidth, 12.0f);
+                        Modifier rowModifier = EmptyState.padding(Sizes.fillMaxWidth, 12.0f);
                         Painter rowPolicy = Surfaces.measurePolicy(new ShapeSpec(6.0f, true, new Failures(3)), Colors.top, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.key);
                         PersistentHashMap rowState = composer.getState();
-                        Modifier2 rowMaterialized = AddressEncoder.rememberModifierScoped(composer, rowModifier);
+                        Modifier rowMaterialized = AddressEncoder.rememberModifierScoped(composer, rowModifier);
                         Defaults.Companion.getClass();
-                        Applier applier = ComposeNodes.factory;
+                        NodeFactory applier = ComposeNodes.factory;
                         // A node is created when inserting and reused when recomposing. The
                         // setters below must run after this and before any child is emitted.
                         composer.startNode();
@@ -66,15 +66,15 @@ public final class ContentLambda implements Function3 {
                         Integer rowHash = rowKeyHash;
                         NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
                         Icons.set(setCompositeKeyHash, composer, rowHash);
-                        NodeUpdater updateNode = ComposeNodes.updateNode;
+                        NodeSetter updateNode = ComposeNodes.updateNode;
                         Icons.update(composer, updateNode);
                         NodeSetter setModifier = ComposeNodes.setModifier;
                         Icons.set(setModifier, composer, rowMaterialized);
-                        Modifier2 box = DialogScope.weight(alignments, 1.0f);
+                        Modifier box = DialogScope.weight(alignments, 1.0f);
                         Label label = Button.create(new ShapeSpec(4.0f, true, new Failures(3)), start, composer, 6);
                         int leftKeyHash = Long.hashCode(composer.key);
                         PersistentHashMap leftState = composer.getState();
-                        Modifier2 leftMaterialized = AddressEncoder.rememberModifierScoped(composer, box);
+                        Modifier leftMaterialized = AddressEncoder.rememberModifierScoped(composer, box);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -106,13 +106,13 @@ public final class ContentLambda implements Function3 {
                         // node.
                         composer.endGroup(false);
                         composer.endGroup(true);
-                        Modifier2 box2 = DialogScope.weight(alignments, 1.0f);
+                        Modifier box2 = DialogScope.weight(alignments, 1.0f);
                         Label label2 = Button.create(new ShapeSpec(4.0f, true, new Failures(3)), start, composer, 6);
                         int rightKeyHash = Long.hashCode(composer.key);
                         PersistentHashMap rightState = composer.getState();
-                        Modifier2 rightMaterialized = AddressEncoder.rememberModifierScoped(composer, box2);
+                        Modifier rightMaterialized = AddressEncoder.rememberModifierScoped(composer, box2);
                         Defaults.Companion.getClass();
-                        Applier applier2 = ComposeNodes.factory;
+                        NodeFactory applier2 = ComposeNodes.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applier2);
@@ -161,7 +161,7 @@ public final class ContentLambda implements Function3 {
                         arrangement |= content.changed(contentState) ? 4 : 2;
                     }
                     if (content.shouldSkip(arrangement & 1, (arrangement & 0x13) != 18)) {
-                        Modifier2 arrangement2 = EmptyState.paddingSymmetricDefault(EmptyState.paddingOf(Sizes.fillMaxSize, contentState), 16.0f, 0.0f, 2);
+                        Modifier arrangement2 = EmptyState.paddingSymmetricDefault(EmptyState.paddingOf(Sizes.fillMaxSize, contentState), 16.0f, 0.0f, 2);
                         ShapeSpec spacing = new ShapeSpec(8.0f, true, new Failures(3));
                         Insets bgColor = EmptyState.paddingValues(1, 12.0f);
                         boolean listChanged = content.changed(tag);
@@ -219,14 +219,14 @@ public final class ContentLambda implements Function3 {
                     int intValue8 = (Integer) changedArg;
                     columnScope2.getClass();
                     if (composer7.shouldSkip(intValue8 & 1, (intValue8 & 0x11) != 16)) {
-                        Modifier2 me3 = EmptyState.padding(alignments, 12.0f);
+                        Modifier me3 = EmptyState.padding(alignments, 12.0f);
                         Alignment2 s = Colors.centerHorizontally;
                         Label policy = Button.create(Arrangement.top, s, composer7, 48);
                         int keyHash = Long.hashCode(composer7.key);
                         PersistentHashMap localState7 = composer7.getState();
-                        Modifier2 rememberModifierScoped6 = AddressEncoder.rememberModifierScoped(composer7, me3);
+                        Modifier rememberModifierScoped6 = AddressEncoder.rememberModifierScoped(composer7, me3);
                         Defaults.Companion.getClass();
-                        Applier applier3 = ComposeNodes.factory;
+                        NodeFactory applier3 = ComposeNodes.factory;
                         composer7.startNode();
                         if (composer7.inserting) {
                             composer7.createNode(applier3);
@@ -240,7 +240,7 @@ public final class ContentLambda implements Function3 {
                         Icons.update(composer7, ComposeNodes.updateNode);
                         Icons.set(ComposeNodes.setModifier, composer7, rememberModifierScoped6);
                         ImageVector painterResource = PainterResources.painterResource(R.drawable.ic_warning, composer7, 0);
-                        Modifier2 iconModifier = Sizes.size(alignments, 24.0f);
+                        Modifier iconModifier = Sizes.size(alignments, 24.0f);
                         CompositionLocal colorsLocal = LocalTheme.local;
                         Icon.render(painterResource, "Warning", iconModifier, ((ThemeColors) composer7.consume(colorsLocal)).warning, composer7, 440, 0);
                         Icons.spacer(composer7, Sizes.height(alignments, 8.0f));

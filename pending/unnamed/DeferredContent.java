@@ -14,7 +14,7 @@ public final class DeferredContent implements Function2 {
     public final int kind;
     public final Object target;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object decoration;
     public final boolean enabled;
     public final Object extra;
@@ -25,7 +25,7 @@ public final class DeferredContent implements Function2 {
     /**
      * Kind 0 stores a Function2 in decoration, a Provider in extra and a ContentState in slot.
      */
-    public DeferredContent(HostSpec target, Function0 onClick, Modifier2 modifier, Function2 decoration, boolean enabled, Provider extra, ContentState slot, int changed, int defaults) {
+    public DeferredContent(HostSpec target, Function0 onClick, Modifier modifier, Function2 decoration, boolean enabled, Provider extra, ContentState slot, int changed, int defaults) {
         this.kind = 0;
         this.target = target;
         this.onClick = onClick;
@@ -92,7 +92,7 @@ public final class DeferredContent implements Function2 {
     /**
      * Kind 1 stores a Brush in decoration, a Function3 in extra and a ContentState in slot.
      */
-    public DeferredContent(Function0 onClick, Modifier2 modifier, boolean enabled, Shape target, Brush decoration, ContentState slot, Function3 extra, int changed, int defaults) {
+    public DeferredContent(Function0 onClick, Modifier modifier, boolean enabled, Shape target, Brush decoration, ContentState slot, Function3 extra, int changed, int defaults) {
         this.kind = 1;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -108,7 +108,7 @@ public final class DeferredContent implements Function2 {
     /**
      * Kind 2 stores a Border in decoration, a Stroke in extra and a Function3 in slot.
      */
-    public DeferredContent(Function0 onClick, Modifier2 modifier, boolean enabled, Shape target, Border decoration, Stroke extra, Function3 slot, int changed, int defaults) {
+    public DeferredContent(Function0 onClick, Modifier modifier, boolean enabled, Shape target, Border decoration, Stroke extra, Function3 slot, int changed, int defaults) {
         this.kind = 2;
         this.onClick = onClick;
         this.modifier = modifier;

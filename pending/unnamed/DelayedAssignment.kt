@@ -9,7 +9,7 @@ class DelayedAssignment(
     val target: EntryHolder,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendLambda(2, completion), suspend (CoroutineScope) -> Any? {
+) : SuspendFunctionLambda(2, completion), suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(p1: CoroutineScope): Any? = invokeSuspend(Unit)
     override suspend fun invokeSuspend(a: Any?): Any? {
         // The delay comes first, and target is written only after collectInto returns.

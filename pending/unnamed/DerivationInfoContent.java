@@ -46,7 +46,7 @@ public final class DerivationInfoContent implements TriFunction {
             EmptyModifier rowModifier = Modifiers.empty;
 
             // Outer column with padding 16 and rows spaced by 8
-            UiModifier paddedModifier = Paddings.all(rowModifier, 16.0F);
+            Modifier paddedModifier = Paddings.all(rowModifier, 16.0F);
             ColumnPolicy cardPolicy = ColumnPolicies.create(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), Alignments.start, c, 6);
             // Each node follows the same sequence: read the key hash and locals, create the node
@@ -54,8 +54,8 @@ public final class DerivationInfoContent implements TriFunction {
             // startReusableNode here is closed by a matching c.end(true) further down.
             int keyHash = Long.hashCode(c.compoundKeyHash);
             PersistentHashMap locals = c.currentLocals();
-            UiModifier cardModifier = ComposeUtils.materialize(c, paddedModifier);
-            NodeConstructor nodeConstructor = NodeOps.construct;
+            Modifier cardModifier = ComposeUtils.materialize(c, paddedModifier);
+            NodeFactory nodeConstructor = NodeOps.construct;
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(nodeConstructor);
@@ -69,7 +69,7 @@ public final class DerivationInfoContent implements TriFunction {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, c, keyHashValue);
-            KeyHashSetter setKeyHashIfChanged = NodeOps.setKeyHashIfChanged;
+            NodeSetter setKeyHashIfChanged = NodeOps.setKeyHashIfChanged;
             NodeUpdater.apply(c, setKeyHashIfChanged);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(setModifier, c, cardModifier);
@@ -78,7 +78,7 @@ public final class DerivationInfoContent implements TriFunction {
             RowPolicy addressRowPolicy = RowPolicies.create(spaceBetween, centerVertically, c, 54);
             int addressKeyHash = Long.hashCode(c.compoundKeyHash);
             PersistentHashMap addressLocals = c.currentLocals();
-            UiModifier addressModifier = ComposeUtils.materialize(c, rowModifier);
+            Modifier addressModifier = ComposeUtils.materialize(c, rowModifier);
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(nodeConstructor);
@@ -108,7 +108,7 @@ public final class DerivationInfoContent implements TriFunction {
             RowPolicy pathRowPolicy = RowPolicies.create(spaceBetween, centerVertically, c, 54);
             int pathKeyHash = Long.hashCode(c.compoundKeyHash);
             PersistentHashMap pathLocals = c.currentLocals();
-            UiModifier pathModifier = ComposeUtils.materialize(c, rowModifier);
+            Modifier pathModifier = ComposeUtils.materialize(c, rowModifier);
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(nodeConstructor);
@@ -172,13 +172,13 @@ public final class DerivationInfoContent implements TriFunction {
 
             // Weight 1 gives the value the row width left after the label. The horizontal scroll
             // lets a long path scroll inside that space.
-            UiModifier pathValueModifier = Scrolling.horizontalScroll(
+            Modifier pathValueModifier = Scrolling.horizontalScroll(
                     Paddings.sides(new WeightModifier(1.0F, false), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                     Scrolling.rememberScrollState(c), false);
             RowPolicy pathValuePolicy = RowPolicies.create(startArrangement, top, c, 0);
             int pathValueKeyHash = Long.hashCode(c.compoundKeyHash);
             PersistentHashMap pathValueLocals = c.currentLocals();
-            UiModifier pathValueMaterialized = ComposeUtils.materialize(c, pathValueModifier);
+            Modifier pathValueMaterialized = ComposeUtils.materialize(c, pathValueModifier);
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(nodeConstructor);
@@ -242,7 +242,7 @@ public final class DerivationInfoContent implements TriFunction {
                     RowPolicy fingerprintRowPolicy = RowPolicies.create(spaceBetween, centerVertically, c, 54);
                     int fingerprintKeyHash = Long.hashCode(c.compoundKeyHash);
                     PersistentHashMap fingerprintLocals = c.currentLocals();
-                    UiModifier fingerprintModifier = ComposeUtils.materialize(c, Modifiers.empty);
+                    Modifier fingerprintModifier = ComposeUtils.materialize(c, Modifiers.empty);
                     c.startReusableNode();
                     if (c.inserting) {
                         c.createNode(nodeConstructor);
@@ -278,13 +278,13 @@ public final class DerivationInfoContent implements TriFunction {
                         joined = joined + " (" + remaining + " more)";
                     }
 
-                    UiModifier reliefModifier = Scrolling.horizontalScroll(
+                    Modifier reliefModifier = Scrolling.horizontalScroll(
                             Paddings.sides(new WeightModifier(1.0F, false), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                             Scrolling.rememberScrollState(c), false);
                     RowPolicy reliefPolicy = RowPolicies.create(startArrangement, top, c, 0);
                     int reliefKeyHash = Long.hashCode(c.compoundKeyHash);
                     PersistentHashMap reliefLocals = c.currentLocals();
-                    UiModifier reliefMaterialized = ComposeUtils.materialize(c, reliefModifier);
+                    Modifier reliefMaterialized = ComposeUtils.materialize(c, reliefModifier);
                     c.startReusableNode();
                     if (c.inserting) {
                         c.createNode(nodeConstructor);
@@ -334,7 +334,7 @@ public final class DerivationInfoContent implements TriFunction {
                     RowPolicy fingerprintRowPolicy = RowPolicies.create(spaceBetween, centerVertically, c, 54);
                     int fingerprintKeyHash = Long.hashCode(c.compoundKeyHash);
                     PersistentHashMap fingerprintLocals = c.currentLocals();
-                    UiModifier fingerprintModifier = ComposeUtils.materialize(c, Modifiers.empty);
+                    Modifier fingerprintModifier = ComposeUtils.materialize(c, Modifiers.empty);
                     c.startReusableNode();
                     if (c.inserting) {
                         c.createNode(nodeConstructor);

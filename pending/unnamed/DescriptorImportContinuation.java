@@ -299,13 +299,13 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
         String body = StringHelpers.trimText(StringHelpers.substringBefore(descriptor, "#")).toString();
         // Defaults to P2WSH. "sh(wsh(" must be tested before plain "sh(", since it also starts
         // with "sh(". A body matching none of the prefixes stays P2WSH.
-        ScriptType scriptType = ScriptType.P2WSH;
+        ScriptType2 scriptType = ScriptType2.P2WSH;
         String lowerBody = body.toLowerCase(Locale.ROOT);
         if (!StringMatching.startsWith(lowerBody, "wsh(", false)) {
           if (StringMatching.startsWith(lowerBody, "sh(wsh(", false)) {
-            scriptType = ScriptType.P2SH_P2WSH;
+            scriptType = ScriptType2.P2SH_P2WSH;
           } else if (StringMatching.startsWith(lowerBody, "sh(", false) && !StringMatching.startsWith(lowerBody, "sh(wsh(", false)) {
-            scriptType = ScriptType.P2SH;
+            scriptType = ScriptType2.P2SH;
           }
         }
         // The regexes run on the original body, not the lowercased copy, so key text keeps its

@@ -8,7 +8,7 @@ class DiceCoinRoller(
     val viewModel: RollViewModel,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendLambda(2, completion), suspend (CoroutineScope) -> Any? {
+) : SuspendFunctionLambda(2, completion), suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(coinCharAt12Or11: CoroutineScope): Any? =
         when (kind) {
             0 -> invokeSuspend(Unit)

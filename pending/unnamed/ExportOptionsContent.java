@@ -42,13 +42,13 @@ public final class ExportOptionsContent implements TriFunction {
         // When this returns false the body is skipped and the previous output is kept through
         // skipToGroupEnd.
         if (composer.shouldSkip(i & 1, (i & 0x13) != 18)) {
-            Modifier2 padded = Padding.symmetric(Padding.scoped(Sizes.fill, scope), 24.0f, 0.0f, 2);
-            Modifier2 scrollable = ScrollModifiers.scroll(padded, ScrollModifiers.rememberState(composer), true);
+            Modifier padded = Padding.symmetric(Padding.scoped(Sizes.fill, scope), 24.0f, 0.0f, 2);
+            Modifier scrollable = ScrollModifiers.scroll(padded, ScrollModifiers.rememberState(composer), true);
             LayoutPolicy policy = ColumnLayout.measurePolicy(new RoundedCorners(16.0f, true, new Logger(3)), PolicyKind.VerticalTopBias, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = AddressEncoder.rememberModifierScoped(composer, scrollable);
-            Applier applier = Theme.nodeFactory;
+            Modifier materialized = AddressEncoder.rememberModifierScoped(composer, scrollable);
+            NodeFactory applier = Theme.nodeFactory;
             // A node is created only while inserting; on recomposition the existing node is
             // reused. Its policy, locals, key hash and modifier are then updated in that order.
             composer.startReusableNode();
@@ -61,11 +61,11 @@ public final class ExportOptionsContent implements TriFunction {
             ComposeUtils2.set(Theme.setLocals, composer, localMap);
             ComposeUtils2.set(Theme.setKeyHash, composer, Integer.valueOf(keyHash));
 
-            NodeInitializer keyHashInit = Theme.keyHashInit;
+            NodeSetter keyHashInit = Theme.keyHashInit;
             ComposeUtils2.initNode(composer, keyHashInit);
             NodeSetter setModifier = Theme.setModifier;
             ComposeUtils2.set(setModifier, composer, materialized);
-            Modifier2 topSpacer = Sizes.height(Modifier3.instance, 0.0f);
+            Modifier topSpacer = Sizes.height(Modifier.instance, 0.0f);
 
             ComposeUtils2.updateModifier(composer, topSpacer);
             TextLabel.render("Export Options", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).headingStyle, composer, 6, 0, 131070);
@@ -113,7 +113,7 @@ public final class ExportOptionsContent implements TriFunction {
                 ActionButton.render((ResultProvider) rememberedSecond, Sizes.fillWidth, false, null, null, null, UiContents.optionFive, composer, 12582966, 124);
                 composer.end(false);
             }
-            Modifier2 bottomSpacer = Sizes.height(Modifier3.instance, 24.0f);
+            Modifier bottomSpacer = Sizes.height(Modifier.instance, 24.0f);
 
             ComposeUtils2.updateModifier(composer, bottomSpacer);
             // Closes the column node opened by startReusableNode.

@@ -7,7 +7,7 @@ package unnamed;
 public final class FlowCombiner implements ComposableFunction2 {
   public final ComposableLambda scope;
 
-  public final Modifier2 state;
+  public final Modifier state;
 
   public final ComposableFunction2 upstreamA;
 
@@ -27,7 +27,7 @@ public final class FlowCombiner implements ComposableFunction2 {
 
   public final long timeoutE;
 
-  public FlowCombiner(ComposableLambda scope, Modifier2 state, ComposableFunction2 upstreamA, ComposableFunction2 upstreamB, ComposableFunction2 upstreamC, Shape sink, long j, long j2, long j3, long j4, long j5, int i) {
+  public FlowCombiner(ComposableLambda scope, Modifier state, ComposableFunction2 upstreamA, ComposableFunction2 upstreamB, ComposableFunction2 upstreamC, Shape sink, long j, long j2, long j3, long j4, long j5, int i) {
     this.scope = scope;
     this.state = state;
     this.upstreamA = upstreamA;

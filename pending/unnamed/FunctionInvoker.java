@@ -10,7 +10,7 @@ public final class FunctionInvoker implements ComposableFunction7 {
         TriFunction leftLegend = (TriFunction) rightValue;
         ResultProvider rightLegend = (ResultProvider) statistics;
         int flags = changed;
-        Modifier3 modifier = Modifier3.INSTANCE;
+        Modifier modifier = Modifier.INSTANCE;
         // Each argument owns a 3-bit group in changed. An all-zero group means unknown, so the
         // argument is compared now and marked changed or unchanged.
         if ((flags & 6) == 0) {

@@ -174,8 +174,8 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
             WalletKey wallet,
             boolean finalizeSignedInputs) {
         String descriptor = wallet.descriptor;
-        ExtendedKey masterKey = wallet.getMasterKey();
-        ExtendedKey masterChainCode = wallet.getChainCode();
+        ExtendedPrivateKey masterKey = wallet.getMasterKey();
+        ExtendedPrivateKey masterChainCode = wallet.getChainCode();
         if (masterKey == null || masterChainCode == null) {
             return new SigningFailure(
                     SigningError.KEY_DERIVATION_FAILED,

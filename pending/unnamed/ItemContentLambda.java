@@ -76,11 +76,11 @@ public final class ItemContentLambda extends AbstractLambda implements Composabl
             }
             TriFunction measure = (TriFunction) value4;
 
-            Modifier2 layoutModifier = Default.layout(Modifier3.INSTANCE, measure);
+            Modifier layoutModifier = Default.layout(Modifier.INSTANCE, measure);
             boolean isSelected2 = ComposeSupport.equalsNullable(keyValue, flow.getValue());
             // Tracks whether this key is the flow's target on each pass.
             childData.isTarget.setValue(isSelected2);
-            Modifier2 childModifier = layoutModifier.then(childData);
+            Modifier childModifier = layoutModifier.then(childData);
 
             boolean keyChanged = composer.changedInstance(keyValue);
             Object value5 = composer.rememberedValue();

@@ -57,7 +57,7 @@ public final class KeyRevealLambda implements xu0 {
                 Context context = (Context) obj;
                 // The session is stored in sessionState before onCreated runs, so anything reached
                 // from onCreated already finds it there.
-                final ScanSession session = new ScanSession(context);
+                final StatusView session = new StatusView(context);
                 sessionState.setValue(session);
                 onCreated.i(session);
                 mt0.q(session);

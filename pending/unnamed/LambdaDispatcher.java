@@ -32,7 +32,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
         int i = this.kind;
         int i2 = -1;
         Object obj3 = null;
-        Modifier3 modifier3 = Modifier3.INSTANCE;
+        Modifier modifier3 = Modifier.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
         boolean z = false;
         switch (i) {
@@ -81,7 +81,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2 ? true : z)) {
                     // Badge cases 4 to 8 share the same padding, typography and TextWeight.BADGE.
                     // Only the label differs, and cases 4 and 8 show the same label.
-                    Modifier2 padding = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
+                    Modifier padding = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
                     TextStyle textStyle = ((Typography) composer5.readLocal(ThemeColorLookup.themeColorsLocal)).style;
                     TextWeight weight = TextWeight.BADGE;
                     TextKt.text("Testnet", padding, 0L, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 1572918, 0, 131004);
@@ -93,7 +93,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2 ? true : z)) {
-                    Modifier2 padding2 = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
+                    Modifier padding2 = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
                     TextStyle textStyle2 = ((Typography) composer6.readLocal(ThemeColorLookup.themeColorsLocal)).style;
                     TextWeight weight2 = TextWeight.BADGE;
                     TextKt.text("Multi-Sig", padding2, 0L, 0L, null, weight2, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer6, 1572918, 0, 131004);
@@ -105,7 +105,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2 ? true : z)) {
-                    Modifier2 padding3 = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
+                    Modifier padding3 = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
                     TextStyle textStyle3 = ((Typography) composer7.readLocal(ThemeColorLookup.themeColorsLocal)).style;
                     TextWeight weight3 = TextWeight.BADGE;
                     TextKt.text("Silent Payments", padding3, 0L, 0L, null, weight3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer7, 1572918, 0, 131004);
@@ -117,7 +117,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2 ? true : z)) {
-                    Modifier2 padding4 = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
+                    Modifier padding4 = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
                     TextStyle textStyle4 = ((Typography) composer8.readLocal(ThemeColorLookup.themeColorsLocal)).style;
                     TextWeight weight4 = TextWeight.BADGE;
                     TextKt.text("Stateless", padding4, 0L, 0L, null, weight4, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer8, 1572918, 0, 131004);
@@ -129,7 +129,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2 ? true : z)) {
-                    Modifier2 padding5 = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
+                    Modifier padding5 = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
                     TextStyle textStyle5 = ((Typography) composer9.readLocal(ThemeColorLookup.themeColorsLocal)).style;
                     TextWeight weight5 = TextWeight.BADGE;
                     TextKt.text("Testnet", padding5, 0L, 0L, null, weight5, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer9, 1572918, 0, 131004);

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutInvoker implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final ComposableLambda from;
     public final ComposableLambda to;
     public final float fraction;
     public final Alignment spec;
     public final EasingSpec easing;
 
-    public LayoutInvoker(Modifier2 transitionState, ComposableLambda targetA, ComposableLambda targetB, float easingFraction, Alignment stateType, EasingSpec visibilityCondition, int unused) {
+    public LayoutInvoker(Modifier transitionState, ComposableLambda targetA, ComposableLambda targetB, float easingFraction, Alignment stateType, EasingSpec visibilityCondition, int unused) {
         this.state = transitionState;
         this.from = targetA;
         this.to = targetB;

@@ -90,8 +90,8 @@ public final class MainScreenContent implements TriFunction {
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposeHelpers.materializeModifier(composer, fillMaxSize);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Modifier boxMaterialized = ComposeHelpers.materializeModifier(composer, fillMaxSize);
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             // Every node follows the same order: start, create or reuse, then measure policy,
             // locals, key hash, init, modifier. The four nodes opened here are closed by the
             // end(true) calls near the bottom, innermost first. Changing the nesting means moving
@@ -109,13 +109,13 @@ public final class MainScreenContent implements TriFunction {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeAction initNode = NodeSetters.INIT;
+            NodeSetter initNode = NodeSetters.INIT;
             NodeUpdater.init(composer, initNode);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             // Only the top padding is supplied; mask 13 leaves the other three at their defaults.
             // The top padding equals the box's maxHeight.
-            Modifier2 pagerModifier = PaddingModifiers.paddingWithDefaults(fillMaxSize, 0.0F, boxScope.maxHeight(), 0.0F, 0.0F, 13);
+            Modifier pagerModifier = PaddingModifiers.paddingWithDefaults(fillMaxSize, 0.0F, boxScope.maxHeight(), 0.0F, 0.0F, 13);
             MutableState editing = this.editingState;
             // Swiping between pages is disabled while the edit state is true.
             boolean userScrollEnabled = !(Boolean) editing.getValue();
@@ -161,19 +161,19 @@ public final class MainScreenContent implements TriFunction {
                     new MainScreenSheetContent(this.preferenceStore, sessionHolder, this.appSettings, onItemSelected, navigator,
                     this.onItemOpened, onItemEdited, onItemRemoved, this.onItemShared, onItemImported, onItemRenamed, addAction,
                     this.restoreAction, scanAction, backupAction, helpAction, editing), composer), composer, 24576);
-            Modifier2 bottomAligned = LayoutHelpers.aligned(AlignmentPresets.BOTTOM_CENTER);
+            Modifier bottomAligned = LayoutHelpers.aligned(AlignmentPresets.BOTTOM_CENTER);
             FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             // Bottom column: aligned bottom-center at full width and inset by the navigation bars.
             // It gets 16 horizontal padding, then 12 bottom padding (mask 7 keeps the first three
             // at their defaults).
-            Modifier2 columnModifier = PaddingModifiers.paddingWithDefaults(
+            Modifier columnModifier = PaddingModifiers.paddingWithDefaults(
                     PaddingModifiers.symmetricPaddingWithDefaults(ModifierExtras.navigationBarsPadding(bottomAligned.then(fillMaxWidth)), 16.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 12.0F, 7);
             HorizontalAlignment centerHorizontally = AlignmentPresets.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.VERTICAL_ARRANGEMENT, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -203,15 +203,15 @@ public final class MainScreenContent implements TriFunction {
             RoundedShape circleShape = ShapePresets.CIRCLE;
             // A 50 percent radius on all four corners gives the row rounded, pill-shaped ends.
             PercentCorner corner = new PercentCorner(50.0F);
-            Modifier2 clipped = ModifierExtras.clip(fillMaxWidth, new RoundedShape(corner, corner, corner, corner));
+            Modifier clipped = ModifierExtras.clip(fillMaxWidth, new RoundedShape(corner, corner, corner, corner));
             CompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
             long barColor = ((ColorPalette) composer.consume(colorsKey)).barBackground;
             ShapeValue rectangle = MainScreenSlots.RECTANGLE_SHAPE;
-            Modifier2 rowModifier = PaddingModifiers.symmetricPadding(ComposeCore.background(clipped, barColor, rectangle), 4.0F, 8.0F);
+            Modifier rowModifier = PaddingModifiers.symmetricPadding(ComposeCore.background(clipped, barColor, rectangle), 4.0F, 8.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.HORIZONTAL_ARRANGEMENT, AlignmentPresets.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -224,8 +224,8 @@ public final class MainScreenContent implements TriFunction {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             MutableState selectedTab = this.selectedTab;
             boolean walletsSelected = (Tab) selectedTab.getValue() == Tab.WALLETS;
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            Modifier2 walletsModifier = RowScopeHelpers.weight(modifierRoot, 1.0F);
+            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            Modifier walletsModifier = RowScopeHelpers.weight(modifierRoot, 1.0F);
             // The wallets click handler is rebuilt when settings, the tab state or the launch
             // scope instance changes. The trailing 0 is used for wallets and 1 for settings.
             boolean walletsChanged = composer.changed(settings) | composer.changed(selectedTab);
@@ -296,7 +296,7 @@ public final class MainScreenContent implements TriFunction {
             }
             // Lock button: 12 horizontal padding, 56 in size, clipped to a circle and filled with
             // the accent color.
-            Modifier2 lockModifier = ComposeCore.background(
+            Modifier lockModifier = ComposeCore.background(
                     ModifierExtras.clip(SizeModifiers.size(PaddingModifiers.symmetricPaddingWithDefaults(modifierRoot, 12.0F, 0.0F, 2), 56.0F),
                     ShapePresets.CIRCLE),
                     ((ColorPalette) composer.consume(colorsKey)).accent, rectangle);
@@ -309,11 +309,11 @@ public final class MainScreenContent implements TriFunction {
                 composer.updateRememberedValue(lockValue);
             }
             // The pointer input key is the constant unit value.
-            Modifier2 lockInput = PointerModifiers.pointerInput(lockModifier, unit, (PointerInputEventHandler) lockValue);
+            Modifier lockInput = PointerModifiers.pointerInput(lockModifier, unit, (PointerInputEventHandler) lockValue);
             LayoutPolicy lockPolicy = BoxLayout.measurePolicy(AlignmentPresets.CENTER, false);
             int lockKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap lockLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 lockMaterialized = ComposeHelpers.materializeModifier(composer, lockInput);
+            Modifier lockMaterialized = ComposeHelpers.materializeModifier(composer, lockInput);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -331,7 +331,7 @@ public final class MainScreenContent implements TriFunction {
             Dividers.verticalDivider(SizeModifiers.height(modifierRoot, 32.0F), 0.0F, ((ColorPalette) composer.consume(colorsKey)).dividerColor,
                     composer, 6);
             boolean settingsSelected = (Tab) selectedTab.getValue() == Tab.SETTINGS;
-            Modifier2 settingsModifier = RowScopeHelpers.weight(modifierRoot, 1.0F);
+            Modifier settingsModifier = RowScopeHelpers.weight(modifierRoot, 1.0F);
             boolean settingsClickChanged = composer.changed(settings) | composer.changed(selectedTab) | composer.changedInstance(launchScope);
             Object settingsClick = composer.rememberedValue();
             if (settingsClickChanged || settingsClick == empty) {

@@ -753,7 +753,7 @@ public abstract class MnemonicUtils {
         return "m/84'/" + (testnet ? "1'" : "0'") + "/" + index + "'";
     }
 
-    public static final Modifier2 withPlaceholder(Modifier2 modifier) {
+    public static final Modifier withPlaceholder(Modifier modifier) {
         return modifier.then(new ColorModifierElement());
     }
 
@@ -1332,7 +1332,7 @@ public abstract class MnemonicUtils {
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.center, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = AddressEncoder.materialize(composer, fillSize);
+            Modifier modifier = AddressEncoder.materialize(composer, fillSize);
             NodeFactory factory = ComposeNodes.nodeFactory;
             composer.startReusableNode();
             // A new layout node is created on first insertion. On recomposition the existing node
@@ -1460,7 +1460,7 @@ public abstract class MnemonicUtils {
             ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new Failures(3)), SharedKeys.alignStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = AddressEncoder.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier modifier = AddressEncoder.materialize(composer, EmptyModifier.INSTANCE);
             NodeFactory factory = ComposeNodes.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1502,7 +1502,7 @@ public abstract class MnemonicUtils {
         info.extras.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", enabled);
     }
 
-    public static final void ContentWrapper(Modifier2 modifier, ComposableContent content, Composer composer, int changed) {
+    public static final void ContentWrapper(Modifier modifier, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(2064964257);
         int dirty;
         // Change bits are computed only when the caller left the slot uncertain (0).
@@ -1539,7 +1539,7 @@ public abstract class MnemonicUtils {
         editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
     }
 
-    public static final void SectionWrapper(Modifier2 modifier, ComposableContent content, Composer composer, int changed) {
+    public static final void SectionWrapper(Modifier modifier, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1602,11 +1602,11 @@ public abstract class MnemonicUtils {
                 }
                 return;
             }
-            Modifier2 scrollModifier = ModifierSupport.verticalScroll(Sizes.fillMaxSize, ModifierSupport.rememberScroll(composer), true);
+            Modifier scrollModifier = ModifierSupport.verticalScroll(Sizes.fillMaxSize, ModifierSupport.rememberScroll(composer), true);
             ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Failures(3)), SharedKeys.centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = AddressEncoder.materialize(composer, scrollModifier);
+            Modifier modifier = AddressEncoder.materialize(composer, scrollModifier);
             NodeFactory factory = ComposeNodes.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1682,11 +1682,11 @@ public abstract class MnemonicUtils {
                 return;
             }
             int n = descriptorInfo.total;
-            Modifier2 scrollModifier = ModifierSupport.verticalScroll(Sizes.fillMaxSize, ModifierSupport.rememberScroll(composer), true);
+            Modifier scrollModifier = ModifierSupport.verticalScroll(Sizes.fillMaxSize, ModifierSupport.rememberScroll(composer), true);
             ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Failures(3)), SharedKeys.alignStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier = AddressEncoder.materialize(composer, scrollModifier);
+            Modifier modifier = AddressEncoder.materialize(composer, scrollModifier);
             NodeFactory factory = ComposeNodes.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2314,11 +2314,11 @@ public abstract class MnemonicUtils {
                 new float[]{m00, m01, source[2] * scaleZ, source[3] * scaleX, source[4] * scaleY, source[5] * scaleZ, scaleX * source[6], scaleY * source[7], scaleZ * source[8]});
     }
 
-    public static final Modifier2 withTintColor(Modifier2 modifier, Shape shape) {
+    public static final Modifier withTintColor(Modifier modifier, Shape shape) {
         return ModifierSupport.layer(modifier, 0.0F, 0.0F, shape, 518143);
     }
 
-    public static final Modifier2 withoutTint(Modifier2 modifier) {
+    public static final Modifier withoutTint(Modifier modifier) {
         return ModifierSupport.layer(modifier, 0.0F, 0.0F, null, 520191);
     }
 

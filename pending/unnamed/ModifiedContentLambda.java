@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifiedContentLambda extends AbstractLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function content;
     public final int changed;
 
-    public ModifiedContentLambda(FunctionLike functionLike, Modifier2 modifier2, int i) {
+    public ModifiedContentLambda(FunctionLike functionLike, Modifier modifier2, int i) {
         super(2);
         this.kind = 1;
         this.content = functionLike;
@@ -21,7 +21,7 @@ public final class ModifiedContentLambda extends AbstractLambda implements Funct
         this.changed = i;
     }
 
-    public ModifiedContentLambda(Modifier2 modifier2, Function2 function2, int i) {
+    public ModifiedContentLambda(Modifier modifier2, Function2 function2, int i) {
         super(2);
         this.kind = 0;
         this.modifier = modifier2;
@@ -34,7 +34,7 @@ public final class ModifiedContentLambda extends AbstractLambda implements Funct
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         int i2 = this.changed;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Function obj3 = this.content;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

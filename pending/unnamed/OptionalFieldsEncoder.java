@@ -1,6 +1,6 @@
 package unnamed;
 
-public class OptionalFieldsEncoder extends TlvEncodable {
+public class OptionalFieldsEncoder extends BaseMessage {
     public final Integer version;
     public final Boolean flag;
     public final byte[] payload;
@@ -16,17 +16,17 @@ public class OptionalFieldsEncoder extends TlvEncodable {
      * call. Insertion order is 1, 2, 3.
      */
     @Override
-    public final TlvValue encode() {
-        gw map = new gw();
+    public final CborItem encode() {
+        CborMap map = new CborMap();
         Integer v = this.version;
         if (v != null) {
-            map.c(new CompactInt(1L), new CompactInt(v.intValue()));
+            map.c(new UnsignedIntValue(1L), new UnsignedIntValue(v.intValue()));
         }
         Boolean fl = this.flag;
         if (fl != null) {
-            map.c(new CompactInt(2L), new BoolValue(fl));
+            map.c(new UnsignedIntValue(2L), new BooleanValue(fl));
         }
-        map.c(new CompactInt(3L), new BytesValue(this.payload));
+        map.c(new UnsignedIntValue(3L), new BytesValue(this.payload));
         return map;
     }
 }

@@ -7,7 +7,7 @@ class PagerScan(
     val source: PagedSource,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendLambda(2, completion), suspend (CoroutineScope) -> Any? {
+) : SuspendFunctionLambda(2, completion), suspend (CoroutineScope) -> Any? {
     /**
      * The scope argument is unused.
      */

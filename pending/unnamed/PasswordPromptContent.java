@@ -67,8 +67,8 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                     LayoutPolicy policy = ColumnLayout.measurePolicy(new RoundedCorners(8.0f, true, new Logger(3)), PolicyKind.VerticalTopBias, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHash);
                     LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = AddressEncoder.rememberModifierScoped(composer, Modifier3.instance);
-                    Applier applier = Theme.nodeFactory;
+                    Modifier materialized = AddressEncoder.rememberModifierScoped(composer, Modifier.instance);
+                    NodeFactory applier = Theme.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
@@ -79,7 +79,7 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                     ComposeUtils2.set(Theme.setLocals, composer, localMap);
                     ComposeUtils2.set(Theme.setKeyHash, composer, Integer.valueOf(keyHash));
 
-                    NodeInitializer keyHashInit = Theme.keyHashInit;
+                    NodeSetter keyHashInit = Theme.keyHashInit;
                     ComposeUtils2.initNode(composer, keyHashInit);
                     NodeSetter setModifier = Theme.setModifier;
                     ComposeUtils2.set(setModifier, composer, materialized);
@@ -87,12 +87,12 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                     // loading swaps whole groups.
                     if (loading) {
                         composer.startReplaceableGroup(-933227681);
-                        Modifier2 padded = Padding.symmetric(Sizes.fillWidth, 0.0f, 24.0f, 1);
+                        Modifier padded = Padding.symmetric(Sizes.fillWidth, 0.0f, 24.0f, 1);
                         Alignment2 alignment = PolicyKind.VerticalCenterBias;
                         LayoutPolicy rowPolicy = ColumnLayout.measurePolicy(new RoundedCorners(16.0f, true, new Logger(3)), alignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash);
                         LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 rowModifier = AddressEncoder.rememberModifierScoped(composer, padded);
+                        Modifier rowModifier = AddressEncoder.rememberModifierScoped(composer, padded);
                         // Nested node for the spinner row, created or reused the same way as the
                         // outer column.
                         composer.startReusableNode();
@@ -147,7 +147,7 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                             long messageColor = ((Colors) composer.consume(ThemeValues.colorsLocal)).errorColor;
 
                             TextStyle textStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).captionStyle;
-                            Modifier2 topPadding = Padding.only(Modifier3.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                            Modifier topPadding = Padding.only(Modifier.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                             TextLabel.render(text, topPadding, messageColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                             composer.end(false);
                         } else {

@@ -8,7 +8,7 @@ public abstract class ProgressComposables {
         sizeFactor = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void ProgressContent(OffsetSource initializer, Modifier2 modifier, long offset, Composer composer, int i) {
+    public static final void ProgressContent(OffsetSource initializer, Modifier modifier, long offset, Composer composer, int i) {
         composer.startRestartGroup(1776202187);
         // Bits 1-3 record the initializer (4 changed, 2 unchanged), bits 4-6 the modifier (32/16).
         // 0x80 marks the offset argument.
@@ -36,7 +36,7 @@ public abstract class ProgressComposables {
                 obj = new OffsetLambda(initializer, 3);
                 composer.updateRememberedValue(obj);
             }
-            Modifier2 semanticsModifier = AnimationKt.semantics(modifier, false, (Callback) obj);
+            Modifier semanticsModifier = AnimationKt.semantics(modifier, false, (Callback) obj);
             ChromeState.Container(initializer, PolicyKind.TopCenter, ComposableLambdas.composableLambda(-1653527038, new SwitchContentLambda(offset, semanticsModifier), composer), composer, initializerFlags | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -48,11 +48,11 @@ public abstract class ProgressComposables {
         }
     }
 
-    public static final void ProgressBar(Modifier2 modifier, Composer composer, int i, int i2) {
+    public static final void ProgressBar(Modifier modifier, Composer composer, int i, int i2) {
         composer.startRestartGroup(694251107);
         int defaultsMask = i2 & 1;
         int dirty;
-        // Bit 0 of i2 means the modifier was omitted. It becomes Modifier3.EMPTY, and dirty is
+        // Bit 0 of i2 means the modifier was omitted. It becomes Modifier.EMPTY, and dirty is
         // marked static with 6.
         if (defaultsMask != 0) {
             dirty = i | 6;
@@ -61,9 +61,9 @@ public abstract class ProgressComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (defaultsMask != 0) {
-                modifier = Modifier3.EMPTY;
+                modifier = Modifier.EMPTY;
             }
-            Modifier2 sizedModifier = Modifiers.size(modifier, sizeFactor, 25.0F);
+            Modifier sizedModifier = Modifiers.size(modifier, sizeFactor, 25.0F);
             long color = ((ProgressColors) composer.consume(CachedDefaults.DEFAULT_API)).color;
             ComposeUtils2.Spacer(composer, WalletUiUtils.addTapHandler(sizedModifier, new TapHandlerLambda(0, color)));
         } else {

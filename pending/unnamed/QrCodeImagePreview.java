@@ -43,13 +43,13 @@ public final class QrCodeImagePreview implements TriFunction {
             FillModifier fillMaxSize = Modifiers.fillMaxSize;
             // The scaffold padding is applied outside the scroll, so it stays fixed, while the 20
             // by 16 padding scrolls with the content.
-            Modifier2 columnModifier = PaddingKt.paddingSymmetric(ScrollKt.verticalScroll(PaddingKt.paddingValues(fillMaxSize, padding), ScrollKt.rememberScrollState(composer), true), 20.0F, 16.0F);
+            Modifier columnModifier = PaddingKt.paddingSymmetric(ScrollKt.verticalScroll(PaddingKt.paddingValues(fillMaxSize, padding), ScrollKt.rememberScrollState(composer), true), 20.0F, 16.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // Children are 16 apart and centered horizontally.
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(3)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = WalletComposables.materializeModifier(composer, columnModifier);
+            Modifier materialized = WalletComposables.materializeModifier(composer, columnModifier);
             NodeFactory constructor = NodeSetters.constructor;
             // The node is created on first composition and reused on later ones before its setters
             // run.
@@ -65,7 +65,7 @@ public final class QrCodeImagePreview implements TriFunction {
             ComposeUtils2.update(setLocalMap, composer, localMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeUtils2.update(setKeyHash, composer, Integer.valueOf(hashCode));
-            NodeCallback applyOnDeactivated = NodeSetters.applyOnDeactivated;
+            NodeSetter applyOnDeactivated = NodeSetters.applyOnDeactivated;
             ComposeUtils2.reconcile(composer, applyOnDeactivated);
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeUtils2.update(setModifier, composer, materialized);
@@ -107,11 +107,11 @@ public final class QrCodeImagePreview implements TriFunction {
             CardKt.card(fillMaxWidth, null, ComposableLambdas.cardColors(((ColorPalette) composer.consume(localColors)).headerBackground, composer, 0), null, null, ComposableLambdas.rememberComposableLambda(1461913300, new TextContentLambda(this.headerText, 12), composer), composer,
                     196614, 26);
             Alignment2 center = Alignments.center;
-            Modifier2 boxModifier = ModifierKt.boxModifier(fillMaxWidth);
+            Modifier boxModifier = ModifierKt.boxModifier(fillMaxWidth);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier2 materialized1 = WalletComposables.materializeModifier(composer, boxModifier);
+            Modifier materialized1 = WalletComposables.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -60,7 +60,7 @@ public final class QrCodeScreen implements TriFunction {
             final z52 compositionLocals2 = composer.m();
             final bm1 rememberModifierScoped = WalletComposables.rememberModifierScoped(composer, padding);
             e30.c.getClass();
-            final Spacing b = ComposeNodes.nodeFactory;
+            final NodeFactory b = ComposeNodes.nodeFactory;
             composer.a0();
             if (composer.S) {
                 composer.l(b);
@@ -71,7 +71,7 @@ public final class QrCodeScreen implements TriFunction {
             // local map, key hash, applyUpdate, modifier.
             on2.A(ComposeNodes.setMeasurePolicy, composer, rememberPainter);
             on2.A(ComposeNodes.setLocalMap, composer, compositionLocals2);
-            final ComposeState g = ComposeNodes.setKeyHash;
+            final NodeSetter g = ComposeNodes.setKeyHash;
             final int intValue = hashCode2;
             final Integer n4 = intValue;
             on2.A(g, composer, n4);
@@ -120,24 +120,24 @@ public final class QrCodeScreen implements TriFunction {
             final z52 z = composer.m();
             final bm1 bm2 = WalletComposables.rememberModifierScoped(composer, bm);
             e30.c.getClass();
-            final Spacing b2 = ComposeNodes.nodeFactory;
+            final NodeFactory b2 = ComposeNodes.nodeFactory;
             composer.a0();
             if (composer.S) {
                 composer.l(b2);
             } else {
                 composer.k0();
             }
-            final ComposeState f2 = ComposeNodes.setMeasurePolicy;
+            final NodeSetter f2 = ComposeNodes.setMeasurePolicy;
             on2.A(f2, composer, yj);
-            final ComposeState e3 = ComposeNodes.setLocalMap;
+            final NodeSetter e3 = ComposeNodes.setLocalMap;
             on2.A(e3, composer, z);
-            final ComposeState g2 = ComposeNodes.setKeyHash;
+            final NodeSetter g2 = ComposeNodes.setKeyHash;
             final int intValue2 = hashCode3;
             final Integer n5 = intValue2;
             on2.A(g2, composer, n5);
-            final n8 h3 = ComposeNodes.applyUpdate;
+            final NodeSetter h3 = ComposeNodes.applyUpdate;
             on2.y(composer, h3);
-            final ComposeState d2 = ComposeNodes.setModifier;
+            final NodeSetter d2 = ComposeNodes.setModifier;
             on2.A(d2, composer, bm2);
             // Loading takes precedence over any QR value. The preview needs a non-null code with
             // at least one part; every other case shows the error text.

@@ -54,7 +54,7 @@ public final class QrPreviewLambda implements Function3 {
                     // qrCode.bitmaps.
                     BitmapPainter painterState = new BitmapPainter((Bitmap) qrCode.bitmaps.get(index));
                     String string = "Descriptor QR Code";
-                    Modifier2 modifier = Sizes.FILL;
+                    Modifier modifier = Sizes.FILL;
                     int $dirty = 432;
                     int i = 248;
                     PublicKeyParser.showImage(painterState, string, modifier, composer$1, $dirty, i);
@@ -73,13 +73,13 @@ public final class QrPreviewLambda implements Function3 {
                 if (composer$2.shouldUpdate($changed3 & 1, ($changed3 & 0x11) != 0x10)) {
                     // Builds a row node, then a nested column node inside it. The endGroup(true)
                     // calls close them innermost first, so their order must match.
-                    Modifier2 modifier2 = ModifierKt.padding(Sizes.modifier, 12f);
+                    Modifier modifier2 = ModifierKt.padding(Sizes.modifier, 12f);
                     PainterState painterState2 = PainterKt.rememberPainter(Arrangement.spaceBetween, Colors.centerVertically, composer$2, 0x36);
                     Integer id = Long.hashCode(composer$2.compositionKey);
                     PersistentHashMap state = composer$2.getState();
-                    Modifier2 composed = AddressEncoder.materialize(composer$2, modifier2);
+                    Modifier composed = AddressEncoder.materialize(composer$2, modifier2);
                     Defaults.companion.getClass();
-                    Applier applier = ComposeNodes.constructor;
+                    NodeFactory applier = ComposeNodes.constructor;
                     // When inserting, a new node is created. Otherwise the node from the last
                     // composition is reused, and the setters below update it in place.
                     composer$2.startNode();
@@ -96,7 +96,7 @@ public final class QrPreviewLambda implements Function3 {
                     Updater.set(setState, composer$2, state);
                     NodeSetter setId = ComposeNodes.setId;
                     Updater.set(setId, composer$2, id);
-                    Ui setUi = ComposeNodes.setUi;
+                    NodeSetter setUi = ComposeNodes.setUi;
                     Updater.updateKeyHash(composer$2, setUi);
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer$2, composed);
@@ -106,7 +106,7 @@ public final class QrPreviewLambda implements Function3 {
                     Label arrangement$Label = Button.button(Arrangement.top, Colors.start, composer$2, 0);
                     int num = Long.hashCode(composer$2.compositionKey);
                     PersistentHashMap state2 = composer$2.getState();
-                    Modifier2 composed2 = AddressEncoder.materialize(composer$2, weight);
+                    Modifier composed2 = AddressEncoder.materialize(composer$2, weight);
                     composer$2.startNode();
                     if (composer$2.inserting) {
                         composer$2.createNode(applier);
@@ -174,14 +174,14 @@ public final class QrPreviewLambda implements Function3 {
                 $this$PrioritizedColumn3.getClass();
                 if (composer$3.shouldUpdate($changed4 & 1, ($changed4 & 0x11) != 16 ? true : zero != 0)) {
                     float bottom = 12f;
-                    Modifier2 modifier3 = ModifierKt.padding(alignments, bottom);
+                    Modifier modifier3 = ModifierKt.padding(alignments, bottom);
                     VerticalAlignment end = Colors.centerVertically;
                     PainterState top = PainterKt.rememberPainter(Arrangement.start, end, composer$3, 0x30);
                     Integer id2 = Long.hashCode(composer$3.compositionKey);
                     PersistentHashMap composerState = composer$3.getState();
-                    Modifier2 composed3 = AddressEncoder.materialize(composer$3, modifier3);
+                    Modifier composed3 = AddressEncoder.materialize(composer$3, modifier3);
                     Defaults.companion.getClass();
-                    Applier applier2 = ComposeNodes.constructor;
+                    NodeFactory applier2 = ComposeNodes.constructor;
                     composer$3.startNode();
                     if (composer$3.inserting) {
                         composer$3.createNode(applier2);
@@ -222,14 +222,14 @@ public final class QrPreviewLambda implements Function3 {
                 $this$PrioritizedColumn4.getClass();
                 if (composer$4.shouldUpdate($changed5 & 1, ($changed5 & 0x11) != 16)) {
                     // Adds 20 horizontal and 12 vertical padding around the centered column.
-                    Modifier2 modifier4 = ModifierKt.paddingCombined(alignments, 20f, 12f);
+                    Modifier modifier4 = ModifierKt.paddingCombined(alignments, 20f, 12f);
                     Alignment2 center = Colors.centerHorizontally;
                     Label caption = Button.button(Arrangement.top, center, composer$4, 0x30);
                     Integer id3 = Long.hashCode(composer$4.compositionKey);
                     PersistentHashMap composerState4 = composer$4.getState();
-                    Modifier2 composed4 = AddressEncoder.materialize(composer$4, modifier4);
+                    Modifier composed4 = AddressEncoder.materialize(composer$4, modifier4);
                     Defaults.companion.getClass();
-                    Applier applier3 = ComposeNodes.constructor;
+                    NodeFactory applier3 = ComposeNodes.constructor;
                     composer$4.startNode();
                     if (composer$4.inserting) {
                         composer$4.createNode(applier3);
@@ -314,7 +314,7 @@ public final class QrPreviewLambda implements Function3 {
                     String t = ComposeUtil.counterText(index + 1, qr2.frameCount, "Frame ", "/");
                     float height = 16f;
                     float top = 8f;
-                    Modifier2 padding = ModifierKt.paddingCombined(alignments, height, top);
+                    Modifier padding = ModifierKt.paddingCombined(alignments, height, top);
                     Palette frameStyle = ((Typography) composer$5.consume(Tint.themeColorsLocal)).titleSmall;
                     Text.show(t, padding, 0L, 0L, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, frameStyle, composer$5, 1572912, 0, 131004);
                 } else {

@@ -58,7 +58,7 @@ public final class ReceiveAddressContent implements cv0 {
             z52 localMap = composer.m();
             bm1 columnMaterialized = v23.a0(composer, columnModifier);
             e30.c.getClass();
-            x30 nodeFactory = d30.b;
+            NodeFactory nodeFactory = d30.b;
             // The node setters below must run in this fixed order after the node starts. This
             // column is closed by the final composer.q(true).
             composer.a0();
@@ -67,16 +67,16 @@ public final class ReceiveAddressContent implements cv0 {
             } else {
                 composer.k0();
             }
-            wd setMeasurePolicy = d30.f;
+            NodeSetter setMeasurePolicy = d30.f;
             on2.A(setMeasurePolicy, composer, columnPolicy);
-            wd setLocalMap = d30.e;
+            NodeSetter setLocalMap = d30.e;
             on2.A(setLocalMap, composer, localMap);
             Integer keyValue = compositeKey;
-            wd setCompositeKey = d30.g;
+            NodeSetter setCompositeKey = d30.g;
             on2.A(setCompositeKey, composer, keyValue);
-            n8 applyCompositeKey = d30.h;
+            NodeSetter applyCompositeKey = d30.h;
             on2.y(composer, applyCompositeKey);
-            wd setModifier = d30.d;
+            NodeSetter setModifier = d30.d;
             on2.A(setModifier, composer, columnMaterialized);
             yl1 baseModifier = yl1.a;
             on2.d(composer, bu2.c(baseModifier, 0.0f));

@@ -21,7 +21,7 @@ public final class RememberedModifierFactory implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        Modifier2 other = (Modifier2) obj;
+        Modifier other = (Modifier) obj;
         ((Number) obj3).intValue();
         Composer composer = (Composer) obj2;
         // startGroup and endGroup must pair, with nothing returning in between, so the composer's
@@ -36,8 +36,8 @@ public final class RememberedModifierFactory implements TriFunction {
         }
         CloseableRegistry closeableRegistry = (CloseableRegistry) remembered;
         // The registry is shared by both modifiers, so they see the same closeables.
-        Modifier2 from = ModifierBuilders.build(Alignments.DEFAULT, closeableRegistry, this.owner);
-        Modifier2 d = from.then(new ModifierElement(this.enabledFlag, closeableRegistry, null, this.visibleFlag, this.behavior, this.handler));
+        Modifier from = ModifierBuilders.build(Alignments.DEFAULT, closeableRegistry, this.owner);
+        Modifier d = from.then(new ModifierElement(this.enabledFlag, closeableRegistry, null, this.visibleFlag, this.behavior, this.handler));
         composer.endGroup(false);
         return d;
     }

@@ -33,7 +33,7 @@ public final class RootKeyPages implements TriFunction {
         // it is 0, so both give true. Every case in this class guards its content with this same
         // test.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier padded = ModifierKt.padding(modifier, 16.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignLambda(3)), Alignments.centerVertically, composer, 54);
             // The key hash, the local map and the materialized modifier are captured before the
@@ -60,7 +60,7 @@ public final class RootKeyPages implements TriFunction {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeUiNodes.setCompositeKeyHash;
             Updaters.set(setKeyHash, composer, keyHashValue);
-            NodeCallback keyHashCallback = ComposeUiNodes.keyHashCallback;
+            NodeSetter keyHashCallback = ComposeUiNodes.keyHashCallback;
             Updaters.apply(composer, keyHashCallback);
             NodeSetter setModifier = ComposeUiNodes.setModifier;
             Updaters.set(setModifier, composer, rowModifier);
@@ -120,7 +120,7 @@ public final class RootKeyPages implements TriFunction {
         // layout change usually has to be repeated here, in rootKeyRow, and in cases 22 and 23 of
         // apply.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier padded = ModifierKt.padding(modifier, 16.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignLambda(3)), Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -140,7 +140,7 @@ public final class RootKeyPages implements TriFunction {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeUiNodes.setCompositeKeyHash;
             Updaters.set(setKeyHash, composer, keyHashValue);
-            NodeCallback keyHashCallback = ComposeUiNodes.keyHashCallback;
+            NodeSetter keyHashCallback = ComposeUiNodes.keyHashCallback;
             Updaters.apply(composer, keyHashCallback);
             NodeSetter setModifier = ComposeUiNodes.setModifier;
             Updaters.set(setModifier, composer, rowModifier);
@@ -217,7 +217,7 @@ public final class RootKeyPages implements TriFunction {
     public final Object apply(Object obj, Object obj2, Object obj3) {
         // Every padding and size in the cases below is chained onto this shared base modifier, so
         // each case starts from the same unmodified value.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.$arity) {
             case 0: {
@@ -642,7 +642,7 @@ public final class RootKeyPages implements TriFunction {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = ComposeUiNodes.setCompositeKeyHash;
                     Updaters.set(setKeyHash, composer, keyHashValue);
-                    NodeCallback keyHashCallback = ComposeUiNodes.keyHashCallback;
+                    NodeSetter keyHashCallback = ComposeUiNodes.keyHashCallback;
                     Updaters.apply(composer, keyHashCallback);
                     NodeSetter setModifier = ComposeUiNodes.setModifier;
                     Updaters.set(setModifier, composer, rowModifier);
@@ -706,7 +706,7 @@ public final class RootKeyPages implements TriFunction {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = ComposeUiNodes.setCompositeKeyHash;
                     Updaters.set(setKeyHash, composer, keyHashValue);
-                    NodeCallback keyHashCallback = ComposeUiNodes.keyHashCallback;
+                    NodeSetter keyHashCallback = ComposeUiNodes.keyHashCallback;
                     Updaters.apply(composer, keyHashCallback);
                     NodeSetter setModifier = ComposeUiNodes.setModifier;
                     Updaters.set(setModifier, composer, rowModifier);

@@ -45,7 +45,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
     public final Object invoke(Object arg1, Object arg2) {
         // These are read once before the switch. base is the empty modifier that the padding
         // helpers below build on, and unit is the single return value for every path.
-        Modifier3 base = Modifier3.INSTANCE;
+        Modifier base = Modifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         // Every branch casts arg1 to Composer and unboxes arg2 as Integer. A null arg2 throws
         // NullPointerException, and arguments of another type throw ClassCastException before
@@ -356,7 +356,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 // Built only after both styled runs have been popped, so no style is left open
                 // when the text is frozen.
                 TextInput input = builder.toAnnotatedString();
-                Modifier2 modifier = LayoutModifiers.paddingXY(base, 20.0f, 14.0f);
+                Modifier modifier = LayoutModifiers.paddingXY(base, 20.0f, 14.0f);
                 AppTextStyle titleStyle = ((AppTypography) composer.consume(ThemeColorLookup.localTypography)).titleStyle;
                 // The annotated text goes through BasicTextField rather than Text so that the
                 // accent spans are kept. The base colour is textPrimary and titleStyle supplies
@@ -390,7 +390,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 // with a title and a caption. Cases 22, 24 and 26 repeat this structure and change
                 // only the icon content and the two strings.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = LayoutModifiers.padding(base, 16.0f);
+                    Modifier modifier = LayoutModifiers.padding(base, 16.0f);
                     HorizontalBias horizontalBias = PolicyKind.HorizontalCenterBias;
                     RoundedCorners shape = new RoundedCorners(16.0f, true, new CornerCallback(3));
                     // This takes the rounded shape (corner 16) and the horizontal centre bias. The
@@ -403,12 +403,12 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // startNode. They therefore describe the slot where the outer node is placed,
                     // and they are applied to that node only after it has been created or reused.
                     PersistentHashMap localMap = composer.currentCompositionLocals();
-                    Modifier2 scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
+                    Modifier scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
                     // The result is discarded. Reading UiNode.INSTANCE still forces the UiNode
                     // class to be initialised before the node is built, and it throws
                     // NullPointerException if INSTANCE is null.
                     UiNode.INSTANCE.getClass();
-                    Spacing constructor = Theme.constructor;
+                    NodeFactory constructor = Theme.constructor;
 
                     // startNode opens the node. The composer builds a fresh node from constructor
                     // only while inserting, and otherwise reuses the existing one. The setters
@@ -425,14 +425,14 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // The inner node below is given the same four kinds of value.
                     ComposeState setPainterState = Theme.setPainterState;
                     ComposeUtils2.set(setPainterState, composer, painterState);
-                    ComposeState setLocalMap = Theme.setLocalMap;
+                    NodeSetter setLocalMap = Theme.setLocalMap;
                     ComposeUtils2.set(setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    ComposeState setHash = Theme.setHash;
+                    NodeSetter setHash = Theme.setHash;
                     ComposeUtils2.set(setHash, composer, boxedHash);
-                    NodeCallback setPolicy = Theme.setPolicy;
+                    NodeSetter setPolicy = Theme.setPolicy;
                     ComposeUtils2.setPolicyNode(composer, setPolicy);
-                    ComposeState setModifier = Theme.setModifier;
+                    NodeSetter setModifier = Theme.setModifier;
                     ComposeUtils2.set(setModifier, composer, scopedModifier);
 
                     RoundedShape shape2 = ShapeDefaults2.fullyRoundedShape;
@@ -467,7 +467,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // the outer node has been started since those were taken. The inner column is
                     // given values read at its own position.
                     PersistentHashMap localMap2 = composer.currentCompositionLocals();
-                    Modifier2 scopedModifier2 = WalletComposables.rememberModifierScoped(composer, stroke);
+                    Modifier scopedModifier2 = WalletComposables.rememberModifierScoped(composer, stroke);
 
                     // The inner node is started while the outer node is still open, so it nests
                     // inside the row. It uses the same constructor as the outer node.
@@ -561,7 +561,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                Modifier2 padded = LayoutModifiers.padding(base, 16.0f);
+                Modifier padded = LayoutModifiers.padding(base, 16.0f);
                 // The top bar is padded by 16 and given the current window width class together
                 // with a solid brush in the surface colour. Its content is the fixed
                 // topBarContent.
@@ -771,7 +771,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 // Wallet" strings. The two startNode calls below must still be matched by the two
                 // end(true) calls.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = LayoutModifiers.padding(base, 16.0f);
+                    Modifier modifier = LayoutModifiers.padding(base, 16.0f);
                     HorizontalBias horizontalBias = PolicyKind.HorizontalCenterBias;
                     RoundedCorners shape = new RoundedCorners(16.0f, true, new CornerCallback(3));
                     PainterState painterState = PainterStates.rememberPainterState(shape, horizontalBias, composer, 54);
@@ -779,9 +779,9 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // Outer row node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentCompositionLocals();
-                    Modifier2 scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
+                    Modifier scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
                     UiNode.INSTANCE.getClass();
-                    Spacing constructor = Theme.constructor;
+                    NodeFactory constructor = Theme.constructor;
 
                     composer.startNode();
                     if (composer.inserting) {
@@ -792,14 +792,14 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
 
                     ComposeState setPainterState = Theme.setPainterState;
                     ComposeUtils2.set(setPainterState, composer, painterState);
-                    ComposeState setLocalMap = Theme.setLocalMap;
+                    NodeSetter setLocalMap = Theme.setLocalMap;
                     ComposeUtils2.set(setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    ComposeState setHash = Theme.setHash;
+                    NodeSetter setHash = Theme.setHash;
                     ComposeUtils2.set(setHash, composer, boxedHash);
-                    NodeCallback setPolicy = Theme.setPolicy;
+                    NodeSetter setPolicy = Theme.setPolicy;
                     ComposeUtils2.setPolicyNode(composer, setPolicy);
-                    ComposeState setModifier = Theme.setModifier;
+                    NodeSetter setModifier = Theme.setModifier;
                     ComposeUtils2.set(setModifier, composer, scopedModifier);
 
                     RoundedShape shape2 = ShapeDefaults2.fullyRoundedShape;
@@ -825,7 +825,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // Inner column node holding the two text lines
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap2 = composer.currentCompositionLocals();
-                    Modifier2 scopedModifier2 = WalletComposables.rememberModifierScoped(composer, stroke);
+                    Modifier scopedModifier2 = WalletComposables.rememberModifierScoped(composer, stroke);
 
                     composer.startNode();
                     if (composer.inserting) {
@@ -922,7 +922,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 // Wallet" strings. The two end(true) calls remain paired with the two startNode
                 // calls.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = LayoutModifiers.padding(base, 16.0f);
+                    Modifier modifier = LayoutModifiers.padding(base, 16.0f);
                     HorizontalBias horizontalBias = PolicyKind.HorizontalCenterBias;
                     RoundedCorners shape = new RoundedCorners(16.0f, true, new CornerCallback(3));
                     PainterState painterState = PainterStates.rememberPainterState(shape, horizontalBias, composer, 54);
@@ -930,9 +930,9 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // Outer row node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentCompositionLocals();
-                    Modifier2 scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
+                    Modifier scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
                     UiNode.INSTANCE.getClass();
-                    Spacing constructor = Theme.constructor;
+                    NodeFactory constructor = Theme.constructor;
 
                     composer.startNode();
                     if (composer.inserting) {
@@ -943,14 +943,14 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
 
                     ComposeState setPainterState = Theme.setPainterState;
                     ComposeUtils2.set(setPainterState, composer, painterState);
-                    ComposeState setLocalMap = Theme.setLocalMap;
+                    NodeSetter setLocalMap = Theme.setLocalMap;
                     ComposeUtils2.set(setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    ComposeState setHash = Theme.setHash;
+                    NodeSetter setHash = Theme.setHash;
                     ComposeUtils2.set(setHash, composer, boxedHash);
-                    NodeCallback setPolicy = Theme.setPolicy;
+                    NodeSetter setPolicy = Theme.setPolicy;
                     ComposeUtils2.setPolicyNode(composer, setPolicy);
-                    ComposeState setModifier = Theme.setModifier;
+                    NodeSetter setModifier = Theme.setModifier;
                     ComposeUtils2.set(setModifier, composer, scopedModifier);
 
                     RoundedShape shape2 = ShapeDefaults2.fullyRoundedShape;
@@ -976,7 +976,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // Inner column node holding the two text lines
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap2 = composer.currentCompositionLocals();
-                    Modifier2 scopedModifier2 = WalletComposables.rememberModifierScoped(composer, stroke);
+                    Modifier scopedModifier2 = WalletComposables.rememberModifierScoped(composer, stroke);
 
                     composer.startNode();
                     if (composer.inserting) {
@@ -1070,7 +1070,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 // Same card as case 12, but with multisigIconContent and the "Import Multisig
                 // Wallet" strings. The nested node balance rules are the same.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 modifier = LayoutModifiers.padding(base, 16.0f);
+                    Modifier modifier = LayoutModifiers.padding(base, 16.0f);
                     HorizontalBias horizontalBias = PolicyKind.HorizontalCenterBias;
                     RoundedCorners shape = new RoundedCorners(16.0f, true, new CornerCallback(3));
                     PainterState painterState = PainterStates.rememberPainterState(shape, horizontalBias, composer, 54);
@@ -1078,9 +1078,9 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // Outer row node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentCompositionLocals();
-                    Modifier2 scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
+                    Modifier scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
                     UiNode.INSTANCE.getClass();
-                    Spacing constructor = Theme.constructor;
+                    NodeFactory constructor = Theme.constructor;
 
                     composer.startNode();
                     if (composer.inserting) {
@@ -1091,14 +1091,14 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
 
                     ComposeState setPainterState = Theme.setPainterState;
                     ComposeUtils2.set(setPainterState, composer, painterState);
-                    ComposeState setLocalMap = Theme.setLocalMap;
+                    NodeSetter setLocalMap = Theme.setLocalMap;
                     ComposeUtils2.set(setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    ComposeState setHash = Theme.setHash;
+                    NodeSetter setHash = Theme.setHash;
                     ComposeUtils2.set(setHash, composer, boxedHash);
-                    NodeCallback setPolicy = Theme.setPolicy;
+                    NodeSetter setPolicy = Theme.setPolicy;
                     ComposeUtils2.setPolicyNode(composer, setPolicy);
-                    ComposeState setModifier = Theme.setModifier;
+                    NodeSetter setModifier = Theme.setModifier;
                     ComposeUtils2.set(setModifier, composer, scopedModifier);
 
                     RoundedShape shape2 = ShapeDefaults2.fullyRoundedShape;
@@ -1124,7 +1124,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // Inner column node holding the two text lines
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap2 = composer.currentCompositionLocals();
-                    Modifier2 scopedModifier2 = WalletComposables.rememberModifierScoped(composer, stroke);
+                    Modifier scopedModifier2 = WalletComposables.rememberModifierScoped(composer, stroke);
 
                     composer.startNode();
                     if (composer.inserting) {

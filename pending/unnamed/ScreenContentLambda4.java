@@ -265,14 +265,14 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                 Composer composer23 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer23.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier modifier = CommonModifiers.contentModifier;
+                    Modifier modifier = CommonModifiers.contentModifier;
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.contentAlignment, false);
                     // The composer's long compound key is folded to an int for the node.
                     int hashCode = Long.hashCode(composer23.compoundKeyHash);
                     PersistentHashMap localMap = composer23.currentCompositionLocalMap();
-                    MaterializedModifier materialized = ModifierMaterializer.materialize(composer23, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer23, modifier);
                     UiNode.companion.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.constructor;
+                    NodeFactory constructor = UiNodeCompanion.constructor;
                     // This call must be paired with end(true) below. Between them, a new node is
                     // created while inserting, and the existing node is reused otherwise.
                     composer23.startReusableNode();

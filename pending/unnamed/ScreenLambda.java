@@ -16,7 +16,7 @@ public final class ScreenLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Modifier3 modifier = Modifier3.INSTANCE;
+        Modifier modifier = Modifier.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
         // Never reassigned, so every "? true : cannotBeSkipped" below is the same as the plain
         // (changed & 3) != 2 test.
@@ -166,7 +166,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : cannotBeSkipped)) {
                     // Uses padding values 8 and 4, unlike the 10 and 4 used by the badge labels in
                     // cases 13 to 16.
-                    Modifier2 padding = ModifierKt.padding(modifier, 8.0f, 4.0f);
+                    Modifier padding = ModifierKt.padding(modifier, 8.0f, 4.0f);
                     // The style is read from the composer rather than stored, so it follows the
                     // theme in effect where this content is composed.
                     TextStyle captionStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).captionStyle;
@@ -182,7 +182,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     // Cases 13 to 16 share this padding, the body style and the Muted colour.
                     // Change them together to keep the badges consistent.
-                    Modifier2 padding = ModifierKt.padding(modifier, 10.0f, 4.0f);
+                    Modifier padding = ModifierKt.padding(modifier, 10.0f, 4.0f);
                     TextStyle bodyStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyStyle;
                     TextKt.Text("Testnet", padding, 0L, 0L, null, ColorTokens.Muted, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572918, 0, 131004);
                     return unitValue;
@@ -194,7 +194,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 Composer composer = (Composer) p0;
                 int changed = ((Integer) p1).intValue();
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Modifier2 padding = ModifierKt.padding(modifier, 10.0f, 4.0f);
+                    Modifier padding = ModifierKt.padding(modifier, 10.0f, 4.0f);
                     TextStyle bodyStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyStyle;
                     TextKt.Text("Multi-Sig", padding, 0L, 0L, null, ColorTokens.Muted, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572918, 0, 131004);
                     return unitValue;
@@ -206,7 +206,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 Composer composer = (Composer) p0;
                 int changed = ((Integer) p1).intValue();
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : cannotBeSkipped)) {
-                    Modifier2 padding = ModifierKt.padding(modifier, 10.0f, 4.0f);
+                    Modifier padding = ModifierKt.padding(modifier, 10.0f, 4.0f);
                     TextStyle bodyStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyStyle;
                     TextKt.Text("Silent Payments", padding, 0L, 0L, null, ColorTokens.Muted, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572918, 0, 131004);
                     return unitValue;
@@ -218,7 +218,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 Composer composer = (Composer) p0;
                 int changed = ((Integer) p1).intValue();
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : cannotBeSkipped)) {
-                    Modifier2 padding = ModifierKt.padding(modifier, 10.0f, 4.0f);
+                    Modifier padding = ModifierKt.padding(modifier, 10.0f, 4.0f);
                     TextStyle bodyStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyStyle;
                     TextKt.Text("Stateless", padding, 0L, 0L, null, ColorTokens.Muted, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572918, 0, 131004);
                     return unitValue;

@@ -105,14 +105,14 @@ public final class SectionContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The row starts from alignments with 16.0f padding; the icon and the text
                     // column sit inside it.
-                    Modifier2 rowModifier = EmptyState.padding(alignments, 16.0f);
+                    Modifier rowModifier = EmptyState.padding(alignments, 16.0f);
                     RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new ShapeSpec(16.0f, true, new Failures(3)), AlignmentValues.rowAlignment, composer, 54);
                     // The key hash, locals and materialized modifier are captured before startNode
                     // opens the row, then written onto the node by the setters below.
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rowLocals = composer.currentLocals();
-                    Modifier2 rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
-                    NodeConstructor constructor = ComposeNodes.nodeConstructor;
+                    Modifier rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
+                    NodeFactory constructor = ComposeNodes.nodeConstructor;
                     // Opens the row node; it is balanced by the second end(true) at the bottom of
                     // this branch.
                     composer.startNode();
@@ -124,24 +124,24 @@ public final class SectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Setter setPolicy = ComposeNodes.setMeasurePolicy;
+                    NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
                     // The setters run in a fixed order: measure policy, locals, key hash, init,
                     // then modifier. The column below keeps that order, with the key hash and init
                     // steps passed together to LayoutHelpers.applyKeyHash.
                     Updater.set(setPolicy, composer, rowPolicy);
-                    Setter setLocals = ComposeNodes.setLocals;
+                    NodeSetter setLocals = ComposeNodes.setLocals;
                     Updater.set(setLocals, composer, rowLocals);
                     Integer keyHash = rowKeyHash;
-                    Setter setKeyHash = ComposeNodes.setKeyHash;
+                    NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                     Updater.set(setKeyHash, composer, keyHash);
-                    NodeCallback initializer = ComposeNodes.initializer;
+                    NodeSetter initializer = ComposeNodes.initializer;
                     Updater.init(composer, initializer);
-                    Setter setModifier = ComposeNodes.setModifier;
+                    NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer, rowMaterialized);
                     // The icon size is 40.0f, and its tint is the theme's accent colour, read from
                     // LocalTheme.colorScheme through the composer.
                     ImageVector icon = Icons.painter(R.drawable.ic_qr_code_scanner, composer, 0);
-                    Modifier2 iconModifier = Sizes.size(alignments, 40.0f);
+                    Modifier iconModifier = Sizes.size(alignments, 40.0f);
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
                     Colors colors = (Colors) composer.consume(colorsKey);
                     Icon.render(icon, null, iconModifier, colors.accent, composer, 440, 0);
@@ -152,7 +152,7 @@ public final class SectionContent implements Function3 {
                     PersistentHashMap columnLocals = composer.currentLocals();
                     // The column uses alignments as is, with no padding of its own; the row's
                     // 16.0f padding already surrounds it.
-                    Modifier2 info = AddressEncoder.materialize(composer, alignments);
+                    Modifier info = AddressEncoder.materialize(composer, alignments);
                     // This second node opens while the row is still open, so the column is nested
                     // inside the row.
                     composer.startNode();
@@ -189,38 +189,38 @@ public final class SectionContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 rowModifier = EmptyState.padding(alignments, 16.0f);
+                    Modifier rowModifier = EmptyState.padding(alignments, 16.0f);
                     RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new ShapeSpec(16.0f, true, new Failures(3)), AlignmentValues.rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rowLocals = composer.currentLocals();
-                    Modifier2 rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
-                    NodeConstructor constructor = ComposeNodes.nodeConstructor;
+                    Modifier rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
+                    NodeFactory constructor = ComposeNodes.nodeConstructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Setter setPolicy = ComposeNodes.setMeasurePolicy;
+                    NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
                     Updater.set(setPolicy, composer, rowPolicy);
-                    Setter setLocals = ComposeNodes.setLocals;
+                    NodeSetter setLocals = ComposeNodes.setLocals;
                     Updater.set(setLocals, composer, rowLocals);
                     Integer keyHash = rowKeyHash;
-                    Setter setKeyHash = ComposeNodes.setKeyHash;
+                    NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                     Updater.set(setKeyHash, composer, keyHash);
-                    NodeCallback initializer = ComposeNodes.initializer;
+                    NodeSetter initializer = ComposeNodes.initializer;
                     Updater.init(composer, initializer);
-                    Setter setModifier = ComposeNodes.setModifier;
+                    NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer, rowMaterialized);
                     ImageVector icon = Icons.painter(R.drawable.ic_search, composer, 0);
-                    Modifier2 iconModifier = Sizes.size(alignments, 40.0f);
+                    Modifier iconModifier = Sizes.size(alignments, 40.0f);
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
                     Colors colors = (Colors) composer.consume(colorsKey);
                     Icon.render(icon, null, iconModifier, colors.accent, composer, 440, 0);
                     Label label = Button.measurePolicy(Arrangement.vertical, AlignmentValues.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap columnLocals = composer.currentLocals();
-                    Modifier2 info = AddressEncoder.materialize(composer, alignments);
+                    Modifier info = AddressEncoder.materialize(composer, alignments);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -248,38 +248,38 @@ public final class SectionContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 rowModifier = EmptyState.padding(alignments, 16.0f);
+                    Modifier rowModifier = EmptyState.padding(alignments, 16.0f);
                     RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new ShapeSpec(16.0f, true, new Failures(3)), AlignmentValues.rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rowLocals = composer.currentLocals();
-                    Modifier2 rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
-                    NodeConstructor constructor = ComposeNodes.nodeConstructor;
+                    Modifier rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
+                    NodeFactory constructor = ComposeNodes.nodeConstructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Setter setPolicy = ComposeNodes.setMeasurePolicy;
+                    NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
                     Updater.set(setPolicy, composer, rowPolicy);
-                    Setter setLocals = ComposeNodes.setLocals;
+                    NodeSetter setLocals = ComposeNodes.setLocals;
                     Updater.set(setLocals, composer, rowLocals);
                     Integer keyHash = rowKeyHash;
-                    Setter setKeyHash = ComposeNodes.setKeyHash;
+                    NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                     Updater.set(setKeyHash, composer, keyHash);
-                    NodeCallback initializer = ComposeNodes.initializer;
+                    NodeSetter initializer = ComposeNodes.initializer;
                     Updater.init(composer, initializer);
-                    Setter setModifier = ComposeNodes.setModifier;
+                    NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer, rowMaterialized);
                     ImageVector icon = Icons.painter(R.drawable.ic_signature, composer, 0);
-                    Modifier2 iconModifier = Sizes.size(alignments, 40.0f);
+                    Modifier iconModifier = Sizes.size(alignments, 40.0f);
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
                     Colors colors = (Colors) composer.consume(colorsKey);
                     Icon.render(icon, null, iconModifier, colors.accent, composer, 440, 0);
                     Label label = Button.measurePolicy(Arrangement.vertical, AlignmentValues.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap columnLocals = composer.currentLocals();
-                    Modifier2 info = AddressEncoder.materialize(composer, alignments);
+                    Modifier info = AddressEncoder.materialize(composer, alignments);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -307,38 +307,38 @@ public final class SectionContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 rowModifier = EmptyState.padding(alignments, 16.0f);
+                    Modifier rowModifier = EmptyState.padding(alignments, 16.0f);
                     RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new ShapeSpec(16.0f, true, new Failures(3)), AlignmentValues.rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rowLocals = composer.currentLocals();
-                    Modifier2 rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
-                    NodeConstructor constructor = ComposeNodes.nodeConstructor;
+                    Modifier rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
+                    NodeFactory constructor = ComposeNodes.nodeConstructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Setter setPolicy = ComposeNodes.setMeasurePolicy;
+                    NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
                     Updater.set(setPolicy, composer, rowPolicy);
-                    Setter setLocals = ComposeNodes.setLocals;
+                    NodeSetter setLocals = ComposeNodes.setLocals;
                     Updater.set(setLocals, composer, rowLocals);
                     Integer keyHash = rowKeyHash;
-                    Setter setKeyHash = ComposeNodes.setKeyHash;
+                    NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                     Updater.set(setKeyHash, composer, keyHash);
-                    NodeCallback initializer = ComposeNodes.initializer;
+                    NodeSetter initializer = ComposeNodes.initializer;
                     Updater.init(composer, initializer);
-                    Setter setModifier = ComposeNodes.setModifier;
+                    NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer, rowMaterialized);
                     ImageVector icon = Icons.painter(R.drawable.ic_account_tree, composer, 0);
-                    Modifier2 iconModifier = Sizes.size(alignments, 40.0f);
+                    Modifier iconModifier = Sizes.size(alignments, 40.0f);
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
                     Colors colors = (Colors) composer.consume(colorsKey);
                     Icon.render(icon, null, iconModifier, colors.accent, composer, 440, 0);
                     Label label = Button.measurePolicy(Arrangement.vertical, AlignmentValues.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap columnLocals = composer.currentLocals();
-                    Modifier2 info = AddressEncoder.materialize(composer, alignments);
+                    Modifier info = AddressEncoder.materialize(composer, alignments);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -366,31 +366,31 @@ public final class SectionContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 rowModifier = EmptyState.padding(alignments, 16.0f);
+                    Modifier rowModifier = EmptyState.padding(alignments, 16.0f);
                     RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new ShapeSpec(16.0f, true, new Failures(3)), AlignmentValues.rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rowLocals = composer.currentLocals();
-                    Modifier2 rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
-                    NodeConstructor constructor = ComposeNodes.nodeConstructor;
+                    Modifier rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
+                    NodeFactory constructor = ComposeNodes.nodeConstructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Setter setPolicy = ComposeNodes.setMeasurePolicy;
+                    NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
                     Updater.set(setPolicy, composer, rowPolicy);
-                    Setter setLocals = ComposeNodes.setLocals;
+                    NodeSetter setLocals = ComposeNodes.setLocals;
                     Updater.set(setLocals, composer, rowLocals);
                     Integer keyHash = rowKeyHash;
-                    Setter setKeyHash = ComposeNodes.setKeyHash;
+                    NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                     Updater.set(setKeyHash, composer, keyHash);
-                    NodeCallback initializer = ComposeNodes.initializer;
+                    NodeSetter initializer = ComposeNodes.initializer;
                     Updater.init(composer, initializer);
-                    Setter setModifier = ComposeNodes.setModifier;
+                    NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer, rowMaterialized);
                     ImageVector icon = Icons.painter(R.drawable.ic_delete, composer, 0);
-                    Modifier2 iconModifier = Sizes.size(alignments, 40.0f);
+                    Modifier iconModifier = Sizes.size(alignments, 40.0f);
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
                     Colors colors = (Colors) composer.consume(colorsKey);
                     // The only menu row whose icon is tinted with the danger colour instead of
@@ -399,7 +399,7 @@ public final class SectionContent implements Function3 {
                     Label label = Button.measurePolicy(Arrangement.vertical, AlignmentValues.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap columnLocals = composer.currentLocals();
-                    Modifier2 info = AddressEncoder.materialize(composer, alignments);
+                    Modifier info = AddressEncoder.materialize(composer, alignments);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -574,7 +574,7 @@ public final class SectionContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 dividerModifier = EmptyState.paddingSymmetric(alignments, 0.0f, 4.0f, 1);
+                    Modifier dividerModifier = EmptyState.paddingSymmetric(alignments, 0.0f, 4.0f, 1);
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
                     // The divider colour is the theme's divider field, consumed on each run of
                     // this body.

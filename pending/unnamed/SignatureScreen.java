@@ -306,7 +306,7 @@ public final class SignatureScreen implements TriFunction {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = Theme.hashSetter;
                     Updater.set(setKeyHash, composer, keyHashValue);
-                    InitBlock initBlock = Theme.initBlock;
+                    NodeSetter initBlock = Theme.initBlock;
                     Updater.update(composer, initBlock);
                     NodeSetter setModifier = Theme.modifierSetter;
                     Updater.set(setModifier, composer, materialized);

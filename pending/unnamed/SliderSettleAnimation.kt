@@ -11,7 +11,7 @@ class SliderSettleAnimation(
     val stepSize: Float,
     val tracker: PositionTracker,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), suspend (SettleScope) -> Any? {
+) : SuspendFunctionLambda(2, completion), suspend (SettleScope) -> Any? {
     lateinit var receiver: SettleScope
 
     override suspend fun invoke(p1: SettleScope): Any? {

@@ -7,7 +7,7 @@ package unnamed;
 public final class StyledTextContent implements ComposableFunction2 {
     public final EditorValue scope;
     public final Callback state;
-    public final Modifier2 mode;
+    public final Modifier mode;
     public final boolean enabled;
     public final TextAppearance shape;
     public final ComposableFunction2 content;
@@ -23,7 +23,7 @@ public final class StyledTextContent implements ComposableFunction2 {
     public final int changed;
     public final int changedOther;
 
-    public StyledTextContent(EditorValue scope, Callback state, Modifier2 mode, boolean enabled,
+    public StyledTextContent(EditorValue scope, Callback state, Modifier mode, boolean enabled,
                              TextAppearance shape, ComposableFunction2 content, FieldColors colors,
                              FieldTextStyle textStyle, HandlerPair onClick, boolean expanded,
                              int minWidth, int minHeight, ShapeSpec padding, InteractionTracker interaction,

@@ -9,7 +9,7 @@ class SuspendCall(
     val flow: RegistryEntry,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendLambda(2, completion), suspend (CoroutineScope) -> Any? {
+) : SuspendFunctionLambda(2, completion), suspend (CoroutineScope) -> Any? {
     /**
      * Takes flow before scope, the reverse of the primary constructor, and always builds kind 0.
      */

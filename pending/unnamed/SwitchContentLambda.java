@@ -12,7 +12,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
         this.content = content;
     }
 
-    public SwitchContentLambda(long size, Modifier2 icPlanckId) {
+    public SwitchContentLambda(long size, Modifier icPlanckId) {
         this.caseIndex = 0;
         this.size = size;
         this.content = icPlanckId;
@@ -29,21 +29,21 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 // The packed value of two NaN floats marks an unspecified size.
                 if(this.size == 0x7FC000007FC00000L) {
                     ((Composer)object0).startReplaceGroup(-1243644858);
-                    ProgressComposables.ProgressBar(((Modifier2)this.content), ((Composer)object0), 0, 0);
+                    ProgressComposables.ProgressBar(((Modifier)this.content), ((Composer)object0), 0, 0);
                     ((Composer)object0).end(false);
                 }
                 else {
                     ((Composer)object0).startReplaceGroup(-1244013944);
                     long v1 = this.size;
                     // The packed size gives the minimum width and height.
-                    Modifier2 modifier310 = Modifiers.sizeIn(((Modifier2)this.content), PackedSize.width(v1), PackedSize.height(v1), 0.0f, 0.0f, 12);
+                    Modifier modifier310 = Modifiers.sizeIn(((Modifier)this.content), PackedSize.width(v1), PackedSize.height(v1), 0.0f, 0.0f, 12);
                     PolicyKind yj10 = PolicyKind.TopCenter;
                     LayoutMeasurePolicy yj11 = BoxLayouts.measurePolicy(yj10, false);
                     int v2 = Long.hashCode(((Composer)object0).compoundKeyHash);
                     PersistentHashMap localsMap0 = ((Composer)object0).currentLocals();
-                    Modifier2 modifier20 = CommonUtils.materializeModifier(((Composer)object0), modifier310);
+                    Modifier modifier20 = CommonUtils.materializeModifier(((Composer)object0), modifier310);
                     NodeFactory.companion.getClass();
-                    Spacing spacing10 = Theme.factory;
+                    NodeFactory spacing10 = Theme.factory;
                     ((Composer)object0).startReusableNode();
                     if(((Composer)object0).inserting) {
                         ((Composer)object0).createNode(spacing10);

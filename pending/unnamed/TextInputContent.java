@@ -10,7 +10,7 @@ public final class TextInputContent implements ComposableFunction2 {
 
     public final TextInput textInput;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final TextStyle textStyle;
 
@@ -30,7 +30,7 @@ public final class TextInputContent implements ComposableFunction2 {
 
     public final int defaultFlags;
 
-    public TextInputContent(TextInput textInput, Modifier2 modifier, TextStyle textStyle, Callback onValueChange, int minLines, boolean singleLine, int maxLines, int imeAction, Map colors, int changedFlags, int defaultFlags) {
+    public TextInputContent(TextInput textInput, Modifier modifier, TextStyle textStyle, Callback onValueChange, int minLines, boolean singleLine, int maxLines, int imeAction, Map colors, int changedFlags, int defaultFlags) {
         this.textInput = textInput;
         this.modifier = modifier;
         this.textStyle = textStyle;

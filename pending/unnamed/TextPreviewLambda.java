@@ -37,13 +37,13 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                     Sizes sizes = Modifiers.fillMaxSize;
                     // The box fills its parent with 6 dp padding. Dots in cases 1-5 are placed by
                     // aligning them inside this box.
-                    Modifier2 modifier = ModifierKt.padding(sizes, 6.0F);
+                    Modifier modifier = ModifierKt.padding(sizes, 6.0F);
                     MeasurePolicy measurePolicy = BoxKt.measurePolicy(center, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap density = composer.currentCompositionLocalMap();
-                    Modifier2 composedModifier = WalletComposables.materializeModifier(composer, modifier);
+                    Modifier composedModifier = WalletComposables.materializeModifier(composer, modifier);
                     ThemeRoot.companion.getClass();
-                    Spacing applier = Theme.constructor;
+                    NodeFactory applier = Theme.constructor;
                     // Node setup order is always the same: start the node, create or reuse it,
                     // then set measure policy, local map, key hash and modifier. Later nodes below
                     // repeat this order.
@@ -55,16 +55,16 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeState compositionState = Theme.setMeasurePolicy;
+                    NodeSetter compositionState = Theme.setMeasurePolicy;
                     ComposeUtils2.set(compositionState, composer, measurePolicy);
-                    ComposeState runtimeMetadata = Theme.setLocalMap;
+                    NodeSetter runtimeMetadata = Theme.setLocalMap;
                     ComposeUtils2.set(runtimeMetadata, composer, density);
                     Integer num = hash;
-                    ComposeState uuid = Theme.setCompositeKeyHash;
+                    NodeSetter uuid = Theme.setCompositeKeyHash;
                     ComposeUtils2.set(uuid, composer, num);
-                    Arrangement arrangement = Theme.applyKeyHash;
+                    NodeSetter arrangement = Theme.applyKeyHash;
                     ComposeUtils2.apply(composer, arrangement);
-                    ComposeState layoutDirection = Theme.setModifier;
+                    NodeSetter layoutDirection = Theme.setModifier;
                     ComposeUtils2.set(layoutDirection, composer, composedModifier);
                     // Every dot uses the theme's content color, read once here.
                     long color = ((Colors) composer.consume(ThemeValues.localColors)).contentColor;
@@ -115,7 +115,7 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                             Painter painter = RememberKt.columnPolicy(pool, PolicyKind.ColumnArrangement, composer, 6);
                             int hash2 = Long.hashCode(composer.compoundKeyHash);
                             PersistentHashMap density2 = composer.currentCompositionLocalMap();
-                            Modifier2 modifier3 = WalletComposables.materializeModifier(composer, sizes);
+                            Modifier modifier3 = WalletComposables.materializeModifier(composer, sizes);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(applier);
@@ -131,7 +131,7 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                             PainterState row1 = PainterKt.rowPolicy(pool, verticalAlignment, composer, 6);
                             int hash3 = Long.hashCode(composer.compoundKeyHash);
                             PersistentHashMap density3 = composer.currentCompositionLocalMap();
-                            Modifier2 modifier4 = WalletComposables.materializeModifier(composer, rowSizes);
+                            Modifier modifier4 = WalletComposables.materializeModifier(composer, rowSizes);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(applier);
@@ -152,7 +152,7 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                             PainterState row2 = PainterKt.rowPolicy(pool, verticalAlignment, composer, 6);
                             int hash5 = Long.hashCode(composer.compoundKeyHash);
                             PersistentHashMap density4 = composer.currentCompositionLocalMap();
-                            Modifier2 modifier5 = WalletComposables.materializeModifier(composer, rowSizes);
+                            Modifier modifier5 = WalletComposables.materializeModifier(composer, rowSizes);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(applier);
@@ -169,7 +169,7 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                             PainterState row3 = PainterKt.rowPolicy(pool, verticalAlignment, composer, 6);
                             int hash6 = Long.hashCode(composer.compoundKeyHash);
                             PersistentHashMap density5 = composer.currentCompositionLocalMap();
-                            Modifier2 modifier6 = WalletComposables.materializeModifier(composer, rowSizes);
+                            Modifier modifier6 = WalletComposables.materializeModifier(composer, rowSizes);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(applier);
@@ -209,7 +209,7 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                     // The label is the argument followed by " words", for example 12 gives "12
                     // words".
                     String str = argument + " words";
-                    Modifier2 paddedModifier = ModifierKt.paddingHorizontalVertical(Modifier3.EMPTY, 8.0F, 4.0F);
+                    Modifier paddedModifier = ModifierKt.paddingHorizontalVertical(Modifier.EMPTY, 8.0F, 4.0F);
                     TextStyle textStyle = ((Typography) composer2.consume(ThemeColorLookup.localTypography)).labelMedium;
                     TextKt.Text(str, paddedModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 131068);
                 } else {

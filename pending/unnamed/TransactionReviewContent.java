@@ -87,13 +87,13 @@ public final class TransactionReviewContent implements Function3 {
         // When this check fails, only composer.S() runs, so nothing below executes on that pass.
         if (composer.P(intValue & 1, (intValue & 0x13) != 18)) {
             FillModifier c1 = Sizes.c;
-            Modifier2 bm = EmptyState.V(c1, columnScope);
+            Modifier bm = EmptyState.V(c1, columnScope);
             Alignment2 s = Colors.VerticalCenterBias;
             CachePool e = Arrangement.e;
             ColumnPolicy vz = ColumnLayout.a(e, s, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             PersistentHashMap z = composer.m();
-            Modifier2 bm1 = WalletComposables.a0(composer, bm);
+            Modifier bm1 = WalletComposables.a0(composer, bm);
             Defaults.c.getClass();
             NodeFactory b = ComposeNodes.b;
             composer.a0();
@@ -109,7 +109,7 @@ public final class TransactionReviewContent implements Function3 {
             Integer integer = hashCode;
             NodeSetter g = ComposeNodes.g;
             Updater.A(g, composer, integer);
-            Ui h = ComposeNodes.h;
+            NodeSetter h = ComposeNodes.h;
             Updater.y(composer, h);
             NodeSetter d = ComposeNodes.d;
             Updater.A(d, composer, bm1);
@@ -120,7 +120,7 @@ public final class TransactionReviewContent implements Function3 {
                 BoxMeasure yj = BoxKt.d(Colors.j, false);
                 int hashCode1 = Long.hashCode(composer.T);
                 PersistentHashMap z1 = composer.m();
-                Modifier2 bm2 = WalletComposables.a0(composer, c1);
+                Modifier bm2 = WalletComposables.a0(composer, c1);
                 composer.a0();
                 if (composer.S) {
                     composer.l(b);
@@ -135,7 +135,7 @@ public final class TransactionReviewContent implements Function3 {
                 int hashCode2 = Long.hashCode(composer.T);
                 PersistentHashMap z2 = composer.m();
                 Alignments a = Alignments.a;
-                Modifier2 bm3 = WalletComposables.a0(composer, a);
+                Modifier bm3 = WalletComposables.a0(composer, a);
                 composer.a0();
                 if (composer.S) {
                     composer.l(b);
@@ -146,7 +146,7 @@ public final class TransactionReviewContent implements Function3 {
                 Updater.A(e1, composer, z2);
                 KeyHashHelper.t(hashCode2, composer, g, composer, h);
                 Updater.A(d, composer, bm3);
-                Modifier2 bm4 = Sizes.f(a, 64.0f);
+                Modifier bm4 = Sizes.f(a, 64.0f);
                 Theme a1 = LocalTheme.a;
                 LoadingIndicator.a(bm4, ((ThemeColors) composer.k(a1)).a, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                 Updater.d(composer, Sizes.c(a, 16.0f));

@@ -29,15 +29,15 @@ public final class TransactionSummaryComposable implements TriFunction {
         columnScope.getClass();
         // The second argument is false only when the 0x11 bits equal exactly 0x10.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier3 modifier = Modifier3.INSTANCE;
-            Modifier2 paddedModifier = Paddings.paddingAll(modifier, 16.0f);
+            Modifier modifier = Modifier.INSTANCE;
+            Modifier paddedModifier = Paddings.paddingAll(modifier, 16.0f);
             PainterState painterProvider = ColumnLayouts.measurePolicy(new RoundedCorners(8.0f, true, new Reporter(3)), Constants.columnAlignment, composer, 6);
             // The compound key hash is read before the node's group starts, and is later stored on
             // the node.
             int m = Long.hashCode(composer.compoundKey);
             PersistentHashMap currentCompositionLocalScope = composer.currentComposition();
-            Modifier2 materialized = WalletComposables.materializeModifier(composer, paddedModifier);
-            Spacing spacing = Theme.nodeFactory;
+            Modifier materialized = WalletComposables.materializeModifier(composer, paddedModifier);
+            NodeFactory spacing = Theme.nodeFactory;
             // Every node follows the same sequence. It starts a group, creates the node when
             // inserting or reuses it otherwise, then sets measure policy, composition scope, key
             // hash and modifier, and ends the group. Changing that order for one node
@@ -54,7 +54,7 @@ public final class TransactionSummaryComposable implements TriFunction {
             NodeUpdater.set(setCompositionScope, composer, currentCompositionLocalScope);
             NodeSetter setCompositeKeyHash = Theme.setCompositeKeyHash;
             NodeUpdater.set(setCompositeKeyHash, composer, Integer.valueOf(m));
-            AttachHook attachHook = Theme.attachHook;
+            NodeSetter attachHook = Theme.attachHook;
             NodeUpdater.attach(composer, attachHook);
             NodeSetter setModifier = Theme.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -67,7 +67,7 @@ public final class TransactionSummaryComposable implements TriFunction {
             RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, center, composer, 6);
             int m2 = Long.hashCode(composer.compoundKey);
             PersistentHashMap currentCompositionLocalScope2 = composer.currentComposition();
-            Modifier2 materialized2 = WalletComposables.materializeModifier(composer, rowModifier);
+            Modifier materialized2 = WalletComposables.materializeModifier(composer, rowModifier);
             composer.startReplaceableGroup();
             if (composer.inserting) {
                 composer.createNode(spacing);
@@ -90,7 +90,7 @@ public final class TransactionSummaryComposable implements TriFunction {
             RowPolicy rowPolicy2 = RowLayouts.measurePolicy(arrangement, center, composer, 6);
             int m3 = Long.hashCode(composer.compoundKey);
             PersistentHashMap currentCompositionLocalScope3 = composer.currentComposition();
-            Modifier2 materialized3 = WalletComposables.materializeModifier(composer, rowModifier);
+            Modifier materialized3 = WalletComposables.materializeModifier(composer, rowModifier);
             composer.startReplaceableGroup();
             if (composer.inserting) {
                 composer.createNode(spacing);
@@ -121,7 +121,7 @@ public final class TransactionSummaryComposable implements TriFunction {
                 RowPolicy rowPolicy4 = RowLayouts.measurePolicy(arrangement, center, composer, 6);
                 int m4 = Long.hashCode(composer.compoundKey);
                 PersistentHashMap currentCompositionLocalScope4 = composer.currentComposition();
-                Modifier2 materialized4 = WalletComposables.materializeModifier(composer, rowModifier);
+                Modifier materialized4 = WalletComposables.materializeModifier(composer, rowModifier);
                 composer.startReplaceableGroup();
                 if (composer.inserting) {
                     composer.createNode(spacing);
@@ -144,7 +144,7 @@ public final class TransactionSummaryComposable implements TriFunction {
             RowPolicy rowPolicy5 = RowLayouts.measurePolicy(arrangement, center, composer, 6);
             int m5 = Long.hashCode(composer.compoundKey);
             PersistentHashMap currentCompositionLocalScope5 = composer.currentComposition();
-            Modifier2 materialized5 = WalletComposables.materializeModifier(composer, rowModifier);
+            Modifier materialized5 = WalletComposables.materializeModifier(composer, rowModifier);
             composer.startReplaceableGroup();
             if (composer.inserting) {
                 composer.createNode(spacing);

@@ -17,17 +17,17 @@ public abstract class TypefaceSearch {
      * Each key matchKey accepts is indexed by its script. A failed derivation skips only that
      * index. A later duplicate script replaces the earlier value.
      */
-    public static LinkedHashMap buildIndex(FontSource fontSource, SearchConfig searchConfig) {
+    public static LinkedHashMap buildIndex(ExtendedPrivateKey fontSource, SearchConfig searchConfig) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        ExtendedKey extendedKey = fontSource.extendedPublicKey();
+        ExtendedPublicKey extendedKey = fontSource.extendedPublicKey();
         Iterator it = WalletComposables.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
         while (it.hasNext()) {
             long change = ((Boolean) it.next()).booleanValue() ? 1L : 0L;
             for (int i = 0; i < 2000; i++) {
                 try {
-                    ExtendedKey changeKey = extendedKey.deriveChild(change);
+                    ExtendedPublicKey changeKey = extendedKey.deriveChild(change);
                     long index = i;
-                    ExtendedKey childKey = changeKey.deriveChild(index);
+                    ExtendedPublicKey childKey = changeKey.deriveChild(index);
                     PublicKey publicKey = new PublicKey(childKey.keyData);
                     cacheKey.getClass();
                     ByteSlice scriptKey = CachePool.matchKey(publicKey, searchConfig);
@@ -45,7 +45,7 @@ public abstract class TypefaceSearch {
      * Returns null when the input has no script or the script was not indexed. Otherwise it
      * rederives the private key from the stored change and index.
      */
-    public static Pair lookupMatch(PsbtInput input, FontSource fontSource, Map map) {
+    public static Pair lookupMatch(PsbtInput input, ExtendedPrivateKey fontSource, Map map) {
         map.getClass();
         ByteSlice scriptKey = ScriptHelpers.scriptOf(input);
         if (scriptKey != null) {
@@ -62,7 +62,7 @@ public abstract class TypefaceSearch {
      * Only derivation entries whose fingerprint equals j are tried. The first matching key wins,
      * in map iteration order. Any exception makes the whole lookup return null.
      */
-    public static Result findMatch(PsbtInput input, FontSource fontSource, long j, boolean z) {
+    public static Result findMatch(PsbtInput input, ExtendedPrivateKey fontSource, long j, boolean z) {
         input.getClass();
         try {
             for (Object obj : input.derivationPaths().entrySet()) {
@@ -120,7 +120,7 @@ public abstract class TypefaceSearch {
      * target, with its path string. Returns null when the base path is too short or nothing
      * matches.
      */
-    public static Pair searchVariants(FontSource fontSource, PublicKey publicKey, PathSpec basePath, boolean z) {
+    public static Pair searchVariants(ExtendedPrivateKey fontSource, PublicKey publicKey, PathSpec basePath, boolean z) {
         publicKey.getClass();
         List list3 = basePath.indexes;
         if (list3.size() < 3) {
@@ -168,7 +168,7 @@ public abstract class TypefaceSearch {
                     // hardened. Sizes are tried in list order for each account.
                     ArrayList listOf2 = CollectionUtils.concat(list, WalletComposables.listOf(new Long[]{intValue + 2147483648L, coinType, longValue2 + 2147483648L}));
                     PathSpec path = new PathSpec(listOf2);
-                    FontSource derived = fontSource.derivePath(listOf2);
+                    ExtendedPrivateKey derived = fontSource.derivePath(listOf2);
                     if (derived.publicKey().equals(publicKey)) {
                         return new Pair(derived.privateKey(), path.toString());
                     }
@@ -185,7 +185,7 @@ public abstract class TypefaceSearch {
                     // coin type, the account, and a hardened variant.
                     ArrayList listOf3 = CollectionUtils.concat(list, WalletComposables.listOf(new Long[]{2147483696L, coinType, longValue3 + 2147483648L, intValue2 + 2147483648L}));
                     PathSpec path2 = new PathSpec(listOf3);
-                    FontSource derived2 = fontSource.derivePath(listOf3);
+                    ExtendedPrivateKey derived2 = fontSource.derivePath(listOf3);
                     if (derived2.publicKey().equals(publicKey)) {
                         return new Pair(derived2.privateKey(), path2.toString());
                     }

@@ -99,13 +99,13 @@ public final class UiLambda implements TriFunction {
                 // body runs. When it does not run, skipToGroupEnd keeps the group structure
                 // intact.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    UiModifier rootModifier = Paddings.paddingSymmetric(
+                    Modifier rootModifier = Paddings.paddingSymmetric(
                             UiHelpers.scrollable(Paddings.paddingValues(Sizing.FILL_SIZE, padding), UiHelpers.rememberScroll(composer), true),
                             20.0F, 16.0F);
                     ColumnPolicy rootPolicy = Columns.columnPolicy(new SpacedBy(24.0F, true, new AlignmentLambda(3)), start, composer, 6);
                     int rootHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rootLocals = composer.currentLocals();
-                    UiModifier rootMaterialized = ComposeSupport.materialize(composer, rootModifier);
+                    Modifier rootMaterialized = ComposeSupport.materialize(composer, rootModifier);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // Every node below follows the same order: startNode, then create when
                     // inserting or reuse otherwise, then set policy, locals, hash and modifier.
@@ -124,7 +124,7 @@ public final class UiLambda implements TriFunction {
                     Integer rootHashValue = rootHash;
                     NodeSetter setHash = NodeSetters.SET_HASH;
                     NodeUpdater.set(setHash, composer, rootHashValue);
-                    HashCallback onHashSet = NodeSetters.ON_HASH_SET;
+                    NodeSetter onHashSet = NodeSetters.ON_HASH_SET;
                     NodeUpdater.applyHash(composer, onHashSet);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, rootMaterialized);
@@ -134,7 +134,7 @@ public final class UiLambda implements TriFunction {
                     int themeHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap themeLocals = composer.currentLocals();
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    UiModifier themeMaterialized = ComposeSupport.materialize(composer, base);
+                    Modifier themeMaterialized = ComposeSupport.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -155,7 +155,7 @@ public final class UiLambda implements TriFunction {
                     RowPolicy buttonsPolicy = Rows.rowPolicy(buttonSpacing, topAlign, composer, 6);
                     int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap buttonsLocals = composer.currentLocals();
-                    UiModifier buttonsMaterialized = ComposeSupport.materialize(composer, fillWidth);
+                    Modifier buttonsMaterialized = ComposeSupport.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -231,7 +231,7 @@ public final class UiLambda implements TriFunction {
                     ColumnPolicy blackPolicy = Columns.columnPolicy(new SpacedBy(8.0F, true, new AlignmentLambda(3)), start, composer, 6);
                     int blackHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap blackLocals = composer.currentLocals();
-                    UiModifier blackMaterialized = ComposeSupport.materialize(composer, base);
+                    Modifier blackMaterialized = ComposeSupport.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -245,7 +245,7 @@ public final class UiLambda implements TriFunction {
                     RowPolicy blackRowPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int blackRowHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap blackRowLocals = composer.currentLocals();
-                    UiModifier blackRowMaterialized = ComposeSupport.materialize(composer, fillWidth);
+                    Modifier blackRowMaterialized = ComposeSupport.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -256,11 +256,11 @@ public final class UiLambda implements TriFunction {
                     NodeUpdater.set(setLocals, composer, blackRowLocals);
                     NodeHashes.setHash(blackRowHash, composer, setHash, composer, onHashSet);
                     NodeUpdater.set(setModifier, composer, blackRowMaterialized);
-                    UiModifier blackTextModifier = RowScopes.weight(base, 1.0F);
+                    Modifier blackTextModifier = RowScopes.weight(base, 1.0F);
                     ColumnPolicy blackTextPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int blackTextHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap blackTextLocals = composer.currentLocals();
-                    UiModifier blackTextMaterialized = ComposeSupport.materialize(composer, blackTextModifier);
+                    Modifier blackTextMaterialized = ComposeSupport.materialize(composer, blackTextModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -298,7 +298,7 @@ public final class UiLambda implements TriFunction {
                     ColumnPolicy shortcutsPolicy = Columns.columnPolicy(new SpacedBy(8.0F, true, new AlignmentLambda(3)), start, composer, 6);
                     int shortcutsHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap shortcutsLocals = composer.currentLocals();
-                    UiModifier shortcutsMaterialized = ComposeSupport.materialize(composer, base);
+                    Modifier shortcutsMaterialized = ComposeSupport.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -319,7 +319,7 @@ public final class UiLambda implements TriFunction {
                     RowPolicy shortcutsRowPolicy = Rows.rowPolicy(Arrangements.START, topAlign, composer, 6);
                     int shortcutsRowHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap shortcutsRowLocals = composer.currentLocals();
-                    UiModifier shortcutsRowMaterialized = ComposeSupport.materialize(composer, fillWidth);
+                    Modifier shortcutsRowMaterialized = ComposeSupport.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -369,7 +369,7 @@ public final class UiLambda implements TriFunction {
                     ColumnPolicy unlockPolicy = Columns.columnPolicy(new SpacedBy(8.0F, true, new AlignmentLambda(3)), start, composer, 6);
                     int unlockHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap unlockLocals = composer.currentLocals();
-                    UiModifier unlockMaterialized = ComposeSupport.materialize(composer, base);
+                    Modifier unlockMaterialized = ComposeSupport.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -390,7 +390,7 @@ public final class UiLambda implements TriFunction {
                     RowPolicy unlockRowPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int unlockRowHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap unlockRowLocals = composer.currentLocals();
-                    UiModifier unlockRowMaterialized = ComposeSupport.materialize(composer, fillWidth);
+                    Modifier unlockRowMaterialized = ComposeSupport.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -405,7 +405,7 @@ public final class UiLambda implements TriFunction {
                     ColumnPolicy unlockTextPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int unlockTextHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap unlockTextLocals = composer.currentLocals();
-                    UiModifier unlockTextMaterialized = ComposeSupport.materialize(composer, unlockTextWeight);
+                    Modifier unlockTextMaterialized = ComposeSupport.materialize(composer, unlockTextWeight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -457,13 +457,13 @@ public final class UiLambda implements TriFunction {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    UiModifier fillSize = Sizing.FILL_SIZE;
-                    UiModifier rootModifier = UiHelpers.scrollable(Paddings.paddingAxes(Paddings.paddingValues(fillSize, padding), 24.0F, 0.0F, 2),
+                    Modifier fillSize = Sizing.FILL_SIZE;
+                    Modifier rootModifier = UiHelpers.scrollable(Paddings.paddingAxes(Paddings.paddingValues(fillSize, padding), 24.0F, 0.0F, 2),
                             UiHelpers.rememberScroll(composer), true);
                     ColumnPolicy rootPolicy = Columns.columnPolicy(new SpacedBy(16.0F, true, new AlignmentLambda(3)), Alignments.START, composer, 6);
                     int rootHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rootLocals = composer.currentLocals();
-                    UiModifier rootMaterialized = ComposeSupport.materialize(composer, rootModifier);
+                    Modifier rootMaterialized = ComposeSupport.materialize(composer, rootModifier);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
@@ -478,7 +478,7 @@ public final class UiLambda implements TriFunction {
                     Integer rootHashValue = rootHash;
                     NodeSetter setHash = NodeSetters.SET_HASH;
                     NodeUpdater.set(setHash, composer, rootHashValue);
-                    HashCallback onHashSet = NodeSetters.ON_HASH_SET;
+                    NodeSetter onHashSet = NodeSetters.ON_HASH_SET;
                     NodeUpdater.applyHash(composer, onHashSet);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, rootMaterialized);
@@ -490,11 +490,11 @@ public final class UiLambda implements TriFunction {
                     Cards.card(fillWidth, null, Buttons.cardColors(((ColorPalette) composer.consume(colorsKey)).cardBackground, composer, 0), null, null,
                             UiHelpers.CARD_CONTENT, composer, 196614, 26);
                     BoxAlign center = Alignments.CENTER;
-                    UiModifier boxModifier = UiUtil.squared(fillWidth);
+                    Modifier boxModifier = UiUtil.squared(fillWidth);
                     MeasureRule boxPolicy = Boxes.boxPolicy(center, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap boxLocals = composer.currentLocals();
-                    UiModifier boxMaterialized = ComposeSupport.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ComposeSupport.materialize(composer, boxModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -510,7 +510,7 @@ public final class UiLambda implements TriFunction {
                     // not disturb the slots that follow.
                     if ((Bitmap) valueState.getValue() != null) {
                         composer.startReplaceGroup(238954737);
-                        UiModifier qrModifier;
+                        Modifier qrModifier;
                         // Tap-to-copy is attached only when flagState is true. Otherwise the empty
                         // modifier leaves the card without a click handler.
                         if ((Boolean) flagState.getValue()) {
@@ -574,12 +574,12 @@ public final class UiLambda implements TriFunction {
                 // the body runs.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     FillModifier fillWidth = Sizing.FILL_WIDTH;
-                    UiModifier rootModifier = Paddings.paddingAll(fillWidth, 24.0F);
+                    Modifier rootModifier = Paddings.paddingAll(fillWidth, 24.0F);
                     HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy rootPolicy = Columns.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int rootHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rootLocals = composer.currentLocals();
-                    UiModifier rootMaterialized = ComposeSupport.materialize(composer, rootModifier);
+                    Modifier rootMaterialized = ComposeSupport.materialize(composer, rootModifier);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
@@ -604,7 +604,7 @@ public final class UiLambda implements TriFunction {
                         titleFocusAction = new FocusAction(flagState, 2);
                         composer.updateRememberedValue(titleFocusAction);
                     }
-                    UiModifier titleModifier = FocusModifiers.onFocus(fillWidth, (ValueCallback) titleFocusAction);
+                    Modifier titleModifier = FocusModifiers.onFocus(fillWidth, (ValueCallback) titleFocusAction);
                     KeyboardConfig titleKeyboard = new KeyboardConfig(6, 119);
                     // This action has no key. It is created once for the empty slot and kept on
                     // later passes, even if a different focusTarget arrives.
@@ -631,14 +631,14 @@ public final class UiLambda implements TriFunction {
                     FieldTransform textTransform = new FieldTransform();
                     // Attaching focusTarget here is what lets the title field's next action land
                     // on this field.
-                    UiModifier requesterModifier = FocusRequesters.focusRequester(fillWidth, focusTarget);
+                    Modifier requesterModifier = FocusRequesters.focusRequester(fillWidth, focusTarget);
                     boolean flagChangedText = composer.changed(flagState);
                     Object textFocusAction = composer.rememberedValue();
                     if (flagChangedText || textFocusAction == empty) {
                         textFocusAction = new FocusAction(flagState, 3);
                         composer.updateRememberedValue(textFocusAction);
                     }
-                    UiModifier textModifier = FocusModifiers.onFocus(requesterModifier, (ValueCallback) textFocusAction);
+                    Modifier textModifier = FocusModifiers.onFocus(requesterModifier, (ValueCallback) textFocusAction);
                     KeyboardConfig textKeyboard = new KeyboardConfig(7, 119);
                     // The done action is keyed on resultHolder, so a new holder replaces the
                     // cached action.
@@ -671,7 +671,7 @@ public final class UiLambda implements TriFunction {
                         composer.end(false);
                     }
                     NodeUpdater.spacer(composer, Sizing.height(modifier, 24.0F));
-                    UiModifier buttonModifier = Sizing.height(fillWidth, 56.0F);
+                    Modifier buttonModifier = Sizing.height(fillWidth, 56.0F);
                     RoundedShape buttonShape = ShapeFactory.rounded(16.0F);
                     // The submit button is disabled while the form state reports loading. It
                     // becomes enabled again once loading clears.

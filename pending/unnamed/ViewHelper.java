@@ -170,7 +170,7 @@ public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, Index
      * Parses an extended public key string into its public key and chain code, or returns null on
      * any decode, prefix, length or curve failure.
      */
-    public static ExtendedKey parseSigner(String xpub) {
+    public static ExtendedPublicKey parseSigner(String xpub) {
         String trimmed = StringUtils.trim(xpub).toString();
         byte[] chainCode;
         byte[] publicKey;
@@ -209,7 +209,7 @@ public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, Index
             } catch (Throwable th) {
             }
             if (valid) {
-                return new ExtendedKey(publicKey, chainCode);
+                return new ExtendedPublicKey(publicKey, chainCode);
             }
         } catch (Exception e) {
         }
@@ -265,7 +265,7 @@ public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, Index
     public static PublicKey deriveKey(String xpub, long change, long index) {
         PublicKey derivedKey;
         try {
-            ExtendedKey extendedKey = parseSigner(xpub);
+            ExtendedPublicKey extendedKey = parseSigner(xpub);
             if (extendedKey == null) {
                 return null;
             }

@@ -741,7 +741,7 @@ public final class WalletDialogContent implements cv0 {
                     z52 localMap = composer.m();
                     bm1 materializedModifier = v23.a0(composer, paddedModifier);
                     e30.c.getClass();
-                    x30 nodeFactory = d30.b;
+                    NodeFactory nodeFactory = d30.b;
                     composer.a0();
                     // This S is a field, not the S() method called in the else branches. It alone
                     // decides whether nodeFactory is passed to l() or k0() is called instead.
@@ -939,7 +939,7 @@ public final class WalletDialogContent implements cv0 {
                     z52 localMap = composer.m();
                     bm1 materializedModifier = v23.a0(composer, paddedModifier);
                     e30.c.getClass();
-                    x30 nodeFactory = d30.b;
+                    NodeFactory nodeFactory = d30.b;
                     composer.a0();
                     if (composer.S) {
                         composer.l(nodeFactory);

@@ -136,7 +136,7 @@ public final class WalletOptionsComposable implements cv0 {
                int rowKeyHash = Long.hashCode(composer.T);
                z52 rowLocals = composer.m();
                bm1 rowMaterialized = v23.a0(composer, rowModifier);
-               x30 nodeConstructor = d30.b;
+               NodeFactory nodeConstructor = d30.b;
                composer.a0();
                if (composer.S) {
                   composer.l(nodeConstructor);
@@ -144,15 +144,15 @@ public final class WalletOptionsComposable implements cv0 {
                   composer.k0();
                }
 
-               wd setPolicy = d30.f;
+               NodeSetter setPolicy = d30.f;
                on2.A(setPolicy, composer, rowPolicy);
-               wd setLocals = d30.e;
+               NodeSetter setLocals = d30.e;
                on2.A(setLocals, composer, rowLocals);
-               wd setKeyHash = d30.g;
+               NodeSetter setKeyHash = d30.g;
                on2.A(setKeyHash, composer, rowKeyHash);
-               n8 nodeUpdate = d30.h;
+               NodeSetter nodeUpdate = d30.h;
                on2.y(composer, nodeUpdate);
-               wd setModifier = d30.d;
+               NodeSetter setModifier = d30.d;
                on2.A(setModifier, composer, rowMaterialized);
                m32 icon = gw0.V(R.drawable.ic_addresses, composer, 0);
                bm1 iconModifier = bu2.f(yl1.a, 40.0F);
@@ -202,7 +202,7 @@ public final class WalletOptionsComposable implements cv0 {
                int rowKeyHash = Long.hashCode(composer.T);
                z52 rowLocals = composer.m();
                bm1 rowMaterialized = v23.a0(composer, rowModifier);
-               x30 nodeConstructor = d30.b;
+               NodeFactory nodeConstructor = d30.b;
                composer.a0();
                if (composer.S) {
                   composer.l(nodeConstructor);
@@ -210,15 +210,15 @@ public final class WalletOptionsComposable implements cv0 {
                   composer.k0();
                }
 
-               wd setPolicy = d30.f;
+               NodeSetter setPolicy = d30.f;
                on2.A(setPolicy, composer, rowPolicy);
-               wd setLocals = d30.e;
+               NodeSetter setLocals = d30.e;
                on2.A(setLocals, composer, rowLocals);
-               wd setKeyHash = d30.g;
+               NodeSetter setKeyHash = d30.g;
                on2.A(setKeyHash, composer, rowKeyHash);
-               n8 nodeUpdate = d30.h;
+               NodeSetter nodeUpdate = d30.h;
                on2.y(composer, nodeUpdate);
-               wd setModifier = d30.d;
+               NodeSetter setModifier = d30.d;
                on2.A(setModifier, composer, rowMaterialized);
                m32 icon = gw0.V(R.drawable.ic_upload, composer, 0);
                bm1 iconModifier = bu2.f(yl1.a, 40.0F);

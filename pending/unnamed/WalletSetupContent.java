@@ -97,7 +97,7 @@ public final class WalletSetupContent implements cv0 {
             z52 localMap = composer.m();
             bm1 materializedModifier = v23.a0(composer, padding);
             e30.c.getClass();
-            x30 nodeFactory = d30.b;
+            NodeFactory nodeFactory = d30.b;
             // Every layout block here follows the same order. The policy, local map and modifier
             // are computed first. Then come a0(), then l(nodeFactory) or k0() depending on S, then
             // the measure policy, local map, key and modifier setters, then the children, and last
@@ -191,23 +191,23 @@ public final class WalletSetupContent implements cv0 {
                         z52 localMap = composer.m();
                         bm1 materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
-                        x30 nodeFactory = d30.b;
+                        NodeFactory nodeFactory = d30.b;
                         composer.a0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.k0();
                         }
-                        wd measurePolicySetter = d30.f;
+                        NodeSetter measurePolicySetter = d30.f;
                         on2.A(measurePolicySetter, composer, measurePolicy);
-                        wd localMapSetter = d30.e;
+                        NodeSetter localMapSetter = d30.e;
                         on2.A(localMapSetter, composer, localMap);
                         Integer valueOf = hashCode;
-                        wd keySetter = d30.g;
+                        NodeSetter keySetter = d30.g;
                         on2.A(keySetter, composer, valueOf);
-                        n8 keyUpdater = d30.h;
+                        NodeSetter keyUpdater = d30.h;
                         on2.y(composer, keyUpdater);
-                        wd modifierSetter = d30.d;
+                        NodeSetter modifierSetter = d30.d;
                         on2.A(modifierSetter, composer, materializedModifier);
                         m32 icon = gw0.V(R.drawable.ic_key, composer, 0);
                         bm1 iconSize = bu2.f(modifier, 40.0F);
@@ -267,7 +267,7 @@ public final class WalletSetupContent implements cv0 {
                         z52 localMap = composer.m();
                         bm1 materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
-                        x30 nodeFactory = d30.b;
+                        NodeFactory nodeFactory = d30.b;
                         composer.a0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -337,7 +337,7 @@ public final class WalletSetupContent implements cv0 {
                         z52 localMap = composer.m();
                         bm1 materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
-                        x30 nodeFactory = d30.b;
+                        NodeFactory nodeFactory = d30.b;
                         composer.a0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -376,7 +376,7 @@ public final class WalletSetupContent implements cv0 {
                         z52 localMap = composer.m();
                         bm1 materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
-                        x30 nodeFactory = d30.b;
+                        NodeFactory nodeFactory = d30.b;
                         composer.a0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -510,7 +510,7 @@ public final class WalletSetupContent implements cv0 {
                         z52 localMap = composer.m();
                         bm1 materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
-                        x30 nodeFactory = d30.b;
+                        NodeFactory nodeFactory = d30.b;
                         composer.a0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -564,7 +564,7 @@ public final class WalletSetupContent implements cv0 {
                         z52 localMap = composer.m();
                         bm1 materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
-                        x30 nodeFactory = d30.b;
+                        NodeFactory nodeFactory = d30.b;
                         composer.a0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -670,7 +670,7 @@ public final class WalletSetupContent implements cv0 {
                         z52 localMap = composer.m();
                         bm1 materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
-                        x30 nodeFactory = d30.b;
+                        NodeFactory nodeFactory = d30.b;
                         composer.a0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -713,7 +713,7 @@ public final class WalletSetupContent implements cv0 {
                         z52 localMap = composer.m();
                         bm1 materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
-                        x30 nodeFactory = d30.b;
+                        NodeFactory nodeFactory = d30.b;
                         composer.a0();
                         if (composer.S) {
                             composer.l(nodeFactory);

@@ -27,11 +27,11 @@ public final class WalletSummaryContent implements Function3 {
         visibilityScope.getClass();
         // When this check fails, only composer.S() runs and nothing is drawn on that pass.
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier2 bm = EmptyState.W(Sizes.a, 16.0f);
+            Modifier bm = EmptyState.W(Sizes.a, 16.0f);
             RowPolicy eh = RowLayout.a(Arrangement.g, Colors.p, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             PersistentHashMap z = composer.m();
-            Modifier2 bm2 = WalletComposables.a0(composer, bm);
+            Modifier bm2 = WalletComposables.a0(composer, bm);
             Defaults.c.getClass();
             NodeFactory b = ComposeNodes.b;
             composer.a0();
@@ -47,7 +47,7 @@ public final class WalletSummaryContent implements Function3 {
             Integer integer = hashCode;
             NodeSetter g = ComposeNodes.g;
             Updater.A(g, composer, integer);
-            Ui h = ComposeNodes.h;
+            NodeSetter h = ComposeNodes.h;
             Updater.y(composer, h);
             NodeSetter d = ComposeNodes.d;
             Updater.A(d, composer, bm2);
@@ -56,7 +56,7 @@ public final class WalletSummaryContent implements Function3 {
             ColumnPolicy vz1 = ColumnLayout.a(Arrangement.d, Colors.r, composer, 0);
             int hashCode1 = Long.hashCode(composer.T);
             PersistentHashMap z1 = composer.m();
-            Modifier2 bm3 = WalletComposables.a0(composer, weight);
+            Modifier bm3 = WalletComposables.a0(composer, weight);
             composer.a0();
             if (composer.S) {
                 composer.l(b);

@@ -504,11 +504,11 @@ public abstract class WalletUiUtils {
         }
     }
 
-    public static final Modifier2 addDragHandler(Modifier2 bm, DragSource yr, DragHandler bs) {
+    public static final Modifier addDragHandler(Modifier bm, DragSource yr, DragHandler bs) {
         return bm.then(new NodeKey(yr, bs));
     }
 
-    public static final Modifier2 onFocusChange(Modifier2 bm, FunctionLike xu) {
+    public static final Modifier onFocusChange(Modifier bm, FunctionLike xu) {
         return bm.then(new FocusChangeNode(xu));
     }
 
@@ -516,11 +516,11 @@ public abstract class WalletUiUtils {
      * Unlike the others, this builds a standalone modifier that the caller must chain. The handler
      * goes in the first KeyInputNode slot, while onPreviewKeyInput uses the second.
      */
-    public static final Modifier2 onKeyInput(FunctionLike xu) {
+    public static final Modifier onKeyInput(FunctionLike xu) {
         return new KeyInputNode(xu, null);
     }
 
-    public static final Modifier2 onPreviewKeyInput(Modifier2 bm, FunctionLike xu) {
+    public static final Modifier onPreviewKeyInput(Modifier bm, FunctionLike xu) {
         return bm.then(new KeyInputNode(null, xu));
     }
 
@@ -743,12 +743,12 @@ public abstract class WalletUiUtils {
             // The results sheet needs both the show flag and a non-null list.
             if ((Boolean) showResultsState.getValue() && (List) resultsState.getValue() != null) {
                 composer.startReplaceGroup(1331215196);
-                Modifier2 background = EffectHelpers.background(SizeModifiers.fillMaxSize,
+                Modifier background = EffectHelpers.background(SizeModifiers.fillMaxSize,
                         ((ColorPalette) composer.consume(ColorTokens.localColors)).background, BasicShapes.rectangle);
                 LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap localMap = composer.currentLocalMap();
-                Modifier2 materialized = SharedHelpers.materializeModifier(composer, background);
+                Modifier materialized = SharedHelpers.materializeModifier(composer, background);
                 NodeFactory factory = NodeOps.constructor;
                 composer.startReusableNode();
                 // A node is created on first insertion and reused afterwards. The setters below
@@ -792,7 +792,7 @@ public abstract class WalletUiUtils {
      * Backspace key: error colour at 30% alpha while pressed and surfaceContainerHighest
      * otherwise. It has 2dp padding, is 52dp tall and has 6dp rounded corners.
      */
-    public static final void BackspaceKey(Callback onClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void BackspaceKey(Callback onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1234217123);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -814,13 +814,13 @@ public abstract class WalletUiUtils {
                 background = ((ColorPalette) composer.consume(ColorTokens.localColors)).surfaceContainerHighest;
                 composer.end(false);
             }
-            Modifier2 keyModifier = Interactions.clickable(EffectHelpers.background(ClipModifiers.clip(
+            Modifier keyModifier = Interactions.clickable(EffectHelpers.background(ClipModifiers.clip(
                     SizeModifiers.height(Paddings.all(modifier, 2.0F), 52.0F), RoundedShapes.of(6.0F)), background,
                     BasicShapes.rectangle), interactions, null, false, null, onClick, 28);
             LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = SharedHelpers.materializeModifier(composer, keyModifier);
+            Modifier materialized = SharedHelpers.materializeModifier(composer, keyModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -847,7 +847,7 @@ public abstract class WalletUiUtils {
         }
     }
 
-    public static final void StyledIconButton(Callback onClick, Modifier2 modifier, boolean enabled, ButtonShape shape,
+    public static final void StyledIconButton(Callback onClick, Modifier modifier, boolean enabled, ButtonShape shape,
                                               IconButtonPalette colors, ComposableLambda content, Composer composer,
                                               int changed) {
         composer.startRestartGroup(947208840);
@@ -882,14 +882,14 @@ public abstract class WalletUiUtils {
         }
     }
 
-    public static final void FilledIconButton(Callback onClick, Modifier2 modifier, boolean enabled, ButtonShape shape,
+    public static final void FilledIconButton(Callback onClick, Modifier modifier, boolean enabled, ButtonShape shape,
                                               IconButtonPalette colors, ComposableLambda content, Composer composer,
                                               int changed) {
         composer.startRestartGroup(-399178234);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | 0x325b0;
         ButtonShape resolvedShape;
         IconButtonPalette resolvedColors;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
@@ -937,7 +937,7 @@ public abstract class WalletUiUtils {
         }
     }
 
-    public static final void StandardIconButton(Callback onClick, Modifier2 modifier, boolean enabled, IconButtonPalette colors,
+    public static final void StandardIconButton(Callback onClick, Modifier modifier, boolean enabled, IconButtonPalette colors,
                                                 ButtonShape shape, BinaryFunction content, Composer composer, int changed,
                                                 int defaults) {
         composer.startRestartGroup(1413012038);
@@ -950,7 +950,7 @@ public abstract class WalletUiUtils {
         // defaults & 2 marks modifier as defaulted and defaults & 4 marks enabled. A set bit also
         // marks that parameter's slot as static in dirty.
         int modifierDefault = defaults & 2;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -1040,7 +1040,7 @@ public abstract class WalletUiUtils {
      * horizontal padding on both sides by 40dp. It is clipped to shape and filled with the
      * container colour or the disabled container colour.
      */
-    public static final void IconButtonBox(Modifier2 modifier, Callback onClick, boolean enabled, ButtonShape shape,
+    public static final void IconButtonBox(Modifier modifier, Callback onClick, boolean enabled, ButtonShape shape,
                                            IconButtonPalette colors, BinaryFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirty;
@@ -1075,20 +1075,20 @@ public abstract class WalletUiUtils {
             InteractionTracker interactions = (InteractionTracker) remembered;
             composer.end(false);
             RippleSpec ripple = RippleConfig.DEFAULT;
-            Modifier2 sized = modifier.then(InteractiveSize.MINIMUM);
+            Modifier sized = modifier.then(InteractiveSize.MINIMUM);
             float padding = UiTokens.iconHorizontalPadding;
             long size = DpSizes.of(UiTokens.iconWidth + (padding + padding), 40.0F);
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-            Modifier2 clickable = Interactions.clickable(EffectHelpers.background(ClipModifiers.clip(
+            Modifier clickable = Interactions.clickable(EffectHelpers.background(ClipModifiers.clip(
                             SizeModifiers.size(sized, DpSizeParts.width(size), DpSizeParts.height(size)), shape),
                             enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
                     Ripples.create(0.0F, 7, 0L, false), enabled, new ViewRole(0), onClick, 8);
             SemanticsBlock semantics = new SemanticsBlock(15);
-            Modifier2 withSemantics = clickable.then(new SemanticsElement(semantics));
+            Modifier withSemantics = clickable.then(new SemanticsElement(semantics));
             LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Containers.keyHash(composer);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = SharedHelpers.materializeModifier(composer, withSemantics);
+            Modifier materialized = SharedHelpers.materializeModifier(composer, withSemantics);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1124,7 +1124,7 @@ public abstract class WalletUiUtils {
      * Letter key: 52dp tall after 2dp padding, with 6dp rounded corners. It shows primary at 30%
      * alpha while pressed and surface otherwise, with the label at 20sp medium.
      */
-    public static final void LetterKey(String label, Callback onClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void LetterKey(String label, Callback onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1446776652);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
@@ -1147,13 +1147,13 @@ public abstract class WalletUiUtils {
                 background = ((ColorPalette) composer.consume(ColorTokens.localColors)).surface;
                 composer.end(false);
             }
-            Modifier2 keyModifier = Interactions.clickable(EffectHelpers.background(ClipModifiers.clip(
+            Modifier keyModifier = Interactions.clickable(EffectHelpers.background(ClipModifiers.clip(
                     SizeModifiers.height(Paddings.all(modifier, 2.0F), 52.0F), RoundedShapes.of(6.0F)), background,
                     BasicShapes.rectangle), interactions, null, false, null, onClick, 28);
             LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = SharedHelpers.materializeModifier(composer, keyModifier);
+            Modifier materialized = SharedHelpers.materializeModifier(composer, keyModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1195,7 +1195,7 @@ public abstract class WalletUiUtils {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 materialized = SharedHelpers.materializeModifier(composer, base);
+            Modifier materialized = SharedHelpers.materializeModifier(composer, base);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1231,7 +1231,7 @@ public abstract class WalletUiUtils {
                 remembered = new CopyAction(context, copyLabel, value, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 clickable = Interactions.clickableDefault(15, (Callback) remembered, fillWidth, null, false);
+            Modifier clickable = Interactions.clickableDefault(15, (Callback) remembered, fillWidth, null, false);
             CardPalette cardColors;
             if (highlighted) {
                 composer.startReplaceGroup(57030747);
@@ -1285,7 +1285,7 @@ public abstract class WalletUiUtils {
      * backspace on the last, and a space key that is enabled only while suggestions exist.
      */
     public static final void WordKeyboard(String query, FunctionLike onKey, Callback onBackspace, FunctionLike onWord,
-                                          Modifier2 modifier, Composer composer, int changed) {
+                                          Modifier modifier, Composer composer, int changed) {
         VerticalAlign centerVertically = Alignments.centerVertically;
         RowArrangement start = UiTokens.start;
         composer.startRestartGroup(-1012120987);
@@ -1304,7 +1304,7 @@ public abstract class WalletUiUtils {
         // 0x6000 marks modifier's slot as static. The body builds its column from fillMaxWidth,
         // and the restart passes EmptyModifier.
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onWord) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             View view = (View) composer.consume(AndroidLocals.localView);
@@ -1320,12 +1320,12 @@ public abstract class WalletUiUtils {
             State suggestions = (State) remembered;
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             CompositionLocal colorsKey = ColorTokens.localColors;
-            Modifier2 columnModifier = Paddings.sides(EffectHelpers.background(fillWidth,
+            Modifier columnModifier = Paddings.sides(EffectHelpers.background(fillWidth,
                     ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, BasicShapes.rectangle), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             ColumnPolicy columnPolicy = ColumnPolicies.column(UiTokens.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = SharedHelpers.materializeModifier(composer, columnModifier);
+            Modifier materialized = SharedHelpers.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1340,7 +1340,7 @@ public abstract class WalletUiUtils {
             Integer boxedHash = keyHash;
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, boxedHash);
-            NodeInit onAttach = NodeOps.applyOnAttach;
+            NodeSetter onAttach = NodeOps.applyOnAttach;
             NodeUpdater.init(composer, onAttach);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -1355,11 +1355,11 @@ public abstract class WalletUiUtils {
                 composer.end(false);
             } else if (query.length() > 0) {
                 composer.startReplaceGroup(-351305762);
-                Modifier2 boxModifier = Paddings.symmetric(fillWidth, 8.0F, 8.0F);
+                Modifier boxModifier = Paddings.symmetric(fillWidth, 8.0F, 8.0F);
                 LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap boxLocals = composer.currentLocalMap();
-                Modifier2 boxMaterialized = SharedHelpers.materializeModifier(composer, boxModifier);
+                Modifier boxMaterialized = SharedHelpers.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1395,11 +1395,11 @@ public abstract class WalletUiUtils {
                     throw null;
                 }
                 String letters = (String) row;
-                Modifier2 rowModifier = Paddings.symmetricDefault(SizeModifiers.fillMaxWidth, 4.0F, 0.0F, 2);
+                Modifier rowModifier = Paddings.symmetricDefault(SizeModifiers.fillMaxWidth, 4.0F, 0.0F, 2);
                 RowPolicy rowPolicy = RowPolicies.row(start, centerVertically, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap rowLocals = composer.currentLocalMap();
-                Modifier2 rowMaterialized = SharedHelpers.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = SharedHelpers.materializeModifier(composer, rowModifier);
                 NodeFactory rowFactory = NodeOps.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1493,11 +1493,11 @@ public abstract class WalletUiUtils {
                 rowIndex = nextIndex;
             }
             composer.end(false);
-            Modifier2 bottomModifier = Paddings.symmetricDefault(SizeModifiers.fillMaxWidth, 32.0F, 0.0F, 2);
+            Modifier bottomModifier = Paddings.symmetricDefault(SizeModifiers.fillMaxWidth, 32.0F, 0.0F, 2);
             RowPolicy bottomPolicy = RowPolicies.row(start, centerVertically, composer, 6);
             int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap bottomLocals = composer.currentLocalMap();
-            Modifier2 bottomMaterialized = SharedHelpers.materializeModifier(composer, bottomModifier);
+            Modifier bottomMaterialized = SharedHelpers.materializeModifier(composer, bottomModifier);
             NodeFactory bottomFactory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1612,7 +1612,7 @@ public abstract class WalletUiUtils {
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = SharedHelpers.materializeModifier(composer, fillSize);
+            Modifier materialized = SharedHelpers.materializeModifier(composer, fillSize);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1627,15 +1627,15 @@ public abstract class WalletUiUtils {
             Integer boxedHash = keyHash;
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, boxedHash);
-            NodeInit onAttach = NodeOps.applyOnAttach;
+            NodeSetter onAttach = NodeOps.applyOnAttach;
             NodeUpdater.init(composer, onAttach);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            Modifier2 columnModifier = Paddings.sides(Paddings.all(fillSize, 24.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = Paddings.sides(Paddings.all(fillSize, 24.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnPolicies.column(UiTokens.top, Alignments.centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnMaterialized = SharedHelpers.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = SharedHelpers.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1693,7 +1693,7 @@ public abstract class WalletUiUtils {
      * Shows the wallet's silent payment address as a QR code with copy, done and export actions.
      * The address is derived on first composition and then remembered.
      */
-    public static final void SilentPaymentAddressContent(Wallet wallet, WalletScreenState state, Callback onDone, Modifier2 modifier,
+    public static final void SilentPaymentAddressContent(Wallet wallet, WalletScreenState state, Callback onDone, Modifier modifier,
                                                          Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1402601225);
         int dirty = changed | (composer.changed(wallet) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
@@ -1701,7 +1701,7 @@ public abstract class WalletUiUtils {
         // defaults & 8 marks modifier as defaulted, and EmptyModifier is then used in its place.
         int modifierDefault = defaults & 8;
         int dirty2;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 0xc00;
             resolvedModifier = modifier;
@@ -1710,7 +1710,7 @@ public abstract class WalletUiUtils {
             dirty2 = dirty | (composer.changed(modifier) ? 2048 : 1024);
         }
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            Modifier2 base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             }
@@ -1735,7 +1735,7 @@ public abstract class WalletUiUtils {
                     account = null;
                 }
                 WalletSecrets secrets = wallet.secrets();
-                ExtendedKey masterKey;
+                ExtendedPrivateKey masterKey;
                 if (secrets != null) {
                     masterKey = secrets.masterKey();
                 } else {
@@ -1850,15 +1850,15 @@ public abstract class WalletUiUtils {
                 composer.updateRememberedValue(resultValue);
             }
             MutableState exportResult = (MutableState) resultValue;
-            Modifier2 fillSize = SizeModifiers.fillMaxSize;
-            Modifier2 filled = resolvedModifier.then(fillSize);
-            Modifier2 columnModifier = Interactions.scroll(Paddings.sides(Paddings.symmetricDefault(filled, 16.0F, 0.0F, 2), 0.0F, 32.0F,
+            Modifier fillSize = SizeModifiers.fillMaxSize;
+            Modifier filled = resolvedModifier.then(fillSize);
+            Modifier columnModifier = Interactions.scroll(Paddings.sides(Paddings.symmetricDefault(filled, 16.0F, 0.0F, 2), 0.0F, 32.0F,
                     0.0F, 0.0F, 13), Interactions.rememberScroll(composer), true);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.column(UiTokens.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = SharedHelpers.materializeModifier(composer, columnModifier);
+            Modifier materialized = SharedHelpers.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1873,7 +1873,7 @@ public abstract class WalletUiUtils {
             Integer boxedHash = keyHash;
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, boxedHash);
-            NodeInit onAttach = NodeOps.applyOnAttach;
+            NodeSetter onAttach = NodeOps.applyOnAttach;
             NodeUpdater.init(composer, onAttach);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -1892,11 +1892,11 @@ public abstract class WalletUiUtils {
                 composer.startReplaceGroup(429617231);
                 composer.end(false);
                 BoxAlign center = Alignments.center;
-                Modifier2 qrModifier = SizeModifiers.squareSize(base, 320.0F);
+                Modifier qrModifier = SizeModifiers.squareSize(base, 320.0F);
                 LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap boxLocals = composer.currentLocalMap();
-                Modifier2 boxMaterialized = SharedHelpers.materializeModifier(composer, qrModifier);
+                Modifier boxMaterialized = SharedHelpers.materializeModifier(composer, qrModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1910,7 +1910,7 @@ public abstract class WalletUiUtils {
                 Bitmap bitmap = (Bitmap) qrBitmap.getValue();
                 if (bitmap != null) {
                     composer.startReplaceGroup(-224503251);
-                    Modifier2 copyModifier;
+                    Modifier copyModifier;
                     // Tapping the QR copies the address only while copyEnabled is true, and the
                     // hint text below follows the same flag.
                     if ((Boolean) copyEnabled.getValue()) {
@@ -2111,14 +2111,14 @@ public abstract class WalletUiUtils {
                 background = ((ColorPalette) composer.consume(ColorTokens.localColors)).surface;
                 composer.end(false);
             }
-            Modifier2 keyModifier = Interactions.clickable(EffectHelpers.background(ClipModifiers.clip(SizeModifiers.height(
+            Modifier keyModifier = Interactions.clickable(EffectHelpers.background(ClipModifiers.clip(SizeModifiers.height(
                             Paddings.all(EmptyModifier.INSTANCE, 2.0F).then(SizeModifiers.fillMaxWidth), 52.0F), RoundedShapes.of(6.0F)),
                     background, BasicShapes.rectangle), interactions, null, enabled,
                     null, onClick, 24);
             LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = SharedHelpers.materializeModifier(composer, keyModifier);
+            Modifier materialized = SharedHelpers.materializeModifier(composer, keyModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2163,7 +2163,7 @@ public abstract class WalletUiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             View view = (View) composer.consume(AndroidLocals.localView);
             RoundedShape chipShape = RoundedShapes.of(16.0F);
-            Modifier2 clipped = ClipModifiers.clip(EmptyModifier.INSTANCE, chipShape);
+            Modifier clipped = ClipModifiers.clip(EmptyModifier.INSTANCE, chipShape);
             // The click wrapper is rebuilt when onClick's slot reads 32 or when the view changes.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(view);
             Object action = composer.rememberedValue();
@@ -2171,7 +2171,7 @@ public abstract class WalletUiUtils {
                 action = new ViewClickAction(view, onClick, 1);
                 composer.updateRememberedValue(action);
             }
-            Modifier2 clickable = Interactions.clickableDefault(15, (Callback) action, clipped, null, false);
+            Modifier clickable = Interactions.clickableDefault(15, (Callback) action, clipped, null, false);
             long container = ((ColorPalette) composer.consume(ColorTokens.localColors)).primaryContainer;
             Surfaces.surface(clickable, RoundedShapes.of(16.0F), container, 0L, 0.0F, 0.0F, null,
                     ComposeFactories.composableLambda(896197429, new ChipContent(word, 7), composer), composer, 12582912, 120);
@@ -2201,12 +2201,12 @@ public abstract class WalletUiUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ScrollHandle scroll = Interactions.rememberScroll(composer);
-            Modifier2 rowModifier = Paddings.symmetric(Interactions.scroll(SizeModifiers.fillMaxWidth, scroll, false), 8.0F, 8.0F);
+            Modifier rowModifier = Paddings.symmetric(Interactions.scroll(SizeModifiers.fillMaxWidth, scroll, false), 8.0F, 8.0F);
             RowPolicy policy = RowPolicies.row(new SpacedArrangement(8.0F, true, new AlignmentFunction(3)), Alignments.centerVertically,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = SharedHelpers.materializeModifier(composer, rowModifier);
+            Modifier materialized = SharedHelpers.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2243,7 +2243,7 @@ public abstract class WalletUiUtils {
         }
     }
 
-    public static final void BaseIconButton(Callback onClick, Modifier2 modifier, boolean enabled, ButtonShape shape,
+    public static final void BaseIconButton(Callback onClick, Modifier modifier, boolean enabled, ButtonShape shape,
                                             IconButtonPalette colors, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-171935091);
         int dirty;
@@ -2281,7 +2281,7 @@ public abstract class WalletUiUtils {
                 remembered = new SemanticsLambda(20);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 semantics = SemanticsModifiers.semantics(modifier, false, (FunctionLike) remembered);
+            Modifier semantics = SemanticsModifiers.semantics(modifier, false, (FunctionLike) remembered);
             long container = enabled ? colors.containerColor : colors.disabledContainerColor;
             long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
             ComposableLambda iconContent = ComposeFactories.composableLambda(669231714, new IconContent(content, 0), composer);
@@ -2352,7 +2352,7 @@ public abstract class WalletUiUtils {
             if (secrets == null) {
                 return null;
             }
-            ExtendedKey masterKey = secrets.masterKey();
+            ExtendedPrivateKey masterKey = secrets.masterKey();
             if (masterKey == null) {
                 return null;
             }
@@ -2402,7 +2402,7 @@ public abstract class WalletUiUtils {
             if (secrets == null) {
                 return null;
             }
-            ExtendedKey masterKey = secrets.masterKey();
+            ExtendedPrivateKey masterKey = secrets.masterKey();
             if (masterKey == null) {
                 return null;
             }
@@ -2438,15 +2438,15 @@ public abstract class WalletUiUtils {
         }
     }
 
-    public static final Modifier2 drawBehindContent(Modifier2 bm, FunctionLike xu) {
+    public static final Modifier drawBehindContent(Modifier bm, FunctionLike xu) {
         return bm.then(new DrawBehindNode(xu));
     }
 
-    public static final Modifier2 drawWithCacheNode(Modifier2 bm, FunctionLike xu) {
+    public static final Modifier drawWithCacheNode(Modifier bm, FunctionLike xu) {
         return bm.then(new DrawCacheNode(xu));
     }
 
-    public static final Modifier2 drawWithContentNode(Modifier2 bm, FunctionLike xu) {
+    public static final Modifier drawWithContentNode(Modifier bm, FunctionLike xu) {
         return bm.then(new DrawContentNode(xu));
     }
 

@@ -14,12 +14,12 @@ public final class WrappedComposable implements ComposableFunction2 {
     public final ComposableFunction2 leadingIcon;
     public final ComposableFunction2 trailingIcon;
     public final Callback shape;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final Callback contentColors;
     public final int changedBits;
     public final int defaultBits;
 
-    public WrappedComposable(boolean enabled, UrPartDecoder modifier, int flags, boolean active, String label, ResultProvider colors, ComposableFunction2 leadingIcon, ComposableFunction2 trailingIcon, Callback shape, Modifier2 textStyle, Callback contentColors, int changedBits, int defaultBits) {
+    public WrappedComposable(boolean enabled, UrPartDecoder modifier, int flags, boolean active, String label, ResultProvider colors, ComposableFunction2 leadingIcon, ComposableFunction2 trailingIcon, Callback shape, Modifier textStyle, Callback contentColors, int changedBits, int defaultBits) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.flags = flags;

@@ -8,11 +8,22 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * The ComponentActivity of the chain (Activity -> ActivityHost -> AppCompatActivity ->
- * MainActivity): it tells its context-available listeners (wy1) when onCreate starts.
+ * MainActivity): it tells its context-available listeners (wy1) when onCreate starts, and it is
+ * a LifecycleOwner whose lifecycle follows the activity's callbacks.
  */
-public class ActivityHost extends Activity {
+public class ActivityHost extends Activity implements LifecycleOwner {
     private final CopyOnWriteArraySet<wy1> contextListeners = new CopyOnWriteArraySet<>();
     private Context availableContext;
+    private final LifecycleHandle lifecycleRegistry = new LifecycleHandle(this);
+
+    @Override
+    public LifecycleHandle getLifecycle() {
+        return this.lifecycleRegistry;
+    }
+
+    public final LifecycleHandle lifecycle() {
+        return getLifecycle();
+    }
 
     public final void addOnContextAvailableListener(wy1 listener) {
         if (this.availableContext != null) {
@@ -28,5 +39,36 @@ public class ActivityHost extends Activity {
             listener.a(this);
         }
         super.onCreate(savedInstanceState);
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        super.onDestroy();
     }
 }

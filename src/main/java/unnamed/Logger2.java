@@ -39,4 +39,9 @@ public final class Logger2 {
             out.write((int) (value >>> (8 * i)) & 0xff);
         }
     }
+
+    /** The Android bitmap behind an image. */
+    public static android.graphics.Bitmap asBitmap(ImageBitmap image) {
+        return image.bitmap;
+    }
 }

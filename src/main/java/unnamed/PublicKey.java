@@ -97,6 +97,18 @@ public final class PublicKey {
         return Base58Codec.encodeWitness(Base58Codec.hrp(chainId), (byte) 0, toBytes());
     }
 
+    public final String legacyAddress(ChainId chainId) {
+        return toP2pkhAddress(chainId);
+    }
+
+    public final String nestedSegwitAddress(ChainId chainId) {
+        return toBase58Address(chainId);
+    }
+
+    public final String nativeSegwitAddress(ChainId chainId) {
+        return toBech32Address(chainId);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

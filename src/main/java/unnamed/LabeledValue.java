@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LabeledValue {
     public ItemDetails details;
-    public NamedItem value;
+    public ScanPayload value;
 
     @Override
     public final String toString() {

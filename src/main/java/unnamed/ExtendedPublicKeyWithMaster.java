@@ -6,7 +6,7 @@ package unnamed;
 public final class ExtendedPublicKeyWithMaster {
     public final long prefix;
     public final long masterKeyFingerprint;
-    public final ExtendedKey extendedPublicKey;
+    public final ExtendedPublicKey extendedPublicKey;
 
 
     public final int hashCode() {
@@ -31,7 +31,7 @@ public final class ExtendedPublicKeyWithMaster {
         // Longs are compared by value. The key is compared with equals, so a null key throws here.
         return this.prefix == etherMut.prefix && this.masterKeyFingerprint == etherMut.masterKeyFingerprint && this.extendedPublicKey.equals(etherMut.extendedPublicKey);
     }
-    public ExtendedPublicKeyWithMaster(long prefix, long masterKeyFingerprint, ExtendedKey extendedPublicKey) {
+    public ExtendedPublicKeyWithMaster(long prefix, long masterKeyFingerprint, ExtendedPublicKey extendedPublicKey) {
         this.prefix = prefix;
         this.masterKeyFingerprint = masterKeyFingerprint;
         this.extendedPublicKey = extendedPublicKey;

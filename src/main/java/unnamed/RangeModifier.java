@@ -8,7 +8,7 @@ public final class RangeModifier extends ModifierNode implements LayoutModifier 
     public float minY;
 
     // NaN bounds count as unbounded; minimums are clamped to their maximums.
-    public final long resolveRange(MeasureScope measureScope) {
+    public final long resolveRange(IntrinsicMeasureScope measureScope) {
         float f = this.maxX;
         int min = Float.isNaN(f) ? Integer.MAX_VALUE : measureScope.roundToPx(f);
         // Negative pixel bounds are raised to 0.

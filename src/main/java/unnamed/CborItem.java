@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** One CBOR data item, with the tags written before it (outermost first). */
+public abstract class CborItem {
+    public final ArrayList tags = new ArrayList();
+
+    public void setTag(long tag) {
+        tags.add(tag);
+    }
+}

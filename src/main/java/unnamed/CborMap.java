@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A CBOR map (major type 5): its entries as key/value Pairs in encoded order. */
+public final class CborMap extends CborItem {
+    public final List entries;
+
+    public CborMap() {
+        this(new ArrayList());
+    }
+
+    public CborMap(List entries) {
+        this.entries = entries;
+    }
+
+    public void addEntry(CborItem key, CborItem value) {
+        entries.add(new Pair(key, value));
+    }
+
+    public void c(CborItem key, CborItem value) {
+        addEntry(key, value);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Effect helpers under this name; the bodies are in Effects. */
+public final class ComposeCore {
+    private ComposeCore() {
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Effect helpers under this name; the bodies are in Effects. */
+public final class ComposeEffects {
+    private ComposeEffects() {
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static void keyedEffect(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffectTwoKeys(key1, key2, block, composer);
+    }
+
+    public static void multiKeyEffect(Object[] keys, Object block, Composer composer) {
+        Effects.multiKeyEffect(keys, block, composer);
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Object effect, Composer composer) {
+        Effects.disposableEffectTwoKeys(key1, key2, effect, composer);
+    }
+
+    public static void effect(Object block, Composer composer) {
+        Effects.sideEffect(block, composer);
+    }
+
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return Effects.rememberCoroutineScope(composer);
+    }
+}

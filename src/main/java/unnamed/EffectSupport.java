@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Effect helpers under this name; the bodies are in Effects. */
+public final class EffectSupport {
+    private EffectSupport() {
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static void produceEffect(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffectTwoKeys(key1, key2, block, composer);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    public static CoroutineScope rememberScope(Composer composer) {
+        return Effects.rememberCoroutineScope(composer);
+    }
+
+    public static CoroutineScope createScope(Composer composer) {
+        return Effects.rememberCoroutineScope(composer);
+    }
+}

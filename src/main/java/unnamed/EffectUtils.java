@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Effect helpers under this name; the bodies are in Effects. */
+public final class EffectUtils {
+    private EffectUtils() {
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+}

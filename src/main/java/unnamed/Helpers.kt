@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Suspending helpers the Kotlin lambdas call: switching context and waiting.
+ */
+object Helpers {
+    /**
+     * withContext: runs block (a suspend function of the scope, either a Kotlin suspend lambda or
+     * a SuspendLambda state machine) in context and returns its result.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runOn(context: CoroutineContext, block: Any): Any? =
+        withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** delay: resumes after the given milliseconds. */
+    suspend fun delayFor(millis: Long) = delay(millis)
+}

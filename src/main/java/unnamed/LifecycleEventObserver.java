@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An observer that receives every lifecycle event.
+ */
+public interface LifecycleEventObserver extends LifecycleObserver {
+    void onStateChanged(LifecycleOwner source, LifecycleEvent event);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something with a lifecycle: an activity, a back stack entry.
+ */
+public interface LifecycleOwner {
+    LifecycleHandle getLifecycle();
+}

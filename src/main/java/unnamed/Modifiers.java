@@ -1,0 +1,37 @@
+package unnamed;
+
+/** Another holder of the size modifiers; the bodies are in Sizes. */
+public final class Modifiers {
+    public static final Modifier EMPTY = EmptyModifier.INSTANCE;
+    public static final Modifier empty = EmptyModifier.INSTANCE;
+    public static final Modifier fillMaxWidth = Sizes.fillMaxWidth;
+    public static final Modifier fillMaxSize = Sizes.fillMaxSize;
+    public static final Modifier fillWidth = Sizes.fillMaxWidth;
+
+    public static Modifier height(Modifier modifier, float dp) {
+        return Sizes.height(modifier, dp);
+    }
+
+    public static Modifier width(Modifier modifier, float dp) {
+        return Sizes.width(modifier, dp);
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return Sizes.size(modifier, size);
+    }
+
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return Sizes.size(modifier, width, height);
+    }
+
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return Sizes.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight);
+    }
+
+    public static Modifier c(Modifier modifier, float dp) {
+        return Sizes.c(modifier, dp);
+    }
+
+    private Modifiers() {
+    }
+}

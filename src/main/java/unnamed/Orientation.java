@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The main axis of a layout or a scroll. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

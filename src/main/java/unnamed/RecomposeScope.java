@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The scope of a restartable group. The callers store the block that re-runs the group in
+ * updateBlock, block or updateScope; invalidate() asks for a new pass of the composition.
+ */
+public final class RecomposeScope {
+    public final HostComposition composition;
+    public Function2 updateBlock;
+    public Function2 block;
+    public Function2 updateScope;
+
+    public RecomposeScope(HostComposition composition) {
+        this.composition = composition;
+    }
+
+    public final Function2 getBlock() {
+        return updateBlock != null ? updateBlock : block != null ? block : updateScope;
+    }
+
+    public final void invalidate() {
+        if (composition != null) {
+            composition.invalidate();
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    /**
+     * The fragment indices a UR fountain part mixes (BCR-2020-005): part n of the first seqLen is
+     * fragment n-1 alone; later parts seed Xoshiro256** from SHA-256 of seqNum and checksum (each
+     * 4 bytes, big-endian), pick a degree with the alias sampler over weights 1/1 .. 1/seqLen,
+     * shuffle all indices and take that many. The indices come back sorted.
+     */
+    public static List sampleWithSeed(int seqLen, long seqNum, long checksum) {
+        ArrayList result = new ArrayList();
+        if (seqNum <= seqLen) {
+            result.add((int) (seqNum - 1));
+            return result;
+        }
+        byte[] seed = ArrayUtils.plusBytes(Crc322.toBigEndianBytes(seqNum), Crc322.toBigEndianBytes(checksum));
+        byte[] digest;
+        try {
+            digest = MessageDigest.getInstance("SHA-256").digest(seed);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        long[] rng = new long[4];
+        for (int i = 0; i < 4; i++) {
+            long v = 0;
+            for (int n = 0; n < 8; n++) {
+                v = (v << 8) | (digest[i * 8 + n] & 255);
+            }
+            rng[i] = v;
+        }
+        int degree = sampleDegree(seqLen, rng) + 1;
+        ArrayList remaining = new ArrayList();
+        for (int i = 0; i < seqLen; i++) {
+            remaining.add(i);
+        }
+        // Shuffle by drawing one remaining index at a time; only the first degree draws are kept.
+        while (!remaining.isEmpty() && result.size() < degree) {
+            int index = (int) (nextDouble(rng) * remaining.size());
+            result.add(remaining.remove(index));
+        }
+        Collections.sort(result);
+        return result;
+    }
+
+    // Walker-Vose alias sampling over the weights 1/1, 1/2, ... 1/count.
+    private static int sampleDegree(int count, long[] rng) {
+        double sum = 0;
+        for (int i = 0; i < count; i++) {
+            sum += 1.0 / (i + 1);
+        }
+        double[] p = new double[count];
+        for (int i = 0; i < count; i++) {
+            p[i] = (1.0 / (i + 1)) * count / sum;
+        }
+        int[] small = new int[count];
+        int[] large = new int[count];
+        int smallSize = 0;
+        int largeSize = 0;
+        for (int i = count - 1; i >= 0; i--) {
+            if (p[i] < 1) {
+                small[smallSize++] = i;
+            } else {
+                large[largeSize++] = i;
+            }
+        }
+        double[] probs = new double[count];
+        int[] aliases = new int[count];
+        while (smallSize > 0 && largeSize > 0) {
+            int a = small[--smallSize];
+            int g = large[--largeSize];
+            probs[a] = p[a];
+            aliases[a] = g;
+            p[g] += p[a] - 1;
+            if (p[g] < 1) {
+                small[smallSize++] = g;
+            } else {
+                large[largeSize++] = g;
+            }
+        }
+        while (largeSize > 0) {
+            probs[large[--largeSize]] = 1;
+        }
+        while (smallSize > 0) {
+            probs[small[--smallSize]] = 1;
+        }
+        double r1 = nextDouble(rng);
+        double r2 = nextDouble(rng);
+        int i = (int) (count * r1);
+        return r2 < probs[i] ? i : aliases[i];
+    }
+
+    // Xoshiro256** output as an unsigned 64-bit value divided by 2^64.
+    private static double nextDouble(long[] s) {
+        long result = Long.rotateLeft(s[1] * 5, 7) * 9;
+        long t = s[1] << 17;
+        s[2] ^= s[0];
+        s[3] ^= s[1];
+        s[1] ^= s[2];
+        s[0] ^= s[3];
+        s[2] ^= t;
+        s[3] = Long.rotateLeft(s[3], 45);
+        double unsigned = result >= 0 ? (double) result : ((result >>> 1) | (result & 1)) * 2.0;
+        return unsigned / 18446744073709551616.0;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * One route argument's settings (NavArgument): a nullable, b default value given, c type,
+ * d default value.
+ */
+public final class jp1 {
+    public boolean a;
+    public boolean b;
+    public or c;
+    public Object d;
+
+    public or getType() {
+        return this.c != null ? this.c : br1.j;
+    }
+}
