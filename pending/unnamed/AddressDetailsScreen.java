@@ -155,7 +155,7 @@ public final class AddressDetailsScreen implements TriFunction {
             if (str.length() > 5) {
                 builder.append(StringTruncator.dropLast(5, str));
             }
-            int styleIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            int styleIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             // pop runs in finally so the style stack stays balanced even if append throws.
             try {
                 builder.append(StringTruncator.takeLast(5, str));

@@ -52,7 +52,7 @@ public final class ComposeScreenContent implements TriFunction {
                 composer.startReplaceableGroup(198221742);
                 IconKt.Icon(AppUiUtils.painterResource(R.drawable.ic_shield_lock, composer, 0), null, Modifiers.size(modifier3, 20.0f), 0L, composer, 440, 8);
                 ComposeUtils2.spacer(composer, Modifiers.width(modifier3, 8.0f));
-                TextKt.Text("Set Password", null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                TextKt.Text("Set Password", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 composer.endGroup(false);
             }
         } else {
@@ -233,7 +233,7 @@ public final class ComposeScreenContent implements TriFunction {
                     String str = labelPair2.detail;
                     Modifier paddedModifier3 = ModifierKt.padding(Modifier.INSTANCE, 16.0f);
                     TextStyle j2 = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyMedium;
-                    TextKt.Text(str, paddedModifier3, 0L, 0L, null, FontWeights.SemiBold, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, j2, composer, 1572912, 0, 130876);
+                    TextKt.Text(str, paddedModifier3, 0L, 0L, null, FontWeight.SemiBold, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, j2, composer, 1572912, 0, 130876);
                     break;
                 }
             case 7:

@@ -63,7 +63,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                     if (partCount == 2)
                     {
                         String payloadString = (String) fragments.get( 1 );
-                        CodecTable table = UrCodec.TABLE;
+                        UrCodec table = UrCodec.TABLE;
                         byte[] data = UrCodec.decode( payloadString );
                         return new UrPayload( type, data );
                     }
@@ -1020,7 +1020,7 @@ public abstract class ComposeUtils implements LifecycleHooks
             }
 
             String text = (String) encoded.third;
-            Mode mode = (Mode) encoded.second;
+            CompressionType mode = (CompressionType) encoded.second;
             int ordinal = minVersion.ordinal();
             int lastOrdinal = maxVersion.ordinal();
             SplitPlan splitPlan2;

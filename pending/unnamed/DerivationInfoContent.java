@@ -97,7 +97,7 @@ public final class DerivationInfoContent implements TriFunction {
                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, provLocalTextStyle, c, 6, 0, 131066);
 
             TextAppearance provLocalTextStyle2 = ((TextStyles) c.consume(typographyKey)).value;
-            FontWeightSpec cardWeight = FontWeightSpec.medium;
+            FontWeight cardWeight = FontWeight.medium;
             long provLocalColor2 = ((Palette) c.consume(paletteKey)).content;
             TextRenderer.text(this.title, null, provLocalColor2, 0L, null, cardWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     provLocalTextStyle2, c, 1572864, 0, 131002);

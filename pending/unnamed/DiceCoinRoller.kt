@@ -15,8 +15,8 @@ class DiceCoinRoller(
             1 -> invokeSuspend(Unit)
             else -> invokeSuspend(Unit)
         }
-    override suspend fun invokeSuspend(a: Any?): Any? =
-        when (kind) {
+    override suspend fun invokeSuspend(a: Any?): Any? {
+        return when (kind) {
             0 -> {
                 val st = viewModel.state
                 // Retries until the update is applied to an unchanged snapshot.
@@ -84,4 +84,5 @@ class DiceCoinRoller(
                 Unit
             }
         }
+    }
 }

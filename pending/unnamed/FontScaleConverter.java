@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Maps between sp and dp by interpolating between paired table entries.
  */
-public final class FontScaleConverter implements FontScaleMapping {
+public final class FontScaleConverter implements FontScaleCurve {
     public final float[] fromSpValues;
     public final float[] toDpValues;
 

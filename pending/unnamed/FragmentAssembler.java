@@ -29,6 +29,10 @@ public final class FragmentAssembler {
       return expected != null ? expected.size() : 0;
    }
 
+   public final int receivedSize() {
+      return getReceivedSize();
+   }
+
    public final boolean addPart(MessagePart part) {
       long checksum = part.checksum;
       int messageLen = part.messageLen;

@@ -46,7 +46,7 @@ public final class JoinState {
                 Objects2.equalsNullable(this.format, "ur")) {
 
             UrDecoder decoder = this.urDecoder;
-            WalletRepositoryHolder repo = decoder != null ? decoder.result : null;
+            DecodeResult repo = decoder != null ? decoder.result : null;
 
             if (repo != null && repo.status == DecodeStatus.SUCCESS) {
                 return true;

@@ -254,7 +254,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     // The label style is read from the theme's typography at composition time, so
                     // a theme change restyles this text.
                     TextStyleSpec labelStyle = ((Typography) composer22.consume(ThemeColorLookup.localTypography)).labelStyle;
-                    FontWeightSpec fontWeight = FontWeightSpec.strong;
+                    FontWeight fontWeight = FontWeight.strong;
                     TextKt.text("Satoshi Nakamoto", CommonModifiers.contentModifier, 0L, 0L, null, fontWeight, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, labelStyle, composer22, 1572918, 0, 129980);
                 } else {
                     composer22.skipToGroupEnd();
@@ -292,7 +292,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     TextStyleSpec headingStyle = ((Typography) composer23.consume(ThemeColorLookup.localTypography)).headingStyle;
                     // This text is emitted before end(true), so it is composed inside the node
                     // opened above.
-                    TextKt.text("Add Wallet", null, 0L, 0L, null, FontWeightSpec.strong, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer23, 1572870, 0, 131006);
+                    TextKt.text("Add Wallet", null, 0L, 0L, null, FontWeight.strong, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer23, 1572870, 0, 131006);
                     // This closes the node opened by startReusableNode. It runs on every executed
                     // pass of this branch, which keeps the groups balanced.
                     composer23.end(true);

@@ -32,7 +32,7 @@ public final class SettingsToggleHandler implements Callback {
                 SharedPreferences.Editor editor = preferenceStore.prefs.edit();
                 editor.putBoolean("auto_expand_single_wallet", enabled);
                 editor.apply();
-                ValueFlow flow = preferenceStore.autoExpandSingleWallet;
+                MutableFlowValue flow = preferenceStore.autoExpandSingleWallet;
                 flow.getClass();
                 flow.compareAndSet(null, value);
                 return unit;
@@ -42,7 +42,7 @@ public final class SettingsToggleHandler implements Callback {
                 SharedPreferences.Editor editor = preferenceStore.prefs.edit();
                 editor.putBoolean("bip85_enabled", enabled);
                 editor.apply();
-                ValueFlow flow = preferenceStore.bip85Enabled;
+                MutableFlowValue flow = preferenceStore.bip85Enabled;
                 flow.getClass();
                 flow.compareAndSet(null, value);
                 // Turning BIP85 on changes nothing else; turning it off also removes its tab from
@@ -83,7 +83,7 @@ public final class SettingsToggleHandler implements Callback {
                 SharedPreferences.Editor editor = preferenceStore.prefs.edit();
                 editor.putBoolean("silent_payments_enabled", enabled);
                 editor.apply();
-                ValueFlow flow = preferenceStore.silentPaymentsEnabled;
+                MutableFlowValue flow = preferenceStore.silentPaymentsEnabled;
                 flow.getClass();
                 flow.compareAndSet(null, value);
                 return unit;
@@ -93,7 +93,7 @@ public final class SettingsToggleHandler implements Callback {
                 SharedPreferences.Editor editor = preferenceStore.prefs.edit();
                 editor.putBoolean("black_theme_enabled", enabled);
                 editor.apply();
-                ValueFlow flow = preferenceStore.blackThemeEnabled;
+                MutableFlowValue flow = preferenceStore.blackThemeEnabled;
                 flow.getClass();
                 flow.compareAndSet(null, value);
                 return unit;
@@ -103,7 +103,7 @@ public final class SettingsToggleHandler implements Callback {
                 SharedPreferences.Editor editor = preferenceStore.prefs.edit();
                 editor.putBoolean("custom_unlock_title", enabled);
                 editor.apply();
-                ValueFlow flow = preferenceStore.customUnlockTitle;
+                MutableFlowValue flow = preferenceStore.customUnlockTitle;
                 flow.getClass();
                 flow.compareAndSet(null, value);
                 return unit;
@@ -113,7 +113,7 @@ public final class SettingsToggleHandler implements Callback {
                 SharedPreferences.Editor editor = preferenceStore.prefs.edit();
                 editor.putBoolean("tap_to_copy_enabled", enabled);
                 editor.apply();
-                ValueFlow flow = preferenceStore.tapToCopyEnabled;
+                MutableFlowValue flow = preferenceStore.tapToCopyEnabled;
                 flow.getClass();
                 flow.compareAndSet(null, value);
                 return unit;

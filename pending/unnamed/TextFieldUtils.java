@@ -1412,12 +1412,12 @@ public abstract class TextFieldUtils {
         if ((j & 1095216660480L) == 0) {
             j = SpanDefaults.fontSize;
         }
-        WeightSpec weightSpec = spanSpec.fontWeight;
+        FontWeight weightSpec = spanSpec.fontWeight;
         if (weightSpec == null) {
-            weightSpec = WeightSpec.NORMAL;
+            weightSpec = FontWeight.NORMAL;
         }
-        StyleFlag styleFlag = spanSpec.fontStyle;
-        StyleFlag resolvedStyleFlag = new StyleFlag(styleFlag != null ? styleFlag.value : 0);
+        FontStyle styleFlag = spanSpec.fontStyle;
+        FontStyle resolvedStyleFlag = new FontStyle(styleFlag != null ? styleFlag.value : 0);
         SynthesisFlag synthesisFlag = spanSpec.fontSynthesis;
         // A missing synthesis becomes 65535, and a missing font style 0.
         SynthesisFlag resolvedSynthesis = new SynthesisFlag(synthesisFlag != null ? synthesisFlag.value : 65535);

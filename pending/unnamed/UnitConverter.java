@@ -80,9 +80,9 @@ public interface UnitConverter {
         float[] scales = FontScaleTable.SCALES;
         if (getFontScale() >= 1.03F) {
             FontScaleCurve curve = FontScaleTable.converterFor(getFontScale());
-            return ComposeUtils.packTextUnit(curve != null ? curve.toSp(dp) : dp / getFontScale(), 4294967296L);
+            return TextUnits.packTextUnit(curve != null ? curve.toSp(dp) : dp / getFontScale(), 4294967296L);
         }
-        return ComposeUtils.packTextUnit(dp / getFontScale(), 4294967296L);
+        return TextUnits.packTextUnit(dp / getFontScale(), 4294967296L);
     }
 
     default long pxSizeToDpSize(long size) {

@@ -140,9 +140,9 @@ public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, Index
      * Plain regular weight, upright style and no family take the shared DEFAULT shortcut.
      * Otherwise the weight is applied numerically, and style 1 means italic.
      */
-    public static Typeface createTypeface(String fontFamily, FontWeightValue fontWeight, int fontStyle) {
+    public static Typeface createTypeface(String fontFamily, FontWeight fontWeight, int fontStyle) {
         Typeface typefaceCreate;
-        if (fontStyle == 0 && ComposeSupport.equalsNullable(fontWeight, FontWeightValue.NORMAL) && (fontFamily == null || fontFamily.length() == 0)) {
+        if (fontStyle == 0 && ComposeSupport.equalsNullable(fontWeight, FontWeight.NORMAL) && (fontFamily == null || fontFamily.length() == 0)) {
             return Typeface.DEFAULT;
         }
         if (fontFamily == null) {
@@ -158,8 +158,8 @@ public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, Index
      * Same shortcut as createTypeface. Otherwise weight and style are folded into one style flag,
      * which is coarser than a numeric weight.
      */
-    public static Typeface createTypefaceFromStyle(String fontFamily, FontWeightValue fontWeight, int fontStyle) {
-        if (fontStyle == 0 && ComposeSupport.equalsNullable(fontWeight, FontWeightValue.NORMAL) && (fontFamily == null || fontFamily.length() == 0)) {
+    public static Typeface createTypefaceFromStyle(String fontFamily, FontWeight fontWeight, int fontStyle) {
+        if (fontStyle == 0 && ComposeSupport.equalsNullable(fontWeight, FontWeight.NORMAL) && (fontFamily == null || fontFamily.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int style = WalletUtils.computeMultisigFlags(fontWeight, fontStyle);
@@ -449,7 +449,7 @@ public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, Index
      * Mode 16 uses the family as given. Other modes first try a weight-suffixed family, then fall
      * back to the plain family.
      */
-    public Typeface resolveTypeface(LabeledString labeledString, FontWeightValue fontWeight, int fontStyle) {
+    public Typeface resolveTypeface(LabeledString labeledString, FontWeight fontWeight, int fontStyle) {
         switch (this.mode) {
             case 16:
                 return createTypeface(labeledString.key, fontWeight, fontStyle);

@@ -1168,7 +1168,7 @@ public abstract class WalletUiUtils {
             NodeUpdater.init(composer, NodeOps.applyOnAttach);
             NodeUpdater.set(NodeOps.setModifier, composer, materialized);
             long fontSize = StateFactory.sp(20);
-            FontWeights weight = FontWeights.medium;
+            FontWeight weight = FontWeight.medium;
             TextViews.text(label, null, ((ColorPalette) composer.consume(ColorTokens.localColors)).onSurface, fontSize, null, weight,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x186000, 0, 262058);
@@ -1650,12 +1650,12 @@ public abstract class WalletUiUtils {
             EmptyModifier base = EmptyModifier.INSTANCE;
             IconViews.icon(logo, "Metro Vault Logo", SizeModifiers.squareSize(base, 100.0F), Themes.colors(composer).primary, composer, 440, 0);
             NodeUpdater.spacer(composer, SizeModifiers.height(base, 16.0F));
-            TextStyleSpec welcomeStyle = TextStyleSpec.copy(Themes.typeScale(composer).headlineMedium, 0L, 0L, FontWeights.medium, null,
+            TextStyleSpec welcomeStyle = TextStyleSpec.copy(Themes.typeScale(composer).headlineMedium, 0L, 0L, FontWeight.medium, null,
                     StateFactory.spOf(-0.5), 0L, null, 16777083);
             TextViews.text("Welcome to", null, Themes.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, welcomeStyle, composer, 6, 0,
                     131066);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(Themes.typeScale(composer).displayMedium, 0L, 0L, FontWeights.bold, null,
+            TextStyleSpec titleStyle = TextStyleSpec.copy(Themes.typeScale(composer).displayMedium, 0L, 0L, FontWeight.bold, null,
                     StateFactory.sp(-1), 0L, null, 16777083);
             TextViews.text("Metro Vault", null, Themes.colors(composer).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0,
@@ -1956,7 +1956,7 @@ public abstract class WalletUiUtils {
                     // The leading slice is added only for addresses longer than 5 characters.
                     builder.append(StringSlices.leading(5, silentAddress));
                 }
-                int styleIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeights.semiBold, null, null, null, null, 0L, null, null,
+                int styleIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.semiBold, null, null, null, null, 0L, null, null,
                         null, 0L, null, null,
                         65531));
                 // pop runs in finally so the style stack stays balanced even if append throws.
@@ -2134,7 +2134,7 @@ public abstract class WalletUiUtils {
             NodeUpdater.set(NodeOps.setModifier, composer, materialized);
             String label = enabled ? "space (add word)" : "type a valid word";
             long fontSize = StateFactory.sp(16);
-            FontWeights weight = FontWeights.medium;
+            FontWeight weight = FontWeight.medium;
             long textColor;
             if (enabled) {
                 composer.startReplaceGroup(-1185455175);

@@ -48,4 +48,9 @@ public final class AddressEncoder {
     public static Modifier rememberModifierScoped(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** The platform's emoji consistency set (code point sequences to draw with the app's font). */
+    public static java.util.Set<int[]> getEmojiConsistencySet() {
+        return android.text.EmojiConsistency.getEmojiConsistencySet();
+    }
 }

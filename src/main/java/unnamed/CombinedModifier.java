@@ -13,6 +13,16 @@ public final class CombinedModifier implements Modifier {
         this.inner = inner;
     }
 
+    /** this.then(other) of every non-empty chain. */
+    public static Modifier join(Modifier first, Modifier other) {
+        return other == EmptyModifier.INSTANCE ? first : new CombinedModifier(first, other);
+    }
+
+    @Override
+    public Modifier then(Modifier other) {
+        return join(this, other);
+    }
+
     @Override
     public void collectElements(List<Modifier> out) {
         outer.collectElements(out);

@@ -13,12 +13,9 @@ public interface Modifier {
     Modifier instance = Companion;
     Modifier EMPTY = Companion;
 
-    default Modifier then(Modifier other) {
-        return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
-    }
+    /** This chain followed by other (no default bodies here, so that implementing classes load first). */
+    Modifier then(Modifier other);
 
     /** Appends the elements of this chain, outermost first. */
-    default void collectElements(List<Modifier> out) {
-        out.add(this);
-    }
+    void collectElements(List<Modifier> out);
 }

@@ -25,6 +25,11 @@ public abstract class ModifierNodeElement implements Modifier {
     }
 
     @Override
+    public Modifier then(Modifier other) {
+        return CombinedModifier.join(this, other);
+    }
+
+    @Override
     public void collectElements(List<Modifier> out) {
         out.add(this);
     }

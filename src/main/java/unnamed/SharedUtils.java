@@ -111,4 +111,12 @@ public final class SharedUtils {
         double unsigned = result >= 0 ? (double) result : ((result >>> 1) | (result & 1)) * 2.0;
         return unsigned / 18446744073709551616.0;
     }
+
+    public static int updateChangedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+
+    public static int spreadBits(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
 }

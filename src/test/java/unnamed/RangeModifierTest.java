@@ -16,7 +16,7 @@ public class RangeModifierTest {
         root.insertAt(0, bar);
         root.insertAt(1, icon);
 
-        root.measureAndLayout(400, 800);
+        root.measure(ConstraintMath.create(0, 400, 0, 800)).placeAt(0, 0, 0f);
 
         assertEquals(400, bar.getWidth());
         assertEquals(100, bar.getHeight());

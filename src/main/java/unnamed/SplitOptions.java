@@ -12,15 +12,15 @@ public final class SplitOptions {
 
     public final int maxSplitNumber;
 
-    public final SplitVersion minVersion;
+    public final QrVersion minVersion;
 
-    public final SplitVersion maxVersion;
+    public final QrVersion maxVersion;
 
-    public SplitOptions(SplitVersion maxVersion) {
+    public SplitOptions(QrVersion maxVersion) {
         this.encoding = CompressionType.Zlib;
         this.minSplitNumber = 1;
         this.maxSplitNumber = 1295;
-        this.minVersion = SplitVersion.V01;
+        this.minVersion = QrVersion.V01;
         this.maxVersion = maxVersion;
     }
 

@@ -14,9 +14,9 @@ public final class SuspendBlockContinuation extends ContinuationImpl2 {
     public final Continuation function;
 
     public SuspendBlockContinuation(Continuation completion, CoroutineContext context, Function2 block, Continuation function) {
+        super(completion, context);
         this.block = block;
         this.function = function;
-        super(completion, context);
     }
 
     @Override

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class NavigateToCreateStep implements ResultProvider {
     public final int step;
-    public final ScreenNavigator navigator;
+    public final NavController navigator;
     public final MutableState loading;
 
-    public NavigateToCreateStep(int n, MutableState mutableState, ScreenNavigator navController) {
+    public NavigateToCreateStep(int n, MutableState mutableState, NavController navController) {
         this.step = n;
         this.navigator = navController;
         this.loading = mutableState;
@@ -18,27 +18,27 @@ public final class NavigateToCreateStep implements ResultProvider {
     @Override
     public final Object get() {
         MutableState loading = this.loading;
-        ScreenNavigator navController = this.navigator;
+        NavController navController = this.navigator;
         switch(this.step) {
             case 0: {
                 loading.setValue(Boolean.FALSE);
-                ScreenNavigator.navigate(navController, "create_wallet");
+                NavController.navigate(navController, "create_wallet");
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 loading.setValue(Boolean.FALSE);
-                ScreenNavigator.navigate(navController, "import_wallet");
+                NavController.navigate(navController, "import_wallet");
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 loading.setValue(Boolean.FALSE);
-                ScreenNavigator.navigate(navController, "import_multisig");
+                NavController.navigate(navController, "import_multisig");
                 return UnitValue.INSTANCE;
             }
             // Any step outside 0 to 2, negatives included, goes to import_stateless.
             default: {
                 loading.setValue(Boolean.FALSE);
-                ScreenNavigator.navigate(navController, "import_stateless");
+                NavController.navigate(navController, "import_stateless");
                 return UnitValue.INSTANCE;
             }
         }

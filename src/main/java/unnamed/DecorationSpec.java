@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Lines drawn with text: bit 0 underline, bit 1 line-through.
+ */
+public final class DecorationSpec {
+    public static final DecorationSpec NONE = new DecorationSpec(0);
+
+    public final int mask;
+
+    public DecorationSpec(int mask) {
+        this.mask = mask;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DecorationSpec && ((DecorationSpec) other).mask == mask;
+    }
+
+    @Override
+    public int hashCode() {
+        return mask;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A navigation graph: its destinations and the route it starts at.
+ */
+public class Graph extends NavDestination {
+    public final ArrayList<NavDestination> destinations = new ArrayList<>();
+    public String startDestinationRoute;
+
+    public Graph(Navigator navigator) {
+        super(navigator);
+    }
+
+    public void addDestination(NavDestination destination) {
+        this.destinations.add(destination);
+    }
+
+    public NavDestination findDestination(String route) {
+        for (NavDestination destination : this.destinations) {
+            if (route.equals(destination.route)) {
+                return destination;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.UUID;
+
+/**
+ * One visit of a destination on the back stack, with the arguments its route gave it and its own
+ * lifecycle.
+ */
+public final class NavBackStackEntry implements LifecycleOwner {
+    public final NavDestination destination;
+    public final Bundle arguments;
+    public final String id;
+    private final LifecycleHandle lifecycle = new LifecycleHandle(this);
+
+    public NavBackStackEntry(NavDestination destination, Bundle arguments) {
+        this.destination = destination;
+        this.arguments = arguments;
+        this.id = UUID.randomUUID().toString();
+    }
+
+    public Bundle getArguments() {
+        return this.arguments;
+    }
+
+    @Override
+    public LifecycleHandle getLifecycle() {
+        return this.lifecycle;
+    }
+
+    public void setState(LifecycleState state) {
+        if (this.lifecycle.currentState == LifecycleState.INITIALIZED && state == LifecycleState.DESTROYED) {
+            this.lifecycle.setCurrentState(LifecycleState.CREATED);
+        }
+        this.lifecycle.setCurrentState(state);
+    }
+
+    @Override
+    public String toString() {
+        return "NavBackStackEntry(" + this.id + ") " + this.destination;
+    }
+}

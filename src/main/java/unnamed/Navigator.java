@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Puts entries of its own kind of destination on the back stack and takes them off, through the
+ * BackStackState its controller gives it.
+ */
+public abstract class Navigator {
+    private BackStackState state;
+
+    public void onAttach(BackStackState state) {
+        this.state = state;
+    }
+
+    public final BackStackState getState() {
+        return this.state;
+    }
+
+    public final BackStackState currentState() {
+        return getState();
+    }
+
+    public abstract NavDestination createDestination();
+
+    public void navigate(List entries, NavOptions navOptions) {
+        navigate(entries, (NavigatorExtras) null);
+    }
+
+    public void navigate(List entries, NavigatorExtras extras) {
+        for (Object entry : entries) {
+            getState().push((NavBackStackEntry) entry);
+        }
+    }
+
+    public void popBackStack(NavBackStackEntry popUpTo, boolean savedState) {
+        popEntry(popUpTo, savedState);
+    }
+
+    public void popEntry(NavBackStackEntry entry, boolean savedState) {
+        getState().pop(entry, savedState);
+    }
+}

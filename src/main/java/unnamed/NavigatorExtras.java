@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extra, navigator-specific data passed along with a navigate call.
+ */
+public interface NavigatorExtras {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The three text unit types, as the high bits of a packed TextUnit.
+ */
+public final class TextUnitTypes {
+    public static final long UNSPECIFIED = 0L;
+    public static final long SP = 4294967296L;
+    public static final long EM = 8589934592L;
+    public static final TextUnitType[] VALUES = {new TextUnitType(UNSPECIFIED), new TextUnitType(SP), new TextUnitType(EM)};
+
+    private TextUnitTypes() {
+    }
+
+    public static boolean isSameType(long type, long other) {
+        return type == other;
+    }
+}
