@@ -140,7 +140,7 @@ public final class AddressDetailsScreen implements TriFunction {
             // exactly when tapping copies.
             if (((Boolean) tapToCopy.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1477131359);
-                TextStyleSpec hintStyle = ((Typography) composer.consume(Tint.localTypography)).bodySmall;
+                TextStyle hintStyle = ((Typography) composer.consume(Tint.localTypography)).bodySmall;
                 Text.text("Tap QR code to copy address", null, ((Colors) composer.consume(ThemeValues.localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                 composer.end(false);
             } else {
@@ -155,7 +155,7 @@ public final class AddressDetailsScreen implements TriFunction {
             if (str.length() > 5) {
                 builder.append(StringTruncator.dropLast(5, str));
             }
-            int styleIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             // pop runs in finally so the style stack stays balanced even if append throws.
             try {
                 builder.append(StringTruncator.takeLast(5, str));
@@ -232,11 +232,11 @@ public final class AddressDetailsScreen implements TriFunction {
             // For path m/84'/0'/0', a change address and index 3 this gives "Derivation Path:
             // m/84'/0'/0'/1/3".
             String str3 = "Derivation Path: " + (path != null ? path + "/" + changeIndex + "/" + this.addressIndex : "Unknown");
-            TextStyleSpec pathStyle = ((Typography) composer.consume(textStyle)).bodySmall;
+            TextStyle pathStyle = ((Typography) composer.consume(textStyle)).bodySmall;
             CompositionLocal colors = ThemeValues.localColors;
             Text.text(str3, null, ((Colors) composer.consume(colors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, pathStyle, composer, 0, 0, 131066);
             String str5 = "Type: " + (changeIndex != 0 ? "Change" : "Receive");
-            TextStyleSpec typeStyle = ((Typography) composer.consume(textStyle)).bodySmall;
+            TextStyle typeStyle = ((Typography) composer.consume(textStyle)).bodySmall;
             Text.text(str5, null, ((Colors) composer.consume(colors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, typeStyle, composer, 0, 0, 131066);
             composer.end(true);
         } else {

@@ -200,7 +200,7 @@ public final class AddressVerificationScreen implements TriFunction {
                         String message = (String) progressMessage.getValue();
                         // An empty progress message falls back to the generic text.
                         String text = message.length() == 0 ? "Checking address..." : message;
-                        TextStyling labelStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
+                        TextStyle labelStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
                         TextViews.text(text, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                 composer, 0, 0, 131066);
                         // endGroup(true) closes the progress node opened by startReusableNode, and

@@ -159,7 +159,7 @@ public final class Bip85ResultContent implements cv0 {
                 on2.A(ComposeNodes.setLocalMap, composer, stateC);
                 Row.setKeyHash(keyHash3, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.onKeyHash);
                 on2.A(ComposeNodes.setModifier, composer, modifierScoped3);
-                TextAppearance twelveStyle = AppUtils.getLocalContentColor(composer).m;
+                TextStyle twelveStyle = AppUtils.getLocalContentColor(composer).m;
                 long twelveColor;
                 if (parcelableMutableIntState2.getIntValue() == 12) {
                     composer.X(-355059199);
@@ -206,7 +206,7 @@ public final class Bip85ResultContent implements cv0 {
                 on2.A(ComposeNodes.setLocalMap, composer, stateD);
                 Row.setKeyHash(keyHash4, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.onKeyHash);
                 on2.A(ComposeNodes.setModifier, composer, modifierScoped4);
-                TextAppearance twentyFourStyle = AppUtils.getLocalContentColor(composer).m;
+                TextStyle twentyFourStyle = AppUtils.getLocalContentColor(composer).m;
                 long twentyFourColor;
                 if (parcelableMutableIntState2.getIntValue() == 24) {
                     composer.X(1756905194);
@@ -286,7 +286,7 @@ public final class Bip85ResultContent implements cv0 {
                     on2.y(composer, ComposeNodes.onKeyHash);
                     on2.A(ComposeNodes.setModifier, composer, modifierScoped6);
                     String string = String.valueOf(iIntValue);
-                    TextAppearance optionStyle = ((va3) composer.k(Tint.key)).m;
+                    TextStyle optionStyle = ((va3) composer.k(Tint.key)).m;
                     long optionColor;
                     if (parcelableMutableIntState3.getIntValue() == iIntValue) {
                         composer.X(150933394);

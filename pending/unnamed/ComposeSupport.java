@@ -1059,7 +1059,7 @@ public abstract class ComposeSupport {
             ComposeUtils2.set(setLocalMap, composer, currentCompositionLocalScope2);
             ComposeHelpers.updateCompositeKeyHash(hashCode2, composer, setHash, composer, finishNode);
             ComposeUtils2.set(setModifier, composer, modifierA02);
-            TextStyleSpec publicStyle = ThemeAccess.typography(composer).labelText;
+            TextStyle publicStyle = ThemeAccess.typography(composer).labelText;
             long j2;
             if (!z) {
                 composer.startReplaceGroup(1279759225);
@@ -1104,7 +1104,7 @@ public abstract class ComposeSupport {
             ComposeUtils2.set(setLocalMap, composer, currentCompositionLocalScope3);
             ComposeHelpers.updateCompositeKeyHash(hashCode3, composer, setHash, composer, finishNode);
             ComposeUtils2.set(setModifier, composer, modifierA03);
-            TextStyleSpec privateStyle = ThemeAccess.typography(composer).labelText;
+            TextStyle privateStyle = ThemeAccess.typography(composer).labelText;
             long j4;
             if (z) {
                 composer.startReplaceGroup(-1340392094);

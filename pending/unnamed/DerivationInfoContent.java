@@ -91,12 +91,12 @@ public final class DerivationInfoContent implements TriFunction {
             NodeUpdater.set(setModifier, c, addressModifier);
 
             LocalKey typographyKey = TypographyLocal.key;
-            TextAppearance provLocalTextStyle = ((TextStyles) c.consume(typographyKey)).label;
+            TextStyle provLocalTextStyle = ((TextStyles) c.consume(typographyKey)).label;
             LocalKey paletteKey = PaletteLocal.key;
             TextRenderer.text("Address Type", null, ColorUtils.withAlpha(0.7F, ((Palette) c.consume(paletteKey)).content),
                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, provLocalTextStyle, c, 6, 0, 131066);
 
-            TextAppearance provLocalTextStyle2 = ((TextStyles) c.consume(typographyKey)).value;
+            TextStyle provLocalTextStyle2 = ((TextStyles) c.consume(typographyKey)).value;
             FontWeight cardWeight = FontWeight.medium;
             long provLocalColor2 = ((Palette) c.consume(paletteKey)).content;
             TextRenderer.text(this.title, null, provLocalColor2, 0L, null, cardWeight, null, 0L, null, 0L, 0, false, 0, 0,
@@ -120,7 +120,7 @@ public final class DerivationInfoContent implements TriFunction {
             NodeHelpers.setCompositeKeyHash(pathKeyHash, c, setKeyHash, c, setKeyHashIfChanged);
             NodeUpdater.set(setModifier, c, pathModifier);
 
-            TextAppearance provLocalTextStyle3 = ((TextStyles) c.consume(typographyKey)).label;
+            TextStyle provLocalTextStyle3 = ((TextStyles) c.consume(typographyKey)).label;
             TextRenderer.text("Derivation Path", null, ColorUtils.withAlpha(0.7F, ((Palette) c.consume(paletteKey)).content),
                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, provLocalTextStyle3, c, 6, 0, 131066);
 
@@ -191,7 +191,7 @@ public final class DerivationInfoContent implements TriFunction {
             NodeUpdater.apply(c, setKeyHashIfChanged);
             NodeUpdater.set(setModifier, c, pathValueMaterialized);
 
-            TextAppearance provLocalTextStyle4 = ((TextStyles) c.consume(typographyKey)).value;
+            TextStyle provLocalTextStyle4 = ((TextStyles) c.consume(typographyKey)).value;
             TextRenderer.text(pathText, null, ((Palette) c.consume(paletteKey)).content, 0L, null, cardWeight, null, 0L,
                     null, 0L, 0, false, 1, 0, provLocalTextStyle4, c, 1572864, 27648, 106426);
             // The first end closes the scrolling value row, the second closes the "Derivation
@@ -257,7 +257,7 @@ public final class DerivationInfoContent implements TriFunction {
                     // The label changes as soon as there is more than one fingerprint.
                     String masterFpText = list.size() > 1 ? "Local Master FP" : "Master Fingerprint";
 
-                    TextAppearance provLocalTextStyle_mfp = ((TextStyles) c.consume(typographyKey)).label;
+                    TextStyle provLocalTextStyle_mfp = ((TextStyles) c.consume(typographyKey)).label;
                     TextRenderer.text(masterFpText, null,
                             ColorUtils.withAlpha(0.7F, ((Palette) c.consume(paletteKey)).content), 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, provLocalTextStyle_mfp, c, 0, 0, 131066);
@@ -296,7 +296,7 @@ public final class DerivationInfoContent implements TriFunction {
                     NodeHelpers.setCompositeKeyHash(reliefKeyHash, c, setKeyHash, c, setKeyHashIfChanged);
                     NodeUpdater.set(setModifier, c, reliefMaterialized);
 
-                    TextAppearance provLocalTextStyle5 = ((TextStyles) c.consume(typographyKey)).value;
+                    TextStyle provLocalTextStyle5 = ((TextStyles) c.consume(typographyKey)).value;
                     long provLocalColor5;
                     // Each color branch sits in its own replace group, because the two branches
                     // read the palette at different slots.
@@ -346,14 +346,14 @@ public final class DerivationInfoContent implements TriFunction {
                     NodeHelpers.setCompositeKeyHash(fingerprintKeyHash, c, setKeyHash, c, setKeyHashIfChanged);
                     NodeUpdater.set(setModifier, c, fingerprintModifier);
 
-                    TextAppearance labelStyle = ((TextStyles) c.consume(typographyKey)).label;
+                    TextStyle labelStyle = ((TextStyles) c.consume(typographyKey)).label;
                     TextRenderer.text("Master Fingerprint", null,
                             ColorUtils.withAlpha(0.7F, ((Palette) c.consume(paletteKey)).content), 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, labelStyle, c, 6, 0, 131066);
                     // Locale.ROOT keeps the uppercasing independent of the device language. For
                     // example, Turkish would otherwise map "i" to a dotted capital.
                     String upperFingerprint = masterFingerprint.toUpperCase(Locale.ROOT);
-                    TextAppearance valueStyle = ((TextStyles) c.consume(typographyKey)).value;
+                    TextStyle valueStyle = ((TextStyles) c.consume(typographyKey)).value;
                     long fingerprintColor;
                     if (this.highlightFingerprint) {
                         c.startReplaceGroup(-1269130705);

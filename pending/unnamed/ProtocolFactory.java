@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtocolFactory implements ModelFactory {
+public final class ProtocolFactory implements ViewModelFactoryProvider {
    public final int type;
 
    public ProtocolFactory(int type) {
@@ -8,13 +8,13 @@ public final class ProtocolFactory implements ModelFactory {
    }
 
    @Override
-   public final Model create(Class modelClass) {
+   public final ViewModelInstance create(Class modelClass) {
       // Type 0 yields a FlaggedModel and any other type a PlainModel. modelClass is never read.
       switch (this.type) {
          case 0:
             return new FlaggedModel(true);
          default:
-            return new PlainModel();
+            return new LoaderViewModel();
       }
    }
 }

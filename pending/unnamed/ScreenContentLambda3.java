@@ -338,7 +338,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 // finally so that the accent run is closed even if append throws. The assembled
                 // text reads "Drag the handle to rearrange or tap on wallet card to rename", with
                 // "Drag" and "tap on wallet" in ColorTokens.accent and the rest unstyled.
-                int pushed = builder.pushStyle(new TextSpanStyle(0L, 0L, ColorTokens.accent, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                int pushed = builder.pushStyle(new SpanStyle(0L, 0L, ColorTokens.accent, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 try {
                     builder.append("Drag");
                 } finally {
@@ -346,7 +346,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 }
                 // Appended after the first pop, so this run carries no pushed style.
                 builder.append(" the handle to rearrange or ");
-                int pushed2 = builder.pushStyle(new TextSpanStyle(0L, 0L, ColorTokens.accent, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                int pushed2 = builder.pushStyle(new SpanStyle(0L, 0L, ColorTokens.accent, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 try {
                     builder.append("tap on wallet");
                 } finally {
@@ -357,7 +357,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 // when the text is frozen.
                 TextInput input = builder.toAnnotatedString();
                 Modifier modifier = LayoutModifiers.paddingXY(base, 20.0f, 14.0f);
-                AppTextStyle titleStyle = ((AppTypography) composer.consume(ThemeColorLookup.localTypography)).titleStyle;
+                TextStyle titleStyle = ((AppTypography) composer.consume(ThemeColorLookup.localTypography)).titleStyle;
                 // The annotated text goes through BasicTextField rather than Text so that the
                 // accent spans are kept. The base colour is textPrimary and titleStyle supplies
                 // the typography.
@@ -487,7 +487,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     ComposeUtils2.set(setModifier, composer, scopedModifier2);
 
                     LocalKey localTypography = ThemeColorLookup.localTypography;
-                    AppTextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
+                    TextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
 
                     // The title is in ColorTokens.muted with bodyStyle. Its trailing integers
                     // (1572870, 0, 131006) differ from the caption's (6, 0, 131066) because a
@@ -514,7 +514,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             131006
                     );
 
-                    AppTextStyle captionStyle = ((AppTypography) composer.consume(localTypography)).captionStyle;
+                    TextStyle captionStyle = ((AppTypography) composer.consume(localTypography)).captionStyle;
 
                     // The caption colour comes from textSecondary in AppColors, passed in the
                     // third argument, and captionStyle is used.
@@ -661,7 +661,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 }
                 // The label style is looked up before the Text call. The accent colour is passed
                 // in the third argument, the same slot the card captions use for textSecondary.
-                AppTextStyle labelStyle = ((AppTypography) composer.consume(ThemeColorLookup.localTypography)).labelStyle;
+                TextStyle labelStyle = ((AppTypography) composer.consume(ThemeColorLookup.localTypography)).labelStyle;
                 TextWidgets.Text(
                         "₿",
                         null,
@@ -840,7 +840,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     ComposeUtils2.set(setModifier, composer, scopedModifier2);
 
                     LocalKey localTypography = ThemeColorLookup.localTypography;
-                    AppTextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
+                    TextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
 
                     TextWidgets.Text(
                             "Create New Wallet",
@@ -864,7 +864,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             131006
                     );
 
-                    AppTextStyle captionStyle = ((AppTypography) composer.consume(localTypography)).captionStyle;
+                    TextStyle captionStyle = ((AppTypography) composer.consume(localTypography)).captionStyle;
 
                     TextWidgets.Text(
                             "Generate a new wallet",
@@ -991,7 +991,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     ComposeUtils2.set(setModifier, composer, scopedModifier2);
 
                     LocalKey localTypography = ThemeColorLookup.localTypography;
-                    AppTextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
+                    TextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
 
                     TextWidgets.Text(
                             "Import Existing Wallet",
@@ -1015,7 +1015,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             131006
                     );
 
-                    AppTextStyle captionStyle = ((AppTypography) composer.consume(localTypography)).captionStyle;
+                    TextStyle captionStyle = ((AppTypography) composer.consume(localTypography)).captionStyle;
 
                     TextWidgets.Text(
                             "Restore from seed phrase",
@@ -1139,7 +1139,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     ComposeUtils2.set(setModifier, composer, scopedModifier2);
 
                     LocalKey localTypography = ThemeColorLookup.localTypography;
-                    AppTextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
+                    TextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
 
                     TextWidgets.Text(
                             "Import Multisig Wallet",
@@ -1163,7 +1163,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             131006
                     );
 
-                    AppTextStyle captionStyle = ((AppTypography) composer.consume(localTypography)).captionStyle;
+                    TextStyle captionStyle = ((AppTypography) composer.consume(localTypography)).captionStyle;
 
                     TextWidgets.Text(
                             "Scan a multisig descriptor or config",

@@ -253,7 +253,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                 if (composer22.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     // The label style is read from the theme's typography at composition time, so
                     // a theme change restyles this text.
-                    TextStyleSpec labelStyle = ((Typography) composer22.consume(ThemeColorLookup.localTypography)).labelStyle;
+                    TextStyle labelStyle = ((Typography) composer22.consume(ThemeColorLookup.localTypography)).labelStyle;
                     FontWeight fontWeight = FontWeight.strong;
                     TextKt.text("Satoshi Nakamoto", CommonModifiers.contentModifier, 0L, 0L, null, fontWeight, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, labelStyle, composer22, 1572918, 0, 129980);
                 } else {
@@ -289,7 +289,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     NodeUpdater.set(UiNodeCompanion.setKeyHash, composer23, integer);
                     NodeUpdater.run(composer23, UiNodeCompanion.onUpdate);
                     NodeUpdater.set(UiNodeCompanion.setModifier, composer23, materialized);
-                    TextStyleSpec headingStyle = ((Typography) composer23.consume(ThemeColorLookup.localTypography)).headingStyle;
+                    TextStyle headingStyle = ((Typography) composer23.consume(ThemeColorLookup.localTypography)).headingStyle;
                     // This text is emitted before end(true), so it is composed inside the node
                     // opened above.
                     TextKt.text("Add Wallet", null, 0L, 0L, null, FontWeight.strong, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer23, 1572870, 0, 131006);

@@ -137,8 +137,8 @@ public abstract class TextFieldUtils {
                 labelColor = colors.unfocusedLabelColor;
             }
             TypeScale typeScale = (TypeScale) sb.consume(TypeScaleLocals.current);
-            TextStyleSpec largeStyle = typeScale.largeText;
-            TextStyleSpec smallStyle = typeScale.smallText;
+            TextStyle largeStyle = typeScale.largeText;
+            TextStyle smallStyle = typeScale.smallText;
             long largeStyleColor = largeStyle.color();
             long unspecified = ColorValue.UNSPECIFIED;
             // Only one of the two styles carries a color: the missing one takes the label color
@@ -491,7 +491,7 @@ public abstract class TextFieldUtils {
     /**
      * Both the color slot and the style slot are recomputed even when the caller supplied them.
      */
-    public static final void styledContent(long color, TextStyleSpec textStyle, Action2 content, Composer sb, int i) {
+    public static final void styledContent(long color, TextStyle textStyle, Action2 content, Composer sb, int i) {
         sb.startRestartGroup(396611577);
         int i2 = (sb.changedLong(color) ? 4 : 2) | i | (sb.changed(textStyle) ? 32 : 16);
         if ((i & 384) == 0) {
@@ -1397,9 +1397,9 @@ public abstract class TextFieldUtils {
     }
 
     // Replaces every unspecified attribute of the style with its default
-    public static final TextStyleSpec resolveDefaults(TextStyleSpec style, LayoutSide fontFamilyResolver) {
-        Object defaultStyle = TextStyleSpec.DEFAULT;
-        SpanSpec spanSpec = style.span;
+    public static final TextStyle resolveDefaults(TextStyle style, LayoutSide fontFamilyResolver) {
+        Object defaultStyle = TextStyle.DEFAULT;
+        SpanStyle spanSpec = style.span;
         ForegroundStyle defaultForeground = SpanDefaults.foreground;
         ForegroundStyle foreground = spanSpec.foreground;
         if (foreground.equals(UnspecifiedForeground.INSTANCE)) {
@@ -1421,8 +1421,8 @@ public abstract class TextFieldUtils {
         SynthesisFlag synthesisFlag = spanSpec.fontSynthesis;
         // A missing synthesis becomes 65535, and a missing font style 0.
         SynthesisFlag resolvedSynthesis = new SynthesisFlag(synthesisFlag != null ? synthesisFlag.value : 65535);
-        FamilySpec familySpec = spanSpec.fontFamily;
-        familySpec = familySpec == null ? FamilySpec.DEFAULT : familySpec;
+        FontFamilies familySpec = spanSpec.fontFamily;
+        familySpec = familySpec == null ? FontFamilies.DEFAULT : familySpec;
         String str = spanSpec.featureSettings;
         if (str == null) {
             str = "";
@@ -1450,7 +1450,7 @@ public abstract class TextFieldUtils {
         PlatformSpanStyle platformSpanStyle = spanSpec.platformStyle;
         DrawSpec drawSpec = spanSpec.drawStyle;
         drawSpec = drawSpec == null ? FillDraw.INSTANCE : drawSpec;
-        SpanSpec resolvedSpan = new SpanSpec(foreground, j, weightSpec, resolvedStyleFlag, resolvedSynthesis, familySpec, str, j3, resolvedShift, geometry, localeSet, j5, decoration, shadow, platformSpanStyle, drawSpec);
+        SpanStyle resolvedSpan = new SpanStyle(foreground, j, weightSpec, resolvedStyleFlag, resolvedSynthesis, familySpec, str, j3, resolvedShift, geometry, localeSet, j5, decoration, shadow, platformSpanStyle, drawSpec);
         ParagraphSpec paragraph = style.paragraph;
         int alignDefault = ParagraphDefaults.alignDefault;
         int i2 = paragraph.textAlign;
@@ -1506,7 +1506,7 @@ public abstract class TextFieldUtils {
         TextMotionSpec motion = paragraph.motion;
         ParagraphSpec resolvedParagraph = new ParagraphSpec(i2, i3, j6, indent, platformParagraphStyle, lineHeightMode, i4, i5, motion == null ? TextMotionSpec.STATIC : motion);
         PlatformTextStyle platform = style.platform;
-        return new TextStyleSpec(resolvedSpan, resolvedParagraph, platform);
+        return new TextStyle(resolvedSpan, resolvedParagraph, platform);
     }
 
     public static final String stringResource(int i2, Composer sb) {

@@ -58,7 +58,7 @@ public final class TransactionSummaryComposable implements TriFunction {
             NodeUpdater.attach(composer, attachHook);
             NodeSetter setModifier = Theme.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            TextAppearance style = AppTheme.typography(composer).title;
+            TextStyle style = AppTheme.typography(composer).title;
             Texts.render("Transaction Summary", null, 0L, 0L, null, TextWeights.heavy, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572870, 0, 131006);
             Dividers.draw(Paddings.paddingEdges(modifier, 0.0f, 4.0f, 1), 0.0f, 0L, composer, 6, 6);
             ArrangementSpec rowModifier = Modifiers.fillWidth;
@@ -78,11 +78,11 @@ public final class TransactionSummaryComposable implements TriFunction {
             NodeUpdater.set(setCompositionScope, composer, currentCompositionLocalScope2);
             ComposeUtil.applyKeyHash(m2, composer, setCompositeKeyHash, composer, attachHook);
             NodeUpdater.set(setModifier, composer, materialized2);
-            TextAppearance style2 = AppTheme.typography(composer).body;
+            TextStyle style2 = AppTheme.typography(composer).body;
             Texts.render("Sending:", null, AppTheme.colors(composer).secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 6, 0, 131066);
             // isEnabled is read during composition and picks how the amount is formatted.
             String formatSatoshiAmount = Units.formatAmount(this.amount, ((Boolean) this.isEnabled.getValue()).booleanValue());
-            TextAppearance style3 = AppTheme.typography(composer).body;
+            TextStyle style3 = AppTheme.typography(composer).body;
             TextWeights medium = TextWeights.medium;
             Texts.render(formatSatoshiAmount, null, 0L, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, style3, composer, 1572864, 0, 131006);
             // This closes the "Sending" row opened above.
@@ -101,7 +101,7 @@ public final class TransactionSummaryComposable implements TriFunction {
             NodeUpdater.set(setCompositionScope, composer, currentCompositionLocalScope3);
             ComposeUtil.applyKeyHash(m3, composer, setCompositeKeyHash, composer, attachHook);
             NodeUpdater.set(setModifier, composer, materialized3);
-            TextAppearance style4 = AppTheme.typography(composer).body;
+            TextStyle style4 = AppTheme.typography(composer).body;
             Texts.render("Transaction Size:", null, AppTheme.colors(composer).secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style4, composer, 6, 0, 131066);
             TransactionInfo transactionInfo = this.transaction;
             int i = transactionInfo.vsize;
@@ -132,7 +132,7 @@ public final class TransactionSummaryComposable implements TriFunction {
                 NodeUpdater.set(setCompositionScope, composer, currentCompositionLocalScope4);
                 ComposeUtil.applyKeyHash(m4, composer, setCompositeKeyHash, composer, attachHook);
                 NodeUpdater.set(setModifier, composer, materialized4);
-                TextAppearance style5 = AppTheme.typography(composer).body;
+                TextStyle style5 = AppTheme.typography(composer).body;
                 Texts.render("Fee Rate:", null, AppTheme.colors(composer).secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style5, composer, 6, 0, 131066);
                 // Two decimals in the default locale, so 1.5 becomes "1.50 sats/vB", or uses a
                 // comma separator in some locales.
@@ -155,7 +155,7 @@ public final class TransactionSummaryComposable implements TriFunction {
             NodeUpdater.set(setCompositionScope, composer, currentCompositionLocalScope5);
             ComposeUtil.applyKeyHash(m5, composer, setCompositeKeyHash, composer, attachHook);
             NodeUpdater.set(setModifier, composer, materialized5);
-            TextAppearance style6 = AppTheme.typography(composer).body;
+            TextStyle style6 = AppTheme.typography(composer).body;
             Texts.render("Structure:", null, AppTheme.colors(composer).secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style6, composer, 6, 0, 131066);
             int inputCount = list2.size();
             // Any count other than 1 gets the plural, so 1 input and 2 outputs read "1 input → 2
@@ -164,7 +164,7 @@ public final class TransactionSummaryComposable implements TriFunction {
             int outputCount = list.size();
             String str2 = list.size() != 1 ? "s" : "";
             String p = ComposeUtil.concat(new StringBuilder().append(inputCount).append(" input").append(str).append(" \u2192 ").append(outputCount), " output", str2);
-            TextAppearance style7 = AppTheme.typography(composer).body;
+            TextStyle style7 = AppTheme.typography(composer).body;
             Texts.render(p, null, 0L, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, style7, composer, 1572864, 0, 131006);
             composer.endGroup(true);
             // This closes the outer column.

@@ -146,7 +146,7 @@ public final class UiLambda implements TriFunction {
                     NodeHashes.setHash(themeHash, composer, setHash, composer, onHashSet);
                     NodeUpdater.set(setModifier, composer, themeMaterialized);
                     CompositionLocal typographyKey = TypographyLocals.LOCAL;
-                    TextStyling themeTitleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                    TextStyle themeTitleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                     Texts.text("Theme", Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, themeTitleStyle, composer, 54, 0, 131068);
                     FillModifier fillWidth = Sizing.FILL_WIDTH;
@@ -273,7 +273,7 @@ public final class UiLambda implements TriFunction {
                     NodeUpdater.set(setModifier, composer, blackTextMaterialized);
                     Texts.text("Black Theme", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
-                    TextStyling blackCaptionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+                    TextStyle blackCaptionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                     CompositionLocal colorsKey = ColorLocals.LOCAL;
                     Texts.text("Use pure black background", null, ((ColorPalette) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L,
                             0, false, 0, 0, blackCaptionStyle, composer, 6, 0, 131066);
@@ -309,10 +309,10 @@ public final class UiLambda implements TriFunction {
                     NodeUpdater.set(setLocals, composer, shortcutsLocals);
                     NodeHashes.setHash(shortcutsHash, composer, setHash, composer, onHashSet);
                     NodeUpdater.set(setModifier, composer, shortcutsMaterialized);
-                    TextStyling shortcutsTitleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                    TextStyle shortcutsTitleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                     Texts.text("Quick Shortcuts", Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, shortcutsTitleStyle, composer, 54, 0, 131068);
-                    TextStyling shortcutsCaptionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+                    TextStyle shortcutsCaptionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                     long secondaryText = ((ColorPalette) composer.consume(colorsKey)).secondaryText;
                     Texts.text("Tap to change shortcut", Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), secondaryText, 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, shortcutsCaptionStyle, composer, 54, 0, 131064);
@@ -381,7 +381,7 @@ public final class UiLambda implements TriFunction {
                     NodeUpdater.set(setHash, composer, Integer.valueOf(unlockHash));
                     NodeUpdater.applyHash(composer, onHashSet);
                     NodeUpdater.set(setModifier, composer, unlockMaterialized);
-                    TextStyling unlockTitleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                    TextStyle unlockTitleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                     Texts.text("Unlock Screen Title", Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, unlockTitleStyle, composer, 54, 0, 131068);
                     // The title flag is collected from the store's flow inside this body, so the
@@ -418,7 +418,7 @@ public final class UiLambda implements TriFunction {
                     NodeUpdater.set(setModifier, composer, unlockTextMaterialized);
                     Texts.text("Don't Trust, Verify", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) composer.consume(typographyKey)).labelStyle, composer, 6, 0, 131070);
-                    TextStyling unlockCaptionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+                    TextStyle unlockCaptionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                     Texts.text("Show custom title on unlock screen", null, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).secondaryText, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, unlockCaptionStyle, composer, 6, 0, 131066);
                     composer.end(true);
@@ -543,7 +543,7 @@ public final class UiLambda implements TriFunction {
                     // exactly when tapping copies.
                     if ((Boolean) flagState.getValue()) {
                         composer.startReplaceGroup(-1601061812);
-                        TextStyling captionStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).captionStyle;
+                        TextStyle captionStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).captionStyle;
                         Texts.text("Tap QR code to copy", null, ((ColorPalette) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, captionStyle, composer, 6, 0, 131066);
                         composer.end(false);

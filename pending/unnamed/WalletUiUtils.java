@@ -1209,7 +1209,7 @@ public abstract class WalletUiUtils {
             NodeUpdater.set(NodeOps.setKeyHash, composer, boxedHash);
             NodeUpdater.init(composer, NodeOps.applyOnAttach);
             NodeUpdater.set(NodeOps.setModifier, composer, materialized);
-            TextStyleSpec style = ((TypeScale) composer.consume(TypeLocals.localTypeScale)).titleSmall;
+            TextStyle style = ((TypeScale) composer.consume(TypeLocals.localTypeScale)).titleSmall;
             long labelColor;
             if (highlighted) {
                 composer.startReplaceGroup(1664397530);
@@ -1370,7 +1370,7 @@ public abstract class WalletUiUtils {
                 NodeUpdater.set(setLocals, composer, boxLocals);
                 ComposeSupport.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
-                TextStyleSpec style = ((TypeScale) composer.consume(TypeLocals.localTypeScale)).bodySmall;
+                TextStyle style = ((TypeScale) composer.consume(TypeLocals.localTypeScale)).bodySmall;
                 TextViews.text("No matching words", null, ColorValue.withAlpha(0.6F, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant),
                         0L, null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 6, 0, 131066);
@@ -1650,18 +1650,18 @@ public abstract class WalletUiUtils {
             EmptyModifier base = EmptyModifier.INSTANCE;
             IconViews.icon(logo, "Metro Vault Logo", SizeModifiers.squareSize(base, 100.0F), Themes.colors(composer).primary, composer, 440, 0);
             NodeUpdater.spacer(composer, SizeModifiers.height(base, 16.0F));
-            TextStyleSpec welcomeStyle = TextStyleSpec.copy(Themes.typeScale(composer).headlineMedium, 0L, 0L, FontWeight.medium, null,
+            TextStyle welcomeStyle = TextStyle.copy(Themes.typeScale(composer).headlineMedium, 0L, 0L, FontWeight.medium, null,
                     StateFactory.spOf(-0.5), 0L, null, 16777083);
             TextViews.text("Welcome to", null, Themes.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, welcomeStyle, composer, 6, 0,
                     131066);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(Themes.typeScale(composer).displayMedium, 0L, 0L, FontWeight.bold, null,
+            TextStyle titleStyle = TextStyle.copy(Themes.typeScale(composer).displayMedium, 0L, 0L, FontWeight.bold, null,
                     StateFactory.sp(-1), 0L, null, 16777083);
             TextViews.text("Metro Vault", null, Themes.colors(composer).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0,
                     131066);
             NodeUpdater.spacer(composer, SizeModifiers.height(base, 8.0F));
-            TextStyleSpec bodyStyle = Themes.typeScale(composer).bodyLarge;
+            TextStyle bodyStyle = Themes.typeScale(composer).bodyLarge;
             TextViews.text("Set a secure password to protect your wallets", null, Themes.colors(composer).onSurfaceVariant, 0L, null, null,
                     null, 0L, null,
                     0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
@@ -1882,7 +1882,7 @@ public abstract class WalletUiUtils {
             // branch also closes the outer group opened just above.
             if (silentAddress == null) {
                 composer.startReplaceGroup(429358722);
-                TextStyleSpec style = ((TypeScale) composer.consume(TypeLocals.localTypeScale)).bodyMedium;
+                TextStyle style = ((TypeScale) composer.consume(TypeLocals.localTypeScale)).bodyMedium;
                 TextViews.text("Silent payment address is not available for this wallet.", null,
                         ((ColorPalette) composer.consume(ColorTokens.localColors)).error, 0L, null,
                         null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
@@ -1940,7 +1940,7 @@ public abstract class WalletUiUtils {
                 NodeUpdater.spacer(composer, SizeModifiers.height(base, 16.0F));
                 if ((Boolean) copyEnabled.getValue()) {
                     composer.startReplaceGroup(430677927);
-                    TextStyleSpec hintStyle = ((TypeScale) composer.consume(TypeLocals.localTypeScale)).bodySmall;
+                    TextStyle hintStyle = ((TypeScale) composer.consume(TypeLocals.localTypeScale)).bodySmall;
                     TextViews.text("Tap QR code to copy address", null, ((ColorPalette) composer.consume(ColorTokens.localColors)).onSurfaceVariant,
                             0L, null, null, null, 0L, null, 0L,
                             0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
@@ -1956,7 +1956,7 @@ public abstract class WalletUiUtils {
                     // The leading slice is added only for addresses longer than 5 characters.
                     builder.append(StringSlices.leading(5, silentAddress));
                 }
-                int styleIndex = builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.semiBold, null, null, null, null, 0L, null, null,
+                int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.semiBold, null, null, null, null, 0L, null, null,
                         null, 0L, null, null,
                         65531));
                 // pop runs in finally so the style stack stays balanced even if append throws.
@@ -1967,7 +1967,7 @@ public abstract class WalletUiUtils {
                 }
                 AnnotatedText formatted = builder.build();
                 CompositionLocal typeKey = TypeLocals.localTypeScale;
-                TextStyleSpec addressStyle = ((TypeScale) composer.consume(typeKey)).bodyMedium;
+                TextStyle addressStyle = ((TypeScale) composer.consume(typeKey)).bodyMedium;
                 TextViews.annotatedText(formatted, null, 0L, 0L, TextAligns.CENTER, 0L, null, 0L, 0, false, 0, 0, null, null, addressStyle,
                         composer, 0, 262014);
                 NodeUpdater.spacer(composer, SizeModifiers.height(base, 24.0F));
@@ -1985,12 +1985,12 @@ public abstract class WalletUiUtils {
                 ComposeFactories.outlinedButton(onExport, fillWidth, false, null, null, null, null, secondaryContent, composer, 805306422, 508);
                 NodeUpdater.spacer(composer, SizeModifiers.height(base, 16.0F));
                 String pathLabel = "Derivation Path: ".concat(derivationPath);
-                TextStyleSpec pathStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
+                TextStyle pathStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
                 CompositionLocal colorsKey = ColorTokens.localColors;
                 TextViews.text(pathLabel, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, pathStyle, composer, 0, 0,
                         131066);
-                TextStyleSpec typeStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
+                TextStyle typeStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
                 TextViews.text("Type: Silent Payment", null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0,
                         0, typeStyle, composer, 6, 0, 131066);

@@ -6,6 +6,7 @@ package unnamed;
  */
 public abstract class FontFamilies {
     public static final DefaultFontFamily defaultFamily = new DefaultFontFamily();
+    public static final DefaultFontFamily DEFAULT = defaultFamily;
 
     public static final LabeledString sansSerif = new LabeledString("sans-serif", "FontFamily.SansSerif");
 

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Text with annotations: a list of ranges (AnnotationRange) over the text whose items are span
+ * styles, paragraph styles, string annotations or links; null when there are none.
+ */
+public final class TextInput implements CharSequence {
+    public final List annotations;
+    /** The annotations under the name the saver reads. */
+    public final List value;
+    public final String text;
+
+    public TextInput(List annotations, String text) {
+        this.annotations = annotations == null || annotations.isEmpty() ? null : annotations;
+        this.value = this.annotations;
+        this.text = text;
+    }
+
+    public TextInput(String text) {
+        this(null, text);
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.substring(start, end);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextInput && text.equals(((TextInput) other).text)
+                && java.util.Objects.equals(annotations, ((TextInput) other).annotations);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode() * 31 + java.util.Objects.hashCode(annotations);
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes the view model of a class (ViewModelProvider.Factory).
+ */
+public interface ViewModelFactoryProvider {
+    ViewModelInstance create(Class modelClass);
+}
