@@ -333,7 +333,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                TextBuilder builder = new TextBuilder();
+                AnnotatedBuilder builder = new AnnotatedBuilder();
                 // pushStyle returns an index that must be handed back to pop. The pop sits in
                 // finally so that the accent run is closed even if append throws. The assembled
                 // text reads "Drag the handle to rearrange or tap on wallet card to rename", with

@@ -1965,7 +1965,7 @@ public abstract class WalletUiUtils {
                 } finally {
                     builder.pop(styleIndex);
                 }
-                AnnotatedText formatted = builder.build();
+                TextInput formatted = builder.build();
                 CompositionLocal typeKey = TypeLocals.localTypeScale;
                 TextStyle addressStyle = ((TypeScale) composer.consume(typeKey)).bodyMedium;
                 TextViews.annotatedText(formatted, null, 0L, 0L, TextAligns.CENTER, 0L, null, 0L, 0, false, 0, 0, null, null, addressStyle,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * A navigator's view of its controller's back stack (NavigatorState).
  */
@@ -12,10 +10,6 @@ public final class BackStackState {
     public BackStackState(NavController controller, Navigator navigator) {
         this.controller = controller;
         this.navigator = navigator;
-    }
-
-    public List<NavBackStackEntry> getBackStack() {
-        return this.controller.getBackStack();
     }
 
     public void push(NavBackStackEntry entry) {

@@ -16,13 +16,4 @@ public class Graph extends NavDestination {
     public void addDestination(NavDestination destination) {
         this.destinations.add(destination);
     }
-
-    public NavDestination findDestination(String route) {
-        for (NavDestination destination : this.destinations) {
-            if (route.equals(destination.route)) {
-                return destination;
-            }
-        }
-        return null;
-    }
 }

@@ -16,10 +16,6 @@ public class LifecycleHandle {
         this.owner = owner;
     }
 
-    public LifecycleState getCurrentState() {
-        return this.currentState;
-    }
-
     public void addObserver(LifecycleObserver observer) {
         if (this.observers.containsKey(observer)) {
             return;

@@ -8,9 +8,5 @@ public enum LifecycleState {
     INITIALIZED,
     CREATED,
     STARTED,
-    RESUMED;
-
-    public boolean isAtLeast(LifecycleState state) {
-        return compareTo(state) >= 0;
-    }
+    RESUMED
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
-import java.util.Set;
 
 /**
  * The view models of one owner by key (ViewModelStore); a replaced model is cleared, and clear
@@ -19,10 +18,6 @@ public final class ModelStore {
 
     public ViewModelInstance get(String key) {
         return this.map.get(key);
-    }
-
-    public Set<String> keys() {
-        return this.map.keySet();
     }
 
     public void clear() {

@@ -58,10 +58,6 @@ public class NavController {
         navigate(route, (NavOptions) null);
     }
 
-    public void navigate(String route, vq1 options) {
-        navigate(route, options.build());
-    }
-
     public void navigate(String route, NavOptions options) {
         NavDestination destination = null;
         Bundle arguments = null;

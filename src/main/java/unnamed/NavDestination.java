@@ -31,15 +31,6 @@ public class NavDestination {
         this.arguments.put(name, argument);
     }
 
-    public void addArguments(List arguments) {
-        if (arguments == null) {
-            return;
-        }
-        for (RouteArgument argument : (List<RouteArgument>) arguments) {
-            addArgument(argument.name, argument.argument);
-        }
-    }
-
     /**
      * The arguments the route gives this destination, read by their declared types, or null when
      * the route is not one of this destination's.

@@ -18,10 +18,6 @@ public final class TextInput implements CharSequence {
         this.text = text;
     }
 
-    public TextInput(String text) {
-        this(null, text);
-    }
-
     @Override
     public int length() {
         return text.length();

@@ -8,6 +8,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
@@ -53,22 +56,18 @@ public final class MasterKey {
             return this;
         }
 
-        public MasterKey build() {
+        public MasterKey build() throws GeneralSecurityException, IOException {
             synchronized (MasterKey.class) {
                 SharedPreferences store = context.getSharedPreferences(KEY_FILE, Context.MODE_PRIVATE);
                 String encoded = store.getString(alias, null);
                 if (encoded != null) {
                     return new MasterKey(alias, new SecretKeySpec(Base64.decode(encoded, Base64.NO_WRAP), "AES"));
                 }
-                try {
-                    KeyGenerator generator = KeyGenerator.getInstance("AES");
-                    generator.init(256);
-                    SecretKey key = generator.generateKey();
-                    store.edit().putString(alias, Base64.encodeToString(key.getEncoded(), Base64.NO_WRAP)).commit();
-                    return new MasterKey(alias, key);
-                } catch (Exception e) {
-                    throw new IllegalStateException("Cannot create master key", e);
-                }
+                KeyGenerator generator = KeyGenerator.getInstance("AES");
+                generator.init(256);
+                SecretKey key = generator.generateKey();
+                store.edit().putString(alias, Base64.encodeToString(key.getEncoded(), Base64.NO_WRAP)).commit();
+                return new MasterKey(alias, key);
             }
         }
     }
