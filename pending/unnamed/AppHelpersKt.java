@@ -388,7 +388,7 @@ public abstract class AppHelpersKt {
         }
         // When a scope comes back, its block re-runs this function with the same arguments and the
         // caller's original changed flags, not the dirty value computed here.
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionButtonLambda(label, onClick, changed, 0);
         }
@@ -438,7 +438,7 @@ public abstract class AppHelpersKt {
             // The Flags object is created on first composition only and reused on every later one.
             // It is handed to the content as the focus requester.
             Object remembered = composer.rememberedValue();
-            LazyInitializer empty = Lazies.empty;
+            EmptyMarker empty = EmptyMarker.empty;
             if (remembered == empty) {
                 remembered = new Flags();
                 composer.updateRememberedValue(remembered);
@@ -500,7 +500,7 @@ public abstract class AppHelpersKt {
             // the same instance.
             currentViewModel = viewModel;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved view model, not the defaulted argument,
             // together with the caller's original changed flags.
@@ -536,7 +536,7 @@ public abstract class AppHelpersKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // defaults is passed through as it is, so a defaulted modifier stays defaulted when
             // the function re-runs.
@@ -559,7 +559,7 @@ public abstract class AppHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DiceFaceWrapper(face, changed, onClick);
         }
@@ -614,7 +614,7 @@ public abstract class AppHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionButtonLambda(message, onDismiss, changed, 1);
         }
@@ -654,7 +654,7 @@ public abstract class AppHelpersKt {
             MutableState state = States.collectAsState(currentViewModel.state, composer);
             DensityScope context = (DensityScope) composer.consume(ContextLocals.context);
             Object remembered = composer.rememberedValue();
-            LazyInitializer empty = Lazies.empty;
+            EmptyMarker empty = EmptyMarker.empty;
             if (remembered == empty) {
                 // The status state starts as null and is created on first composition only.
                 remembered = States.mutableStateOf(null);
@@ -709,7 +709,7 @@ public abstract class AppHelpersKt {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsScreenLambda(currentViewModel, onBack, onResult, changed, 9);
         }
@@ -821,7 +821,7 @@ public abstract class AppHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PassphraseSectionLambda(isShowing, progress, showProgress, progressLabel, onShow, codeContent, onHide, changed);
         }
@@ -865,7 +865,7 @@ public abstract class AppHelpersKt {
                 scanEvent = null;
             }
             Object rememberedText = composer.rememberedValue();
-            LazyInitializer empty = Lazies.empty;
+            EmptyMarker empty = EmptyMarker.empty;
             // The text, pressed, scanning, finished and pending states, and the channel, are each
             // created on first composition only and then reused. They are never reset while this
             // call stays in the composition.
@@ -1096,7 +1096,7 @@ public abstract class AppHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved scanEvent and the original defaults mask, so
             // the default stays applied when the function re-runs.
@@ -1245,7 +1245,7 @@ public abstract class AppHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CosignerListLambda(reviewState, walletName, busy, showVerification, verified, onNameChange, onConfirm, onCancel, changed);
         }
@@ -1391,7 +1391,7 @@ public abstract class AppHelpersKt {
             int wordCountDirty = dirty & 0xe000;
             int twelveChanged = wordCountDirty == 16384 ? 1 : 0;
             Object rememberedTwelve = composer.rememberedValue();
-            LazyInitializer empty = Lazies.empty;
+            EmptyMarker empty = EmptyMarker.empty;
             if (twelveChanged != 0 || rememberedTwelve == empty) {
                 rememberedTwelve = new SelectOptionLambda(onWordCountChange, 0);
                 composer.updateRememberedValue(rememberedTwelve);
@@ -1490,7 +1490,7 @@ public abstract class AppHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SeedLengthLambda(wordCount, addressType, accountNumber, testnet, onWordCountChange, onAddressTypeChange, onAccountChange, onTestnetChange, onContinue, changed, 0);
         }
@@ -1503,7 +1503,7 @@ public abstract class AppHelpersKt {
     public static final void entropyContent(String source, List values, float entropyProgress, double entropyBits, int count, String summary, FunctionLike onSourceChange, FunctionLike onRecord, ResultProvider onSummaryAction,
             ResultProvider onContinue, Composer composer, int changed) {
         VerticalAlignment rowAlignment = Placements.rowAlignment;
-        LazyInitializer spacedRow = ElementType.spacedRow;
+        Arrangement spacedRow = ElementType.spacedRow;
         composer.startRestartGroup(-1621526317);
         int dirty = changed | (composer.changed(source) ? 4 : 2) | (composer.changedInstance(values) ? 32 : 16) | (composer.changedFloat(entropyProgress) ? 256 : 128);
         // Change tracking for the double parameter is done through the slot table directly.
@@ -1604,7 +1604,7 @@ public abstract class AppHelpersKt {
             int sourceChangeDirty = dirtyAll & 0x380000;
             int coinChanged = sourceChangeDirty == 1048576 ? 1 : 0;
             Object rememberedCoin = composer.rememberedValue();
-            LazyInitializer empty = Lazies.empty;
+            EmptyMarker empty = EmptyMarker.empty;
             if (coinChanged != 0 || rememberedCoin == empty) {
                 rememberedCoin = new SelectOptionLambda(onSourceChange, 2);
                 composer.updateRememberedValue(rememberedCoin);
@@ -1783,7 +1783,7 @@ public abstract class AppHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EntropySourceLambda(source, values, entropyProgress, entropyBits, count, summary, onSourceChange, onRecord, onSummaryAction, onContinue, changed);
         }
@@ -1850,7 +1850,7 @@ public abstract class AppHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BackupLambda(words, onContinue, changed, 0);
         }
@@ -1949,7 +1949,7 @@ public abstract class AppHelpersKt {
                 composer.startReplaceGroup(2043873952);
                 KeyboardOptionsSpec passphraseOptions = new KeyboardOptionsSpec(6, 119);
                 Object rememberedNext = composer.rememberedValue();
-                LazyInitializer empty = Lazies.empty;
+                EmptyMarker empty = EmptyMarker.empty;
                 if (rememberedNext == empty) {
                     rememberedNext = new FocusNextLambda(focusRequester, 0);
                     composer.updateRememberedValue(rememberedNext);
@@ -2059,7 +2059,7 @@ public abstract class AppHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new Bip39Lambda(usePassphrase, passphrase, confirmation, savePassphrase, statusMessage, errorMessage, busy, focusRequester, keyboard, onUsePassphraseChange, onPassphraseChange, onConfirmationChange, onSaveChange, onContinue, changed, 0);
         }

@@ -1547,7 +1547,7 @@ public abstract class CommonUtils
             final Set hash256 = missingUtxoInput.hash256;
             final ByteSlice taprootKeySignature = missingUtxoInput.taprootKeySignature;
             final Map taprootDerivationPaths = missingUtxoInput.taprootDerivationPaths;
-            final TaprootInternalKey taprootKey = missingUtxoInput.taprootInternalKey;
+            final XonlyPublicKey taprootKey = missingUtxoInput.taprootInternalKey;
             final List unknown = missingUtxoInput.unknown;
             // MissingUtxoInput is rebuilt with the new paths, and each of its other fields is
             // passed through as is.

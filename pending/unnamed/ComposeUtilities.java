@@ -981,7 +981,7 @@ public abstract class ComposeUtilities {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, the composable is called again with the original arguments and changed
             // bits.
@@ -1036,7 +1036,7 @@ public abstract class ComposeUtilities {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ItemLambda(store, changed, 2, view);
         }
@@ -1063,7 +1063,7 @@ public abstract class ComposeUtilities {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ToggleSectionLambda(enabled, onToggle, changed, 1);
         }
@@ -1093,7 +1093,7 @@ public abstract class ComposeUtilities {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CardRecomposeLambda(active, content, changed);
         }
@@ -1236,7 +1236,7 @@ public abstract class ComposeUtilities {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new AccountRecomposeLambda(walletService, preferences, store, view, header, onCancel, secondaryAction, selectionCallback, view2, status, auxAction, view3, extraAction, view4, tertiary, changed);
         }

@@ -499,7 +499,7 @@ public abstract class ComposeUtils implements LifecycleHooks
 
         // The stored block captures the same arguments and the original changed flags for later
         // recomposition.
-        RecomposeScopeHandle updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null)
         {
             updateScope.block = new RecomposeBlock( service, prefs, pageContent, changed, 1 );
@@ -1475,7 +1475,7 @@ public abstract class ComposeUtils implements LifecycleHooks
      */
     public static SnapshotState createMutableState( Object value )
     {
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+        SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
         return new SnapshotState( value, policy );
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ConditionalUpdateAction implements mu0 {
-    public ConditionalUpdateAction(int key, boolean isLoading, String walletId, j70 scope, MutableState loadingState, MutableState valueState, MutableState errorState, WalletService store) {
+    public ConditionalUpdateAction(int key, boolean isLoading, String walletId, CoroutineScope scope, MutableState loadingState, MutableState valueState, MutableState errorState, WalletService store) {
         this.key = key;
         this.isLoading = isLoading;
         this.walletId = walletId;
@@ -33,7 +35,7 @@ public final class ConditionalUpdateAction implements mu0 {
     public final int key;
     public final boolean isLoading;
     public final String walletId;
-    public final j70 scope;
+    public final CoroutineScope scope;
     public final MutableState loadingState;
     public final MutableState valueState;
     public final MutableState errorState;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationWrapper extends u50 {
+public final class ContinuationWrapper extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final WalletStateHolder owner;
 
-    public ContinuationWrapper(WalletStateHolder owner, u50 continuation) {
+    public ContinuationWrapper(WalletStateHolder owner, ContinuationImpl2 continuation) {
         super(continuation);
 
         this.owner = owner;

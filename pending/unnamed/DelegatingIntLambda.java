@@ -4,7 +4,7 @@ package unnamed;
  * Every kind passes the two ints unchanged to $scope.b along with the captured info, so kind has
  * no effect on behaviour.
  */
-public final class DelegatingIntLambda implements bv0 {
+public final class DelegatingIntLambda implements ComposableFunction2 {
     public final int $case;
     public final q22 $scope;
     public final sj $lazyIntrinsicsInfo$inlined;

@@ -126,7 +126,7 @@ public final class DerivationInfoContent implements TriFunction {
 
             boolean isLocal = this.isLocal;
             WalletMetadata origin = this.keyOrigin;
-            NoItems noItems = NoItems.INSTANCE;
+            EmptyList noItems = EmptyList.INSTANCE;
             String pathText;
             // A non-local key always shows fallbackText. A local key also falls back to it when
             // keyInfo is null or no derivation is selected.

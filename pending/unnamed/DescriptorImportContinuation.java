@@ -311,12 +311,12 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
         // The regexes run on the original body, not the lowercased copy, so key text keeps its
         // case.
         Matcher matcher = DescriptorParser.thresholdRegex.nativePattern.matcher(body);
-        RegexMatch thresholdMatch = RegexMatching.findMatch(matcher, 0, body);
+        MatchResultHolder thresholdMatch = StringUtils.findMatch(matcher, 0, body);
         if (thresholdMatch == null) {
           parseResult = new ResolveFailure("Could not find multisig threshold in descriptor");
         } else {
           // A threshold group that does not parse as an integer gives "Invalid threshold value".
-          Integer parsedThreshold = StringMatching.toIntOrNull((String) ((GroupValues) thresholdMatch.groupValues()).get(1));
+          Integer parsedThreshold = StringMatching.toIntOrNull((String) ((MatchGroupsView) thresholdMatch.groupValues()).get(1));
           if (parsedThreshold != null) {
             int threshold = parsedThreshold;
             CompiledRegex keyRegex = DescriptorParser.keyRegex;
@@ -331,12 +331,12 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
             List keyMatchList = SequenceHelpers.toList(keyMatches);
             if (!keyMatchList.isEmpty()) {
               ArrayList cosigners = new ArrayList<>(CollectionHelpers.sizeOrDefault(keyMatchList, 10));
-              for (RegexMatch keyMatch : (List<RegexMatch>) keyMatchList) {
+              for (MatchResultHolder keyMatch : (List<MatchResultHolder>) keyMatchList) {
                 // Groups are fingerprint, derivation path and extended key. Only the fingerprint
                 // is lowercased.
-                String fingerprint = ((String) ((GroupValues) keyMatch.groupValues()).get(1)).toLowerCase(Locale.ROOT);
-                String derivationPath = StringHelpers.removeDelimiter((String) ((GroupValues) keyMatch.groupValues()).get(2), "/");
-                String extendedKey = (String) ((GroupValues) keyMatch.groupValues()).get(3);
+                String fingerprint = ((String) ((MatchGroupsView) keyMatch.groupValues()).get(1)).toLowerCase(Locale.ROOT);
+                String derivationPath = StringHelpers.removeDelimiter((String) ((MatchGroupsView) keyMatch.groupValues()).get(2), "/");
+                String extendedKey = (String) ((MatchGroupsView) keyMatch.groupValues()).get(3);
                 // a key is local when its fingerprint belongs to one of the local wallets
                 boolean isLocal = false;
                 if (!localFingerprints.isEmpty()) {

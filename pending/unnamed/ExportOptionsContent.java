@@ -46,7 +46,7 @@ public final class ExportOptionsContent implements TriFunction {
             Modifier scrollable = ScrollModifiers.scroll(padded, ScrollModifiers.rememberState(composer), true);
             LayoutPolicy policy = ColumnLayout.measurePolicy(new RoundedCorners(16.0f, true, new Logger(3)), PolicyKind.VerticalTopBias, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = AddressEncoder.rememberModifierScoped(composer, scrollable);
             NodeFactory applier = Theme.nodeFactory;
             // A node is created only while inserting; on recomposition the existing node is

@@ -8,7 +8,7 @@ public final class FadeItemKey {
 
     public final Object key;
 
-    public FadeItemKey(SlotKey key, ComposableLambda transition) {
+    public FadeItemKey(Object key, ComposableLambda transition) {
         this.key = key;
         this.transition = transition;
     }

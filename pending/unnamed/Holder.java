@@ -348,7 +348,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                                 spendResult = new FailureOutcome(new MissingInputDataError(inputIndex));
                                 break spend;
                             }
-                            XOnlyKey expectedKey = KeyParsing.xOnlyKeyOrNull(internalKey);
+                            XonlyPublicKey expectedKey = KeyParsing.xOnlyKeyOrNull(internalKey);
                             if (expectedKey == null) {
                                 spendResult = new FailureOutcome(new UnsupportedInputError(inputIndex));
                                 break spend;
@@ -437,7 +437,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                         signResult.signedInputIndices);
             } else if (spentSilentPayments) {
                 // silent-payment inputs were already signed above
-                NoItems empty = NoItems.INSTANCE;
+                EmptyList empty = EmptyList.INSTANCE;
                 result = new SigningSuccess(preparedPsbt, empty, false, empty);
             } else {
                 result = new SigningFailure(
@@ -1074,7 +1074,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         this.first = owner;
         EmptyExtras extras = EmptyExtras.INSTANCE;
         ModelProvider factory = new ModelProvider(store, LoaderViewModel.FACTORY, extras);
-        TypeKey modelClass = ClassRefs.of(LoaderViewModel.class);
+        ClassReference modelClass = Reflection.of(LoaderViewModel.class);
         String canonicalName = modelClass.qualifiedName();
         if (canonicalName == null) {
             ErrorReporter.report("Local and anonymous classes can not be ViewModels");

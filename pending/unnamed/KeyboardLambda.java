@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyboardLambda implements bv0 {
+public final class KeyboardLambda implements ComposableFunction2 {
     public final int kind;
     public final ic3 focusManager;
     public final MutableState keyPair;

@@ -359,8 +359,8 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 // Comparator over the second component of two pairs. It returns 0 for equal keys,
                 // -1 when the first key's bytes sort before the second's, and 1 otherwise. Case 25
                 // does the same for public keys.
-                TaprootInternalKey taprootInternalKey = (TaprootInternalKey) ((Pair) obj).second;
-                TaprootInternalKey taprootInternalKey2 = (TaprootInternalKey) ((Pair) obj2).second;
+                XonlyPublicKey taprootInternalKey = (XonlyPublicKey) ((Pair) obj).second;
+                XonlyPublicKey taprootInternalKey2 = (XonlyPublicKey) ((Pair) obj2).second;
                 if (taprootInternalKey.equals(taprootInternalKey2)) {
                     i2 = 0;
                 } else {

@@ -443,9 +443,9 @@ public abstract class MnemonicUtils {
     public static int parseAccountIndex(String path) {
         Pattern pattern = Pattern.compile("m/\\d+'/\\d+'/(\\d+)'");
         Matcher matcher = pattern.matcher(path);
-        RegexMatch match = StringUtils.findMatch(matcher, 0, path);
+        MatchResultHolder match = StringUtils.findMatch(matcher, 0, path);
         if (match != null) {
-            String group = (String) ((GroupValuesList) match.groupValues()).get(1);
+            String group = (String) ((MatchGroupsView) match.groupValues()).get(1);
             if (group != null) {
                 Integer result = StringsJVM.toIntOrNull(group);
                 if (result != null) {
@@ -616,9 +616,9 @@ public abstract class MnemonicUtils {
     public static int parsePurpose(String path) {
         Pattern pattern = Pattern.compile("m/(\\d+)'");
         Matcher matcher = pattern.matcher(path);
-        RegexMatch match = StringUtils.findMatch(matcher, 0, path);
+        MatchResultHolder match = StringUtils.findMatch(matcher, 0, path);
         if (match != null) {
-            String group = (String) ((GroupValuesList) match.groupValues()).get(1);
+            String group = (String) ((MatchGroupsView) match.groupValues()).get(1);
             if (group != null) {
                 Integer result = StringsJVM.toIntOrNull(group);
                 if (result != null) {
@@ -1819,7 +1819,7 @@ public abstract class MnemonicUtils {
                     return;
                 }
                 CreationData defaultCreationExtras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).defaultExtras() : EmptyCreationData.INSTANCE;
-                resolved = (SettingsRepository) ScreenSupport.resolveViewModel(KClassLookup.of(SettingsRepository.class), owner, null, defaultCreationExtras, composer);
+                resolved = (SettingsRepository) ScreenSupport.resolveViewModel(Reflection.of(SettingsRepository.class), owner, null, defaultCreationExtras, composer);
                 dirty1 = dirty & ~0x1c00;
             }
             composer.endDefaults();

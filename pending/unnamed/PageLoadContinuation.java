@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,12 +9,12 @@ import java.util.List;
  * Two bodies are chosen by kind. Kind 0 may launch WalletNavigationJob for key. Any other kind
  * rewrites the stored descriptor of the wallet whose id is key.
  */
-public final class PageLoadContinuation extends b03 implements bv0 {
+public final class PageLoadContinuation extends SuspendLambda implements ComposableFunction2 {
     public final int kind;
     public final SettingsRepository store;
     public final String key;
 
-    public PageLoadContinuation(SettingsRepository store, String key, t50 continuation, int kind) {
+    public PageLoadContinuation(SettingsRepository store, String key, Continuation continuation, int kind) {
         super(2, continuation);
 
         this.kind = kind;
@@ -24,8 +26,8 @@ public final class PageLoadContinuation extends b03 implements bv0 {
     public final Object h(Object p1, Object p2) {
         int kind = this.kind;
         UnitValue unit = UnitValue.a;
-        j70 scope = (j70) p1;
-        t50 continuation = (t50) p2;
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
 
         // Kind 0 discards q's result and returns the unit value. Other kinds return q's Boolean.
         switch (kind) {
@@ -38,7 +40,7 @@ public final class PageLoadContinuation extends b03 implements bv0 {
     }
 
     @Override
-    public final t50 o(t50 continuation, Object value) {
+    public final Continuation o(Continuation continuation, Object value) {
         // A fresh instance keeps the store, key and kind; only the continuation changes.
         switch (this.kind) {
             case 0:

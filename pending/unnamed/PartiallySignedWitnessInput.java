@@ -35,7 +35,7 @@ public final class PartiallySignedWitnessInput extends PartiallySignedInput {
 
     public final Map taprootDerivationPaths;
 
-    public final TaprootInternalKey taprootInternalKey;
+    public final XonlyPublicKey taprootInternalKey;
 
     public final List unknown;
 
@@ -53,7 +53,7 @@ public final class PartiallySignedWitnessInput extends PartiallySignedInput {
         Set hash256,
         ByteSlice taprootKeySignature,
         Map taprootDerivationPaths,
-        TaprootInternalKey taprootInternalKey,
+        XonlyPublicKey taprootInternalKey,
         List unknown) {
         this.txOut = txOut;
         this.nonWitnessUtxo = nonWitnessUtxo;
@@ -154,7 +154,7 @@ public final class PartiallySignedWitnessInput extends PartiallySignedInput {
     }
 
     @Override
-    public final TaprootInternalKey getTaprootInternalKey() {
+    public final XonlyPublicKey getTaprootInternalKey() {
         return taprootInternalKey;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Re-runs i9.g with the captured arguments and the supplied Composer. The low bit of the stored flags
  * is always set before et0.L.
  */
-public final class PassphraseUpdateLambda implements bv0 {
+public final class PassphraseUpdateLambda implements ComposableFunction2 {
     public final String $tipAddressHint;
     public final int $totalItems;
     public final boolean $pass;

@@ -66,7 +66,7 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                     String text = this.message;
                     LayoutPolicy policy = ColumnLayout.measurePolicy(new RoundedCorners(8.0f, true, new Logger(3)), PolicyKind.VerticalTopBias, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHash);
-                    LocalValuesMap localMap = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = AddressEncoder.rememberModifierScoped(composer, Modifier.instance);
                     NodeFactory applier = Theme.nodeFactory;
                     composer.startReusableNode();
@@ -91,7 +91,7 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                         Alignment2 alignment = PolicyKind.VerticalCenterBias;
                         LayoutPolicy rowPolicy = ColumnLayout.measurePolicy(new RoundedCorners(16.0f, true, new Logger(3)), alignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash);
-                        LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
+                        PersistentHashMap rowLocalMap = composer.currentCompositionLocalMap();
                         Modifier rowModifier = AddressEncoder.rememberModifierScoped(composer, padded);
                         // Nested node for the spinner row, created or reused the same way as the
                         // outer column.

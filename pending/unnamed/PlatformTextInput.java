@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.graphics.Rect;
 import android.view.Choreographer;
@@ -26,7 +28,7 @@ public final class PlatformTextInput implements PlatformTextInputService {
     public final ArrayList inputConnections = new ArrayList();
     public final View view;
     public final InputMethodBridge imeBridge;
-    public final LazyValue imeManager;
+    public final Lazy imeManager;
     public final CursorAnchorInfoTracker legacyInput;
     /**
      * The scheduled frame callback, if one is pending.
@@ -50,7 +52,7 @@ public final class PlatformTextInput implements PlatformTextInputService {
         LazyInitializer initializer = new LazyInitializer(this, 16);
         // Created on first use with ThreadSafetyMode.NONE, so it must only be reached from a
         // single thread.
-        this.imeManager = TextInputUtils.lazyOf(ThreadSafetyMode.NONE, initializer);
+        this.imeManager = TextInputUtils.lazyOf(LazyThreadSafetyMode.NONE, initializer);
         this.legacyInput = new CursorAnchorInfoTracker(host, bridge);
         this.requests = new MutableVector(new InputCommand[16]);
     }
@@ -127,7 +129,7 @@ public final class PlatformTextInput implements PlatformTextInputService {
                 int compositionStart = composition != null ? SelectionRange.min(composition.packedValue) : -1;
                 SelectionRange composition2 = this.textFieldValue.composition;
                 int compositionEnd = composition2 != null ? SelectionRange.max(composition2.packedValue) : -1;
-                ((InputMethodManager) ((LazyValue) bridge.imm).getValue()).updateSelection((View) bridge.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                ((InputMethodManager) ((Lazy) bridge.imm).getValue()).updateSelection((View) bridge.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
                 return;
             }
         } else {
@@ -135,7 +137,7 @@ public final class PlatformTextInput implements PlatformTextInputService {
             // instead of an incremental update; a null oldValue takes the incremental path.
             if (oldValue != null && (!Checks.areEqual(oldValue.annotatedText.text, newValue.annotatedText.text) || SelectionRange.equalsRange(oldValue.selection, newValue.selection) && !Checks.areEqual(oldValue.composition, newValue.composition))) {
                 InputMethodBridge bridge = this.imeBridge;
-                ((InputMethodManager) ((LazyValue) bridge.imm).getValue()).restartInput((View) bridge.view);
+                ((InputMethodManager) ((Lazy) bridge.imm).getValue()).restartInput((View) bridge.view);
                 return;
             }
             int size2 = this.inputConnections.size();
@@ -151,7 +153,7 @@ public final class PlatformTextInput implements PlatformTextInputService {
                         if (connection.monitorExtractedText) {
                             int token = connection.extractedTextToken;
                             ExtractedText extractedText = TextInputUtils.toExtractedText(currentValue);
-                            ((InputMethodManager) ((LazyValue) bridge.imm).getValue()).updateExtractedText((View) bridge.view, token, extractedText);
+                            ((InputMethodManager) ((Lazy) bridge.imm).getValue()).updateExtractedText((View) bridge.view, token, extractedText);
                         }
                         SelectionRange composition = currentValue.composition;
                         long selection = currentValue.selection;
@@ -160,7 +162,7 @@ public final class PlatformTextInput implements PlatformTextInputService {
                         int compositionEnd = composition2 != null ? SelectionRange.max(composition2.packedValue) : -1;
                         int selectionStart = SelectionRange.min(selection);
                         int selectionEnd = SelectionRange.max(selection);
-                        ((InputMethodManager) ((LazyValue) bridge.imm).getValue()).updateSelection((View) bridge.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                        ((InputMethodManager) ((Lazy) bridge.imm).getValue()).updateSelection((View) bridge.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
                     }
                 }
             }

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
-    public final j70 dragState;
+    public final CoroutineScope dragState;
     public final MutableState onDrag;
     public final wn1 dragEnabled;
     public final MutableState onDragEnd;
 
-    public PointerDragHandler(j70 dragState, MutableState onDrag, wn1 dragEnabled, MutableState onDragEnd) {
+    public PointerDragHandler(CoroutineScope dragState, MutableState onDrag, wn1 dragEnabled, MutableState onDragEnd) {
         this.dragState = dragState;
         this.onDrag = onDrag;
         this.dragEnabled = dragEnabled;
@@ -17,7 +19,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(j82 pointerInputScope, t50 continuation) {
+    public final Object invoke(j82 pointerInputScope, Continuation continuation) {
         d43 block1 = new d43(dragState, onDrag, dragEnabled, null);
         tm2 block2 = new tm2(onDragEnd, 12);
         sh0 defaults = t13.a;

@@ -41,7 +41,7 @@ public abstract class ProgressComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the composable reruns with the same arguments it was called with.
             scope.block = new ProgressRestartLambda(initializer, modifier, offset, i);
@@ -69,7 +69,7 @@ public abstract class ProgressComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ProgressBarUpdateLambda(modifier, i, i2);
         }

@@ -39,7 +39,7 @@ public final class RootKeyPages implements TriFunction {
             // The key hash, the local map and the materialized modifier are captured before the
             // row node is opened. The setters below then write them into that node.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             NodeFactory factory = ComposeUiNodes.constructor;
             // This opens the outer row node. The two endGroup(true) calls at the end pair with
@@ -74,7 +74,7 @@ public final class RootKeyPages implements TriFunction {
             // This hash is read after the row node has been opened, so it is taken inside the row
             // and not at the row's own position.
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            PersistentHashMap columnLocalMap = composer.currentCompositionLocalMap();
             // The inner column gets the bare modifier. The 16 padding is applied only once, on the
             // outer row.
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -124,7 +124,7 @@ public final class RootKeyPages implements TriFunction {
             Modifier padded = ModifierKt.padding(modifier, 16.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignLambda(3)), Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             NodeFactory factory = ComposeUiNodes.constructor;
             composer.startReusableNode();
@@ -152,7 +152,7 @@ public final class RootKeyPages implements TriFunction {
             IconKt.Icon(painter, null, iconModifier, ((ColorScheme) composer.consume(localColors)).error, composer, 440, 0);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            PersistentHashMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -317,7 +317,7 @@ public final class RootKeyPages implements TriFunction {
                     Modifier padded = ModifierKt.padding(modifier, 16.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     NodeFactory factory = ComposeUiNodes.constructor;
                     composer.startReusableNode();
@@ -469,7 +469,7 @@ public final class RootKeyPages implements TriFunction {
                     // spacer is emitted between the two texts.
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(3)), Alignments.start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     NodeFactory factory = ComposeUiNodes.constructor;
                     composer.startReusableNode();
@@ -575,7 +575,7 @@ public final class RootKeyPages implements TriFunction {
                     // The column holds a single text, so the top arrangement adds no spacing.
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     NodeFactory factory = ComposeUiNodes.constructor;
                     composer.startReusableNode();
@@ -626,7 +626,7 @@ public final class RootKeyPages implements TriFunction {
                     // subtitle.
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignLambda(3)), Alignments.centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     NodeFactory factory = ComposeUiNodes.constructor;
                     composer.startReusableNode();
@@ -654,7 +654,7 @@ public final class RootKeyPages implements TriFunction {
                     IconKt.Icon(painter, null, iconModifier, ((ColorScheme) composer.consume(localColors)).primary, composer, 440, 0);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                    PersistentHashMap columnLocalMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -690,7 +690,7 @@ public final class RootKeyPages implements TriFunction {
                     Modifier padded = ModifierKt.padding(modifier, 16.0F);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignLambda(3)), Alignments.centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     NodeFactory factory = ComposeUiNodes.constructor;
                     composer.startReusableNode();
@@ -718,7 +718,7 @@ public final class RootKeyPages implements TriFunction {
                     IconKt.Icon(painter, null, iconModifier, ((ColorScheme) composer.consume(localColors)).primary, composer, 440, 0);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                    PersistentHashMap columnLocalMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

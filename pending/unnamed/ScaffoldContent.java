@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ScaffoldContent implements bv0 {
+public final class ScaffoldContent implements ComposableFunction2 {
     public final boolean selected;
     public final boolean visible;
     public final boolean active;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaffoldLambda implements bv0 {
+public final class ScaffoldLambda implements ComposableFunction2 {
     public final int kind;
     public final pg3 state;
     public final om2 scope;

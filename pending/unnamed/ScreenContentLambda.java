@@ -7,11 +7,11 @@ public final class ScreenContentLambda implements cv0 {
     public final fg3 textStyle;
     public final wn1 shape;
     public final boolean expanded;
-    public final bv0 leadingIcon;
-    public final bv0 trailingIcon;
-    public final bv0 prefix;
-    public final bv0 suffix;
-    public final bv0 supportingText;
+    public final ComposableFunction2 leadingIcon;
+    public final ComposableFunction2 trailingIcon;
+    public final ComposableFunction2 prefix;
+    public final ComposableFunction2 suffix;
+    public final ComposableFunction2 supportingText;
     public final l33 interactionSource;
     public final zq2 content;
 
@@ -22,11 +22,11 @@ public final class ScreenContentLambda implements cv0 {
             fg3 textStyle,
             wn1 shape,
             boolean expanded,
-            bv0 leadingIcon,
-            bv0 trailingIcon,
-            bv0 prefix,
-            bv0 suffix,
-            bv0 supportingText,
+            ComposableFunction2 leadingIcon,
+            ComposableFunction2 trailingIcon,
+            ComposableFunction2 prefix,
+            ComposableFunction2 suffix,
+            ComposableFunction2 supportingText,
             l33 interactionSource,
             zq2 content) {
         this.title = title;
@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements cv0 {
      */
     @Override
     public final Object f(Object innerTextFieldArg, Object composerArg, Object renderFlags) {
-        bv0 innerTextField = (bv0) innerTextFieldArg;
+        ComposableFunction2 innerTextField = (ComposableFunction2) innerTextFieldArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) renderFlags).intValue();
         // When no change bits came in for innerTextField, this records 4 if the composer reports

@@ -94,7 +94,7 @@ public final class SettingsUpdate implements Callback {
                 String s3 = wu7.derivationPath;
                 Pattern p = Pattern.compile("m/(\\d+)'");
                 Matcher m = p.matcher(s3);
-                MatchResultHolder mrh = RegexHelpers.findMatch(m, 0, s3);
+                MatchResultHolder mrh = StringUtils.findMatch(m, 0, s3);
                 String s4;
                 Integer parsed;
                 int purpose;

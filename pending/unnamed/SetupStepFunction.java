@@ -96,12 +96,12 @@ public final class SetupStepFunction implements FunctionLike {
                 Matcher m = pattern.matcher(derivationPath);
 
                 // The number after "m/" picks the path family; 84 when it can't be read
-                MatchResultHolder match = RegexMatching.find(m, 0, derivationPath);
+                MatchResultHolder match = StringUtils.find(m, 0, derivationPath);
                 String group;
                 Integer value;
                 // A number too large for an int makes toIntOrNull return null, so "m/99999999999'"
                 // also falls back to 84.
-                if (match != null && (group = (String) ((GroupValues) match.getGroupValues()).get(1)) != null
+                if (match != null && (group = (String) ((MatchGroupsView) match.getGroupValues()).get(1)) != null
                         && (value = StringUtils.toIntOrNull(group)) != null) {
                     purpose = value;
                 } else {

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation extends u50 {
+public final class SuspendingContinuation extends ContinuationImpl2 {
     public int state;
     public lx2 lastValue;
     public Object result;
     public int label;
     public final h32 owner;
 
-    public SuspendingContinuation(h32 owner, u50 completion) {
+    public SuspendingContinuation(h32 owner, ContinuationImpl2 completion) {
         super(completion);
         this.owner = owner;
     }

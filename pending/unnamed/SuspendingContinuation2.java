@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends u50 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation2 extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendingContinuation2(SuspendOwner owner, t50 continuation) {
+    public SuspendingContinuation2(SuspendOwner owner, Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

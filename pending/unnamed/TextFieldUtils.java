@@ -389,7 +389,7 @@ public abstract class TextFieldUtils {
             long placeholderColor = !enabled ? colors.disabledPlaceholderColor : isError ? colors.errorPlaceholderColor : focused ? colors.focusedPlaceholderColor : colors.unfocusedPlaceholderColor;
             Object rememberedShowPlaceholder = sb.rememberedValue();
             if (rememberedShowPlaceholder == empty) {
-                EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+                SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
                 // Created once. Under the structural policy, a recomputed result that is equal
                 // counts as no change.
                 rememberedShowPlaceholder = StateSupport.derivedState(new VisibilityCheck(placeholderAlpha, 12), policy);
@@ -410,7 +410,7 @@ public abstract class TextFieldUtils {
             }
             Object rememberedShowPrefix = sb.rememberedValue();
             if (rememberedShowPrefix == empty) {
-                EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+                SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
                 rememberedShowPrefix = StateSupport.derivedState(new VisibilityCheck(prefixAlpha, 13), policy);
                 sb.updateRememberedValue(rememberedShowPrefix);
             }
@@ -461,7 +461,7 @@ public abstract class TextFieldUtils {
             }
             MutableState containerSize = (MutableState) rememberedSize;
             ComposableContent containerSlot = ComposeSupport.composableLambda(528115858, new ContainerSlot(containerSize, position, contentPadding, container), sb);
-            PropertyRef progressRef = new PropertyRef(0, 4, State.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
+            PropertyReference progressRef = new PropertyReference(0, 4, State.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
             LabelProgress progressProvider = new LabelProgress(progressRef);
             // The position slot equals 2048 only when position was reported changed. The single |
             // makes sb.changed(labelProgress) run on every pass, whatever the position check
@@ -480,7 +480,7 @@ public abstract class TextFieldUtils {
         } else {
             sb.skipToGroupEnd();
         }
-        RestartScope scope = sb.endRestartGroup();
+        RecomposeScope scope = sb.endRestartGroup();
         if (scope != null) {
             // The restart block receives the caller's changed flags, not dirty, so a rerun repeats
             // the comparisons.
@@ -505,7 +505,7 @@ public abstract class TextFieldUtils {
         } else {
             sb.skipToGroupEnd();
         }
-        RestartScope s = sb.endRestartGroup();
+        RecomposeScope s = sb.endRestartGroup();
         if (s != null) {
             s.block = new StyledContentRecomposer(color, textStyle, content, i, 1);
         }
@@ -521,7 +521,7 @@ public abstract class TextFieldUtils {
         } else {
             sb.skipToGroupEnd();
         }
-        RestartScope s = sb.endRestartGroup();
+        RecomposeScope s = sb.endRestartGroup();
         if (s != null) {
             s.block = new ColorContentRecomposer(color, content, i);
         }
@@ -640,7 +640,7 @@ public abstract class TextFieldUtils {
         } else {
             sb.skipToGroupEnd();
         }
-        RestartScope s = sb.endRestartGroup();
+        RecomposeScope s = sb.endRestartGroup();
         if (s != null) {
             s.block = new PasswordDialogRecomposer(settingsState, walletController, passwordField, onNavigateUp, onForgotPassword, i, 6);
         }
@@ -686,7 +686,7 @@ public abstract class TextFieldUtils {
         } else {
             sb.skipToGroupEnd();
         }
-        RestartScope s = sb.endRestartGroup();
+        RecomposeScope s = sb.endRestartGroup();
         if (s != null) {
             s.block = new EntryDialogRecomposer(str, onConfirm, onCancel, i, 0);
         }
@@ -731,7 +731,7 @@ public abstract class TextFieldUtils {
         } else {
             sb.skipToGroupEnd();
         }
-        RestartScope s = sb.endRestartGroup();
+        RecomposeScope s = sb.endRestartGroup();
         if (s != null) {
             s.block = new EntryDialogRecomposer(str, onConfirm, onCancel, i, 1);
         }

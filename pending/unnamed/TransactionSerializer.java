@@ -54,7 +54,7 @@ public final class TransactionSerializer extends Serializer {
                 // The signature script runs first on an empty stack, and its result becomes the
                 // starting stack of the output script. Swapping the order changes what is
                 // verified.
-                ArrayList inStack = scriptExecutor.run(inScriptBytes, EmptyValues.LIST, 0);
+                ArrayList inStack = scriptExecutor.run(inScriptBytes, EmptyList.LIST, 0);
                 List<ScriptElement> outElements = ByteArrays.parse(outScriptBytes);
                 List stack = scriptExecutor.run(outScriptBytes, inStack, 0);
                 if (stack.isEmpty()) {
@@ -219,7 +219,7 @@ public final class TransactionSerializer extends Serializer {
                 long version = CommonUtils.readIntLittleEndian(sl) & 0xffffffffL;
                 TransactionSerializer txInSer = TxIn.SERIALIZER;
                 List<TxIn> vIn = WireFormat.readList(sl, txInSer, flags);
-                TaprootSighash tx = new TaprootSighash(version, vIn, EmptyValues.LIST, 0L);
+                TaprootSighash tx = new TaprootSighash(version, vIn, EmptyList.LIST, 0L);
                 // an empty input list here is the segwit marker, followed by the flag byte
                 if (vIn.isEmpty() && (flags & 0x40000000) == 0) {
                     if (sl.available() >= 1) {

@@ -88,7 +88,7 @@ public abstract class TypefaceSearch {
             }
             for (Object obj2 : input.taprootDerivationPaths().entrySet()) {
                 Map.Entry entry2 = (Map.Entry) obj2;
-                TaprootInternalKey taprootInternalKey = (TaprootInternalKey) entry2.getKey();
+                XonlyPublicKey taprootInternalKey = (XonlyPublicKey) entry2.getKey();
                 ValueInfo valueInfo = (ValueInfo) entry2.getValue();
                 long fingerprint = valueInfo.fingerprint;
                 PathSpec pathSpec2 = valueInfo.path;
@@ -96,14 +96,14 @@ public abstract class TypefaceSearch {
                     SigningKey signingKey2 = fontSource.derivePath(pathSpec2.indexes).privateKey();
                     // Taproot entries are compared as internal keys. A variant result is accepted
                     // only if its internal key also matches.
-                    if (new TaprootInternalKey(signingKey2.publicKey()).equals(taprootInternalKey)) {
+                    if (new XonlyPublicKey(signingKey2.publicKey()).equals(taprootInternalKey)) {
                         return new Result(signingKey2, signingKey2.publicKey(), null);
                     }
                     Pair searchVariants2 = searchVariants(fontSource, signingKey2.publicKey(), pathSpec2, z);
                     if (searchVariants2 != null) {
                         SigningKey foundKey2 = (SigningKey) searchVariants2.first;
                         String str2 = (String) searchVariants2.second;
-                        if (new TaprootInternalKey(foundKey2.publicKey()).equals(taprootInternalKey)) {
+                        if (new XonlyPublicKey(foundKey2.publicKey()).equals(taprootInternalKey)) {
                             return new Result(foundKey2, foundKey2.publicKey(), str2);
                         }
                     }

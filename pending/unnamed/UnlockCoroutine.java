@@ -166,7 +166,7 @@ public final class UnlockCoroutine extends SuspendLambda implements ComposableFu
                         String encryptedStr = factory.preferences.getString(prefKey, null);
                         if (encryptedStr != null) {
                             byte[] plain = cipher.doFinal(Base64.decode(encryptedStr, Base64.DEFAULT));
-                            decrypted = new String(Objects.requireNonNull(plain), TextCharsets.primary);
+                            decrypted = new String(Objects.requireNonNull(plain), Charsets.primary);
                         } else {
                             decrypted = null;
                         }

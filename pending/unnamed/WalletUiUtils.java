@@ -782,7 +782,7 @@ public abstract class WalletUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new ScanScreenRestart(wallet, onBack, changed, 0);
         }
@@ -841,7 +841,7 @@ public abstract class WalletUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new ArgsRestart(onClick, changed, 20, modifier);
         }
@@ -876,7 +876,7 @@ public abstract class WalletUiUtils {
             composer.skipToGroupEnd();
             resolvedShape = shape;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new IconButtonRestart(onClick, modifier, enabled, resolvedShape, colors, content, changed, 1);
         }
@@ -930,7 +930,7 @@ public abstract class WalletUiUtils {
             resolvedShape = shape;
             resolvedColors = colors;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new FilledIconButtonRestart(onClick, resolvedModifier, enabled, resolvedShape, resolvedColors,
                     content, changed);
@@ -1028,7 +1028,7 @@ public abstract class WalletUiUtils {
             resolvedEnabled = enabled;
             resolvedShape = shape;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new StandardIconButtonRestart(onClick, resolvedModifier, resolvedEnabled, resolvedColors,
                     resolvedShape, content, changed, defaults);
@@ -1114,7 +1114,7 @@ public abstract class WalletUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new IconButtonBoxRestart(modifier, onClick, enabled, shape, colors, content, changed);
         }
@@ -1176,7 +1176,7 @@ public abstract class WalletUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new ContentBlock(label, onClick, modifier, changed, 15);
         }
@@ -1251,7 +1251,7 @@ public abstract class WalletUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new CopyableFieldRestart(label, value, highlighted, context, copyLabel, changed);
         }
@@ -1274,7 +1274,7 @@ public abstract class WalletUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new DetailScreenRestart(wallet, state, onBack, onAction, changed, 1);
         }
@@ -1529,7 +1529,7 @@ public abstract class WalletUiUtils {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new KeyboardRestart(query, onKey, onBackspace, onWord, resolvedModifier, changed, 4);
         }
@@ -1559,7 +1559,7 @@ public abstract class WalletUiUtils {
                     return;
                 }
                 ExtrasBundle extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
-                setupModel = (PasswordSetupModel) ModelProviders.viewModel(ClassRefs.of(PasswordSetupModel.class), owner, null, extras, composer);
+                setupModel = (PasswordSetupModel) ModelProviders.viewModel(Reflection.of(PasswordSetupModel.class), owner, null, extras, composer);
                 dirtyAfterDefaults = dirty & ~0xe;
             }
             composer.endDefaults();
@@ -1683,7 +1683,7 @@ public abstract class WalletUiUtils {
             composer.skipToGroupEnd();
             resolvedModel = model;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new ArgsRestart(resolvedModel, changed, 22, onComplete);
         }
@@ -2058,7 +2058,7 @@ public abstract class WalletUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new AddressContentRestart(wallet, state, onDone, resolvedModifier, changed, defaults);
         }
@@ -2074,7 +2074,7 @@ public abstract class WalletUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new ArgsRestart(result, changed, 17, onDismiss);
         }
@@ -2151,7 +2151,7 @@ public abstract class WalletUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new SpaceKeyRestart(onClick, enabled, changed);
         }
@@ -2178,7 +2178,7 @@ public abstract class WalletUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new ChipRestart(word, onClick, changed, 2);
         }
@@ -2237,7 +2237,7 @@ public abstract class WalletUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new ChipRowRestart(words, changed, 9, onWord);
         }
@@ -2292,7 +2292,7 @@ public abstract class WalletUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new IconButtonRestart(onClick, modifier, enabled, shape, colors, content, changed, 0);
         }
@@ -2363,7 +2363,7 @@ public abstract class WalletUiUtils {
             childKey = masterKey.derive(SharedHelpers.listOf(new Long[]{2231180616L, 2148191412L, length + 2147483648L,
                     index + 2147483648L})).key.toByteArray();
             // The string's bytes are the HMAC key, and the child private key is the message.
-            byte[] hmacKey = "bip-entropy-from-k".getBytes(TextCharsets.UTF_8);
+            byte[] hmacKey = "bip-entropy-from-k".getBytes(Charsets.UTF_8);
             entropy = hmacSha512(hmacKey, childKey);
             // The range is inclusive, so indexes 0 to 31 keep the first 32 of the 64 HMAC bytes.
             truncated = ArrayHelpers.sliceArray(entropy, new IntRange(0, 31, 1));
@@ -2411,7 +2411,7 @@ public abstract class WalletUiUtils {
             // and index must be non-negative to stay hardened.
             childKey = masterKey.derive(SharedHelpers.listOf(new Long[]{2231180616L, 2147483687L, 2147483648L, wordCount + 2147483648L,
                     index + 2147483648L})).key.toByteArray();
-            byte[] hmacKey = "bip-entropy-from-k".getBytes(TextCharsets.UTF_8);
+            byte[] hmacKey = "bip-entropy-from-k".getBytes(Charsets.UTF_8);
             entropy = hmacSha512(hmacKey, childKey);
             // Only 12 selects 16 bytes (indexes 0 to 15, 128 bits). Every other count, 24
             // included, takes 32 bytes (256 bits), which BIP39 turns into 24 words.

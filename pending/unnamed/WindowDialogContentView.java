@@ -37,7 +37,7 @@ public final class WindowDialogContentView extends BaseComposeView implements Wi
         else {
             composer.skipToGroupEnd();
         }
-        final UpdateScope scope = composer.endRestartGroup();
+        final RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope reruns setContent with the same changed value.
             scope.block = new ContentUpdate(this, changed, 5);

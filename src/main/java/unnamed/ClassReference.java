@@ -25,4 +25,9 @@ public class ClassReference {
     public String toString() {
         return jClass.toString() + " (Kotlin reflection is not available)";
     }
+
+    /** The class's canonical name; null for local and anonymous classes. */
+    public String qualifiedName() {
+        return jClass.getCanonicalName();
+    }
 }

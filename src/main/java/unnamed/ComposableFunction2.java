@@ -7,5 +7,12 @@ import kotlin.jvm.functions.Function2;
  */
 public interface ComposableFunction2 extends Function2 {
     @Override
-    Object invoke(Object composer, Object changed);
+    default Object invoke(Object composer, Object changed) {
+        return h(composer, changed);
+    }
+
+    /** The obfuscated name of invoke; an implementer overrides one of the two. */
+    default Object h(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 }

@@ -16,4 +16,14 @@ public abstract class ContinuationImpl2 extends ContinuationImpl {
     public ContinuationImpl2(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
+
+    /** The state machine's body; the obfuscated subclasses write it as q, each name calls the other. */
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return q(result);
+    }
+
+    public Object q(Object result) {
+        return invokeSuspend(result);
+    }
 }

@@ -29,9 +29,6 @@ public final class EditorValue {
         return start == SelectionRange.start(range) && end == SelectionRange.end(range) ? range : SelectionRange.pack(start, end);
     }
 
-    public String getText() {
-        return annotatedText.text;
-    }
 
     /**
      * A copy with new text and selection: bit 0 of mask keeps the text, bit 1 the selection,

@@ -8,6 +8,7 @@ import java.util.RandomAccess;
 public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
     public static final EmptyList e = INSTANCE;
+    public static final EmptyList LIST = INSTANCE;
 
     private EmptyList() {
     }

@@ -32,6 +32,10 @@ public class LifecycleHandle {
         this.observers.remove(observer);
     }
 
+    public void unregister(LifecycleObserver observer) {
+        removeObserver(observer);
+    }
+
     public void handleLifecycleEvent(LifecycleEvent event) {
         setCurrentState(event.getTargetState());
     }

@@ -8,5 +8,9 @@ public enum LifecycleState {
     INITIALIZED,
     CREATED,
     STARTED,
-    RESUMED
+    RESUMED;
+
+    public boolean isAtLeast(LifecycleState state) {
+        return compareTo(state) >= 0;
+    }
 }

@@ -20,6 +20,26 @@ public final class LoginAttemptStore {
         this.prefs = prefs;
     }
 
+    public int getFailedAttempts() {
+        return prefs.getInt("failed_attempts", 0);
+    }
+
+    /** Counts one more wrong password, entered at now (ms). */
+    public void recordFailedAttempt(long now) {
+        prefs.edit().putInt("failed_attempts", getFailedAttempts() + 1).putLong("last_failed_at", now).apply();
+    }
+
+    public void clearFailedAttempts() {
+        prefs.edit().remove("failed_attempts").remove("last_failed_at").apply();
+    }
+
+    /** The wait (ms) still left at now before the next try; the delay grows with the failures. */
+    public long getRemainingLockout(long now) {
+        int attempts = getFailedAttempts();
+        long delay = (Long) lockoutDelays.get(Math.min(attempts, lockoutDelays.size() - 1));
+        return Math.max(0L, prefs.getLong("last_failed_at", 0L) + delay - now);
+    }
+
     public static String formatDuration(long millis) {
         // Integer division truncates, so 90000 ms gives "1 minutes" and 7199999 ms gives "1
         // hours".

@@ -20,4 +20,6 @@ class MutableFlowValue private constructor(
     }
 
     fun update(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+
+    fun emit(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 /**
  * Keeps the back stack of a navigation graph: navigate pushes the destination a route matches,
@@ -20,10 +19,6 @@ public class NavController {
 
     public NavController(Context context) {
         this.context = context;
-    }
-
-    public List<NavBackStackEntry> getBackStack() {
-        return Collections.unmodifiableList(this.backQueue);
     }
 
     public int getBackStackSize() {

@@ -6,9 +6,13 @@ import java.util.List;
 /** A BIP-32 key path: child indexes from the master key, hardened ones with bit 31 set. */
 public final class PathSpec {
     public final List<Long> indexes;
+    public final List<Long> path;
+    public final List<Long> entries;
 
     public PathSpec(List<Long> indexes) {
         this.indexes = indexes;
+        this.path = indexes;
+        this.entries = indexes;
     }
 
     public PathSpec derive(long index) {

@@ -11,4 +11,8 @@ public final class Reflection {
     public static ClassReference classOf(Class jClass) {
         return new ClassReference(jClass);
     }
+
+    public static ClassReference of(Class jClass) {
+        return classOf(jClass);
+    }
 }

@@ -22,4 +22,8 @@ public final class SigningKey {
     public PublicKey getPublicKey() {
         return publicKey();
     }
+
+    public XonlyPublicKey xOnlyPublicKey() {
+        return new XonlyPublicKey(publicKey());
+    }
 }

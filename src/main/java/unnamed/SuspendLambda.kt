@@ -29,8 +29,17 @@ abstract class SuspendLambda(
     @Suppress("UNCHECKED_CAST")
     open fun o(completion: Continuation<*>, value: Any?): Continuation<*> = create(completion as Continuation<Any?>, value)
 
-    open fun invokeSuspend(result: Any?): Any? =
-        throw UnsupportedOperationException("invokeSuspend has not been overridden")
+    /** The state machine's body; the obfuscated subclasses write it as q, each name calls the other. */
+    open fun invokeSuspend(result: Any?): Any? = q(result)
+
+    open fun q(result: Any?): Any? = invokeSuspend(result)
+
+    /** invoke(receiver, completion), written by subclasses as invoke, h or apply; each calls the next. */
+    open fun invoke(p1: Any?, p2: Any?): Any? = h(p1, p2)
+
+    open fun h(p1: Any?, p2: Any?): Any? = apply(p1, p2)
+
+    open fun apply(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
     override fun resumeWith(result: Result<Any?>) {
         val context = context

@@ -28,7 +28,7 @@ public final class FontLoadCallable implements Callable {
         // throws, and load errors propagate.
         switch (this.mode) {
             case 0: {
-                Object[] objArr = {(FontQuery) this.request};
+                Object[] objArr = {(FontProviderRequest) this.request};
                 ArrayList arrayList = new ArrayList(1);
                 Object obj = objArr[0];
                 Objects.requireNonNull(obj);

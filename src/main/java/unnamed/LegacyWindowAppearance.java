@@ -7,7 +7,7 @@ import android.view.WindowManager;
 /**
  * Styles navigation and status bar icons using window flags and system UI visibility bits.
  */
-public final class LegacyWindowAppearance extends PlatformWindowAppearance {
+public final class LegacyWindowAppearance extends InsetsControllerImpl {
     public final Window window;
 
     public LegacyWindowAppearance(Window window) {

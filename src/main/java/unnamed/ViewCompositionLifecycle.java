@@ -5,7 +5,7 @@ import com.gorunjinian.metrovault.R;
 public final class ViewCompositionLifecycle implements Composition, LifecycleEventObserver {
 
     public boolean disposed;
-    public CompositionRegistry parentRegistry;
+    public LifecycleHandle parentRegistry;
     public final ComposeHostView view;
     public final HostComposition original;
     public ComposableFunction2 content;
@@ -24,7 +24,7 @@ public final class ViewCompositionLifecycle implements Composition, LifecycleEve
         if (!disposed) {
             disposed = true;
             view.getView().setTag(R.id.wrapped_composition_tag, null);
-            CompositionRegistry registry = this.parentRegistry;
+            LifecycleHandle registry = this.parentRegistry;
             if (registry != null) {
                 registry.unregister(this);
             }

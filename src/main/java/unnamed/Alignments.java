@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The companions' constants under the names the screens read them by: the empty Modifier
+ * (Modifier.Companion) and the alignments of Alignment.Companion.
+ */
+public final class Alignments {
+    public static final Modifier empty = Modifier.Companion;
+    public static final Modifier base = Modifier.Companion;
+    public static final Modifier modifier = Modifier.Companion;
+    public static final Modifier instance = Modifier.Companion;
+    public static final Modifier INSTANCE = Modifier.Companion;
+    public static final Modifier a = Modifier.Companion;
+    public static final Modifier DEFAULT = Modifier.Companion;
+    public static final Modifier NONE = Modifier.Companion;
+
+    public static final Alignment topStart = Alignment.TopStart;
+    public static final Alignment center = Alignment.Center;
+    public static final Alignment CENTER = Alignment.Center;
+    public static final Alignment contentAlignment = Alignment.Center;
+    public static final Alignment boxAlignment = Alignment.Center;
+    public static final HorizontalAlignment start = Alignment.start;
+    public static final HorizontalAlignment START = Alignment.start;
+    public static final HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = Alignment.centerHorizontally;
+    public static final HorizontalAlignment columnAlignment = Alignment.start;
+    public static final VerticalAlignment top = Alignment.top;
+    public static final VerticalAlignment TOP = Alignment.top;
+    public static final VerticalAlignment centerVertically = Alignment.centerVertically;
+    public static final VerticalAlignment CENTER_VERTICALLY = Alignment.centerVertically;
+    public static final VerticalAlignment verticalCenter = Alignment.centerVertically;
+    public static final VerticalAlignment rowAlignment = Alignment.centerVertically;
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Other holder of rememberColumnMeasurePolicy; the body is ColumnKt's. */
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static ColumnMeasurePolicy measurePolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

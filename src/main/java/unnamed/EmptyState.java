@@ -1,0 +1,51 @@
+package unnamed;
+
+/** Other holder of the padding modifiers; the bodies are PaddingKt's. */
+public final class EmptyState {
+    private EmptyState() {
+    }
+
+    public static Modifier W(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static Modifier paddingAxes(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingDefault(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingDefault(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingDefault(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingValues(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+
+/**
+ * The app's settings, kept in the encrypted file "metrovault_settings", each published through a
+ * flow that the screens collect; the password checks of the main and decoy vaults.
+ */
+public final class PreferenceStore {
+    public final SharedPreferences prefs;
+    public final AppPreferences vault;
+
+    public final MutableFlowValue autoExpandSingleWallet;
+    public final MutableFlowValue bip85Enabled;
+    public final MutableFlowValue silentPaymentsEnabled;
+    public final MutableFlowValue blackThemeEnabled;
+    public final MutableFlowValue customUnlockTitle;
+    public final MutableFlowValue tapToCopyEnabled;
+    /** Auto-open of a single wallet after unlock, for the main and the decoy vault. */
+    public final MutableFlowValue mainFlow;
+    public final MutableFlowValue decoyFlow;
+
+    public PreferenceStore(Context context) {
+        this.vault = new AppPreferences(context);
+        try {
+            this.prefs = EncryptedSharedPreferences.create(vault.context, "metrovault_settings",
+                    (MasterKey) vault.masterKeyLazy.getValue(),
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot open settings", e);
+        }
+        this.autoExpandSingleWallet = flag("auto_expand_single_wallet");
+        this.bip85Enabled = flag("bip85_enabled");
+        this.silentPaymentsEnabled = flag("silent_payments_enabled");
+        this.blackThemeEnabled = flag("black_theme_enabled");
+        this.customUnlockTitle = flag("custom_unlock_title");
+        this.tapToCopyEnabled = flag("tap_to_copy_enabled");
+        this.mainFlow = flag("auto_open_single_wallet_main");
+        this.decoyFlow = flag("auto_open_single_wallet_decoy");
+    }
+
+    private MutableFlowValue flag(String key) {
+        return new MutableFlowValue(prefs.getBoolean(key, false));
+    }
+
+    /** The main vault's password. */
+    public boolean matchesPassword(String password) {
+        return vault.isMainPassword(password);
+    }
+
+    /** The decoy vault's password. */
+    public boolean matchesAlternatePassword(String password) {
+        return vault.isDecoyPassword(password);
+    }
+
+    public boolean isValidPassword(String password) {
+        return matchesPassword(password);
+    }
+
+    public boolean checkPassword(String password) {
+        return matchesAlternatePassword(password);
+    }
+}

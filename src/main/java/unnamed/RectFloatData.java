@@ -1,0 +1,51 @@
+package unnamed;
+
+/** A rectangle in float pixels (Rect): left, top, right, bottom. */
+public final class RectFloatData {
+    public static final RectFloatData EMPTY = new RectFloatData(0f, 0f, 0f, 0f);
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public RectFloatData(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public float getWidth() {
+        return right - left;
+    }
+
+    public float getHeight() {
+        return bottom - top;
+    }
+
+    /** Rect.copy with new left and right; the Kotlin default mask (1 left, 4 right) keeps a side as it was. */
+    public static RectFloatData copy(RectFloatData rect, float left, float right, int mask) {
+        return new RectFloatData((mask & 1) != 0 ? rect.left : left, rect.top, (mask & 4) != 0 ? rect.right : right, rect.bottom);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof RectFloatData)) {
+            return false;
+        }
+        RectFloatData o = (RectFloatData) other;
+        return Float.compare(left, o.left) == 0 && Float.compare(top, o.top) == 0
+                && Float.compare(right, o.right) == 0 && Float.compare(bottom, o.bottom) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+}

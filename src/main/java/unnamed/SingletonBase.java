@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the classes that exist only as one shared INSTANCE. */
+public abstract class SingletonBase {
+}
