@@ -176,7 +176,7 @@ public abstract class AppUtils {
         return result;
     }
 
-    public static Psbt parsePsbtBase64(String encoded) {
+    public static PartiallySignedTransaction parsePsbtBase64(String encoded) {
         encoded.getClass();
         byte[] bytes;
         try {
@@ -186,16 +186,16 @@ public abstract class AppUtils {
         }
         bytes.getClass();
         ParseResult result = PsbtParser.read(new ByteStream(bytes));
-        if (result instanceof ParseSuccess) {
-            return (Psbt) ((ParseSuccess) result).value;
+        if (result instanceof Success) {
+            return (PartiallySignedTransaction) ((Success) result).value;
         }
         if (result instanceof ParseFailure) {
             // Retry without the entries that decompressPsbtBytes leaves out
             byte[] stripped = decompressPsbtBytes(bytes);
             if (stripped != null) {
                 ParseResult retry = PsbtParser.read(new ByteStream(stripped));
-                if (retry instanceof ParseSuccess) {
-                    return (Psbt) ((ParseSuccess) retry).value;
+                if (retry instanceof Success) {
+                    return (PartiallySignedTransaction) ((Success) retry).value;
                 }
                 if (!(retry instanceof ParseFailure)) {
                     Logger.logUnexpected();
@@ -497,7 +497,7 @@ public abstract class AppUtils {
      * under global key 0x00. Every field is a CompactSize key length, the key, a CompactSize value
      * length and the value, and every map ends with a 0x00 byte.
      */
-    public static ByteSlice serializePsbt(Psbt psbt) {
+    public static ByteSlice serializePsbt(PartiallySignedTransaction psbt) {
         psbt.getClass();
         ByteStream out = new ByteStream();
         List inputs = psbt.inputs;
@@ -677,7 +677,7 @@ public abstract class AppUtils {
                 }
                 for (Pair derivation : (List<Pair>) PsbtWriter.derivationPathEntries(output.getDerivationPaths())) {
                     PublicKey publicKey = (PublicKey) derivation.first;
-                    KeyPathWithMaster keyPath = (KeyPathWithMaster) derivation.second;
+                    NodeInfo keyPath = (NodeInfo) derivation.second;
                     byte[] derivationKey = Hex.decode("02");
                     ByteSlice derivationKeyBuffer = new ByteSlice(derivationKey).concat(publicKey.value);
                     byte[] fingerprintBytes = IntBytes.fromFingerprint((int) keyPath.masterFingerprint);
@@ -729,7 +729,7 @@ public abstract class AppUtils {
                 }
                 for (Pair derivation : (List<Pair>) PsbtWriter.taprootDerivationEntries(output.getTaprootDerivationPaths())) {
                     XonlyPublicKey xonlyKey = (XonlyPublicKey) derivation.first;
-                    TaprootDerivation taprootDerivation = (TaprootDerivation) derivation.second;
+                    ValueInfo taprootDerivation = (ValueInfo) derivation.second;
                     byte[] taprootKeyType = Hex.decode("07");
                     ByteSlice taprootKey = new ByteSlice(taprootKeyType).concat(xonlyKey.value);
                     ByteSlice taprootValue = DerivationEncoder.encode(taprootDerivation.getPayload());
@@ -829,7 +829,7 @@ public abstract class AppUtils {
                 }
                 for (Pair derivation : (List<Pair>) PsbtWriter.derivationPathEntries(output.getDerivationPaths())) {
                     PublicKey publicKey = (PublicKey) derivation.first;
-                    KeyPathWithMaster keyPath = (KeyPathWithMaster) derivation.second;
+                    NodeInfo keyPath = (NodeInfo) derivation.second;
                     byte[] derivationKey = Hex.decode("02");
                     ByteSlice derivationKeyBuffer = new ByteSlice(derivationKey).concat(publicKey.value);
                     byte[] fingerprintBytes = IntBytes.fromFingerprint((int) keyPath.masterFingerprint);
@@ -859,7 +859,7 @@ public abstract class AppUtils {
                 }
                 for (Pair derivation : (List<Pair>) PsbtWriter.taprootDerivationEntries(output.getTaprootDerivationPaths())) {
                     XonlyPublicKey xonlyKey = (XonlyPublicKey) derivation.first;
-                    TaprootDerivation taprootDerivation = (TaprootDerivation) derivation.second;
+                    ValueInfo taprootDerivation = (ValueInfo) derivation.second;
                     byte[] taprootKeyType = Hex.decode("07");
                     ByteSlice taprootKey = new ByteSlice(taprootKeyType).concat(xonlyKey.value);
                     ByteSlice taprootValue = DerivationEncoder.encode(taprootDerivation.getPayload());
@@ -1891,8 +1891,8 @@ public abstract class AppUtils {
         if (psbtInput instanceof PartiallySignedWitnessInput) {
             return ((PartiallySignedWitnessInput) psbtInput).txOut.script;
         }
-        if (psbtInput instanceof WitnessUtxoInput) {
-            return ((WitnessUtxoInput) psbtInput).txOut.script;
+        if (psbtInput instanceof FinalizedWitnessInput) {
+            return ((FinalizedWitnessInput) psbtInput).txOut.script;
         }
         if (psbtInput instanceof NonSegwitInput) {
             NonSegwitInput input = (NonSegwitInput) psbtInput;
@@ -1901,14 +1901,14 @@ public abstract class AppUtils {
             if (txOut != null) {
                 return txOut.script;
             }
-        } else if (psbtInput instanceof NonWitnessUtxoInput) {
-            NonWitnessUtxoInput input = (NonWitnessUtxoInput) psbtInput;
+        } else if (psbtInput instanceof FinalizedNonWitnessInput) {
+            FinalizedNonWitnessInput input = (FinalizedNonWitnessInput) psbtInput;
             List outputs = input.tx.outputs;
             TxOut txOut = (TxOut) ListUtils.getOrNull(input.outputIndex, outputs);
             if (txOut != null) {
                 return txOut.script;
             }
-        } else if (!(psbtInput instanceof MissingUtxoInput) && !(psbtInput instanceof OtherInput)) {
+        } else if (!(psbtInput instanceof MissingUtxoInput) && !(psbtInput instanceof FinalizedInputWithoutUtxo)) {
             Logger.logUnexpected();
             return null;
         }
@@ -1922,13 +1922,13 @@ public abstract class AppUtils {
     public static long getInputValue(PsbtInput input) {
         if (input instanceof PartiallySignedWitnessInput) {
             return ((PartiallySignedWitnessInput) input).getScript().value;
-        } else if (input instanceof WitnessUtxoInput) {
-            return ((WitnessUtxoInput) input).getScript().value;
+        } else if (input instanceof FinalizedWitnessInput) {
+            return ((FinalizedWitnessInput) input).getScript().value;
         } else if (input instanceof NonSegwitInput) {
             return ((Script) ((NonSegwitInput) input).scriptState.getValue()).value;
-        } else if (input instanceof NonWitnessUtxoInput) {
-            return ((Script) ((NonWitnessUtxoInput) input).scriptState.getValue()).value;
-        } else if (input instanceof MissingUtxoInput || input instanceof OtherInput) {
+        } else if (input instanceof FinalizedNonWitnessInput) {
+            return ((Script) ((FinalizedNonWitnessInput) input).scriptState.getValue()).value;
+        } else if (input instanceof MissingUtxoInput || input instanceof FinalizedInputWithoutUtxo) {
             return 0;
         } else if (input == null) {
             return 0;

@@ -651,14 +651,14 @@ public abstract class CommonUtils
                         signed = new Success(new Pair(updated, signature));
                     }
                 }
-                else if (psbtInput instanceof FinalizedLegacyInput) {
+                else if (psbtInput instanceof FinalizedNonWitnessInput) {
                     signed = new LeftValue(new CannotSignError(n, "cannot sign: input has already been finalized"));
                 }
-                else if (psbtInput instanceof FinalizedSegwitInput) {
+                else if (psbtInput instanceof FinalizedWitnessInput) {
                     signed = new LeftValue(new CannotSignError(n, "cannot sign: input has already been finalized"));
                 }
                 else {
-                    if (!(psbtInput instanceof FinalizedNoUtxoInput)) {
+                    if (!(psbtInput instanceof FinalizedInputWithoutUtxo)) {
                         ErrorReporter.unreachable();
                         return null;
                     }
@@ -699,7 +699,7 @@ public abstract class CommonUtils
      * matches, signing fails or any Exception is thrown. Throwables that are not Exceptions still
      * propagate.
      */
-    public static PartiallySignedTransaction trySignInput(PartiallySignedTransaction partiallySignedTransaction, final int n, final PsbtInput psbtInput, final SigningContext signingContext, final Map map, final PathSet set, final long n2) {
+    public static PartiallySignedTransaction trySignInput(PartiallySignedTransaction partiallySignedTransaction, final int n, final PsbtInput psbtInput, final SigningContext signingContext, final Map map, final PathSpec set, final long n2) {
         try {
             final Pair lookupMatch = TypefaceSearch.lookupMatch(psbtInput, signingContext, map);
             if (lookupMatch != null) {
@@ -713,7 +713,7 @@ public abstract class CommonUtils
                 pathPrefix[0] = keyInfo.firstLong;
                 pathPrefix[1] = keyInfo.secondLong;
                 final ArrayList plus = CollectionUtils.plus(WalletComposables.listOf(pathPrefix), entries);
-                final SigningInfo signingInfo = new SigningInfo(n2, new PathSet(plus));
+                final NodeInfo signingInfo = new NodeInfo(n2, new PathSpec(plus));
                 final PsbtInput withOutputData = withOutputData(psbtInput, keyInfo.publicKey, signingInfo);
                 // withOutputData returns the same instance for input types it does not update, so
                 // only a changed input is copied into a new PSBT.
@@ -1522,7 +1522,7 @@ public abstract class CommonUtils
      * entry for that key. Finalized and other types come back as the same instance, which
      * trySignInput tests by identity.
      */
-    public static PsbtInput withOutputData(final PsbtInput obj, final PublicKey publicKey, final SigningInfo signingInfo) {
+    public static PsbtInput withOutputData(final PsbtInput obj, final PublicKey publicKey, final NodeInfo signingInfo) {
         final Map a = obj.getDerivationPaths();
         Map paths;
         if (a.isEmpty()) {

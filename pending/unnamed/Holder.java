@@ -178,7 +178,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         ExtendedPrivateKey masterChainCode = wallet.getChainCode();
         if (masterKey == null || masterChainCode == null) {
             return new SigningFailure(
-                    SigningError.KEY_DERIVATION_FAILED,
+                    SigningErrorKind.KEY_DERIVATION_FAILED,
                     "Failed to access wallet keys. Try reloading the wallet.");
         }
         ScriptType addressType = WalletUtils.getAddressTypeFromPath(descriptor);
@@ -226,7 +226,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         }
         if (outputsResult instanceof FailureOutcome) {
             return new SigningFailure(
-                    SigningError.SILENT_PAYMENT_REJECTED,
+                    SigningErrorKind.SILENT_PAYMENT_REJECTED,
                     (String) ((FailureOutcome) outputsResult).value);
         }
         if (!(outputsResult instanceof SuccessOutcome)) {
@@ -360,11 +360,11 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                                 spendResult = new FailureOutcome(new KeyMismatchError(inputIndex));
                                 break spend;
                             }
-                            if (!(input instanceof TaprootPsbtInput)) {
+                            if (!(input instanceof PartiallySignedWitnessInput)) {
                                 spendResult = new FailureOutcome(new UnsupportedInputError(inputIndex));
                                 break spend;
                             }
-                            TaprootPsbtInput taprootInput = (TaprootPsbtInput) input;
+                            PartiallySignedWitnessInput taprootInput = (PartiallySignedWitnessInput) input;
                             Integer sighashType = taprootInput.sighashType;
                             int sighash;
                             if (sighashType != null) {
@@ -385,7 +385,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                             // The next tweaked input is hashed against this updated transaction.
                             updated = PartiallySignedTransaction.copy$default(updated, null,
                                     ListUpdates.replaceAt(updated.inputs, inputIndex,
-                                            TaprootPsbtInput.copy$default(taprootInput, null, null, signature, 30719)), 5);
+                                            PartiallySignedWitnessInput.copy$default(taprootInput, null, null, signature, 30719)), 5);
                         }
                         inputIndex = next;
                     }
@@ -410,7 +410,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
 
         if (inputsResult instanceof FailureOutcome) {
             return new SigningFailure(
-                    SigningError.SILENT_PAYMENT_REJECTED,
+                    SigningErrorKind.SILENT_PAYMENT_REJECTED,
                     (String) ((FailureOutcome) inputsResult).value);
         }
         if (inputsResult instanceof SuccessOutcome) {
@@ -441,7 +441,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                 result = new SigningSuccess(preparedPsbt, empty, false, empty);
             } else {
                 result = new SigningFailure(
-                        SigningError.SIGNING_FAILED,
+                        SigningErrorKind.SIGNING_FAILED,
                         "Failed to sign PSBT. The transaction may not contain inputs for this wallet.");
             }
             return result;

@@ -45,7 +45,7 @@ public class InsetsCompat {
     public void setConsumedInsets(WindowInsetsCompat insetsCompat) {
     }
 
-    public void setDisplayCutout(DisplayCutoutInfo displayCutoutInfo) {
+    public void setDisplayCutout(DisplayCutoutCompat displayCutoutInfo) {
     }
 
     public void setInsetsArray(Insets[] insetsArr) {

@@ -70,7 +70,7 @@ public final class MessageSignatureVerifier extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 // Acts only when addressFlow holds a session, messageFlow is true, and
                 // signatureFlow and signatureTypeFlow are both still null.
-                if (((StatusView) stateFlow4.getValue()) != null && ((Boolean) stateFlow3.getValue()).booleanValue() && ((String) stateFlow2.getValue()) == null && ((SignerState) stateFlow.getValue()) == null) {
+                if (((StatusView) stateFlow4.getValue()) != null && ((Boolean) stateFlow3.getValue()).booleanValue() && ((String) stateFlow2.getValue()) == null && ((SignatureResult) stateFlow.getValue()) == null) {
                     DecoratedBarcodeView session = (StatusView) stateFlow4.getValue();
                     if (session != null) {
                         session.d();

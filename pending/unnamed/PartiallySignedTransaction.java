@@ -127,8 +127,8 @@ public final class PartiallySignedTransaction {
             TxIn newTxIn = TxIn.withScriptSig(unsignedTxIn, scriptSig, sigScriptKind, 5);
             OutPoint prevOutPoint = unsignedTxIn.outPoint;
             TxOut prevTxOut;
-            if (psbtInput instanceof NonWitnessUtxoInput) {
-                NonWitnessUtxoInput nonWitnessInput = (NonWitnessUtxoInput) psbtInput;
+            if (psbtInput instanceof FinalizedNonWitnessInput) {
+                FinalizedNonWitnessInput nonWitnessInput = (FinalizedNonWitnessInput) psbtInput;
                 TaprootSighash nonWitnessUtxo = nonWitnessInput.prevTx;
                 Txid txId = nonWitnessUtxo.taggedHasher;
                 List txOuts = nonWitnessUtxo.outputs;
@@ -146,8 +146,8 @@ public final class PartiallySignedTransaction {
                 }
                 // The cast to int is reached only after the bounds check above.
                 prevTxOut = (TxOut) txOuts.get((int) prevOutPoint.index);
-            } else if (psbtInput instanceof WitnessUtxoInput) {
-                prevTxOut = ((WitnessUtxoInput) psbtInput).txOut;
+            } else if (psbtInput instanceof FinalizedWitnessInput) {
+                prevTxOut = ((FinalizedWitnessInput) psbtInput).txOut;
             } else {
                 // An input with neither a full previous transaction nor a witness output cannot be
                 // verified.
@@ -191,7 +191,7 @@ public final class PartiallySignedTransaction {
         }
         if (psbtInput instanceof NonSegwitInput) {
             NonSegwitInput nonSegwitInput = (NonSegwitInput) psbtInput;
-            NonWitnessUtxoInput finalized = new NonWitnessUtxoInput(nonSegwitInput.prevTx, nonSegwitInput.sighashType, witness, nonSegwitInput.ripemd160, nonSegwitInput.sha256, nonSegwitInput.hash160, nonSegwitInput.hash256, nonSegwitInput.unknown);
+            FinalizedNonWitnessInput finalized = new FinalizedNonWitnessInput(nonSegwitInput.prevTx, nonSegwitInput.sighashType, witness, nonSegwitInput.ripemd160, nonSegwitInput.sha256, nonSegwitInput.hash160, nonSegwitInput.hash256, nonSegwitInput.unknown);
             // Mask 5 keeps the current global and takes the list with the replaced input.
             return new Success(
                     PartiallySignedTransaction.copy(
@@ -206,7 +206,7 @@ public final class PartiallySignedTransaction {
     }
 
     /**
-     * Finalizes a partially signed segwit input into a WitnessUtxoInput that records the script
+     * Finalizes a partially signed segwit input into a FinalizedWitnessInput that records the script
      * kind. Other input types are refused as in finalizeWitness.
      */
     public final Either finalizeScriptSig(int inputIndex, SigScriptKind kind) {
@@ -225,7 +225,7 @@ public final class PartiallySignedTransaction {
             // With a redeem script, the scriptSig is a single push of the serialized script.
             // Without one it stays null, which extractTransaction turns into an empty scriptSig.
             List scriptSig = witnessInput.redeemScript != null ? WalletComposables.singletonListOf(new PushDataOp(ByteArrays.serializeList(witnessInput.redeemScript))) : null;
-            WitnessUtxoInput finalized = new WitnessUtxoInput(
+            FinalizedWitnessInput finalized = new FinalizedWitnessInput(
                     witnessInput.txOut,
                     witnessInput.nonWitnessUtxo,
                     kind,

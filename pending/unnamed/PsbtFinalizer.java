@@ -298,8 +298,8 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                 break finalization;
                             }
                             psbt = (PartiallySignedTransaction) ((Success) finalized).value;
-                        } else if (!(input instanceof WitnessUtxoInput) && !(input instanceof NonWitnessUtxoInput)
-                                && !(input instanceof OtherInput)) {
+                        } else if (!(input instanceof FinalizedWitnessInput) && !(input instanceof FinalizedNonWitnessInput)
+                                && !(input instanceof FinalizedInputWithoutUtxo)) {
                             if (!(input instanceof MissingUtxoInput)) {
                                 throw new NoBranchMatchedException(0);
                             }

@@ -78,40 +78,40 @@ public final class PsbtSigningTask extends SuspendLambda implements ComposableFu
                             for (PsbtInput input : list) {
                                 // A taproot key signature alone counts as fully signed, whatever
                                 // partial signatures exist.
-                                if (input instanceof WitnessInput) {
-                                    if (((WitnessInput) input).taprootKeySignature != null) {
+                                if (input instanceof PartiallySignedWitnessInput) {
+                                    if (((PartiallySignedWitnessInput) input).taprootKeySignature != null) {
                                         continue;
                                     }
-                                    if (((WitnessInput) input).witnessScript != null) {
+                                    if (((PartiallySignedWitnessInput) input).witnessScript != null) {
                                         // When the pair's first value is true, the second is the
                                         // number of partial signatures required, e.g. (true, 2)
                                         // needs at least two. Otherwise one signature is enough.
-                                        Pair info = SharedUtils.parseMultisig(((WitnessInput) input).witnessScript);
+                                        Pair info = SharedUtils.parseMultisig(((PartiallySignedWitnessInput) input).witnessScript);
                                         boolean booleanValue = (Boolean) info.first;
                                         int intValue = ((Number) info.second).intValue();
-                                        if (booleanValue ? ((WitnessInput) input).partialSigs.size() >= intValue
-                                                : !((WitnessInput) input).partialSigs.isEmpty()) {
+                                        if (booleanValue ? ((PartiallySignedWitnessInput) input).partialSigs.size() >= intValue
+                                                : !((PartiallySignedWitnessInput) input).partialSigs.isEmpty()) {
                                             continue;
                                         }
                                         break checked;
                                     }
-                                    if (!((WitnessInput) input).partialSigs.isEmpty()) {
+                                    if (!((PartiallySignedWitnessInput) input).partialSigs.isEmpty()) {
                                         continue;
                                     }
                                     break checked;
                                 }
-                                if (input instanceof NonWitnessInput) {
-                                    if (((NonWitnessInput) input).redeemScript != null) {
-                                        Pair info2 = SharedUtils.parseMultisig(((NonWitnessInput) input).redeemScript);
+                                if (input instanceof NonSegwitInput) {
+                                    if (((NonSegwitInput) input).redeemScript != null) {
+                                        Pair info2 = SharedUtils.parseMultisig(((NonSegwitInput) input).redeemScript);
                                         boolean booleanValue2 = (Boolean) info2.first;
                                         int intValue2 = ((Number) info2.second).intValue();
-                                        if (booleanValue2 ? ((NonWitnessInput) input).partialSigs.size() >= intValue2
-                                                : !((NonWitnessInput) input).partialSigs.isEmpty()) {
+                                        if (booleanValue2 ? ((NonSegwitInput) input).partialSigs.size() >= intValue2
+                                                : !((NonSegwitInput) input).partialSigs.isEmpty()) {
                                             continue;
                                         }
                                         break checked;
                                     }
-                                    if (!((NonWitnessInput) input).partialSigs.isEmpty()) {
+                                    if (!((NonSegwitInput) input).partialSigs.isEmpty()) {
                                         continue;
                                     }
                                     break checked;
@@ -121,8 +121,8 @@ public final class PsbtSigningTask extends SuspendLambda implements ComposableFu
                                     continue;
                                 }
                                 // Any other input type throws, and the catch turns that into
-                                // false; PartialInputWithoutUtxo counts as unsigned.
-                                if (!(input instanceof PartialInputWithoutUtxo)) {
+                                // false; MissingUtxoInput counts as unsigned.
+                                if (!(input instanceof MissingUtxoInput)) {
                                     throw new RuntimeFailure(0);
                                 }
                                 break checked;
@@ -154,15 +154,15 @@ public final class PsbtSigningTask extends SuspendLambda implements ComposableFu
                     // The network used for verification is chosen from the account path; a null
                     // path throws here.
                     ChainId chainId = NetworkUtils.isTestnet(accountPath) ? (ChainId) ChainType.TESTNET.chainId : (ChainId) ChainType.MAINNET.chainId;
-                    SignResult signResult = walletService2.signPsbt(this.payload);
+                    LocalSigningResult signResult = walletService2.signPsbt(this.payload);
                     String signature = null;
-                    if (signResult instanceof SignSuccess) {
-                        String signedPsbt = ((SignSuccess) signResult).signedPsbt;
+                    if (signResult instanceof SigningResultOk) {
+                        String signedPsbt = ((SigningResultOk) signResult).signedPsbt;
                         byte[] decode = Base64.decode(signedPsbt, 0);
-                        ParseResult parseResult = PsbtReader.read(new ByteStream(decode));
-                        ParseSuccess success;
-                        if (parseResult instanceof ParseSuccess) {
-                            success = (ParseSuccess) parseResult;
+                        ParseResult parseResult = PsbtParser.read(new ByteStream(decode));
+                        Success success;
+                        if (parseResult instanceof Success) {
+                            success = (Success) parseResult;
                         } else {
                             success = null;
                         }
@@ -200,8 +200,8 @@ public final class PsbtSigningTask extends SuspendLambda implements ComposableFu
                     } else {
                         // signature is reused here to hold the failure text; a missing message
                         // falls back to the fixed text.
-                        if (signResult instanceof SignFailure) {
-                            signature = ((SignFailure) signResult).errorMessage;
+                        if (signResult instanceof SigningResultError) {
+                            signature = ((SigningResultError) signResult).errorMessage;
                         }
                         if (signature == null) {
                             signature = "Failed to sign the message PSBT";

@@ -21,7 +21,7 @@ class SignMessageCoroutine(
     private val loadingFlag: Boolean,
     private val errorText: SessionUiState<WalletUiState?>,
     private val statusText: SessionUiState<Int>,
-    private val verifyInfo: SessionUiState<SignatureFormat?>,
+    private val verifyInfo: SessionUiState<SignatureInfo?>,
 ) {
     suspend operator fun invoke() {
         // Set before any work and cleared in finally, so every exit path resets it, including a

@@ -442,12 +442,12 @@ class WalletService(context: Context) {
                         val psbt = try {
                             val raw = Base64.decode(psbtBase64, Base64.NO_WRAP)
                             when (val parsed = AddressDerivation.parsePsbt(ByteStream(raw))) {
-                                is ParseSuccess -> parsed.value
+                                is Success -> parsed.value
                                 is ParseFailure -> {
                                     val unwrapped = PsbtBytes.unwrap(raw)
                                     if (unwrapped != null) {
                                         when (val retried = AddressDerivation.parsePsbt(ByteStream(unwrapped))) {
-                                            is ParseSuccess -> retried.value
+                                            is Success -> retried.value
                                             is ParseFailure -> null
                                         }
                                     } else {
@@ -566,7 +566,7 @@ class WalletService(context: Context) {
                     }
                 }
 
-                val result: SigningOutcome
+                val result: SigningResult
                 if (status.isMultisig) {
                     // Multisig: sign with every local key that belongs to this wallet
                     val isDecoy = walletState.isDecoyVault

@@ -5,9 +5,14 @@ public final class NodeInfo {
     public final long fingerprint;
     public final PathSpec path;
 
+    public final long masterFingerprint;
+    public final PathSpec keyPath;
+
     public NodeInfo(long fingerprint, PathSpec path) {
         this.fingerprint = fingerprint;
         this.path = path;
+        this.masterFingerprint = fingerprint;
+        this.keyPath = path;
     }
 
     @Override

@@ -23,6 +23,9 @@ public final class PreferenceStore {
     /** Auto-open of a single wallet after unlock, for the main and the decoy vault. */
     public final MutableFlowValue mainFlow;
     public final MutableFlowValue decoyFlow;
+    /** "light", "dark" or "system". */
+    public final MutableFlowValue themeMode;
+    public final MutableFlowValue dynamicColor;
 
     public PreferenceStore(Context context) {
         this.vault = new AppPreferences(context);
@@ -42,6 +45,8 @@ public final class PreferenceStore {
         this.tapToCopyEnabled = flag("tap_to_copy_enabled");
         this.mainFlow = flag("auto_open_single_wallet_main");
         this.decoyFlow = flag("auto_open_single_wallet_decoy");
+        this.themeMode = new MutableFlowValue(prefs.getString("theme_mode", "dark"));
+        this.dynamicColor = flag("dynamic_color");
     }
 
     private MutableFlowValue flag(String key) {

@@ -167,4 +167,45 @@ public final class Script {
     public String toString() {
         return value + " sat";
     }
+
+    /** Splits script bytes into elements: PushDataOp for pushes, the table's opcode otherwise. */
+    public static List parse(byte[] bytes) {
+        java.util.ArrayList elements = new java.util.ArrayList();
+        int i = 0;
+        while (i < bytes.length) {
+            int code = bytes[i++] & 0xff;
+            if (code >= 1 && code <= 78) {
+                int length;
+                if (code < 76) {
+                    length = code;
+                } else {
+                    int size = code == 76 ? 1 : code == 77 ? 2 : 4;
+                    if (i + size > bytes.length) {
+                        throw new IllegalArgumentException("truncated push length");
+                    }
+                    length = 0;
+                    for (int k = 0; k < size; k++) {
+                        length |= (bytes[i + k] & 0xff) << (8 * k);
+                    }
+                    i += size;
+                }
+                if (length < 0 || i + length > bytes.length) {
+                    throw new IllegalArgumentException("push past the end of the script");
+                }
+                elements.add(new PushDataOp(new ByteSlice(java.util.Arrays.copyOfRange(bytes, i, i + length)), code));
+                i += length;
+            } else {
+                Object op = OpcodeTable.opcodesByName.get(code);
+                if (op == null) {
+                    throw new IllegalArgumentException("unknown opcode " + code);
+                }
+                elements.add(op);
+            }
+        }
+        return elements;
+    }
+
+    public static List parseSlice(ByteSlice script) {
+        return parse(script.toByteArray());
+    }
 }

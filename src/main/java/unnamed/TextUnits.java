@@ -15,14 +15,6 @@ public final class TextUnits {
         return type | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
 
-    public static long sp(float value) {
-        return packTextUnit(value, TextUnitTypes.SP);
-    }
-
-    public static long em(float value) {
-        return packTextUnit(value, TextUnitTypes.EM);
-    }
-
     public static long getType(long unit) {
         return unit & TYPE_MASK;
     }

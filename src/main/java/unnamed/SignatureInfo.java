@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The formats a message signature can take. */
+public enum SignatureInfo {
+    BIP322("BIP-322"),
+    ELECTRUM("Electrum"),
+    BIP137("BIP-137");
+
+    public static final List ALL = Arrays.asList(values());
+
+    public final String label;
+
+    SignatureInfo(String label) {
+        this.label = label;
+    }
+}
