@@ -185,19 +185,19 @@ public abstract class AppUtils {
             return null;
         }
         bytes.getClass();
-        ParseResult result = PsbtParser.read(new ByteStream(bytes));
+        Either result = PsbtParser.read(new ByteStream(bytes));
         if (result instanceof Success) {
             return (PartiallySignedTransaction) ((Success) result).value;
         }
-        if (result instanceof ParseFailure) {
+        if (result instanceof LeftValue) {
             // Retry without the entries that decompressPsbtBytes leaves out
             byte[] stripped = decompressPsbtBytes(bytes);
             if (stripped != null) {
-                ParseResult retry = PsbtParser.read(new ByteStream(stripped));
+                Either retry = PsbtParser.read(new ByteStream(stripped));
                 if (retry instanceof Success) {
                     return (PartiallySignedTransaction) ((Success) retry).value;
                 }
-                if (!(retry instanceof ParseFailure)) {
+                if (!(retry instanceof LeftValue)) {
                     Logger.logUnexpected();
                     return null;
                 }

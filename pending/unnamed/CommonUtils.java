@@ -344,7 +344,7 @@ public abstract class CommonUtils
                     final List redeemScript = witnessInput.redeemScript;
                     final TaprootSighash nonWitnessUtxo = witnessInput.nonWitnessUtxo;
                     final Map partialSigs = witnessInput.partialSigs;
-                    final TxOut witnessUtxo = witnessInput.witnessUtxo;
+                    final TxOut witnessUtxo = witnessInput.txOut;
                     final Integer sighashType = witnessInput.sighashType;
                     final List witnessScript = witnessInput.witnessScript;
                     // A full previous transaction, when present, must be the one this input spends

@@ -938,7 +938,7 @@ public abstract class ComposeUtilsKt {
             return new Failure(error);
         }
         bsEncoded.getClass();
-        ParseOutcome outcome = PsbtParser.read(new WalletKeyStream(bsEncoded));
+        Either outcome = PsbtParser.read(new WalletKeyStream(bsEncoded));
         Success success;
         if (outcome instanceof Success) {
             success = (Success) outcome;

@@ -28,4 +28,16 @@ public abstract class PartiallySignedInput extends PsbtInput {
     }
 
     public abstract TxOut createTxOut();
+
+    public final Script getAmount() {
+        return script();
+    }
+
+    public final Script getScript() {
+        return script();
+    }
+
+    public final Script getScriptCode() {
+        return script();
+    }
 }

@@ -191,7 +191,7 @@ public final class PartiallySignedTransaction {
         }
         if (psbtInput instanceof NonSegwitInput) {
             NonSegwitInput nonSegwitInput = (NonSegwitInput) psbtInput;
-            FinalizedNonWitnessInput finalized = new FinalizedNonWitnessInput(nonSegwitInput.prevTx, nonSegwitInput.sighashType, witness, nonSegwitInput.ripemd160, nonSegwitInput.sha256, nonSegwitInput.hash160, nonSegwitInput.hash256, nonSegwitInput.unknown);
+            FinalizedNonWitnessInput finalized = new FinalizedNonWitnessInput(nonSegwitInput.prevTx, nonSegwitInput.outputIndex, witness, nonSegwitInput.ripemd160, nonSegwitInput.sha256, nonSegwitInput.hash160, nonSegwitInput.hash256, nonSegwitInput.unknown);
             // Mask 5 keeps the current global and takes the list with the replaced input.
             return new Success(
                     PartiallySignedTransaction.copy(
@@ -268,5 +268,13 @@ public final class PartiallySignedTransaction {
                 + ", inputs=" + inputs)
                 + ", outputs=" + outputs)
                 + ")";
+    }
+
+    public static PartiallySignedTransaction copy$default(PartiallySignedTransaction tx, PsbtGlobal global, ArrayList inputs, int mask) {
+        return copy(tx, global, inputs, mask);
+    }
+
+    public static Either signPay2wpkh(PsbtGlobal global, int inputIndex, PartiallySignedWitnessInput currentInput, SigningKey key, List script) {
+        return Psbt_signInput(global, inputIndex, currentInput, key, script);
     }
 }

@@ -246,4 +246,14 @@ public final class PartiallySignedWitnessInput extends PartiallySignedInput {
             ", taprootInternalKey=" + taprootInternalKey +
             ", unknown=" + unknown + ")";
     }
+
+    @Override
+    public final TxOut createTxOut() {
+        return txOut;
+    }
+
+    public static PartiallySignedWitnessInput copy$default(PartiallySignedWitnessInput source, Map partialSigs,
+            Map derivationPaths, ByteSlice taprootKeySignature, int mask) {
+        return copy(source, partialSigs, derivationPaths, taprootKeySignature, mask);
+    }
 }

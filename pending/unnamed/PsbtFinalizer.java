@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import fr.acinq.secp256k1.Hex;
 
@@ -87,9 +88,9 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                 // than reaching the outer catch.
                                 parsed = Serializer.parseScript(witnessInput.txOut.scriptPubKey);
                             } catch (Throwable throwable) {
-                                parsed = new ParseFailure(throwable);
+                                parsed = new Result.Failure(throwable);
                             }
-                            if (parsed instanceof ParseFailure) {
+                            if (parsed instanceof Result.Failure) {
                                 parsed = null;
                             }
                             List scriptElements = (List) parsed;

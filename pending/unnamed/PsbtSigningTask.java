@@ -159,7 +159,7 @@ public final class PsbtSigningTask extends SuspendLambda implements ComposableFu
                     if (signResult instanceof SigningResultOk) {
                         String signedPsbt = ((SigningResultOk) signResult).signedPsbt;
                         byte[] decode = Base64.decode(signedPsbt, 0);
-                        ParseResult parseResult = PsbtParser.read(new ByteStream(decode));
+                        Either parseResult = PsbtParser.read(new ByteStream(decode));
                         Success success;
                         if (parseResult instanceof Success) {
                             success = (Success) parseResult;

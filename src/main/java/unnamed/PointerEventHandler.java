@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Pointer-input role of a modifier node: the root view's touches reach it through
+ * HitResultList when the pointer went down inside its bounds.
+ */
+public interface PointerEventHandler {
+    void handleEvent(InputEvent event);
+
+    /** Called when the gesture is taken away from this node (its layout node left the tree). */
+    default void onCancel() {
+    }
+}
