@@ -109,11 +109,11 @@ public final class AccountSelectorItem implements ComposableFunctionN {
             // own group key so the slot layout stays consistent whichever runs.
             if (isCurrent && !((Boolean) isSelected.getValue()).booleanValue()) {
                 composer.startGroup(900645155);
-                colors = IosToggles.cardColors(((ThemeColors) composer.consume(LocalTheme.LocalColors)).highlight, composer);
+                colors = IosToggles.cardColors(((ColorScheme) composer.consume(LocalTheme.LocalColors)).highlight, composer);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(900840052);
-                ThemeColors themeColors = (ThemeColors) composer.consume(LocalTheme.LocalColors);
+                ColorScheme themeColors = (ColorScheme) composer.consume(LocalTheme.LocalColors);
                 // Default colours are built once and cached on the theme colours.
                 colors = themeColors.cachedCardColors;
                 if (colors == null) {
@@ -133,11 +133,11 @@ public final class AccountSelectorItem implements ComposableFunctionN {
                 composer.startGroup(900980544);
                 // The current row gets a 2.0 primary border. Other rows get a 1.0 secondary
                 // border.
-                border = ChromeState.border(2.0f, ((ThemeColors) composer.consume(LocalTheme.LocalColors)).primary);
+                border = ChromeState.border(2.0f, ((ColorScheme) composer.consume(LocalTheme.LocalColors)).primary);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(901086905);
-                border = ChromeState.border(1.0f, ((ThemeColors) composer.consume(LocalTheme.LocalColors)).secondary);
+                border = ChromeState.border(1.0f, ((ColorScheme) composer.consume(LocalTheme.LocalColors)).secondary);
                 composer.endGroup(false);
             }
             ChromeState.card(modifier2CombinedClickable, null, colors, null, border, IosToggles.composableLambda(-356678551, new ItemContent(canSwitch, this.view, accountIndex, isCurrent, accountName, derivationPath, isSelected, this.isChecked, this.onTap, this.onLongTap), composer), composer, 196608);

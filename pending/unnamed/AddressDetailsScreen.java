@@ -78,11 +78,11 @@ public final class AddressDetailsScreen implements TriFunction {
             Updater.update(composer, applyKeyHash);
             NodeSetter setModifier = Theme.setModifier;
             Updater.set(setModifier, composer, materialized);
-            BoxAlignment topStart = PolicyKind.topStart;
+            Alignment topStart = PolicyKind.topStart;
             // One fixed size box holds either the QR card or a progress spinner, so the layout
             // does not shift when the bitmap arrives.
             Modifier sizedModifier = Modifiers.size(Alignments.base, 320.0f);
-            LayoutPolicy boxPolicy = ComposeNodes.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = ComposeNodes.boxPolicy(topStart, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap2 = composer.currentLocalMap();
             Modifier materialized2 = WalletComposables.materialize(composer, sizedModifier);
@@ -141,7 +141,7 @@ public final class AddressDetailsScreen implements TriFunction {
             if (((Boolean) tapToCopy.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1477131359);
                 TextStyle hintStyle = ((Typography) composer.consume(Tint.localTypography)).bodySmall;
-                Text.text("Tap QR code to copy address", null, ((Colors) composer.consume(ThemeValues.localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+                Text.text("Tap QR code to copy address", null, ((ColorScheme) composer.consume(ThemeValues.localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1476909895);
@@ -234,10 +234,10 @@ public final class AddressDetailsScreen implements TriFunction {
             String str3 = "Derivation Path: " + (path != null ? path + "/" + changeIndex + "/" + this.addressIndex : "Unknown");
             TextStyle pathStyle = ((Typography) composer.consume(textStyle)).bodySmall;
             CompositionLocal colors = ThemeValues.localColors;
-            Text.text(str3, null, ((Colors) composer.consume(colors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, pathStyle, composer, 0, 0, 131066);
+            Text.text(str3, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, pathStyle, composer, 0, 0, 131066);
             String str5 = "Type: " + (changeIndex != 0 ? "Change" : "Receive");
             TextStyle typeStyle = ((Typography) composer.consume(textStyle)).bodySmall;
-            Text.text(str5, null, ((Colors) composer.consume(colors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, typeStyle, composer, 0, 0, 131066);
+            Text.text(str5, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, typeStyle, composer, 0, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

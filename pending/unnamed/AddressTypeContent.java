@@ -63,7 +63,7 @@ public final class AddressTypeContent implements TriFunction {
                     Modifier baseModifier = Modifier.a;
                     EmptyMarker emptyMarker = EmptyMarker.a;
                     String path = this.derivationPath;
-                    TextKt.b("Select the Bitcoin address type for this wallet.", null, ((Colors) composer.k(ThemeValues.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    TextKt.b("Select the Bitcoin address type for this wallet.", null, ((ColorScheme) composer.k(ThemeValues.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     ComposeUtils2.d(composer, Modifiers.c(baseModifier, 12.0f));
                     // This is the first remembered slot. An empty marker leads to a false state
                     // being created and stored with h0, so the menu starts collapsed. The order of
@@ -184,7 +184,7 @@ public final class AddressTypeContent implements TriFunction {
                     EmptyMarker emptyMarker = EmptyMarker.a;
                     String path = this.derivationPath;
                     boolean testnet = this.isTestnet;
-                    TextKt.b("Select the Bitcoin address type for this wallet.", null, ((Colors) composer.k(ThemeValues.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    TextKt.b("Select the Bitcoin address type for this wallet.", null, ((ColorScheme) composer.k(ThemeValues.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     ComposeUtils2.d(composer, Modifiers.c(baseModifier, 12.0f));
                     // The state slot must still be read before the onDismiss slot, as in index 0.
                     Object remembered = composer.M();
@@ -290,7 +290,7 @@ public final class AddressTypeContent implements TriFunction {
                     EmptyMarker emptyMarker = EmptyMarker.a;
                     String path = this.derivationPath;
                     boolean testnet = this.isTestnet;
-                    TextKt.b("Select the Bitcoin address type for this wallet.", null, ((Colors) composer.k(ThemeValues.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    TextKt.b("Select the Bitcoin address type for this wallet.", null, ((ColorScheme) composer.k(ThemeValues.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     ComposeUtils2.d(composer, Modifiers.c(baseModifier, 12.0f));
                     // Same slot order as the other branches: the expanded state first, then the
                     // dismiss callback.

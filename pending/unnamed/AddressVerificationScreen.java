@@ -81,9 +81,9 @@ public final class AddressVerificationScreen implements TriFunction {
                 // emitted content stays in place.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Modifier columnModifier = Modifiers.padding(Modifiers.innerPadding(Sizes.FILL_SIZE, padding), 24.0F);
-                    RoundedCorners arrangement = new RoundedCorners(16.0F, true, new Logger(3));
+                    RoundedCorners arrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment(3));
                     AlignmentKind start = PolicyKind.START;
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(arrangement, start, composer, 6);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(arrangement, start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentLocalMap();
                     Modifier nodeModifier = WalletComposables.materializeModifier(composer, columnModifier);
@@ -109,9 +109,9 @@ public final class AddressVerificationScreen implements TriFunction {
                     NodeUtils.set(setModifier, composer, nodeModifier);
                     CompositionLocal typographyKey = TypographyLookup.LOCAL;
                     TextViews.text("Verify Address Ownership", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypeScale) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
+                            ((Typography) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                     CompositionLocal colorsKey = ThemeColorLookup.LOCAL;
-                    ChromeState.card(null, null, ComposableLambdas.cardColors(((ColorPalette) composer.consume(colorsKey)).surfaceVariant, composer, 0), null, null, ComposeSupport.descriptionText, composer, 196608, 27);
+                    ChromeState.card(null, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorsKey)).surfaceVariant, composer, 0), null, null, ComposeSupport.descriptionText, composer, 196608, 27);
                     MutableState addressState = this.addressState;
                     String addressValue = (String) addressState.getValue();
                     FillModifier fillWidth = Sizes.FILL_WIDTH;
@@ -157,7 +157,7 @@ public final class AddressVerificationScreen implements TriFunction {
                     // The result card appears only while the result state is non-null.
                     if ((Item) resultState.getValue() != null) {
                         composer.startReplaceGroup(-813195521);
-                        ChromeState.card(fillWidth, null, ComposableLambdas.cardColors(((ColorPalette) composer.consume(colorsKey)).primaryContainer, composer, 0), null, null,
+                        ChromeState.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorsKey)).primaryContainer, composer, 0), null, null,
                                 ComposableLambdas.rememberLambda(865522236, new ComposeScreenContent(resultState, 8), composer), composer, 196614, 26);
                         composer.endGroup(false);
                     } else {
@@ -168,7 +168,7 @@ public final class AddressVerificationScreen implements TriFunction {
                     // is no error to show.
                     if (((String) errorState.getValue()).length() > 0) {
                         composer.startReplaceGroup(-810828950);
-                        ChromeState.card(fillWidth, null, ComposableLambdas.cardColors(((ColorPalette) composer.consume(colorsKey)).errorContainer, composer, 0), null, null,
+                        ChromeState.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorsKey)).errorContainer, composer, 0), null, null,
                                 ComposableLambdas.rememberLambda(-1266142851, new ComposeScreenContent(errorState, 9), composer), composer, 196614, 26);
                         composer.endGroup(false);
                     } else {
@@ -182,7 +182,7 @@ public final class AddressVerificationScreen implements TriFunction {
                     MutableState progressMessage = this.error;
                     if (showProgress) {
                         composer.startReplaceGroup(-809621965);
-                        ColumnPolicy progressPolicy = Columns.measurePolicy(new RoundedCorners(8.0F, true, new Logger(3)), start, composer, 6);
+                        MeasurePolicy progressPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), start, composer, 6);
                         int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentHashMap progressLocals = composer.currentLocalMap();
                         Modifier progressModifier = WalletComposables.materializeModifier(composer, fillWidth);
@@ -200,8 +200,8 @@ public final class AddressVerificationScreen implements TriFunction {
                         String message = (String) progressMessage.getValue();
                         // An empty progress message falls back to the generic text.
                         String text = message.length() == 0 ? "Checking address..." : message;
-                        TextStyle labelStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
-                        TextViews.text(text, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
+                        TextViews.text(text, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                 composer, 0, 0, 131066);
                         // endGroup(true) closes the progress node opened by startReusableNode, and
                         // endGroup(false) then closes its replace group. This order must be kept.

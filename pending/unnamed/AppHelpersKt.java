@@ -378,7 +378,7 @@ public abstract class AppHelpersKt {
         // shouldExecute.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonShape shape = Shapes.circle;
-            long color = ((ThemeColors) composer.consume(LocalTheme.colorScheme)).primaryContainer;
+            long color = ((ColorScheme) composer.consume(LocalTheme.colorScheme)).primaryContainer;
             // dirty >> 3 & 0xe moves onClick's slot (bits 4 to 6) down to bits 1 to 3, the
             // callee's first slot. The callee then receives the comparison already made here.
             Button.clickableSurface(onClick, Sizes.size(Alignments.empty, 100.0F), false, shape, color, 0L, 0.0F, 0.0F, null, null,
@@ -553,7 +553,7 @@ public abstract class AppHelpersKt {
         int dirty = changed | (composer.changedInt(face) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonShape shape = Shapes.rounded(8.0F);
-            long color = ((ThemeColors) composer.consume(LocalTheme.colorScheme)).primaryContainer;
+            long color = ((ColorScheme) composer.consume(LocalTheme.colorScheme)).primaryContainer;
             Button.clickableSurface(onClick, Sizes.size(Alignments.empty, 48.0F), false, shape, color, 0L, 0.0F, 0.0F, null, null,
                     ComposableLambdas.rememberLambda(-1056911166, new DiceFaceLambda(face, 0, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x30, 996);
         } else {
@@ -595,17 +595,17 @@ public abstract class AppHelpersKt {
             Updater.applyKeyHash(composer, ComposeNodes.keyHashBlock);
             Updater.set(ComposeNodes.setModifier, composer, columnModifier);
             ImageVector icon = Icons.painterResource(com.gorunjinian.metrovault.R.drawable.ic_warning, composer, 0);
-            Alignments base = Alignments.empty;
+            Modifier base = Alignments.empty;
             Modifier iconModifier = Sizes.size(base, 64.0F);
-            Theme colorLocal = LocalTheme.colorScheme;
-            Icon.icon(icon, null, iconModifier, ((ThemeColors) composer.consume(colorLocal)).error, composer, 440, 0);
+            CompositionLocal colorLocal = LocalTheme.colorScheme;
+            Icon.icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).error, composer, 440, 0);
             Updater.spacer(composer, Sizes.height(base, 16.0F));
             TextStyle headline = ((Typography) composer.consume(TypographyLocals.typography)).headlineSmall;
-            Text.text("Import Failed", null, ((ThemeColors) composer.consume(colorLocal)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer,
+            Text.text("Import Failed", null, ((ColorScheme) composer.consume(colorLocal)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer,
                     6, 0, 131066);
             Updater.spacer(composer, Sizes.height(base, 8.0F));
             Shape fillWidth = Sizes.fillMaxWidth;
-            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ThemeColors) composer.consume(colorLocal)).errorContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(1606498557, new ImportFailedLambda(message, 5), composer), composer,
+            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorLocal)).errorContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(1606498557, new ImportFailedLambda(message, 5), composer), composer,
                     196614, 26);
             Updater.spacer(composer, Sizes.height(base, 24.0F));
             // dirty >> 3 & 0xe passes onDismiss's slot 2 on as the button's first slot.
@@ -753,18 +753,18 @@ public abstract class AppHelpersKt {
             Updater.applyKeyHash(composer, keyHashBlock);
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            Alignments base = Alignments.empty;
+            Modifier base = Alignments.empty;
             Updater.spacer(composer, Sizes.height(base, 32.0F));
             Shape fillWidth = Sizes.fillMaxWidth;
-            Theme colorLocal = LocalTheme.colorScheme;
-            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ThemeColors) composer.consume(colorLocal)).primaryContainer, composer, 0), null, null, EmptyState.exportInfoContent, composer, 196614, 26);
+            CompositionLocal colorLocal = LocalTheme.colorScheme;
+            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorLocal)).primaryContainer, composer, 0), null, null, EmptyState.exportInfoContent, composer, 196614, 26);
             Updater.spacer(composer, Sizes.height(base, 24.0F));
-            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ThemeColors) composer.consume(colorLocal)).surfaceVariant, composer, 0), null, null, EmptyState.exportHintContent, composer, 196614, 26);
+            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorLocal)).surfaceVariant, composer, 0), null, null, EmptyState.exportHintContent, composer, 196614, 26);
             Updater.spacer(composer, Sizes.height(base, 24.0F));
             if (isShowing) {
                 composer.startReplaceGroup(1028802878);
                 Modifier codeBoxModifier = Boxes.expand(fillWidth);
-                BoxPolicy boxPolicy = Surfaces2.boxPolicy(Placements.defaultBoxAlignment, false);
+                MeasurePolicy boxPolicy = Surfaces2.boxPolicy(Placements.defaultBoxAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap boxLocalMap = composer.currentLocalMap();
                 Modifier boxModifier = AddressEncoder.materialize(composer, codeBoxModifier);
@@ -784,7 +784,7 @@ public abstract class AppHelpersKt {
                 if (showProgress && progress > 0 && progress < 100) {
                     composer.startReplaceGroup(-477394744);
                     Surfaces.card(EmptyState.padding(ElementType.align(Placements.progressAlignment), 0.0F, 16.0F, 0.0F, 0.0F, 13), null,
-                            ComposableLambdas.cardColors(Gradients.copyAlpha(0.9F, ((ThemeColors) composer.consume(colorLocal)).surface), composer, 0), ComposableLambdas.cardElevation(62), null,
+                            ComposableLambdas.cardColors(Gradients.copyAlpha(0.9F, ((ColorScheme) composer.consume(colorLocal)).surface), composer, 0), ComposableLambdas.cardElevation(62), null,
                             ComposableLambdas.rememberLambda(2096745303, new PassphraseLambda(progress, 3, progressLabel), composer), composer, 196608, 18);
                     composer.endGroup(false);
                 } else {
@@ -910,11 +910,11 @@ public abstract class AppHelpersKt {
             // alpha.
             if ((Boolean) pressedState.getValue()) {
                 composer.startReplaceGroup(554336433);
-                highlight = Gradients.copyAlpha(0.3F, ((ThemeColors) composer.consume(LocalTheme.colorScheme)).primary);
+                highlight = Gradients.copyAlpha(0.3F, ((ColorScheme) composer.consume(LocalTheme.colorScheme)).primary);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(554338993);
-                highlight = Gradients.copyAlpha(0.1F, ((ThemeColors) composer.consume(LocalTheme.colorScheme)).surface);
+                highlight = Gradients.copyAlpha(0.1F, ((ColorScheme) composer.consume(LocalTheme.colorScheme)).surface);
                 composer.endGroup(false);
             }
             // Animates toward the chosen highlight with a tween of 150. The frame card reads the
@@ -955,7 +955,7 @@ public abstract class AppHelpersKt {
             }
             // Keyed on the finished flag read just above.
             Effects.launchedEffect((EffectBlock) rememberedResult, composer, finished);
-            Alignments base = Alignments.empty;
+            Modifier base = Alignments.empty;
             if (hasPermission) {
                 composer.startReplaceGroup(6893983);
                 Tint columnPolicy = Button2.columnPolicy(ElementType.top, Placements.start, composer, 0);
@@ -983,7 +983,7 @@ public abstract class AppHelpersKt {
                 Modifier weight = new WeightModifier(1.0F, true);
                 Shape fillWidth = Sizes.fillMaxWidth;
                 Modifier previewAreaModifier = weight.then(fillWidth);
-                BoxPolicy previewAreaPolicy = Surfaces2.boxPolicy(Placements.defaultBoxAlignment, false);
+                MeasurePolicy previewAreaPolicy = Surfaces2.boxPolicy(Placements.defaultBoxAlignment, false);
                 int previewAreaKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap previewAreaLocalMap = composer.currentLocalMap();
                 Modifier previewAreaMaterialized = AddressEncoder.materialize(composer, previewAreaModifier);
@@ -1008,7 +1008,7 @@ public abstract class AppHelpersKt {
                 FunctionLike handler = (FunctionLike) rememberedHandler;
                 Shape fillSize = Sizes.fillMaxSize;
                 EmptyState.cameraPreview(handler, fillSize, null, composer, 48);
-                BoxPolicy framePolicy = Surfaces2.boxPolicy(Placements.center, false);
+                MeasurePolicy framePolicy = Surfaces2.boxPolicy(Placements.center, false);
                 int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap frameLocalMap = composer.currentLocalMap();
                 Modifier frameModifier = AddressEncoder.materialize(composer, fillSize);
@@ -1029,7 +1029,7 @@ public abstract class AppHelpersKt {
                 if (showProgress && progress > 0 && progress < 100) {
                     composer.startReplaceGroup(1784317097);
                     Modifier progressModifier = EmptyState.paddingAll(fillWidth, 16.0F);
-                    BoxPolicy progressPolicy = Surfaces2.boxPolicy(Placements.progressAlignment, false);
+                    MeasurePolicy progressPolicy = Surfaces2.boxPolicy(Placements.progressAlignment, false);
                     int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap progressLocalMap = composer.currentLocalMap();
                     Modifier progressMaterialized = AddressEncoder.materialize(composer, progressModifier);
@@ -1043,7 +1043,7 @@ public abstract class AppHelpersKt {
                     Updater.set(setLocalMap, composer, progressLocalMap);
                     Row.setCompositeKeyHash(progressKeyHash, composer, setKeyHash, composer, keyHashBlock);
                     Updater.set(setModifier, composer, progressMaterialized);
-                    Surfaces.card(null, null, ComposableLambdas.cardColors(Gradients.copyAlpha(0.9F, ((ThemeColors) composer.consume(LocalTheme.colorScheme)).surface), composer, 0), ComposableLambdas.cardElevation(62), null,
+                    Surfaces.card(null, null, ComposableLambdas.cardColors(Gradients.copyAlpha(0.9F, ((ColorScheme) composer.consume(LocalTheme.colorScheme)).surface), composer, 0), ComposableLambdas.cardElevation(62), null,
                             ComposableLambdas.rememberLambda(1571436725, new IndexedTextLambda(walletState, progress, 3), composer), composer, 196608, 19);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -1055,7 +1055,7 @@ public abstract class AppHelpersKt {
                 // errorMessage must not be null. An empty string means no error card.
                 if (errorMessage.length() > 0) {
                     composer.startReplaceGroup(-853948753);
-                    TextStyle2 errorColors = ComposableLambdas.cardColors(((ThemeColors) composer.consume(LocalTheme.colorScheme)).errorContainer, composer, 0);
+                    TextStyle2 errorColors = ComposableLambdas.cardColors(((ColorScheme) composer.consume(LocalTheme.colorScheme)).errorContainer, composer, 0);
                     Surfaces.card(EmptyState.paddingAll(base, 16.0F), null, errorColors, null, null, ComposableLambdas.rememberLambda(1340662273, new ImportFailedLambda(errorMessage, 10), composer), composer, 196614, 26);
                     composer.endGroup(false);
                 } else {
@@ -1135,11 +1135,11 @@ public abstract class AppHelpersKt {
             Updater.set(ComposeNodes.setKeyHash, composer, boxedKeyHash);
             Updater.applyKeyHash(composer, ComposeNodes.keyHashBlock);
             Updater.set(ComposeNodes.setModifier, composer, columnModifier);
-            Alignments base = Alignments.empty;
+            Modifier base = Alignments.empty;
             Updater.spacer(composer, Sizes.height(base, 16.0F));
             Shape fillWidth = Sizes.fillMaxWidth;
-            Theme colorLocal = LocalTheme.colorScheme;
-            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ThemeColors) composer.consume(colorLocal)).primaryContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(-257476402, new CosignerLambda(reviewState, 1), composer), composer,
+            CompositionLocal colorLocal = LocalTheme.colorScheme;
+            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorLocal)).primaryContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(-257476402, new CosignerLambda(reviewState, 1), composer), composer,
                     196614, 26);
             if (showVerification) {
                 composer.startReplaceGroup(955991124);
@@ -1149,11 +1149,11 @@ public abstract class AppHelpersKt {
                 // errorContainer, and null means not yet known and gives surfaceVariant.
                 if (Objects2.areEqual(verified, Boolean.TRUE)) {
                     composer.startReplaceGroup(-1354628178);
-                    verificationColor = ((ThemeColors) composer.consume(colorLocal)).secondaryContainer;
+                    verificationColor = ((ColorScheme) composer.consume(colorLocal)).secondaryContainer;
                     composer.endGroup(false);
                 } else if (Objects2.areEqual(verified, Boolean.FALSE)) {
                     composer.startReplaceGroup(-1354625686);
-                    verificationColor = ((ThemeColors) composer.consume(colorLocal)).errorContainer;
+                    verificationColor = ((ColorScheme) composer.consume(colorLocal)).errorContainer;
                     composer.endGroup(false);
                 } else {
                     // A non-null value that equals neither constant has no color. This branch
@@ -1165,7 +1165,7 @@ public abstract class AppHelpersKt {
                         return;
                     }
                     composer.startReplaceGroup(-1354623350);
-                    verificationColor = ((ThemeColors) composer.consume(colorLocal)).surfaceVariant;
+                    verificationColor = ((ColorScheme) composer.consume(colorLocal)).surfaceVariant;
                     composer.endGroup(false);
                 }
                 Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(verificationColor, composer, 0), null, null, ComposableLambdas.rememberLambda(415688745, new CosignerLambda2(verified, 1), composer), composer, 196614, 26);
@@ -1202,11 +1202,11 @@ public abstract class AppHelpersKt {
                 // Signed cosigners use secondaryContainer and unsigned ones surfaceVariant.
                 if (cosigner.signed) {
                     composer.startReplaceGroup(536562817);
-                    itemColor = ((ThemeColors) composer.consume(LocalTheme.colorScheme)).secondaryContainer;
+                    itemColor = ((ColorScheme) composer.consume(LocalTheme.colorScheme)).secondaryContainer;
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(536565885);
-                    itemColor = ((ThemeColors) composer.consume(LocalTheme.colorScheme)).surfaceVariant;
+                    itemColor = ((ColorScheme) composer.consume(LocalTheme.colorScheme)).surfaceVariant;
                     composer.endGroup(false);
                 }
                 Surfaces.card(itemWidth, null, ComposableLambdas.cardColors(itemColor, composer, 0), null, null, ComposableLambdas.rememberLambda(1345393217, new IndexedTextLambda(cosigner, index), composer), composer, 196614, 26);
@@ -1226,7 +1226,7 @@ public abstract class AppHelpersKt {
             Updater.spacer(composer, Sizes.height(base, 24.0F));
             int entryCount = reviewState.entries.size();
             Shape rowWidth = Sizes.fillMaxWidth;
-            Surfaces.card(rowWidth, null, ComposableLambdas.cardColors(((ThemeColors) composer.consume(LocalTheme.colorScheme)).tertiaryContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(1512493061, new IndexedTextLambda(reviewState, entryCount, 2), composer),
+            Surfaces.card(rowWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(LocalTheme.colorScheme)).tertiaryContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(1512493061, new IndexedTextLambda(reviewState, entryCount, 2), composer),
                     composer, 196614, 26);
             Updater.spacer(composer, new WeightModifier(1.0F, true));
             Updater.spacer(composer, Sizes.height(base, 16.0F));
@@ -1290,7 +1290,7 @@ public abstract class AppHelpersKt {
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
             Modifier scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
-            Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new Failures(3)), start, composer, 6);
+            Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scrollLocalMap = composer.currentLocalMap();
             Modifier scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
@@ -1307,7 +1307,7 @@ public abstract class AppHelpersKt {
             Shape fillWidth = Sizes.fillMaxWidth;
             ArrangementSpec spread = ElementType.spreadArrangement;
             VerticalAlignment centerVertically = Placements.centerVertically;
-            Painter headerPolicy = Rows.rowPolicy(spread, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = Rows.rowPolicy(spread, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap headerLocalMap = composer.currentLocalMap();
             Modifier headerModifier = AddressEncoder.materialize(composer, fillWidth);
@@ -1323,10 +1323,10 @@ public abstract class AppHelpersKt {
             Updater.set(setModifier, composer, headerModifier);
             Text.text("Seed Phrase Length", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, Icons2.typography(composer).headlineSmall, composer,
                     6, 0, 131070);
-            Painter testnetPolicy = Rows.rowPolicy(ElementType.start, centerVertically, composer, 48);
+            MeasurePolicy testnetPolicy = Rows.rowPolicy(ElementType.start, centerVertically, composer, 48);
             int testnetKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap testnetLocalMap = composer.currentLocalMap();
-            Alignments base = Alignments.empty;
+            Modifier base = Alignments.empty;
             Modifier testnetModifier = AddressEncoder.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -1358,7 +1358,7 @@ public abstract class AppHelpersKt {
             composer.endGroup(true);
             composer.endGroup(true);
             Modifier selectorModifier = EmptyState.paddingAll(Effects.background(fillWidth, Icons2.colorScheme(composer).surfaceVariant, Shapes.rounded(8.0F)), 4.0F);
-            Painter selectorPolicy = Rows.rowPolicy(ElementType.center, centerVertically, composer, 54);
+            MeasurePolicy selectorPolicy = Rows.rowPolicy(ElementType.center, centerVertically, composer, 54);
             int selectorKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap selectorLocalMap = composer.currentLocalMap();
             Modifier selectorMaterialized = AddressEncoder.materialize(composer, selectorModifier);
@@ -1397,8 +1397,8 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(rememberedTwelve);
             }
             Modifier twelveModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedTwelve, twelveBackgroundModifier, null, false), 0.0F, 10.0F, 1);
-            BoxAlignment center = Placements.center;
-            BoxPolicy twelvePolicy = Surfaces2.boxPolicy(center, false);
+            Alignment center = Placements.center;
+            MeasurePolicy twelvePolicy = Surfaces2.boxPolicy(center, false);
             int twelveKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap twelveLocalMap = composer.currentLocalMap();
             Modifier twelveMaterialized = AddressEncoder.materialize(composer, twelveModifier);
@@ -1444,7 +1444,7 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(rememberedTwentyFour);
             }
             Modifier twentyFourModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedTwentyFour, twentyFourBackgroundModifier, null, false), 0.0F, 10.0F, 1);
-            BoxPolicy twentyFourPolicy = Surfaces2.boxPolicy(center, false);
+            MeasurePolicy twentyFourPolicy = Surfaces2.boxPolicy(center, false);
             int twentyFourKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap twentyFourLocalMap = composer.currentLocalMap();
             Modifier twentyFourMaterialized = AddressEncoder.materialize(composer, twentyFourModifier);
@@ -1549,7 +1549,7 @@ public abstract class AppHelpersKt {
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
             Modifier scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
-            Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new Failures(3)), start, composer, 6);
+            Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scrollLocalMap = composer.currentLocalMap();
             Modifier scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
@@ -1567,12 +1567,12 @@ public abstract class AppHelpersKt {
                     composer, 6, 0, 131070);
             Shape fillWidth = Sizes.fillMaxWidth;
             Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(Icons2.colorScheme(composer).surfaceVariant, composer, 0), null, null, entropyInfoContent, composer, 196614, 26);
-            Alignments base = Alignments.empty;
+            Modifier base = Alignments.empty;
             Updater.spacer(composer, Sizes.height(base, 8.0F));
             Text.text("Choose Entropy Source", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, Icons2.typography(composer).titleMedium,
                     composer, 6, 0, 131070);
             Modifier selectorModifier = EmptyState.paddingAll(Effects.background(fillWidth, Icons2.colorScheme(composer).surfaceVariant, Shapes.rounded(8.0F)), 4.0F);
-            Painter selectorPolicy = Rows.rowPolicy(ElementType.center, Placements.centerVertically, composer, 54);
+            MeasurePolicy selectorPolicy = Rows.rowPolicy(ElementType.center, Placements.centerVertically, composer, 54);
             int selectorKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap selectorLocalMap = composer.currentLocalMap();
             Modifier selectorMaterialized = AddressEncoder.materialize(composer, selectorModifier);
@@ -1610,8 +1610,8 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(rememberedCoin);
             }
             Modifier coinModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedCoin, coinBackgroundModifier, null, false), 0.0F, 10.0F, 1);
-            BoxAlignment center = Placements.center;
-            BoxPolicy coinPolicy = Surfaces2.boxPolicy(center, false);
+            Alignment center = Placements.center;
+            MeasurePolicy coinPolicy = Surfaces2.boxPolicy(center, false);
             int coinKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap coinLocalMap = composer.currentLocalMap();
             Modifier coinMaterialized = AddressEncoder.materialize(composer, coinModifier);
@@ -1657,7 +1657,7 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(rememberedDice);
             }
             Modifier diceModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedDice, diceBackgroundModifier, null, false), 0.0F, 10.0F, 1);
-            BoxPolicy dicePolicy = Surfaces2.boxPolicy(center, false);
+            MeasurePolicy dicePolicy = Surfaces2.boxPolicy(center, false);
             int diceKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap diceLocalMap = composer.currentLocalMap();
             Modifier diceMaterialized = AddressEncoder.materialize(composer, diceModifier);
@@ -1694,7 +1694,7 @@ public abstract class AppHelpersKt {
                     TextStyle hintStyle = Icons2.typography(composer).bodyMedium;
                     Text.text("Tap to record your coin tosses", null, Icons2.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, hintStyle, composer, 6, 0, 131066);
-                    Painter buttonsPolicy = Rows.rowPolicy(spacedRow, rowAlignment, composer, 6);
+                    MeasurePolicy buttonsPolicy = Rows.rowPolicy(spacedRow, rowAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap buttonsLocalMap = composer.currentLocalMap();
                     Modifier buttonsModifier = AddressEncoder.materialize(composer, fillWidth);
@@ -1731,7 +1731,7 @@ public abstract class AppHelpersKt {
                     TextStyle hintStyle = Icons2.typography(composer).bodyMedium;
                     Text.text("Tap to record your dice rolls", null, Icons2.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, hintStyle, composer, 6, 0, 131066);
-                    Painter buttonsPolicy = Rows.rowPolicy(spacedRow, rowAlignment, composer, 6);
+                    MeasurePolicy buttonsPolicy = Rows.rowPolicy(spacedRow, rowAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap buttonsLocalMap = composer.currentLocalMap();
                     Modifier buttonsModifier = AddressEncoder.materialize(composer, fillWidth);
@@ -1766,7 +1766,7 @@ public abstract class AppHelpersKt {
                     composer.endGroup(false);
                 }
                 Updater.spacer(composer, Sizes.height(base, 16.0F));
-                Surfaces.card(Sizes.fillMaxWidth, null, ComposableLambdas.cardColors(((ThemeColors) composer.consume(LocalTheme.colorScheme)).secondaryContainer, composer, 0), null, null,
+                Surfaces.card(Sizes.fillMaxWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(LocalTheme.colorScheme)).secondaryContainer, composer, 0), null, null,
                         ComposableLambdas.rememberLambda(-1736239988, new DiceLambda(entropyProgress, entropyBits, count, summary, values, onSummaryAction), composer), composer, 196614, 26);
                 composer.endGroup(false);
             } else {
@@ -1823,7 +1823,7 @@ public abstract class AppHelpersKt {
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
             Modifier scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
-            Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new Failures(3)), start, composer, 6);
+            Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scrollLocalMap = composer.currentLocalMap();
             Modifier scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
@@ -1840,7 +1840,7 @@ public abstract class AppHelpersKt {
             Text.text("Backup Your Seed Phrase", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyLocals.typography)).headlineSmall, composer, 6, 0, 131070);
             Shape fillWidth = Sizes.fillMaxWidth;
-            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ThemeColors) composer.consume(LocalTheme.colorScheme)).errorContainer, composer, 0), null, null, backupWarningContent, composer, 196614, 26);
+            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(LocalTheme.colorScheme)).errorContainer, composer, 0), null, null, backupWarningContent, composer, 196614, 26);
             Surfaces.card(fillWidth, null, null, null, null, ComposableLambdas.rememberLambda(149888866, new EntropyLambda(0, words), composer), composer, 196614, 30);
             composer.endGroup(true);
             Updater.spacer(composer, Sizes.height(Alignments.empty, 16.0F));
@@ -1901,7 +1901,7 @@ public abstract class AppHelpersKt {
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
             Modifier scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
-            Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new Failures(3)), start, composer, 6);
+            Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scrollLocalMap = composer.currentLocalMap();
             Modifier scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
@@ -1915,15 +1915,15 @@ public abstract class AppHelpersKt {
             Updater.set(setLocalMap, composer, scrollLocalMap);
             Row.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer, keyHashBlock);
             Updater.set(setModifier, composer, scrollMaterialized);
-            Theme typographyLocal = TypographyLocals.typography;
+            CompositionLocal typographyLocal = TypographyLocals.typography;
             Text.text("BIP39 Passphrase (Optional)", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).headlineSmall, composer, 6, 0, 131070);
             Shape fillWidth = Sizes.fillMaxWidth;
-            Theme colorLocal = LocalTheme.colorScheme;
-            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ThemeColors) composer.consume(colorLocal)).surfaceVariant, composer, 0), null, null, passphraseInfoContent, composer, 196614, 26);
+            CompositionLocal colorLocal = LocalTheme.colorScheme;
+            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorLocal)).surfaceVariant, composer, 0), null, null, passphraseInfoContent, composer, 196614, 26);
             VerticalAlignment centerVertically = Placements.centerVertically;
             HorizontalArrangement startArrangement = ElementType.start;
-            Painter toggleRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy toggleRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
             int toggleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap toggleRowLocalMap = composer.currentLocalMap();
             Modifier toggleRowModifier = AddressEncoder.materialize(composer, fillWidth);
@@ -1940,7 +1940,7 @@ public abstract class AppHelpersKt {
             // dirty & 0xe passes usePassphrase's slot 1. dirty >> 24 & 0x70 moves
             // onUsePassphraseChange's slot 10 (bits 28 to 30) to the switch's second slot.
             Toggle.switchControl(usePassphrase, onUsePassphraseChange, null, false, null, composer, dirty & 0xe | dirty >> 24 & 0x70, 124);
-            Alignments base = Alignments.empty;
+            Modifier base = Alignments.empty;
             Updater.spacer(composer, Sizes.width(base, 8.0F));
             Text.text("Use BIP39 passphrase (25th word)", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 262142);
@@ -1982,7 +1982,7 @@ public abstract class AppHelpersKt {
                 // matching card.
                 if (passphrase.length() > 0) {
                     composer.startReplaceGroup(2044957154);
-                    Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ThemeColors) composer.consume(colorLocal)).primaryContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(-1389585498, new ImportFailedLambda(passphrase, 1), composer),
+                    Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorLocal)).primaryContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(-1389585498, new ImportFailedLambda(passphrase, 1), composer),
                             composer, 196614, 26);
                     composer.endGroup(false);
                 } else {
@@ -1991,14 +1991,14 @@ public abstract class AppHelpersKt {
                 }
                 if (statusMessage.length() > 0) {
                     composer.startReplaceGroup(2045556415);
-                    Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ThemeColors) composer.consume(colorLocal)).secondaryContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(-1986337009, new ImportFailedLambda(statusMessage, 2), composer),
+                    Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorLocal)).secondaryContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(-1986337009, new ImportFailedLambda(statusMessage, 2), composer),
                             composer, 196614, 26);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(2046560660);
                     composer.endGroup(false);
                 }
-                Painter saveRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy saveRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
                 int saveRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap saveRowLocalMap = composer.currentLocalMap();
                 Modifier saveRowModifier = AddressEncoder.materialize(composer, fillWidth);
@@ -2028,7 +2028,7 @@ public abstract class AppHelpersKt {
                 composer.endGroup(true);
                 if (!savePassphrase) {
                     composer.startReplaceGroup(2047219007);
-                    Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ThemeColors) composer.consume(colorLocal)).errorContainer, composer, 0), null, null, passphraseNotSavedWarning, composer, 196614, 26);
+                    Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorLocal)).errorContainer, composer, 0), null, null, passphraseNotSavedWarning, composer, 196614, 26);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(2048254004);
@@ -2042,7 +2042,7 @@ public abstract class AppHelpersKt {
             // Unlike the cards above, the error card is shown even when usePassphrase is off.
             if (errorMessage.length() > 0) {
                 composer.startReplaceGroup(2048309463);
-                Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ThemeColors) composer.consume(colorLocal)).errorContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(2127144266, new ImportFailedLambda(errorMessage, 3), composer), composer,
+                Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorLocal)).errorContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(2127144266, new ImportFailedLambda(errorMessage, 3), composer), composer,
                         196614, 26);
                 composer.endGroup(false);
             } else {

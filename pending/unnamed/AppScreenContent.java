@@ -108,7 +108,7 @@ public final class AppScreenContent implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Text.render("I Understand", null, ((ThemeColors) composer.consume(LocalTheme.colors)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Text.render("I Understand", null, ((ColorScheme) composer.consume(LocalTheme.colors)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 6, 0, 262138);
         } else {
             composer.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class AppScreenContent implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Text.render("Hide Anyway", null, ((ThemeColors) composer.consume(LocalTheme.colors)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Text.render("Hide Anyway", null, ((ColorScheme) composer.consume(LocalTheme.colors)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 6, 0, 262138);
         } else {
             composer.skipToGroupEnd();
@@ -253,11 +253,11 @@ public final class AppScreenContent implements TriFunction {
                     Updater.spacer(composer, SizeModifiers.height(modifier, 4.0f));
                     TextStyle bodyMedium = ((Typography) composer.consume(typography)).bodyMedium;
                     CompositionLocal colors = LocalTheme.colors;
-                    Text.render("Version v3.8.7", null, ((ThemeColors) composer.consume(colors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false,
+                    Text.render("Version v3.8.7", null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, bodyMedium, composer, 0, 0, 131066);
                     Updater.spacer(composer, SizeModifiers.height(modifier, 8.0f));
                     TextStyle titleSmall = ((Typography) composer.consume(typography)).titleSmall;
-                    Text.render("Air-Gapped Bitcoin Signing Device", null, ((ThemeColors) composer.consume(colors)).primary, 0L, null, FontWeight.medium, null, 0L,
+                    Text.render("Air-Gapped Bitcoin Signing Device", null, ((ColorScheme) composer.consume(colors)).primary, 0L, null, FontWeight.medium, null, 0L,
                             null, 0L, 0, false, 0, 0, titleSmall, composer, 1572870, 0, 131002);
                     // Closes the node opened by startReusableNode above. Each start needs exactly
                     // one end(true), or the nesting of later content shifts.
@@ -302,7 +302,7 @@ public final class AppScreenContent implements TriFunction {
                     CompositionLocal colors = LocalTheme.colors;
                     // The surfaceVariant background is drawn inside the 56 circular clip, so it
                     // fills only the circle behind the image.
-                    Image.render(profile, "Developer Profile", Backgrounds.background(clipped, ((ThemeColors) composer.consume(colors)).surfaceVariant, Shapes.rectangle), null, ContentScale.crop, 0.0f, composer,
+                    Image.render(profile, "Developer Profile", Backgrounds.background(clipped, ((ColorScheme) composer.consume(colors)).surfaceVariant, Shapes.rectangle), null, ContentScale.crop, 0.0f, composer,
                             24632, 104);
                     Updater.spacer(composer, SizeModifiers.width(modifier, 16.0f));
                     // Weight 1 with fill true makes the text column take whatever row width is
@@ -327,18 +327,18 @@ public final class AppScreenContent implements TriFunction {
                     Updater.set(setModifier, composer, materialized1);
                     CompositionLocal typography = LocalTypography.typography;
                     TextStyle labelMedium = ((Typography) composer.consume(typography)).labelMedium;
-                    Text.render("Developed with \u2764\ufe0f", null, ((ThemeColors) composer.consume(colors)).onTertiaryContainer, 0L, null, null, null, 0L, null,
+                    Text.render("Developed with \u2764\ufe0f", null, ((ColorScheme) composer.consume(colors)).onTertiaryContainer, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, labelMedium, composer, 6, 0, 131066);
                     Updater.spacer(composer, SizeModifiers.height(modifier, 2.0f));
                     TextStyle titleMedium = ((Typography) composer.consume(typography)).titleMedium;
                     FontWeight semiBold = FontWeight.semiBold;
-                    Text.render("Alex Rivera", null, ((ThemeColors) composer.consume(colors)).onTertiaryContainer, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+                    Text.render("Alex Rivera", null, ((ColorScheme) composer.consume(colors)).onTertiaryContainer, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                             titleMedium, composer, 1572870, 0, 131002);
                     Updater.spacer(composer, SizeModifiers.height(modifier, 2.0f));
                     TextStyle bodySmall = ((Typography) composer.consume(typography)).bodySmall;
                     // The closing line uses the same onTertiaryContainer colour as the two lines
                     // above, but at 0.8 alpha.
-                    Text.render("For the Bitcoin community", null, Colors.withAlpha(0.8f, ((ThemeColors) composer.consume(colors)).onTertiaryContainer), 0L, null, null, null,
+                    Text.render("For the Bitcoin community", null, Colors.withAlpha(0.8f, ((ColorScheme) composer.consume(colors)).onTertiaryContainer), 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
                     // Two ends are needed. The first closes the nested text column and the second
                     // closes the row.
@@ -403,20 +403,20 @@ public final class AppScreenContent implements TriFunction {
                     TextStyle headlineMedium = ((Typography) composer.consume(typography)).headlineMedium;
                     FontWeight bold = FontWeight.bold;
                     CompositionLocal colors = LocalTheme.colors;
-                    Text.render(title, null, ((ThemeColors) composer.consume(colors)).onPrimaryContainer, 0L, null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, headlineMedium,
+                    Text.render(title, null, ((ColorScheme) composer.consume(colors)).onPrimaryContainer, 0L, null, bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, headlineMedium,
                             composer, 1572864, 0, 129978);
                     Updater.spacer(composer, SizeModifiers.height(modifier, 12.0f));
                     String subtitle = TextFieldUtils.getStringResource(R.string.whitepaper_subtitle, composer);
                     TextStyle titleMedium = ((Typography) composer.consume(typography)).titleMedium;
                     FontWeight medium = FontWeight.medium;
-                    Text.render(subtitle, null, ((ThemeColors) composer.consume(colors)).onPrimaryContainer, 0L, null, medium, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleMedium,
+                    Text.render(subtitle, null, ((ColorScheme) composer.consume(colors)).onPrimaryContainer, 0L, null, medium, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleMedium,
                             composer, 1572864, 0, 129978);
                     Updater.spacer(composer, SizeModifiers.height(modifier, 12.0f));
                     String date = TextFieldUtils.getStringResource(R.string.whitepaper_date, composer);
                     TextStyle bodySmall = ((Typography) composer.consume(typography)).bodySmall;
                     // The date is the same onPrimaryContainer colour as the title and subtitle,
                     // but at 0.7 alpha so it reads as secondary.
-                    Text.render(date, null, Colors.withAlpha(0.7f, ((ThemeColors) composer.consume(colors)).onPrimaryContainer), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                    Text.render(date, null, Colors.withAlpha(0.7f, ((ColorScheme) composer.consume(colors)).onPrimaryContainer), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, bodySmall, composer, 0, 0, 131066);
                     composer.end(true);
                 } else {
@@ -453,12 +453,12 @@ public final class AppScreenContent implements TriFunction {
                     TextStyle headlineSmall = ((Typography) composer.consume(typography)).headlineSmall;
                     FontWeight bold = FontWeight.bold;
                     CompositionLocal colors = LocalTheme.colors;
-                    Text.render(author, null, ((ThemeColors) composer.consume(colors)).onTertiaryContainer, 0L, null, bold, FontFamilies.cursive, 0L, null, 0L, 0, false, 0, 0, headlineSmall, composer,
+                    Text.render(author, null, ((ColorScheme) composer.consume(colors)).onTertiaryContainer, 0L, null, bold, FontFamilies.cursive, 0L, null, 0L, 0, false, 0, 0, headlineSmall, composer,
                             1572864, 0, 130874);
                     Updater.spacer(composer, SizeModifiers.height(modifier, 8.0f));
                     String email = TextFieldUtils.getStringResource(R.string.whitepaper_email, composer);
                     TextStyle bodySmall = ((Typography) composer.consume(typography)).bodySmall;
-                    Text.render(email, null, Colors.withAlpha(0.7f, ((ThemeColors) composer.consume(colors)).onTertiaryContainer), 0L, new FontStyle(1), null, null, 0L, null, 0L, 0,
+                    Text.render(email, null, Colors.withAlpha(0.7f, ((ColorScheme) composer.consume(colors)).onTertiaryContainer), 0L, new FontStyle(1), null, null, 0L, null, 0L, 0,
                             false, 0, 0, bodySmall, composer, 0, 0, 131034);
                     composer.end(true);
                 } else {
@@ -505,7 +505,7 @@ public final class AppScreenContent implements TriFunction {
                     CompositionLocal colors = LocalTheme.colors;
                     // Header card in primaryContainer colour at full width with 16 rounded
                     // corners. Its body comes from WhitepaperParts.headerCardContent.
-                    Cards.card(fillMaxWidth, shape, CardStyles.colors(((ThemeColors) composer.consume(colors)).primaryContainer, composer, 0), null, null, WhitepaperParts.headerCardContent, composer, 196614, 24);
+                    Cards.card(fillMaxWidth, shape, CardStyles.colors(((ColorScheme) composer.consume(colors)).primaryContainer, composer, 0), null, null, WhitepaperParts.headerCardContent, composer, 196614, 24);
                     Updater.spacer(composer, SizeModifiers.height(modifier, 16.0f));
                     // The sections appear top to bottom in the order of these calls. Each takes a
                     // title resource and a body resource.
@@ -526,18 +526,18 @@ public final class AppScreenContent implements TriFunction {
                     Updater.spacer(composer, SizeModifiers.height(modifier, 24.0f));
                     // Footer card built like the header but coloured tertiaryContainer. A new 16
                     // rounded shape is created for it instead of reusing the header's shape.
-                    Cards.card(fillMaxWidth, ShapeDefaults2.roundedShape(16.0f), CardStyles.colors(((ThemeColors) composer.consume(colors)).tertiaryContainer, composer, 0), null, null, WhitepaperParts.footerCardContent, composer, 196614, 24);
+                    Cards.card(fillMaxWidth, ShapeDefaults2.roundedShape(16.0f), CardStyles.colors(((ColorScheme) composer.consume(colors)).tertiaryContainer, composer, 0), null, null, WhitepaperParts.footerCardContent, composer, 196614, 24);
                     Updater.spacer(composer, SizeModifiers.height(modifier, 24.0f));
                     String headline = TextFieldUtils.getStringResource(R.string.whitepaper_times_headline, composer);
                     CompositionLocal typography = LocalTypography.typography;
                     TextStyle bodySmall = ((Typography) composer.consume(typography)).bodySmall;
-                    Text.render(headline, null, ((ThemeColors) composer.consume(colors)).onSurfaceVariant, 0L, new FontStyle(1), null, null, 0L, new TextAlign(3), 0L, 0, false, 0,
+                    Text.render(headline, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, new FontStyle(1), null, null, 0L, new TextAlign(3), 0L, 0, false, 0,
                             0, bodySmall, composer, 0, 0, 130010);
                     String source = TextFieldUtils.getStringResource(R.string.whitepaper_times_source, composer);
                     TextStyle labelSmall = ((Typography) composer.consume(typography)).labelSmall;
                     // The source line follows the headline without a spacer and is dimmed to 0.7
                     // alpha.
-                    Text.render(source, null, Colors.withAlpha(0.7f, ((ThemeColors) composer.consume(colors)).onSurfaceVariant), 0L, null, null, null, 0L, new TextAlign(3), 0L, 0,
+                    Text.render(source, null, Colors.withAlpha(0.7f, ((ColorScheme) composer.consume(colors)).onSurfaceVariant), 0L, null, null, null, 0L, new TextAlign(3), 0L, 0,
                             false, 0, 0, labelSmall, composer, 0, 0, 130042);
                     Updater.spacer(composer, SizeModifiers.height(modifier, 16.0f));
                     composer.end(true);
@@ -638,12 +638,12 @@ public final class AppScreenContent implements TriFunction {
                     Painter shieldIcon = Icons.painterResource(R.drawable.ic_shield_lock, composer, 0);
                     Modifier iconSize = SizeModifiers.size(modifier, 24.0f);
                     CompositionLocal colors = LocalTheme.colors;
-                    Icon.render(shieldIcon, null, iconSize, ((ThemeColors) composer.consume(colors)).onPrimaryContainer, composer, 440, 0);
+                    Icon.render(shieldIcon, null, iconSize, ((ColorScheme) composer.consume(colors)).onPrimaryContainer, composer, 440, 0);
                     Updater.spacer(composer, SizeModifiers.width(modifier, 12.0f));
                     CompositionLocal typography = LocalTypography.typography;
                     TextStyle titleMedium = ((Typography) composer.consume(typography)).titleMedium;
                     FontWeight semiBold = FontWeight.semiBold;
-                    Text.render("Offline Security", null, ((ThemeColors) composer.consume(colors)).onPrimaryContainer, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0,
+                    Text.render("Offline Security", null, ((ColorScheme) composer.consume(colors)).onPrimaryContainer, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0,
                             0, titleMedium, composer, 1572870, 0, 131002);
                     // Closes only the header row. The spacer and paragraph that follow belong to
                     // the outer column.
@@ -651,7 +651,7 @@ public final class AppScreenContent implements TriFunction {
                     Updater.spacer(composer, SizeModifiers.height(modifier, 12.0f));
                     TextStyle bodyMedium = ((Typography) composer.consume(typography)).bodyMedium;
                     Text.render("This app is designed to be used completely offline. It signs Bitcoin transactions without ever connecting to the network, keeping your private keys secure and air-gapped from the internet.",
-                            null, ((ThemeColors) composer.consume(colors)).onPrimaryContainer, 0L, null, null, null, 0L, new TextAlign(5), 0L, 0, false, 0, 0, bodyMedium,
+                            null, ((ColorScheme) composer.consume(colors)).onPrimaryContainer, 0L, null, null, null, 0L, new TextAlign(5), 0L, 0, false, 0, 0, bodyMedium,
                             composer, 6, 0, 130042);
                     // Closes the outer column opened at the top of this case.
                     composer.end(true);

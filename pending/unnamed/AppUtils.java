@@ -1737,7 +1737,7 @@ public abstract class AppUtils {
      * same objects, the merged style is equal and the density matches. Otherwise builds new params
      * and stores them as the shared instance, replacing the previous one.
      */
-    public static IntrinsicWidthCache obtainTextLayoutParams(IntrinsicWidthCache existingParams, LayoutDirection density, Palette finalInputText, UnitConverter layoutDirection, TextMeasurer fontFamilyResolver) {
+    public static IntrinsicWidthCache obtainTextLayoutParams(IntrinsicWidthCache existingParams, LayoutDirection density, TextStyle finalInputText, UnitConverter layoutDirection, TextMeasurer fontFamilyResolver) {
         if (existingParams != null &&
                 density == existingParams.density &&
                 TextFieldUtils.mergeTextStyle(finalInputText, density).equals(existingParams.fontFamilyResolver) &&
@@ -1829,7 +1829,7 @@ public abstract class AppUtils {
     }
 
     public static ThemeColors getLocalHapticFeedback(Composer composer) {
-        return (ThemeColors) composer.consume(LocalTheme.key);
+        return (ColorScheme) composer.consume(LocalTheme.key);
     }
 
     public static final String unsavableTypeMessage(Object value) {

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class AttachedAlignment {
-    public final Alignment2 minimizedAlignment;
-    public final Alignment2 expandedAlignment;
+    public final VerticalAlignment minimizedAlignment;
+    public final VerticalAlignment expandedAlignment;
 
     /**
      * Both fields hold the same VerticalTopBias object, so any two instances compare equal.
      */
     public AttachedAlignment() {
-        Alignment2 VerticalTopBias = Colors.VerticalTopBias;
+        VerticalAlignment VerticalTopBias = Colors.VerticalTopBias;
         this.minimizedAlignment = VerticalTopBias;
         this.expandedAlignment = this.minimizedAlignment;
     }

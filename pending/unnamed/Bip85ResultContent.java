@@ -58,7 +58,7 @@ public final class Bip85ResultContent implements cv0 {
         // false, nothing is emitted and composer.S() runs instead.
         if (composer.P(intValue & 1, (intValue & 19) != 18)) {
             Modifier modifierA = EmptyState.paddingEdges(EmptyState.paddingAxes(Divider.verticalScroll(EmptyState.withScope(Sizes.fillMaxSize, columnLayoutScope), Divider.rememberScrollState(composer), true), 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
-            vz columnPolicy = tz.a(new ShapeSpec(16.0f, true, new Failures(3)), sj0.r, composer, 6);
+            vz columnPolicy = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), sj0.r, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             PersistentHashMap stateA = composer.m();
             Modifier modifierScoped = AddressEncoder.rememberModifierScoped(composer, modifierA);
@@ -81,7 +81,7 @@ public final class Bip85ResultContent implements cv0 {
             on2.A(ComposeNodes.setModifier, composer, modifierScoped);
             MutableState observableValue = this.words;
             List list = (List) observableValue.getValue();
-            Alignments alignments = Alignments.INSTANCE;
+            Modifier alignments = Alignments.INSTANCE;
             VaultSessionHolder vaultSessionHolder = this.viewModel;
             MutableState passphraseState = this.passphrase;
             MutableState observableValue2 = this.childSeed;
@@ -145,7 +145,7 @@ public final class Bip85ResultContent implements cv0 {
                     composer.h0(onTwelveClick);
                 }
                 Modifier modifierY = EmptyState.paddingAxes(Divider.clickable(15, (ClosableResource) onTwelveClick, modifierP, null, false), 0.0f, 10.0f, 1);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(sj0.j, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(sj0.j, false);
                 int keyHash3 = Long.hashCode(composer.T);
                 PersistentHashMap stateC = composer.m();
                 Modifier modifierScoped3 = AddressEncoder.rememberModifierScoped(composer, modifierY);
@@ -192,7 +192,7 @@ public final class Bip85ResultContent implements cv0 {
                     composer.h0(onTwentyFourClick);
                 }
                 Modifier modifierY2 = EmptyState.paddingAxes(Divider.clickable(15, (ClosableResource) onTwentyFourClick, modifierP2, null, false), 0.0f, 10.0f, 1);
-                BoxPolicy boxPolicy2 = BoxLayout.measurePolicy(sj0.j, false);
+                MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(sj0.j, false);
                 int keyHash4 = Long.hashCode(composer.T);
                 PersistentHashMap stateD = composer.m();
                 Modifier modifierScoped4 = AddressEncoder.rememberModifierScoped(composer, modifierY2);
@@ -249,7 +249,7 @@ public final class Bip85ResultContent implements cv0 {
                     long optionBackground;
                     if (parcelableMutableIntState3.getIntValue() == iIntValue) {
                         composer.X(-2051214730);
-                        optionBackground = ((ThemeColors) composer.k(LocalTheme.key)).primary;
+                        optionBackground = ((ColorScheme) composer.k(LocalTheme.key)).primary;
                         composer.q(false);
                     } else {
                         composer.X(-2051212966);
@@ -268,7 +268,7 @@ public final class Bip85ResultContent implements cv0 {
                         composer.h0(onLengthClick);
                     }
                     Modifier modifierY3 = EmptyState.paddingAxes(Divider.clickable(15, (ClosableResource) onLengthClick, modifierP3, null, false), 0.0f, 10.0f, 1);
-                    BoxPolicy boxPolicy3 = BoxLayout.measurePolicy(sj0.j, false);
+                    MeasurePolicy boxPolicy3 = BoxLayout.measurePolicy(sj0.j, false);
                     int keyHash6 = Long.hashCode(composer.T);
                     PersistentHashMap stateF = composer.m();
                     Modifier modifierScoped6 = AddressEncoder.rememberModifierScoped(composer, modifierY3);
@@ -286,15 +286,15 @@ public final class Bip85ResultContent implements cv0 {
                     on2.y(composer, ComposeNodes.onKeyHash);
                     on2.A(ComposeNodes.setModifier, composer, modifierScoped6);
                     String string = String.valueOf(iIntValue);
-                    TextStyle optionStyle = ((va3) composer.k(Tint.key)).m;
+                    TextStyle optionStyle = ((Typography) composer.k(Tint.key)).m;
                     long optionColor;
                     if (parcelableMutableIntState3.getIntValue() == iIntValue) {
                         composer.X(150933394);
-                        optionColor = ((ThemeColors) composer.k(LocalTheme.key)).onPrimary;
+                        optionColor = ((ColorScheme) composer.k(LocalTheme.key)).onPrimary;
                         composer.q(false);
                     } else {
                         composer.X(150935961);
-                        optionColor = ((ThemeColors) composer.k(LocalTheme.key)).onSurfaceVariant;
+                        optionColor = ((ColorScheme) composer.k(LocalTheme.key)).onSurfaceVariant;
                         composer.q(false);
                     }
                     Text.show(string, null, optionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, optionStyle, composer, 0, 0, 131066);
@@ -309,7 +309,7 @@ public final class Bip85ResultContent implements cv0 {
                 // empty string hides the card, and any text shows it on the errorContainer color.
                 if (((String) observableValue4.getValue()).length() > 0) {
                     composer.X(-1769266360);
-                    Surfaces.card(null, null, ComposableLambdas.cardColors(((ThemeColors) composer.k(LocalTheme.key)).errorContainer, composer, 0), null, null, ComposableLambdas.composableLambda(-1994810795, new ComposeScreenContent(observableValue4, 7), composer), composer, 196608, 27);
+                    Surfaces.card(null, null, ComposableLambdas.cardColors(((ColorScheme) composer.k(LocalTheme.key)).errorContainer, composer, 0), null, null, ComposableLambdas.composableLambda(-1994810795, new ComposeScreenContent(observableValue4, 7), composer), composer, 196608, 27);
                     composer.q(false);
                 } else {
                     composer.X(-1768777211);
@@ -330,10 +330,10 @@ public final class Bip85ResultContent implements cv0 {
                 ClosableResource closableResource = (ClosableResource) onDerivePassword;
                 ModifierBase modifierBase2 = Sizes.fillMaxWidth;
                 ButtonStyleSet buttonDefaults = ButtonStyles.defaults;
-                Theme themeKey = LocalTheme.key;
-                ButtonColorSet buttonColors = ButtonStyles.colors(0L, ((ThemeColors) composer.k(themeKey)).secondary, composer, 13);
+                CompositionLocal themeKey = LocalTheme.key;
+                ButtonColorSet buttonColors = ButtonStyles.colors(0L, ((ColorScheme) composer.k(themeKey)).secondary, composer, 13);
                 StrokeSpec defaultBorder = ButtonStyles.outlinedBorder(true, composer);
-                SolidFill borderFill = new SolidFill(((ThemeColors) composer.k(themeKey)).secondary);
+                SolidFill borderFill = new SolidFill(((ColorScheme) composer.k(themeKey)).secondary);
                 float borderWidth = defaultBorder.width;
                 ComposableLambdas.CopyWordsButton(closableResource, modifierBase2, false, null, buttonColors, new StrokeSpec(borderWidth, borderFill), null, a61.m, composer, 805306416, 428);
                 boolean holderChanged2 = composer.g(vaultSessionHolder);
@@ -346,9 +346,9 @@ public final class Bip85ResultContent implements cv0 {
                 composer.q(false);
             } else if (((String) passphraseState.getValue()) != null) {
                 composer.X(-1761678583);
-                Text.show("Derived Password", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((va3) composer.k(Tint.key)).f, composer, 6, 0, 131070);
-                Theme themeKey = LocalTheme.key;
-                Surfaces.card(null, null, ComposableLambdas.cardColors(((ThemeColors) composer.k(themeKey)).primaryContainer, composer, 0), null, null, ComposableLambdas.composableLambda(475688839, new DerivedContentBuilder(parcelableMutableIntState, vaultSessionHolder, observableValue2, parcelableMutableIntState3, passphraseState), composer), composer, 196608, 27);
+                Text.show("Derived Password", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(Tint.key)).f, composer, 6, 0, 131070);
+                CompositionLocal themeKey = LocalTheme.key;
+                Surfaces.card(null, null, ComposableLambdas.cardColors(((ColorScheme) composer.k(themeKey)).primaryContainer, composer, 0), null, null, ComposableLambdas.composableLambda(475688839, new DerivedContentBuilder(parcelableMutableIntState, vaultSessionHolder, observableValue2, parcelableMutableIntState3, passphraseState), composer), composer, 196608, 27);
                 ModifierBase modifierBase3 = Sizes.fillMaxWidth;
                 ClipboardAccess clipboardAccess = this.clipboard;
                 // The copy handler is rebuilt if any of clipboard, haptic or keyboard changes. The
@@ -363,7 +363,7 @@ public final class Bip85ResultContent implements cv0 {
                     onCopyPassword = new PasswordActions(clipboardAccess, hapticAccess, keyboardAccess, this.passwordRules, passphraseState);
                     composer.h0(onCopyPassword);
                 }
-                Surfaces.card(Divider.clickable(15, (ClosableResource) onCopyPassword, modifierBase3, null, false), null, ComposableLambdas.cardColors(((ThemeColors) composer.k(themeKey)).surfaceVariant, composer, 0), null, null, ComposableLambdas.composableLambda(-489832656, new ComposeScreenContent(passphraseState, 1), composer), composer, 196608, 26);
+                Surfaces.card(Divider.clickable(15, (ClosableResource) onCopyPassword, modifierBase3, null, false), null, ComposableLambdas.cardColors(((ColorScheme) composer.k(themeKey)).surfaceVariant, composer, 0), null, null, ComposableLambdas.composableLambda(-489832656, new ComposeScreenContent(passphraseState, 1), composer), composer, 196608, 26);
                 Objects2.SectionLabel(R.drawable.ic_key, "BIP-85 Password", "This password is derived using BIP-85, with path m/83696968'/707764'/24'/index'. It's deterministic and recoverable from your master seed.", null, composer, 432);
                 on2.d(composer, wz.a(alignments));
                 Object onPasswordDone = composer.M();
@@ -375,8 +375,8 @@ public final class Bip85ResultContent implements cv0 {
                 composer.q(false);
             } else if (((List) observableValue.getValue()) != null) {
                 composer.X(-1755488162);
-                Text.show("Derived Child Seed", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((va3) composer.k(Tint.key)).f, composer, 6, 0, 131070);
-                Surfaces.card(null, null, ComposableLambdas.cardColors(((ThemeColors) composer.k(LocalTheme.key)).primaryContainer, composer, 0), null, null, ComposableLambdas.composableLambda(-82295224, new DerivedContentBuilder(parcelableMutableIntState, parcelableMutableIntState2, vaultSessionHolder, observableValue2, observableValue), composer), composer, 196608, 27);
+                Text.show("Derived Child Seed", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(Tint.key)).f, composer, 6, 0, 131070);
+                Surfaces.card(null, null, ComposableLambdas.cardColors(((ColorScheme) composer.k(LocalTheme.key)).primaryContainer, composer, 0), null, null, ComposableLambdas.composableLambda(-82295224, new DerivedContentBuilder(parcelableMutableIntState, parcelableMutableIntState2, vaultSessionHolder, observableValue2, observableValue), composer), composer, 196608, 27);
                 List list2 = (List) observableValue.getValue();
                 // getClass() throws NullPointerException if the value became null after the check
                 // above.

@@ -4,12 +4,12 @@ package unnamed;
  * Insets equal to minuend minus subtrahend on each side, never negative. For example, a top of 24
  * minus 40 gives 0, and 40 minus 24 gives 16.
  */
-public final class ClampedInsetsDifference implements Alignment {
-    public final Alignment minuend;
-    public final Alignment subtrahend;
+public final class ClampedInsetsDifference implements WindowInsets {
+    public final WindowInsets minuend;
+    public final WindowInsets subtrahend;
 
 
-    public ClampedInsetsDifference(Alignment minuend, Alignment subtrahend) {
+    public ClampedInsetsDifference(WindowInsets minuend, WindowInsets subtrahend) {
         this.minuend = minuend;
         this.subtrahend = subtrahend;
     }

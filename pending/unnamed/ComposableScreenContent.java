@@ -44,7 +44,7 @@ public final class ComposableScreenContent implements Function2 {
             Painter painter = AppUiUtils.painterResource(R.drawable.ic_arrow_circle_right, composer, 0);
             // The arrow is tinted with the theme's secondary text color, read from the composition
             // local, so it follows theme changes.
-            IconKt.Icon(painter, "Next index", null, ((Colors) composer.consume(ThemeValues.colorsLocal)).textSecondary, composer, 56, 4);
+            IconKt.Icon(painter, "Next index", null, ((ColorScheme) composer.consume(ThemeValues.colorsLocal)).textSecondary, composer, 56, 4);
          } else {
             composer.skipToGroupEnd();
          }
@@ -56,7 +56,7 @@ public final class ComposableScreenContent implements Function2 {
             Painter painter = AppUiUtils.painterResource(R.drawable.ic_arrow_circle_right, composer, 0);
             // This is the same content as index 1, so a change to one should be copied to the
             // other.
-            IconKt.Icon(painter, "Next index", null, ((Colors) composer.consume(ThemeValues.colorsLocal)).textSecondary, composer, 56, 4);
+            IconKt.Icon(painter, "Next index", null, ((ColorScheme) composer.consume(ThemeValues.colorsLocal)).textSecondary, composer, 56, 4);
          } else {
             composer.skipToGroupEnd();
          }
@@ -193,8 +193,8 @@ public final class ComposableScreenContent implements Function2 {
          break;
       case 15:
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            long surfaceColor = ((Colors) composer.consume(ThemeValues.colorsLocal)).surfaceColor;
-            long onSurfaceColor = ((Colors) composer.consume(ThemeValues.colorsLocal)).onSurfaceColor;
+            long surfaceColor = ((ColorScheme) composer.consume(ThemeValues.colorsLocal)).surfaceColor;
+            long onSurfaceColor = ((ColorScheme) composer.consume(ThemeValues.colorsLocal)).onSurfaceColor;
             // The surface has a 4-unit rounded shape and takes its surface and on-surface colors
             // from the theme. Its inner content is AppHelpersKt.surfaceContent.
             Surface.surface(null, ShapeDefaults2.roundedShape(4.0F), surfaceColor, onSurfaceColor, 0.0F, 0.0F, null, AppHelpersKt.surfaceContent, composer, 12582912, 113);
@@ -309,7 +309,7 @@ public final class ComposableScreenContent implements Function2 {
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Painter painter = AppUiUtils.painterResource(R.drawable.ic_delete, composer, 0);
             // The delete icon is tinted with the theme's error color.
-            IconKt.Icon(painter, "Delete", null, ((Colors) composer.consume(ThemeValues.colorsLocal)).errorColor, composer, 56, 4);
+            IconKt.Icon(painter, "Delete", null, ((ColorScheme) composer.consume(ThemeValues.colorsLocal)).errorColor, composer, 56, 4);
          } else {
             composer.skipToGroupEnd();
          }
@@ -321,7 +321,7 @@ public final class ComposableScreenContent implements Function2 {
             Painter painter = AppUiUtils.painterResource(R.drawable.ic_warning, composer, 0);
             // Uses the same drawable as index 11 but tinted with the error color and with no
             // content description.
-            IconKt.Icon(painter, null, null, ((Colors) composer.consume(ThemeValues.colorsLocal)).errorColor, composer, 56, 4);
+            IconKt.Icon(painter, null, null, ((ColorScheme) composer.consume(ThemeValues.colorsLocal)).errorColor, composer, 56, 4);
          } else {
             composer.skipToGroupEnd();
          }

@@ -94,7 +94,7 @@ public final class ComposableSlotsContent implements ComposableFunction2 {
             composer.q(false);
             // The box reuses nodeFactory and keyHashSetter from the column above.
             AlignModifierElement alignModifier = new AlignModifierElement(PolicyKind.VerticalBottomBias);
-            LayoutPolicy boxPolicy = BoxLayout.d(PolicyKind.TopStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.d(PolicyKind.TopStart, false);
             int boxKeyHash = ChromeState.H(composer);
             PersistentHashMap boxLocalMap = composer.m();
             Modifier boxModifier = WalletComposables.a0(composer, alignModifier);

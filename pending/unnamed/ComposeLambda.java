@@ -94,7 +94,7 @@ public final class ComposeLambda implements cv0 {
                         NodeSetter setModifier = d30.d;
                         on2.A(setModifier, composer, materialized);
                         CompositionLocal typographyLocal = xa3.a;
-                        f63 titleStyle = ((va3) composer.k(typographyLocal)).f;
+                        f63 titleStyle = ((Typography) composer.k(typographyLocal)).f;
                         k53.b("Address Keys", null, 0L, 0L, null, ps0.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572870, 0, 131006);
                         el verticalArrangement = a61.d;
@@ -112,9 +112,9 @@ public final class ComposeLambda implements cv0 {
                         on2.A(setLocals, composer, locals2);
                         yw2.t(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                         on2.A(setModifier, composer, materialized2);
-                        f63 publicLabelStyle = ((va3) composer.k(typographyLocal)).i;
+                        f63 publicLabelStyle = ((Typography) composer.k(typographyLocal)).i;
                         CompositionLocal colorsLocal = mz.a;
-                        k53.b("Public Key", null, ((kz) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
+                        k53.b("Public Key", null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, publicLabelStyle, composer, 6, 0, 131066);
                         on2.d(composer, bu2.c(modifier, 8.0F));
                         un0 fillWidth = bu2.a;
@@ -131,7 +131,7 @@ public final class ComposeLambda implements cv0 {
                             composer.h0(publicCopyAction);
                         }
                         v53.e(ea0.n(15, (mu0) publicCopyAction, fillWidth, null, false), null,
-                                d33.s(((kz) composer.k(colorsLocal)).h, composer, 0), null, null,
+                                d33.s(((ColorScheme) composer.k(colorsLocal)).h, composer, 0), null, null,
                                 d33.Q(-549091544, new StateContentLambda(secondState, 5), composer), composer, 196608,
                                 26);
                         // Closes the "Public Key" level. The next q(true) closes "Private Key" and
@@ -151,8 +151,8 @@ public final class ComposeLambda implements cv0 {
                         on2.A(setLocals, composer, locals3);
                         yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                         on2.A(setModifier, composer, materialized3);
-                        f63 privateLabelStyle = ((va3) composer.k(typographyLocal)).i;
-                        k53.b("Private Key", null, ((kz) composer.k(colorsLocal)).w, 0L, null, null, null, 0L, null, 0L,
+                        f63 privateLabelStyle = ((Typography) composer.k(typographyLocal)).i;
+                        k53.b("Private Key", null, ((ColorScheme) composer.k(colorsLocal)).w, 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, privateLabelStyle, composer, 6, 0, 131066);
                         on2.d(composer, bu2.c(modifier, 8.0F));
                         boolean contextChanged2 = composer.i(context);
@@ -162,7 +162,7 @@ public final class ComposeLambda implements cv0 {
                             composer.h0(privateCopyAction);
                         }
                         v53.e(ea0.n(15, (mu0) privateCopyAction, fillWidth, null, false), null,
-                                d33.s(((kz) composer.k(colorsLocal)).y, composer, 0), null, null,
+                                d33.s(((ColorScheme) composer.k(colorsLocal)).y, composer, 0), null, null,
                                 d33.Q(1279030929, new StateContentLambda(secondState, 6), composer), composer, 196608,
                                 26);
                         composer.q(true);
@@ -271,7 +271,7 @@ public final class ComposeLambda implements cv0 {
                         on2.A(d30.d, composer, materialized);
                         ArrayList inputs = details.inputs;
                         String headerText = yw2.i(inputs.size(), "Inputs (", ")");
-                        f63 headerStyle = ((va3) composer.k(xa3.a)).h;
+                        f63 headerStyle = ((Typography) composer.k(xa3.a)).h;
                         k53.b(headerText, null, 0L, 0L, null, ps0.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
                                 composer, 1572864, 0, 131006);
                         on2.d(composer, bu2.c(modifier, 12.0F));
@@ -361,7 +361,7 @@ public final class ComposeLambda implements cv0 {
                                     : py2.m0(8, input.txid) + "..." + py2.n0(8, input.txid) + ":" + input.vout;
                             CompositionLocal typographyLocal = xa3.a;
                             k53.b(inputText, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
-                                    ((va3) composer.k(typographyLocal)).l, composer, 0, 28032, 102398);
+                                    ((Typography) composer.k(typographyLocal)).l, composer, 0, 28032, 102398);
                             composer.q(true);
                             composer.q(true);
                             on2.d(composer, bu2.j(modifier, 12.0F));
@@ -369,7 +369,7 @@ public final class ComposeLambda implements cv0 {
                             // formatValue. A non-Boolean value throws ClassCastException here.
                             String amountText = CoroutineHelpersKt.formatValue(input.amount,
                                     (Boolean) amountFlag.getValue());
-                            f63 amountStyle = ((va3) composer.k(typographyLocal)).k;
+                            f63 amountStyle = ((Typography) composer.k(typographyLocal)).k;
                             k53.b(amountText, null, 0L, 0L, null, ps0.j, null, 0L, null, 0L, 0, false, 0, 0, amountStyle,
                                     composer, 1572864, 0, 131006);
                             composer.q(true);
@@ -430,7 +430,7 @@ public final class ComposeLambda implements cv0 {
                         on2.A(d30.d, composer, materialized);
                         // Counts details.outputs, not list.
                         String headerText = yw2.i(details.outputs.size(), "Outputs (", ")");
-                        f63 headerStyle = ((va3) composer.k(xa3.a)).h;
+                        f63 headerStyle = ((Typography) composer.k(xa3.a)).h;
                         k53.b(headerText, null, 0L, 0L, null, ps0.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
                                 composer, 1572864, 0, 131006);
                         on2.d(composer, bu2.c(modifier, 12.0F));
@@ -498,20 +498,20 @@ public final class ComposeLambda implements cv0 {
                                 yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                                 on2.A(setModifier, composer, materialized3);
                                 CompositionLocal typographyLocal = xa3.a;
-                                f63 chipStyle = ((va3) composer.k(typographyLocal)).o;
+                                f63 chipStyle = ((Typography) composer.k(typographyLocal)).o;
                                 CompositionLocal colorsLocal = mz.a;
-                                long chipColor = ((kz) composer.k(colorsLocal)).d;
+                                long chipColor = ((ColorScheme) composer.k(colorsLocal)).d;
                                 k53.b("SILENT PAYMENT",
-                                        i9.X(ga3.p(modifier, ((kz) composer.k(colorsLocal)).c, zg2.a(4.0F)), 6.0F, 2.0F),
+                                        i9.X(ga3.p(modifier, ((ColorScheme) composer.k(colorsLocal)).c, zg2.a(4.0F)), 6.0F, 2.0F),
                                         chipColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer,
                                         6, 0, 131064);
                                 String amountText = CoroutineHelpersKt.formatValue(amount,
                                         (Boolean) amountFlag.getValue());
-                                f63 amountStyle = ((va3) composer.k(typographyLocal)).k;
+                                f63 amountStyle = ((Typography) composer.k(typographyLocal)).k;
                                 ps0 bold = ps0.j;
                                 // Unlike the plain branch, the amount color here is always q,
                                 // whatever isMine is.
-                                k53.b(amountText, null, ((kz) composer.k(colorsLocal)).q, 0L, null, bold, null, 0L, null,
+                                k53.b(amountText, null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, bold, null, 0L, null,
                                         0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
                                 composer.q(true);
                                 on2.d(composer, bu2.c(modifier, 6.0F));
@@ -718,7 +718,7 @@ public final class ComposeLambda implements cv0 {
                         on2.A(d30.g, composer, keyHashBoxed);
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materialized);
-                        f63 titleStyle = ((va3) composer.k(xa3.a)).f;
+                        f63 titleStyle = ((Typography) composer.k(xa3.a)).f;
                         k53.b("Silent Payment Keys", null, 0L, 0L, null, ps0.j, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 1572870, 0, 131006);
                         // Only the scan private key row passes true as the third argument; the two

@@ -46,7 +46,7 @@ public final class ComposeScreenContent implements TriFunction {
                 // instead of matching unrelated slots. Every start must be closed by the
                 // endGroup(false) in the same branch.
                 composer.startReplaceableGroup(197905573);
-                ProgressIndicatorKt.CircularProgressIndicator(Modifiers.size(modifier3, 24.0f), ((ColorPalette) composer.consume(ThemeValues.local)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                ProgressIndicatorKt.CircularProgressIndicator(Modifiers.size(modifier3, 24.0f), ((ColorScheme) composer.consume(ThemeValues.local)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(198221742);
@@ -65,7 +65,7 @@ public final class ComposeScreenContent implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+            TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorScheme) composer.consume(ThemeValues.local)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
         } else {
             composer.skipToGroupEnd();
         }
@@ -136,7 +136,7 @@ public final class ComposeScreenContent implements TriFunction {
                     // desynchronises the node from its slots.
                     Modifier paddedModifier = ModifierKt.padding(Modifiers.INSTANCE, 24.0f);
                     HorizontalAlignment s = PolicyKind.VerticalCenterBias;
-                    Label label = RememberKt.Surface(new RoundedCorners(12.0f, true, new Logger(3)), s, composer, 54);
+                    Label label = RememberKt.Surface(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)), s, composer, 54);
                     // The 64-bit compound key is folded to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000000100000002 becomes 3.
                     int hash = Long.hashCode(composer.compoundKeyHash);
@@ -163,7 +163,7 @@ public final class ComposeScreenContent implements TriFunction {
                     TextStyle f1 = ((Typography) composer.consume(themeColorsLocal)).bodyLarge;
                     TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, f1, composer, 0, 0, 130046);
                     TextStyle l = ((Typography) composer.consume(themeColorsLocal)).labelSmall;
-                    TextKt.Text("Tap to copy", null, ((ColorPalette) composer.consume(ThemeValues.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 6, 0, 131066);
+                    TextKt.Text("Tap to copy", null, ((ColorScheme) composer.consume(ThemeValues.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 6, 0, 131066);
                     // endGroup(true) closes the node opened by startReusableNode above. Both texts
                     // are emitted inside it.
                     composer.endGroup(true);
@@ -183,7 +183,7 @@ public final class ComposeScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "This key can sign multisig transactions.\nNever share it!" : "This key can spend all funds in this account.\nNever share it!", ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 48, 0, 131064);
+                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "This key can sign multisig transactions.\nNever share it!" : "This key can spend all funds in this account.\nNever share it!", ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorScheme) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 48, 0, 131064);
                     break;
                 }
             case 4:
@@ -241,7 +241,7 @@ public final class ComposeScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorScheme) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                     break;
                 }
             case 8:
@@ -252,7 +252,7 @@ public final class ComposeScreenContent implements TriFunction {
                     Modifier paddedModifier4 = ModifierKt.padding(Modifier.INSTANCE, 16.0f);
                     // Outer column node. It contains a nested row node, then a divider and three
                     // detail lines, so it is closed only after the path text.
-                    Label label2 = RememberKt.Surface(new RoundedCorners(8.0f, true, new Logger(3)), PolicyKind.VerticalTopBias, composer, 6);
+                    Label label2 = RememberKt.Surface(new SpacedArrangement(8.0f, true, new ArrangementAlignment(3)), PolicyKind.VerticalTopBias, composer, 6);
                     int hash2 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap composerState2 = composer.currentComposerState();
                     Modifier scopedModifier2 = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier4);
@@ -277,7 +277,7 @@ public final class ComposeScreenContent implements TriFunction {
                     ComposeUtils2.set(setModifier, composer, scopedModifier2);
                     // Inner row node for the check icon and heading. It reuses the same node
                     // constructor and setters as the outer node.
-                    PainterState painterState = RowRememberKt.rememberPainter(new RoundedCorners(12.0f, true, new Logger(3)), PolicyKind.HorizontalCenterBias, composer, 54);
+                    PainterState painterState = RowRememberKt.rememberPainter(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)), PolicyKind.HorizontalCenterBias, composer, 54);
                     int hash3 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap composerState3 = composer.currentComposerState();
                     Modifier rowModifier = ModifierMaterializer.rememberModifierScoped(composer, Modifier.INSTANCE);
@@ -328,7 +328,7 @@ public final class ComposeScreenContent implements TriFunction {
                     break;
                 } else {
                     Modifier paddedModifier5 = ModifierKt.padding(Modifier.INSTANCE, 16.0f);
-                    PainterState painterState2 = RowRememberKt.rememberPainter(new RoundedCorners(12.0f, true, new Logger(3)), PolicyKind.HorizontalCenterBias, composer, 54);
+                    PainterState painterState2 = RowRememberKt.rememberPainter(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)), PolicyKind.HorizontalCenterBias, composer, 54);
                     int hash4 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap composerState4 = composer.currentComposerState();
                     Modifier scopedModifier3 = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier5);
@@ -349,10 +349,10 @@ public final class ComposeScreenContent implements TriFunction {
                     ImagePainter painter = AppUiUtils.painterResource(R.drawable.ic_error, composer, 0);
                     Modifier iconModifier = Modifiers.size(Modifier.INSTANCE, 32.0f);
                     CompositionLocal localTheme = ThemeValues.local;
-                    IconKt.Icon(painter, null, iconModifier, ((ColorPalette) composer.consume(localTheme)).error, composer, 440, 0);
+                    IconKt.Icon(painter, null, iconModifier, ((ColorScheme) composer.consume(localTheme)).error, composer, 440, 0);
                     String value2 = (String) this.state.getValue();
                     TextStyle h = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).titleSmall;
-                    TextKt.Text(value2, null, ((ColorPalette) composer.consume(localTheme)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, h, composer, 0, 0, 131066);
+                    TextKt.Text(value2, null, ((ColorScheme) composer.consume(localTheme)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, h, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     break;
                 }
@@ -362,7 +362,7 @@ public final class ComposeScreenContent implements TriFunction {
                     break;
                 } else {
                     Modifier paddedModifier6 = ModifierKt.padding(Modifier.INSTANCE, 16.0f);
-                    Label label3 = RememberKt.Surface(new RoundedCorners(8.0f, true, new Logger(3)), PolicyKind.VerticalTopBias, composer, 6);
+                    Label label3 = RememberKt.Surface(new SpacedArrangement(8.0f, true, new ArrangementAlignment(3)), PolicyKind.VerticalTopBias, composer, 6);
                     int hash5 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap composerState5 = composer.currentComposerState();
                     Modifier scopedModifier4 = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier6);
@@ -383,12 +383,12 @@ public final class ComposeScreenContent implements TriFunction {
                     CompositionLocal themeColorsLocal2 = ThemeColorLookup.themeColorsLocal;
                     TextStyle h2 = ((Typography) composer.consume(themeColorsLocal2)).titleSmall;
                     CompositionLocal localTheme2 = ThemeValues.local;
-                    TextKt.Text("Possible Last Words:", null, ((ColorPalette) composer.consume(localTheme2)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, h2, composer, 6, 0, 131066);
+                    TextKt.Text("Possible Last Words:", null, ((ColorScheme) composer.consume(localTheme2)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, h2, composer, 6, 0, 131066);
                     // Joins the list entries with ", ", so ["able", "about"] is shown as "able,
                     // about".
                     String joinToString = CollectionUtils.joinToString((List) this.state.getValue(), ", ", null, null, null, 62);
                     TextStyle f12 = ((Typography) composer.consume(themeColorsLocal2)).bodyLarge;
-                    TextKt.Text(joinToString, null, ((ColorPalette) composer.consume(localTheme2)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, f12, composer, 0, 0, 131066);
+                    TextKt.Text(joinToString, null, ((ColorScheme) composer.consume(localTheme2)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, f12, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     break;
                 }
@@ -397,7 +397,7 @@ public final class ComposeScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorScheme) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                     break;
                 }
             case 12:
@@ -409,7 +409,7 @@ public final class ComposeScreenContent implements TriFunction {
                     // distinct group keys so the composer can swap one for the other cleanly.
                     if (((Boolean) this.state.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(666646357);
-                        ProgressIndicatorKt.CircularProgressIndicator(Modifiers.size(Modifier.INSTANCE, 20.0f), ((ColorPalette) composer.consume(ThemeValues.local)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicatorKt.CircularProgressIndicator(Modifiers.size(Modifier.INSTANCE, 20.0f), ((ColorScheme) composer.consume(ThemeValues.local)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(666900371);
@@ -425,7 +425,7 @@ public final class ComposeScreenContent implements TriFunction {
                 } else {
                     // true selects the multisig warning, false selects the single-sig descriptor
                     // warning. Both are drawn in the palette's error colour.
-                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "This contains private keys.\nUse only for watch+sign multisig wallets." : "This descriptor contains private keys.\nAnyone with it can spend your UTXOs", ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 48, 0, 131064);
+                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "This contains private keys.\nUse only for watch+sign multisig wallets." : "This descriptor contains private keys.\nAnyone with it can spend your UTXOs", ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorScheme) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 48, 0, 131064);
                     break;
                 }
             case 14:
@@ -482,12 +482,12 @@ public final class ComposeScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Manage account numbers under this wallet. All accounts share the same seed phrase.", null, ((ColorPalette) composer.consume(ThemeValues.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 6, 0, 131066);
+                    TextKt.Text("Manage account numbers under this wallet. All accounts share the same seed phrase.", null, ((ColorScheme) composer.consume(ThemeValues.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 6, 0, 131066);
                     ComposeUtils2.spacer(composer, Modifiers.height(Modifier.INSTANCE, 4.0f));
                     // The hint line uses the secondary text colour at 70% alpha so it reads as
                     // subordinate to the description above it. true selects the tap wording, false
                     // the long-press wording.
-                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Tap to rename or remove accounts." : "Long-press an inactive account to remove it.", null, ColorKt.withAlpha(0.7f, ((ColorPalette) composer.consume(ThemeValues.local)).secondaryText), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).labelSmall, composer, 0, 0, 131066);
+                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Tap to rename or remove accounts." : "Long-press an inactive account to remove it.", null, ColorKt.withAlpha(0.7f, ((ColorScheme) composer.consume(ThemeValues.local)).secondaryText), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).labelSmall, composer, 0, 0, 131066);
                     ComposeUtils2.spacer(composer, Modifiers.height(Modifier.INSTANCE, 8.0f));
                     break;
                 }
@@ -496,7 +496,7 @@ public final class ComposeScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorScheme) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                     break;
                 }
             // Kinds 19 and 21 to 24 return their helper's result directly. Each helper performs
@@ -508,7 +508,7 @@ public final class ComposeScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorPalette) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    TextKt.Text((String) this.state.getValue(), ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorScheme) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                     break;
                 }
             case 21:
@@ -526,11 +526,11 @@ public final class ComposeScreenContent implements TriFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("All seed phrases saved in this vault. Each key can be used by multiple wallets.", null, ((ColorPalette) composer.consume(ThemeValues.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 6, 0, 131066);
+                    TextKt.Text("All seed phrases saved in this vault. Each key can be used by multiple wallets.", null, ((ColorScheme) composer.consume(ThemeValues.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 6, 0, 131066);
                     ComposeUtils2.spacer(composer, Modifiers.height(Modifier.INSTANCE, 4.0f));
                     // Same 70% alpha hint styling as kind 17. true selects the rename/trash
                     // wording, false the view/long-press wording.
-                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Tap to rename, use trash icon to delete." : "Tap to view details, long-press to delete.", null, ColorKt.withAlpha(0.7f, ((ColorPalette) composer.consume(ThemeValues.local)).secondaryText), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).labelSmall, composer, 0, 0, 131066);
+                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Tap to rename, use trash icon to delete." : "Tap to view details, long-press to delete.", null, ColorKt.withAlpha(0.7f, ((ColorScheme) composer.consume(ThemeValues.local)).secondaryText), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).labelSmall, composer, 0, 0, 131066);
                     ComposeUtils2.spacer(composer, Modifiers.height(Modifier.INSTANCE, 8.0f));
                     break;
                 }

@@ -1044,7 +1044,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier modifier3Y = EmptyState.paddingSymmetric(ArrangementDefault.clickable(15, (ResultProvider) rememberedValue, modifier3P, null, false), 0.0f, 10.0f, 1);
-            AlignmentValue center = Alignments.center;
+            Alignment center = Alignments.center;
             BoxMeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(center, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHashCode);
             PersistentHashMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -1134,7 +1134,7 @@ public abstract class ComposeSupport {
         // The modifier slot is flagged with 0xc00.
         Modifier c;
         if (composer.P(changedInt & 1, (changedInt & 0x493) != 1170)) {
-            ChromeState.card(SizeModifiers.fillMaxWidth, ShapeDefaults2.rounded(16.0f), ComposableLambdas.containerColors(((AppColors) composer.consume(AppColorLocals.localColors)).cardColor, composer, 0), null, null,
+            ChromeState.card(SizeModifiers.fillMaxWidth, ShapeDefaults2.rounded(16.0f), ComposableLambdas.containerColors(((ColorScheme) composer.consume(AppColorLocals.localColors)).cardColor, composer, 0), null, null,
                     ComposableLambdas.rememberLambda(-2016712022, new InfoCardContent(str2, i, str), composer), composer, 196608, 24);
             c = Modifiers.EMPTY;
         } else {
@@ -1155,7 +1155,7 @@ public abstract class ComposeSupport {
         if (composer.P(changed & 1, (changed & 0x2493) != 9362)) {
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             ElevationSpec elevation = ComposableLambdas.elevation(62, 2.0f);
-            ChromeState.clickableCard(resultProvider, fillWidth, false, null, ComposableLambdas.cardColors(((AppColors) composer.consume(AppColorLocals.localColors)).clickableCardColor, composer), elevation, ComposableLambdas.rememberLambda(1003243099, new InfoCardContent(i, str, str2), composer),
+            ChromeState.clickableCard(resultProvider, fillWidth, false, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(AppColorLocals.localColors)).clickableCardColor, composer), elevation, ComposableLambdas.rememberLambda(1003243099, new InfoCardContent(i, str, str2), composer),
                     composer, changed >> 9 & 0xe | 0xc00000, 76);
             c = Modifiers.EMPTY;
         } else {

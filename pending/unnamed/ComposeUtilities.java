@@ -1080,13 +1080,13 @@ public abstract class ComposeUtilities {
             if (!active) {
                 composer.startReplaceGroup(2021228677);
                 ChromeState.card(ModifierDefaults.base, null,
-                        ComposableLambdas.rememberColor(((ThemePalette) composer.consume(ThemeLocals.palette)).idleColor, composer, 0), null, null,
+                        ComposableLambdas.rememberColor(((ColorScheme) composer.consume(ThemeLocals.palette)).idleColor, composer, 0), null, null,
                         ComposableLambdas.composableLambda(1074073150, new CardContentLambda(content, 4), composer), composer, 196614, 26);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2022440126);
                 ChromeState.card(ModifierDefaults.base, null,
-                        ComposableLambdas.rememberColor(((ThemePalette) composer.consume(ThemeLocals.palette)).activeColor, composer, 0), null, null,
+                        ComposableLambdas.rememberColor(((ColorScheme) composer.consume(ThemeLocals.palette)).activeColor, composer, 0), null, null,
                         ComposableLambdas.composableLambda(866645703, new CardContentLambda(content, 5), composer), composer, 196614, 26);
                 composer.end(false);
             }

@@ -299,7 +299,7 @@ public abstract class ComposeUtilsKt {
         Modifier resolvedModifier;
         // 74899 keeps bit 0 and the "unchanged" bit of all six parameter slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-            Alignments base = Alignments.instance;
+            Modifier base = Alignments.instance;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             } else {
@@ -320,7 +320,7 @@ public abstract class ComposeUtilsKt {
             // Compact items get 12 and 8 for their symmetric padding. Regular items get 0 and 10.
             float f = compact ? 12.0f : 0.0f;
             float f2 = compact ? 8.0f : 10.0f;
-            Modifier containerModifier = Paddings.padded(Effects.background(resolvedModifier, ((ThemeColors) composer.consume(LocalTheme.instance)).surfaceVariant, ShapeDefaults2.roundedShape(8.0f)), 4.0f);
+            Modifier containerModifier = Paddings.padded(Effects.background(resolvedModifier, ((ColorScheme) composer.consume(LocalTheme.instance)).surfaceVariant, ShapeDefaults2.roundedShape(8.0f)), 4.0f);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowArrangement, Colors.CenterVertically, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
@@ -360,7 +360,7 @@ public abstract class ComposeUtilsKt {
                 long background;
                 if (selected) {
                     composer.startReplaceableGroup(-1767279644);
-                    background = ((ThemeColors) composer.consume(LocalTheme.instance)).primary;
+                    background = ((ColorScheme) composer.consume(LocalTheme.instance)).primary;
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1767278264);
@@ -408,15 +408,15 @@ public abstract class ComposeUtilsKt {
                 long textColor;
                 if (selected) {
                     composer.startReplaceableGroup(-1147698080);
-                    textColor = ((ThemeColors) composer.consume(LocalTheme.instance)).onPrimary;
+                    textColor = ((ColorScheme) composer.consume(LocalTheme.instance)).onPrimary;
                     composer.endReplaceableGroup(false);
                 } else if (!enabled) {
                     composer.startReplaceableGroup(-1147695222);
-                    textColor = ColorKt.withAlpha(DISABLED_ALPHA, ((ThemeColors) composer.consume(LocalTheme.instance)).onSurface);
+                    textColor = ColorKt.withAlpha(DISABLED_ALPHA, ((ColorScheme) composer.consume(LocalTheme.instance)).onSurface);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1147692729);
-                    textColor = ((ThemeColors) composer.consume(LocalTheme.instance)).onSurface;
+                    textColor = ((ColorScheme) composer.consume(LocalTheme.instance)).onSurface;
                     composer.endReplaceableGroup(false);
                 }
                 Text.text(label, null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -697,7 +697,7 @@ public abstract class ComposeUtilsKt {
             }
             Effects.launchedWithKey((ComposableFunction2) rememberedValue, composer, snackbarState);
             SnackbarState latest = (SnackbarState) state.state.getValue();
-            Alignments base = Alignments.instance;
+            Modifier base = Alignments.instance;
             SnackbarHostContent(latest, base, composer, 432);
             resolvedModifier = base;
         } else {

@@ -698,12 +698,12 @@ public final class CompositeCallback implements ComposableFunction2 {
                         if (captured.isChange.equals(Boolean.TRUE)) {
                             composer.startReplaceGroup(-1897060882);
                             CompositionLocal local = ThemeValues.LocalColors;
-                            WalletComposables.TypeTag("CHANGE", ((Colors) composer.consume(local)).changeLabelColor, ((Colors) composer.consume(local)).changeBadgeColor, composer, 6);
+                            WalletComposables.TypeTag("CHANGE", ((ColorScheme) composer.consume(local)).changeLabelColor, ((ColorScheme) composer.consume(local)).changeBadgeColor, composer, 6);
                             composer.end(false);
                         } else if (captured.isReceive) {
                             composer.startReplaceGroup(-1897048947);
                             CompositionLocal local = ThemeValues.LocalColors;
-                            WalletComposables.TypeTag("RECEIVE", ((Colors) composer.consume(local)).receiveLabelColor, ((Colors) composer.consume(local)).receiveBadgeColor, composer, 6);
+                            WalletComposables.TypeTag("RECEIVE", ((ColorScheme) composer.consume(local)).receiveLabelColor, ((ColorScheme) composer.consume(local)).receiveBadgeColor, composer, 6);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1321350661);

@@ -21,7 +21,7 @@ public final class ContentLambda implements Function3 {
     @Override
     public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Alignments alignments = Alignments.INSTANCE;
+        Modifier alignments = Alignments.INSTANCE;
         List tag = this.tag;
         UnitValue unit = UnitValue.INSTANCE;
         // Kind 0 draws a two-column word grid and 1 a remembered list. Kind 2 draws a count
@@ -32,7 +32,7 @@ public final class ContentLambda implements Function3 {
                     ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    Alignment2 start = Colors.start;
+                    HorizontalAlignment start = Colors.start;
                     columnScope.getClass();
                     // The body is emitted only when shouldSkip returns true. Otherwise
                     // skipToGroupEnd keeps the previous output, so every start below must be
@@ -45,7 +45,7 @@ public final class ContentLambda implements Function3 {
                         Iterable take = CollectionsKt.take(tag, size);
                         Iterable drop = CollectionsKt.drop(tag, size);
                         Modifier rowModifier = EmptyState.padding(Sizes.fillMaxWidth, 12.0f);
-                        Painter rowPolicy = Surfaces.measurePolicy(new ShapeSpec(6.0f, true, new Failures(3)), Colors.top, composer, 6);
+                        Painter rowPolicy = Surfaces.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(3)), Colors.top, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.key);
                         PersistentHashMap rowState = composer.getState();
                         Modifier rowMaterialized = AddressEncoder.rememberModifierScoped(composer, rowModifier);
@@ -71,7 +71,7 @@ public final class ContentLambda implements Function3 {
                         NodeSetter setModifier = ComposeNodes.setModifier;
                         Icons.set(setModifier, composer, rowMaterialized);
                         Modifier box = DialogScope.weight(alignments, 1.0f);
-                        Label label = Button.create(new ShapeSpec(4.0f, true, new Failures(3)), start, composer, 6);
+                        Label label = Button.create(new SpacedArrangement(4.0f, true, new ArrangementAlignment(3)), start, composer, 6);
                         int leftKeyHash = Long.hashCode(composer.key);
                         PersistentHashMap leftState = composer.getState();
                         Modifier leftMaterialized = AddressEncoder.rememberModifierScoped(composer, box);
@@ -98,7 +98,7 @@ public final class ContentLambda implements Function3 {
                                 throw null;
                             }
                             String text = (String) item;
-                            ChromeState.ShowLabel(null, null, ComposableLambdas.styleOf(((ThemeColors) composer.consume(LocalTheme.local)).chipColor, composer, 0), null, null,
+                            ChromeState.ShowLabel(null, null, ComposableLambdas.styleOf(((ColorScheme) composer.consume(LocalTheme.local)).chipColor, composer, 0), null, null,
                                     ComposableLambdas.composableLambda(-1456708460, new IndexedLabel(number, 1, text), composer), composer, 196608, 27);
                             i = number;
                         }
@@ -107,7 +107,7 @@ public final class ContentLambda implements Function3 {
                         composer.endGroup(false);
                         composer.endGroup(true);
                         Modifier box2 = DialogScope.weight(alignments, 1.0f);
-                        Label label2 = Button.create(new ShapeSpec(4.0f, true, new Failures(3)), start, composer, 6);
+                        Label label2 = Button.create(new SpacedArrangement(4.0f, true, new ArrangementAlignment(3)), start, composer, 6);
                         int rightKeyHash = Long.hashCode(composer.key);
                         PersistentHashMap rightState = composer.getState();
                         Modifier rightMaterialized = AddressEncoder.rememberModifierScoped(composer, box2);
@@ -135,7 +135,7 @@ public final class ContentLambda implements Function3 {
                                 throw null;
                             }
                             String text = (String) item;
-                            ChromeState.ShowLabel(null, null, ComposableLambdas.styleOf(((ThemeColors) composer.consume(LocalTheme.local)).chipColor, composer, 0), null, null,
+                            ChromeState.ShowLabel(null, null, ComposableLambdas.styleOf(((ColorScheme) composer.consume(LocalTheme.local)).chipColor, composer, 0), null, null,
                                     ComposableLambdas.composableLambda(824889035, new IndexedLabel(size + i3 + 1, 2, text), composer), composer, 196608, 27);
                             i3 = next;
                         }
@@ -162,7 +162,7 @@ public final class ContentLambda implements Function3 {
                     }
                     if (content.shouldSkip(arrangement & 1, (arrangement & 0x13) != 18)) {
                         Modifier arrangement2 = EmptyState.paddingSymmetricDefault(EmptyState.paddingOf(Sizes.fillMaxSize, contentState), 16.0f, 0.0f, 2);
-                        ShapeSpec spacing = new ShapeSpec(8.0f, true, new Failures(3));
+                        ShapeSpec spacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment(3));
                         Insets bgColor = EmptyState.paddingValues(1, 12.0f);
                         boolean listChanged = content.changed(tag);
                         Object localState6 = content.rememberedValue();
@@ -188,8 +188,8 @@ public final class ContentLambda implements Function3 {
                         Icons.spacer(composer5, Sizes.height(alignments, 8.0f));
                         // For example, a 3-entry list gives "3 libraries • All open source".
                         String str = tag.size() + " libraries • All open source";
-                        Palette extractedColors = ((Typography) composer5.consume(Tint.local)).smallText;
-                        long color6 = ((ThemeColors) composer5.consume(LocalTheme.local)).mutedText;
+                        TextStyle extractedColors = ((Typography) composer5.consume(Tint.local)).smallText;
+                        long color6 = ((ColorScheme) composer5.consume(LocalTheme.local)).mutedText;
                         Text.render(str, EmptyState.paddingSymmetric(Sizes.fillMaxWidth, 4.0f, 8.0f), color6, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, extractedColors, composer5,
                                 0, 0, 131064);
                     } else {
@@ -220,7 +220,7 @@ public final class ContentLambda implements Function3 {
                     columnScope2.getClass();
                     if (composer7.shouldSkip(intValue8 & 1, (intValue8 & 0x11) != 16)) {
                         Modifier me3 = EmptyState.padding(alignments, 12.0f);
-                        Alignment2 s = Colors.centerHorizontally;
+                        HorizontalAlignment s = Colors.centerHorizontally;
                         Label policy = Button.create(Arrangement.top, s, composer7, 48);
                         int keyHash = Long.hashCode(composer7.key);
                         PersistentHashMap localState7 = composer7.getState();
@@ -242,12 +242,12 @@ public final class ContentLambda implements Function3 {
                         ImageVector painterResource = PainterResources.painterResource(R.drawable.ic_warning, composer7, 0);
                         Modifier iconModifier = Sizes.size(alignments, 24.0f);
                         CompositionLocal colorsLocal = LocalTheme.local;
-                        Icon.render(painterResource, "Warning", iconModifier, ((ThemeColors) composer7.consume(colorsLocal)).warning, composer7, 440, 0);
+                        Icon.render(painterResource, "Warning", iconModifier, ((ColorScheme) composer7.consume(colorsLocal)).warning, composer7, 440, 0);
                         Icons.spacer(composer7, Sizes.height(alignments, 8.0f));
                         CompositionLocal typographyLocal = Tint.local;
-                        Palette titleStyle = ((Typography) composer7.consume(typographyLocal)).titleText;
+                        TextStyle titleStyle = ((Typography) composer7.consume(typographyLocal)).titleText;
                         FontWeight weight = FontWeight.bold;
-                        Text.render("PSBT Missing Key Origin", null, ((ThemeColors) composer7.consume(colorsLocal)).warning, 0L, null, weight, null, 0L, null, 0L, 0,
+                        Text.render("PSBT Missing Key Origin", null, ((ColorScheme) composer7.consume(colorsLocal)).warning, 0L, null, weight, null, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer7, 1572870, 0, 131002);
                         Icons.spacer(composer7, Sizes.height(alignments, 4.0f));
                         List inputs = this.tag;
@@ -261,8 +261,8 @@ public final class ContentLambda implements Function3 {
                                 : count <= 5 ? "inputs #".concat(CollectionsKt.joinToString(inputs, ", #", null, null, null, 62))
                                 : count + " inputs",
                                 " by address matching. Hardware wallets may reject this PSBT \u2014 re-import your wallet from the device.");
-                        Palette bodyStyle = ((Typography) composer7.consume(typographyLocal)).smallText;
-                        Text.render(message, null, ((ThemeColors) composer7.consume(colorsLocal)).warning, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer7, 0,
+                        TextStyle bodyStyle = ((Typography) composer7.consume(typographyLocal)).smallText;
+                        Text.render(message, null, ((ColorScheme) composer7.consume(colorsLocal)).warning, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer7, 0,
                                 0, 131066);
                         // Closes the column node started above. It must stay paired with that
                         // startNode.

@@ -8,10 +8,10 @@ import kotlinx.coroutines.Job;
  * Reads and emissions are forwarded to delegate.
  */
 public final class DelegatingFlow2 implements ValueHolder, CollectableFlow {
-    public final ChangeNotifier delegate;
+    public final MutableFlowValue delegate;
     private final Job job;
 
-    public DelegatingFlow2(ChangeNotifier delegate, Job job) {
+    public DelegatingFlow2(MutableFlowValue delegate, Job job) {
         this.delegate = delegate;
         this.job = job;
     }

@@ -47,7 +47,7 @@ public final class DerivationInfoContent implements TriFunction {
 
             // Outer column with padding 16 and rows spaced by 8
             Modifier paddedModifier = Paddings.all(rowModifier, 16.0F);
-            ColumnPolicy cardPolicy = ColumnPolicies.create(
+            MeasurePolicy cardPolicy = ColumnPolicies.create(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), Alignments.start, c, 6);
             // Each node follows the same sequence: read the key hash and locals, create the node
             // or reuse it, then set the policy, locals, key hash and modifier. Every
@@ -75,7 +75,7 @@ public final class DerivationInfoContent implements TriFunction {
             NodeUpdater.set(setModifier, c, cardModifier);
 
             // "Address Type" row
-            RowPolicy addressRowPolicy = RowPolicies.create(spaceBetween, centerVertically, c, 54);
+            MeasurePolicy addressRowPolicy = RowPolicies.create(spaceBetween, centerVertically, c, 54);
             int addressKeyHash = Long.hashCode(c.compoundKeyHash);
             PersistentHashMap addressLocals = c.currentLocals();
             Modifier addressModifier = ComposeUtils.materialize(c, rowModifier);
@@ -90,22 +90,22 @@ public final class DerivationInfoContent implements TriFunction {
             NodeHelpers.setCompositeKeyHash(addressKeyHash, c, setKeyHash, c, setKeyHashIfChanged);
             NodeUpdater.set(setModifier, c, addressModifier);
 
-            LocalKey typographyKey = TypographyLocal.key;
-            TextStyle provLocalTextStyle = ((TextStyles) c.consume(typographyKey)).label;
+            CompositionLocal typographyKey = TypographyLocal.key;
+            TextStyle provLocalTextStyle = ((Typography) c.consume(typographyKey)).label;
             LocalKey paletteKey = PaletteLocal.key;
-            TextRenderer.text("Address Type", null, ColorUtils.withAlpha(0.7F, ((Palette) c.consume(paletteKey)).content),
+            TextRenderer.text("Address Type", null, ColorUtils.withAlpha(0.7F, ((ColorScheme) c.consume(paletteKey)).content),
                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, provLocalTextStyle, c, 6, 0, 131066);
 
-            TextStyle provLocalTextStyle2 = ((TextStyles) c.consume(typographyKey)).value;
+            TextStyle provLocalTextStyle2 = ((Typography) c.consume(typographyKey)).value;
             FontWeight cardWeight = FontWeight.medium;
-            long provLocalColor2 = ((Palette) c.consume(paletteKey)).content;
+            long provLocalColor2 = ((ColorScheme) c.consume(paletteKey)).content;
             TextRenderer.text(this.title, null, provLocalColor2, 0L, null, cardWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     provLocalTextStyle2, c, 1572864, 0, 131002);
             // Closes the "Address Type" row.
             c.end(true);
 
             // "Derivation Path" row
-            RowPolicy pathRowPolicy = RowPolicies.create(spaceBetween, centerVertically, c, 54);
+            MeasurePolicy pathRowPolicy = RowPolicies.create(spaceBetween, centerVertically, c, 54);
             int pathKeyHash = Long.hashCode(c.compoundKeyHash);
             PersistentHashMap pathLocals = c.currentLocals();
             Modifier pathModifier = ComposeUtils.materialize(c, rowModifier);
@@ -120,8 +120,8 @@ public final class DerivationInfoContent implements TriFunction {
             NodeHelpers.setCompositeKeyHash(pathKeyHash, c, setKeyHash, c, setKeyHashIfChanged);
             NodeUpdater.set(setModifier, c, pathModifier);
 
-            TextStyle provLocalTextStyle3 = ((TextStyles) c.consume(typographyKey)).label;
-            TextRenderer.text("Derivation Path", null, ColorUtils.withAlpha(0.7F, ((Palette) c.consume(paletteKey)).content),
+            TextStyle provLocalTextStyle3 = ((Typography) c.consume(typographyKey)).label;
+            TextRenderer.text("Derivation Path", null, ColorUtils.withAlpha(0.7F, ((ColorScheme) c.consume(paletteKey)).content),
                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, provLocalTextStyle3, c, 6, 0, 131066);
 
             boolean isLocal = this.isLocal;
@@ -175,7 +175,7 @@ public final class DerivationInfoContent implements TriFunction {
             Modifier pathValueModifier = Scrolling.horizontalScroll(
                     Paddings.sides(new WeightModifier(1.0F, false), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                     Scrolling.rememberScrollState(c), false);
-            RowPolicy pathValuePolicy = RowPolicies.create(startArrangement, top, c, 0);
+            MeasurePolicy pathValuePolicy = RowPolicies.create(startArrangement, top, c, 0);
             int pathValueKeyHash = Long.hashCode(c.compoundKeyHash);
             PersistentHashMap pathValueLocals = c.currentLocals();
             Modifier pathValueMaterialized = ComposeUtils.materialize(c, pathValueModifier);
@@ -191,8 +191,8 @@ public final class DerivationInfoContent implements TriFunction {
             NodeUpdater.apply(c, setKeyHashIfChanged);
             NodeUpdater.set(setModifier, c, pathValueMaterialized);
 
-            TextStyle provLocalTextStyle4 = ((TextStyles) c.consume(typographyKey)).value;
-            TextRenderer.text(pathText, null, ((Palette) c.consume(paletteKey)).content, 0L, null, cardWeight, null, 0L,
+            TextStyle provLocalTextStyle4 = ((Typography) c.consume(typographyKey)).value;
+            TextRenderer.text(pathText, null, ((ColorScheme) c.consume(paletteKey)).content, 0L, null, cardWeight, null, 0L,
                     null, 0L, 0, false, 1, 0, provLocalTextStyle4, c, 1572864, 27648, 106426);
             // The first end closes the scrolling value row, the second closes the "Derivation
             // Path" row.
@@ -239,7 +239,7 @@ public final class DerivationInfoContent implements TriFunction {
                 // The fingerprint row is only emitted when there is at least one fingerprint.
                 if (!list.isEmpty()) {
                     c.startReplaceGroup(1984819817);
-                    RowPolicy fingerprintRowPolicy = RowPolicies.create(spaceBetween, centerVertically, c, 54);
+                    MeasurePolicy fingerprintRowPolicy = RowPolicies.create(spaceBetween, centerVertically, c, 54);
                     int fingerprintKeyHash = Long.hashCode(c.compoundKeyHash);
                     PersistentHashMap fingerprintLocals = c.currentLocals();
                     Modifier fingerprintModifier = ComposeUtils.materialize(c, Modifiers.empty);
@@ -257,9 +257,9 @@ public final class DerivationInfoContent implements TriFunction {
                     // The label changes as soon as there is more than one fingerprint.
                     String masterFpText = list.size() > 1 ? "Local Master FP" : "Master Fingerprint";
 
-                    TextStyle provLocalTextStyle_mfp = ((TextStyles) c.consume(typographyKey)).label;
+                    TextStyle provLocalTextStyle_mfp = ((Typography) c.consume(typographyKey)).label;
                     TextRenderer.text(masterFpText, null,
-                            ColorUtils.withAlpha(0.7F, ((Palette) c.consume(paletteKey)).content), 0L, null, null, null,
+                            ColorUtils.withAlpha(0.7F, ((ColorScheme) c.consume(paletteKey)).content), 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, provLocalTextStyle_mfp, c, 0, 0, 131066);
 
                     List fps = ListUtils.take(list, 2);
@@ -281,7 +281,7 @@ public final class DerivationInfoContent implements TriFunction {
                     Modifier reliefModifier = Scrolling.horizontalScroll(
                             Paddings.sides(new WeightModifier(1.0F, false), 16.0F, 0.0F, 0.0F, 0.0F, 14),
                             Scrolling.rememberScrollState(c), false);
-                    RowPolicy reliefPolicy = RowPolicies.create(startArrangement, top, c, 0);
+                    MeasurePolicy reliefPolicy = RowPolicies.create(startArrangement, top, c, 0);
                     int reliefKeyHash = Long.hashCode(c.compoundKeyHash);
                     PersistentHashMap reliefLocals = c.currentLocals();
                     Modifier reliefMaterialized = ComposeUtils.materialize(c, reliefModifier);
@@ -296,17 +296,17 @@ public final class DerivationInfoContent implements TriFunction {
                     NodeHelpers.setCompositeKeyHash(reliefKeyHash, c, setKeyHash, c, setKeyHashIfChanged);
                     NodeUpdater.set(setModifier, c, reliefMaterialized);
 
-                    TextStyle provLocalTextStyle5 = ((TextStyles) c.consume(typographyKey)).value;
+                    TextStyle provLocalTextStyle5 = ((Typography) c.consume(typographyKey)).value;
                     long provLocalColor5;
                     // Each color branch sits in its own replace group, because the two branches
                     // read the palette at different slots.
                     if (anyHighlighted) {
                         c.startReplaceGroup(-2144575660);
-                        provLocalColor5 = ((Palette) c.consume(paletteKey)).highlight;
+                        provLocalColor5 = ((ColorScheme) c.consume(paletteKey)).highlight;
                         c.end(false);
                     } else {
                         c.startReplaceGroup(-2144570687);
-                        provLocalColor5 = ((Palette) c.consume(paletteKey)).content;
+                        provLocalColor5 = ((ColorScheme) c.consume(paletteKey)).content;
                         c.end(false);
                     }
 
@@ -331,7 +331,7 @@ public final class DerivationInfoContent implements TriFunction {
                 // non-null.
                 if (masterFingerprint != null) {
                     c.startReplaceGroup(1987518863);
-                    RowPolicy fingerprintRowPolicy = RowPolicies.create(spaceBetween, centerVertically, c, 54);
+                    MeasurePolicy fingerprintRowPolicy = RowPolicies.create(spaceBetween, centerVertically, c, 54);
                     int fingerprintKeyHash = Long.hashCode(c.compoundKeyHash);
                     PersistentHashMap fingerprintLocals = c.currentLocals();
                     Modifier fingerprintModifier = ComposeUtils.materialize(c, Modifiers.empty);
@@ -346,22 +346,22 @@ public final class DerivationInfoContent implements TriFunction {
                     NodeHelpers.setCompositeKeyHash(fingerprintKeyHash, c, setKeyHash, c, setKeyHashIfChanged);
                     NodeUpdater.set(setModifier, c, fingerprintModifier);
 
-                    TextStyle labelStyle = ((TextStyles) c.consume(typographyKey)).label;
+                    TextStyle labelStyle = ((Typography) c.consume(typographyKey)).label;
                     TextRenderer.text("Master Fingerprint", null,
-                            ColorUtils.withAlpha(0.7F, ((Palette) c.consume(paletteKey)).content), 0L, null, null, null,
+                            ColorUtils.withAlpha(0.7F, ((ColorScheme) c.consume(paletteKey)).content), 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, labelStyle, c, 6, 0, 131066);
                     // Locale.ROOT keeps the uppercasing independent of the device language. For
                     // example, Turkish would otherwise map "i" to a dotted capital.
                     String upperFingerprint = masterFingerprint.toUpperCase(Locale.ROOT);
-                    TextStyle valueStyle = ((TextStyles) c.consume(typographyKey)).value;
+                    TextStyle valueStyle = ((Typography) c.consume(typographyKey)).value;
                     long fingerprintColor;
                     if (this.highlightFingerprint) {
                         c.startReplaceGroup(-1269130705);
-                        fingerprintColor = ((Palette) c.consume(paletteKey)).highlight;
+                        fingerprintColor = ((ColorScheme) c.consume(paletteKey)).highlight;
                         c.end(false);
                     } else {
                         c.startReplaceGroup(-1269126372);
-                        fingerprintColor = ((Palette) c.consume(paletteKey)).content;
+                        fingerprintColor = ((ColorScheme) c.consume(paletteKey)).content;
                         c.end(false);
                     }
                     TextRenderer.text(upperFingerprint, null, fingerprintColor, 0L, null, cardWeight, null, 0L, null, 0L,

@@ -44,7 +44,7 @@ public final class ExportOptionsContent implements TriFunction {
         if (composer.shouldSkip(i & 1, (i & 0x13) != 18)) {
             Modifier padded = Padding.symmetric(Padding.scoped(Sizes.fill, scope), 24.0f, 0.0f, 2);
             Modifier scrollable = ScrollModifiers.scroll(padded, ScrollModifiers.rememberState(composer), true);
-            LayoutPolicy policy = ColumnLayout.measurePolicy(new RoundedCorners(16.0f, true, new Logger(3)), PolicyKind.VerticalTopBias, composer, 6);
+            MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), PolicyKind.VerticalTopBias, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = AddressEncoder.rememberModifierScoped(composer, scrollable);

@@ -36,11 +36,11 @@ public final class IndexNavigationLambda implements ComposableFunction2 {
                         // Each branch has its own group key so the two branches keep separate
                         // composition slots; keys must stay unique.
                         composer.startReplaceGroup(236388755);
-                        tint = ((ColorPalette) composer.consume(ThemeValues.LocalColors)).iconTint;
+                        tint = ((ColorScheme) composer.consume(ThemeValues.LocalColors)).iconTint;
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(236393460);
-                        tint = ColorKt.withAlpha(0.38f, ((ColorPalette) composer.consume(ThemeValues.LocalColors)).iconTint);
+                        tint = ColorKt.withAlpha(0.38f, ((ColorScheme) composer.consume(ThemeValues.LocalColors)).iconTint);
                         composer.end(false);
                     }
                     IconKt.icon(painter, "Previous index", null, tint, composer, 56, 4);
@@ -58,11 +58,11 @@ public final class IndexNavigationLambda implements ComposableFunction2 {
                     if (indexState.getIntValue() > 0) {
                         // Same logic as variant 0 but with its own group keys.
                         composer2.startReplaceGroup(884616212);
-                        tint2 = ((ColorPalette) composer2.consume(ThemeValues.LocalColors)).iconTint;
+                        tint2 = ((ColorScheme) composer2.consume(ThemeValues.LocalColors)).iconTint;
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(884620917);
-                        tint2 = ColorKt.withAlpha(0.38f, ((ColorPalette) composer2.consume(ThemeValues.LocalColors)).iconTint);
+                        tint2 = ColorKt.withAlpha(0.38f, ((ColorScheme) composer2.consume(ThemeValues.LocalColors)).iconTint);
                         composer2.end(false);
                     }
                     IconKt.icon(painter2, "Previous index", null, tint2, composer2, 56, 4);

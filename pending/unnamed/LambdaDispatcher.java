@@ -43,7 +43,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 // skipToGroupEnd moves past the group so its previously recorded content stays in
                 // place. Cases 0 to 10 repeat this pattern.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconKt.painterIcon(AppUiUtils.painterResource(R.drawable.ic_delete, composer, 0), "Delete", null, ((Colors) composer.readLocal(ThemeValues.localColors)).deleteTint, composer, 56, 4);
+                    IconKt.painterIcon(AppUiUtils.painterResource(R.drawable.ic_delete, composer, 0), "Delete", null, ((ColorScheme) composer.readLocal(ThemeValues.localColors)).deleteTint, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

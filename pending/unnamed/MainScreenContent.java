@@ -87,7 +87,7 @@ public final class MainScreenContent implements TriFunction {
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldExecute) {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentPresets.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposeHelpers.materializeModifier(composer, fillMaxSize);
@@ -170,7 +170,7 @@ public final class MainScreenContent implements TriFunction {
                     PaddingModifiers.symmetricPaddingWithDefaults(ModifierExtras.navigationBarsPadding(bottomAligned.then(fillMaxWidth)), 16.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 12.0F, 7);
             HorizontalAlignment centerHorizontally = AlignmentPresets.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.VERTICAL_ARRANGEMENT, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.VERTICAL_ARRANGEMENT, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
@@ -205,10 +205,10 @@ public final class MainScreenContent implements TriFunction {
             PercentCorner corner = new PercentCorner(50.0F);
             Modifier clipped = ModifierExtras.clip(fillMaxWidth, new RoundedShape(corner, corner, corner, corner));
             CompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
-            long barColor = ((ColorPalette) composer.consume(colorsKey)).barBackground;
+            long barColor = ((ColorScheme) composer.consume(colorsKey)).barBackground;
             ShapeValue rectangle = MainScreenSlots.RECTANGLE_SHAPE;
             Modifier rowModifier = PaddingModifiers.symmetricPadding(ComposeCore.background(clipped, barColor, rectangle), 4.0F, 8.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.HORIZONTAL_ARRANGEMENT, AlignmentPresets.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.HORIZONTAL_ARRANGEMENT, AlignmentPresets.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
@@ -238,7 +238,7 @@ public final class MainScreenContent implements TriFunction {
             }
             NavBarItems.item(walletsSelected, (ClosableResource) walletsClick, MainScreenSlots.WALLETS_ICON, walletsModifier, false,
                     MainScreenSlots.WALLETS_LABEL, false, null, composer, 1575942);
-            Dividers.verticalDivider(SizeModifiers.height(modifierRoot, 32.0F), 0.0F, ((ColorPalette) composer.consume(colorsKey)).dividerColor,
+            Dividers.verticalDivider(SizeModifiers.height(modifierRoot, 32.0F), 0.0F, ((ColorScheme) composer.consume(colorsKey)).dividerColor,
                     composer, 6);
             String[] stringArray = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getStringArray(R.array.satoshi_quotes);
             // There are three remembered states: the quote request flag, the lock press flag, and
@@ -299,7 +299,7 @@ public final class MainScreenContent implements TriFunction {
             Modifier lockModifier = ComposeCore.background(
                     ModifierExtras.clip(SizeModifiers.size(PaddingModifiers.symmetricPaddingWithDefaults(modifierRoot, 12.0F, 0.0F, 2), 56.0F),
                     ShapePresets.CIRCLE),
-                    ((ColorPalette) composer.consume(colorsKey)).accent, rectangle);
+                    ((ColorScheme) composer.consume(colorsKey)).accent, rectangle);
             // The press handler is rebuilt when the view, session holder or navigator changes. It
             // shares quoteRequested and pressedState with the quote effect.
             boolean lockChanged = composer.changedInstance(view) | composer.changed(sessionHolder) | composer.changedInstance(navigator);
@@ -310,7 +310,7 @@ public final class MainScreenContent implements TriFunction {
             }
             // The pointer input key is the constant unit value.
             Modifier lockInput = PointerModifiers.pointerInput(lockModifier, unit, (PointerInputEventHandler) lockValue);
-            LayoutPolicy lockPolicy = BoxLayout.measurePolicy(AlignmentPresets.CENTER, false);
+            MeasurePolicy lockPolicy = BoxLayout.measurePolicy(AlignmentPresets.CENTER, false);
             int lockKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap lockLocalMap = composer.currentCompositionLocalMap();
             Modifier lockMaterialized = ComposeHelpers.materializeModifier(composer, lockInput);
@@ -325,10 +325,10 @@ public final class MainScreenContent implements TriFunction {
             ComposeNodeHelpers.setKeyHash(lockKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, composer, lockMaterialized);
             IconViews.icon(PainterLoader.painterResource(R.drawable.ic_lock, composer, 0), "Lock", SizeModifiers.size(modifierRoot, 28.0F),
-                    ((ColorPalette) composer.consume(colorsKey)).onAccent, composer, 440, 0);
+                    ((ColorScheme) composer.consume(colorsKey)).onAccent, composer, 440, 0);
             // Closes the lock box.
             composer.end(true);
-            Dividers.verticalDivider(SizeModifiers.height(modifierRoot, 32.0F), 0.0F, ((ColorPalette) composer.consume(colorsKey)).dividerColor,
+            Dividers.verticalDivider(SizeModifiers.height(modifierRoot, 32.0F), 0.0F, ((ColorScheme) composer.consume(colorsKey)).dividerColor,
                     composer, 6);
             boolean settingsSelected = (Tab) selectedTab.getValue() == Tab.SETTINGS;
             Modifier settingsModifier = RowScopeHelpers.weight(modifierRoot, 1.0F);

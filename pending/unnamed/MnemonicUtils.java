@@ -977,11 +977,11 @@ public abstract class MnemonicUtils {
                 // Each branch has its own replace group key, so the two branches never share
                 // slots.
                 composer.startReplaceGroup(373331385);
-                containerColor = ((ThemeColors) composer.consume(LocalTheme.colorScheme)).secondaryContainer;
+                containerColor = ((ColorScheme) composer.consume(LocalTheme.colorScheme)).secondaryContainer;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(373333877);
-                containerColor = ((ThemeColors) composer.consume(LocalTheme.colorScheme)).surfaceVariant;
+                containerColor = ((ColorScheme) composer.consume(LocalTheme.colorScheme)).surfaceVariant;
                 composer.endGroup(false);
             }
             CoroutineSupport.card(fillWidth, null, ComposableLambdas.cardColors(containerColor, composer, 0), null, null,
@@ -1329,7 +1329,7 @@ public abstract class MnemonicUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillModifier fillSize = Sizes.fillMaxSize;
             HorizontalAlignment alignment = SharedKeys.centerHorizontally;
-            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.center, alignment, composer, 54);
+            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.center, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = AddressEncoder.materialize(composer, fillSize);
@@ -1349,8 +1349,8 @@ public abstract class MnemonicUtils {
             Updater.update(composer, ComposeNodes.setCompositeKey);
             Updater.set(ComposeNodes.setModifier, composer, modifier);
             String shownMessage = message.length() == 0 ? "Something went wrong." : fallbackMessage;
-            Palette palette = ((Typography) composer.consume(Tint.typography)).bodyLarge;
-            Text.render(shownMessage, null, ((ThemeColors) composer.consume(LocalTheme.colorScheme)).error, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, palette, composer, 0, 0,
+            TextStyle palette = ((Typography) composer.consume(Tint.typography)).bodyLarge;
+            Text.render(shownMessage, null, ((ColorScheme) composer.consume(LocalTheme.colorScheme)).error, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, palette, composer, 0, 0,
                     130042);
             Updater.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 16.0F));
             // dirty >> 3 & 0xe moves onDismiss's change bits into the button's first-parameter
@@ -1457,7 +1457,7 @@ public abstract class MnemonicUtils {
         // Only subtitle's change bits are computed here; title's come from changed.
         int dirty = changed | (composer.changed(subtitle) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new Failures(3)), SharedKeys.alignStart, composer, 6);
+            MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(3)), SharedKeys.alignStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = AddressEncoder.materialize(composer, EmptyModifier.INSTANCE);
@@ -1474,10 +1474,10 @@ public abstract class MnemonicUtils {
             Updater.set(ComposeNodes.setCompositeKeyHash, composer, keyHash);
             Updater.update(composer, ComposeNodes.setCompositeKey);
             Updater.set(ComposeNodes.setModifier, composer, modifier);
-            LocalKey typographyKey = Tint.typography;
-            Palette titleStyle = ((Typography) composer.consume(typographyKey)).labelMedium;
+            CompositionLocal typographyKey = Tint.typography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).labelMedium;
             Text.render(title, null, 0L, 0L, null, PolicyKind.headingWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-            Palette bodyStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
             // dirty >> 3 & 0xe forwards subtitle's change bits to the text call.
             Text.render(subtitle, null, 0L, 0L, null, null, Typefaces.monospace, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 3 & 0xe, 0, 130942);
             composer.endGroup(true);
@@ -1603,7 +1603,7 @@ public abstract class MnemonicUtils {
                 return;
             }
             Modifier scrollModifier = ModifierSupport.verticalScroll(Sizes.fillMaxSize, ModifierSupport.rememberScroll(composer), true);
-            ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Failures(3)), SharedKeys.centerHorizontally, composer, 54);
+            MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(3)), SharedKeys.centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = AddressEncoder.materialize(composer, scrollModifier);
@@ -1623,10 +1623,10 @@ public abstract class MnemonicUtils {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Updater.spacer(composer, Sizes.height(base, 16.0F));
             FillModifier fillWidth = Sizes.fillMaxWidth;
-            LocalKey colorsKey = LocalTheme.colorScheme;
-            CoroutineSupport.card(fillWidth, null, ComposableLambdas.cardColors(((ThemeColors) composer.consume(colorsKey)).secondaryContainer, composer, 0), null, null,
+            CompositionLocal colorsKey = LocalTheme.colorScheme;
+            CoroutineSupport.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorsKey)).secondaryContainer, composer, 0), null, null,
                     ComposableLambdas.composableLambda(189880678, new DescriptorCardContent(descriptorInfo, 0), composer), composer, 196614, 26);
-            CoroutineSupport.card(fillWidth, null, ComposableLambdas.cardColors(((ThemeColors) composer.consume(colorsKey)).surfaceVariant, composer, 0), null, null,
+            CoroutineSupport.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorsKey)).surfaceVariant, composer, 0), null, null,
                     ComposableLambdas.composableLambda(-457394161, new MultisigCardContent(uiState, 2), composer), composer, 196614, 26);
             Updater.spacer(composer, Sizes.height(base, 8.0F));
             // dirty >> 6 & 0xe forwards onMoveDown's bits to this button, and dirty >> 3 & 0xe
@@ -1683,7 +1683,7 @@ public abstract class MnemonicUtils {
             }
             int n = descriptorInfo.total;
             Modifier scrollModifier = ModifierSupport.verticalScroll(Sizes.fillMaxSize, ModifierSupport.rememberScroll(composer), true);
-            ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Failures(3)), SharedKeys.alignStart, composer, 6);
+            MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(3)), SharedKeys.alignStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = AddressEncoder.materialize(composer, scrollModifier);
@@ -1703,8 +1703,8 @@ public abstract class MnemonicUtils {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Updater.spacer(composer, Sizes.height(base, 4.0F));
             String summary = descriptorInfo.threshold + "-of-" + n + " multisig";
-            LocalKey typographyKey = Tint.typography;
-            Palette headline = ((Typography) composer.consume(typographyKey)).headlineSmall;
+            CompositionLocal typographyKey = Tint.typography;
+            TextStyle headline = ((Typography) composer.consume(typographyKey)).headlineSmall;
             Text.render(summary, null, 0L, 0L, null, PolicyKind.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 1572864, 0, 131006);
             // Ordinals 0, 1 and 2 map to P2WSH, P2SH-P2WSH and P2SH. Any other ordinal is
             // reported.
@@ -1723,13 +1723,13 @@ public abstract class MnemonicUtils {
             } else {
                 typeText = "Native SegWit \u00b7 P2WSH";
             }
-            Palette body = ((Typography) composer.consume(typographyKey)).bodyMedium;
-            LocalKey colorsKey = LocalTheme.colorScheme;
-            Text.render(typeText, null, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
-            CoroutineSupport.card(Sizes.fillMaxWidth, null, ComposableLambdas.cardColors(((ThemeColors) composer.consume(colorsKey)).primaryContainer, composer, 0), null, null,
+            TextStyle body = ((Typography) composer.consume(typographyKey)).bodyMedium;
+            CompositionLocal colorsKey = LocalTheme.colorScheme;
+            Text.render(typeText, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+            CoroutineSupport.card(Sizes.fillMaxWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorsKey)).primaryContainer, composer, 0), null, null,
                     ComposableLambdas.composableLambda(933312250, new MultisigCardContent(uiState, 0), composer), composer, 196614, 26);
             String cosignersTitle = StringConcat.wrap(n, "Cosigners (", ")");
-            Palette titleStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
             Text.render(cosignersTitle, null, 0L, 0L, null, PolicyKind.headingWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             composer.startReplaceGroup(893120530);
             Iterator iterator = descriptorInfo.cosigners.iterator();

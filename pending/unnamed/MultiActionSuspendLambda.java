@@ -398,7 +398,7 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Com
          case 8: {
             CoroutineHelpersKt.throwOnFailure(result);
             SecretProvider provider = (SecretProvider)this.receiver;
-            ChangeNotifier notifier = provider.notifier;
+            MutableFlowValue notifier = provider.notifier;
             // requireNonNull throws NullPointerException on a missing source, before anything is
             // emitted.
             PreferenceStore store = new PreferenceStore(Objects.requireNonNull(provider.source));

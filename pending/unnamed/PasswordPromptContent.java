@@ -64,7 +64,7 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                 if (composer.shouldSkip(i & 1, (i & 3) != 2)) {
                     boolean loading = this.showLoading;
                     String text = this.message;
-                    LayoutPolicy policy = ColumnLayout.measurePolicy(new RoundedCorners(8.0f, true, new Logger(3)), PolicyKind.VerticalTopBias, composer, 6);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(3)), PolicyKind.VerticalTopBias, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHash);
                     PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = AddressEncoder.rememberModifierScoped(composer, Modifier.instance);
@@ -88,8 +88,8 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                     if (loading) {
                         composer.startReplaceableGroup(-933227681);
                         Modifier padded = Padding.symmetric(Sizes.fillWidth, 0.0f, 24.0f, 1);
-                        Alignment2 alignment = PolicyKind.VerticalCenterBias;
-                        LayoutPolicy rowPolicy = ColumnLayout.measurePolicy(new RoundedCorners(16.0f, true, new Logger(3)), alignment, composer, 54);
+                        HorizontalAlignment alignment = PolicyKind.VerticalCenterBias;
+                        MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), alignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash);
                         PersistentHashMap rowLocalMap = composer.currentCompositionLocalMap();
                         Modifier rowModifier = AddressEncoder.rememberModifierScoped(composer, padded);
@@ -144,7 +144,7 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                         // dp of top spacing. An empty message renders an empty group.
                         if (text.length() > 0) {
                             composer.startReplaceableGroup(-931619742);
-                            long messageColor = ((Colors) composer.consume(ThemeValues.colorsLocal)).errorColor;
+                            long messageColor = ((ColorScheme) composer.consume(ThemeValues.colorsLocal)).errorColor;
 
                             TextStyle textStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).captionStyle;
                             Modifier topPadding = Padding.only(Modifier.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);

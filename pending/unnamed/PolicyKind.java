@@ -52,11 +52,11 @@ public class PolicyKind implements WindowPolicy, ContextKey, ContextLookup,
 
     public static final HorizontalAlignment HorizontalEndBias = new HorizontalAlignment(1.0f);
 
-    public static final Alignment2 VerticalTopBias = new Alignment2(-1.0f);
+    public static final VerticalAlignment VerticalTopBias = new VerticalAlignment(-1.0f);
 
-    public static final Alignment2 VerticalCenterBias = new Alignment2(0.0f);
+    public static final HorizontalAlignment VerticalCenterBias = new HorizontalAlignment(0.0f);
 
-    public static final Alignment2 VerticalBottomBias = new Alignment2(1.0f);
+    public static final VerticalAlignment VerticalBottomBias = new VerticalAlignment(1.0f);
 
     /**
      * getWindowRect has its own branches only for kinds 3 and 4; kinds 2, 5 and every other kind

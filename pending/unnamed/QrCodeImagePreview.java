@@ -46,7 +46,7 @@ public final class QrCodeImagePreview implements TriFunction {
             Modifier columnModifier = PaddingKt.paddingSymmetric(ScrollKt.verticalScroll(PaddingKt.paddingValues(fillMaxSize, padding), ScrollKt.rememberScrollState(composer), true), 20.0F, 16.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // Children are 16 apart and centered horizontally.
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(3)), centerHorizontally, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = WalletComposables.materializeModifier(composer, columnModifier);
@@ -104,9 +104,9 @@ public final class QrCodeImagePreview implements TriFunction {
                 composer.end(false);
             }
             CompositionLocal localColors = ThemeValues.LocalColors;
-            CardKt.card(fillMaxWidth, null, ComposableLambdas.cardColors(((ColorPalette) composer.consume(localColors)).headerBackground, composer, 0), null, null, ComposableLambdas.rememberComposableLambda(1461913300, new TextContentLambda(this.headerText, 12), composer), composer,
+            CardKt.card(fillMaxWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(localColors)).headerBackground, composer, 0), null, null, ComposableLambdas.rememberComposableLambda(1461913300, new TextContentLambda(this.headerText, 12), composer), composer,
                     196614, 26);
-            Alignment2 center = Alignments.center;
+            Alignment center = Alignments.center;
             Modifier boxModifier = ModifierKt.boxModifier(fillMaxWidth);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
@@ -147,15 +147,15 @@ public final class QrCodeImagePreview implements TriFunction {
             // The zoom hint shows only when zoom is enabled and QR data is present.
             if (zoomEnabled && (QrCodeData) qrDataState.getValue() != null) {
                 composer.startReplaceGroup(-88811249);
-                TextStyle caption = ((TypographyValues) composer.consume(TypographyLocals.LocalTypography)).caption;
-                TextKt.text("Double-tap a corner to zoom in", null, ((ColorPalette) composer.consume(localColors)).hintText, 0L, null, null, null, 0L, new TextAlignment(3),
+                TextStyle caption = ((Typography) composer.consume(TypographyLocals.LocalTypography)).caption;
+                TextKt.text("Double-tap a corner to zoom in", null, ((ColorScheme) composer.consume(localColors)).hintText, 0L, null, null, null, 0L, new TextAlignment(3),
                         0L, 0, false, 0, 0, caption, composer, 6, 0, 130042);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-88538852);
                 composer.end(false);
             }
-            CardKt.card(fillMaxWidth, null, ComposableLambdas.cardColors(((ColorPalette) composer.consume(localColors)).footerBackground, composer, 0), null, null, ComposableLambdas.rememberComposableLambda(-528802243, new FormatFooterLambda(formatIndex, 1), composer), composer,
+            CardKt.card(fillMaxWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(localColors)).footerBackground, composer, 0), null, null, ComposableLambdas.rememberComposableLambda(-528802243, new FormatFooterLambda(formatIndex, 1), composer), composer,
                     196614, 26);
             // The caller's content is added last inside the column.
             this.content.apply(ColumnScope.INSTANCE, composer, Integer.valueOf(6));

@@ -55,7 +55,7 @@ public final class QrCodeScreen implements TriFunction {
         // 0x13 equal 0x12, e.g. for flags 0x12 or 0x16 but not 0x13.
         if (composer.P(n2 & 0x1, (n2 & 0x13) != 0x12)) {
             final bm1 padding = i9.X(ea0.z(i9.V(Sizes.fillMax, animatedVisibilityScope), ea0.y(composer), true), 20.0f, 16.0f);
-            final PainterState rememberPainter = tz.a(new RoundedCorners(16.0f, true, new b93(3)), PolicyKind.VerticalCenterBias, composer, 54);
+            final PainterState rememberPainter = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), PolicyKind.VerticalCenterBias, composer, 54);
             final int hashCode2 = Long.hashCode(composer.T);
             final z52 compositionLocals2 = composer.m();
             final bm1 rememberModifierScoped = WalletComposables.rememberModifierScoped(composer, padding);
@@ -112,7 +112,7 @@ public final class QrCodeScreen implements TriFunction {
             }
             ComposeUtilsKt.ChoiceList(list2, indexOf2, (Callback) rememberedValue2, Sizes.fillWidth, false, (String) null, composer, 3456, 48);
             final CompositionLocal a2 = ThemeValues.colors;
-            ChromeState.container(Sizes.fillWidth, null, ComposableLambdas.colorsOf(((kz) composer.k(a2)).c, composer, 0), null, null, WalletUiUtils.containerContent, composer, 196614, 26);
+            ChromeState.container(Sizes.fillWidth, null, ComposableLambdas.colorsOf(((ColorScheme) composer.k(a2)).c, composer, 0), null, null, WalletUiUtils.containerContent, composer, 196614, 26);
             final vp h2 = PolicyKind.Center;
             final bm1 bm = ComposeSupport.expand(Sizes.fillWidth);
             final yj1 yj = es.d(h2, false);
@@ -163,7 +163,7 @@ public final class QrCodeScreen implements TriFunction {
                 } else {
                     composer.X(-29540152);
                     final int n9 = 6;
-                    k53.b("Failed to generate QR code", null, ((kz) composer.k(a2)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, n9, 0, 262138);
+                    k53.b("Failed to generate QR code", null, ((ColorScheme) composer.k(a2)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, n9, 0, 262138);
                     composer.q(false);
                 }
                 composer.q(true);
@@ -212,12 +212,12 @@ public final class QrCodeScreen implements TriFunction {
                     // otherwise. h also tints the page container below.
                     if ((boolean) showDialogState2.getValue()) {
                         composer.X(-1927212326);
-                        n11 = ((kz) composer.k(a2)).a;
+                        n11 = ((ColorScheme) composer.k(a2)).a;
                         composer.q(false);
                     }
                     else {
                         composer.X(-1927209659);
-                        n11 = ((kz) composer.k(a2)).h;
+                        n11 = ((ColorScheme) composer.k(a2)).h;
                         composer.q(false);
                     }
                     WalletUiUtils.toggleButton(resultProvider2, z6, false, null, sw0.G(n11, composer), ComposableLambdas.rememberLambda(-1385030509, new StateContent(showDialogState, 12), composer), composer, 1572918);
@@ -229,7 +229,7 @@ public final class QrCodeScreen implements TriFunction {
                     WalletUiUtils.iconButton((ResultProvider) rememberedValue5, null, (Boolean) showDialogState2.getValue(), null, null, ComposableLambdas.rememberLambda(1736342408, new StateContent(showDialogState, 13), composer), composer, 1572870, 58);
                     composer.q(true);
                     // The page container receives both the page state and the code state.
-                    ChromeState.container(null, null, ComposableLambdas.colorsOf(((kz) composer.k(a2)).h, composer, 0), null, null, ComposableLambdas.rememberLambda(165513601, new PagedContent(6, pageCountState, qrCodeState), composer), composer, 196608, 27);
+                    ChromeState.container(null, null, ComposableLambdas.colorsOf(((ColorScheme) composer.k(a2)).h, composer, 0), null, null, ComposableLambdas.rememberLambda(165513601, new PagedContent(6, pageCountState, qrCodeState), composer), composer, 196608, 27);
                     composer.q(false);
                     // This skips the empty X/q pair that single-part and null codes go through.
                     break Label_1719;

@@ -32,7 +32,7 @@ public final class QrPreviewLambda implements Function3 {
     @Override
     public final Object invoke(Object $this$PrioritizedColumn, Object composer, Object $changed) {
         int kind = this.kind;
-        Alignments alignments = Alignments.modifier;
+        Modifier alignments = Alignments.modifier;
         UnitValue unit = UnitValue.INSTANCE;
         int zero = 0;
         Object target = this.target;
@@ -122,22 +122,22 @@ public final class QrPreviewLambda implements Function3 {
                     i22++;
                     String format = "Key ";
                     String t = TextFormat.withPrefix(i22, format);
-                    Theme theme = Tint.themeColorsLocal;
-                    Palette titleStyle = ((Typography) composer$2.consume(theme)).titleMedium;
+                    CompositionLocal theme = Tint.themeColorsLocal;
+                    TextStyle titleStyle = ((Typography) composer$2.consume(theme)).titleMedium;
                     Text.show(t, null, 0L, 0L, null, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer$2, 1572864, 0, 131006);
                     t = cosigner.fingerprint;
                     // Locale.ROOT makes the uppercase form independent of the device locale, which
                     // some languages would otherwise change.
                     t = t.toUpperCase(Locale.ROOT);
-                    Palette palette3 = ((Typography) composer$2.consume(theme)).bodyMedium;
+                    TextStyle palette3 = ((Typography) composer$2.consume(theme)).bodyMedium;
                     Text.show(t, null, 0L, 0L, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, palette3, composer$2, 1572864, 0, 131006);
                     // Only the first 20 characters are meant to show. "..." is appended whatever
                     // the xpub's length.
                     t = StringTruncator.truncate(20, cosigner.xpub);
                     t = t.concat("...");
-                    Palette smallStyle = ((Typography) composer$2.consume(theme)).bodySmall;
-                    Theme theme2 = LocalTheme.colors;
-                    Text.show(t, null, ((ThemeColors) composer$2.consume(theme2)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer$2, 0, 0, 131066);
+                    TextStyle smallStyle = ((Typography) composer$2.consume(theme)).bodySmall;
+                    CompositionLocal theme2 = LocalTheme.colors;
+                    Text.show(t, null, ((ColorScheme) composer$2.consume(theme2)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer$2, 0, 0, 131066);
                     // Closes the text column. The row stays open for the badge branch.
                     composer$2.endGroup(true);
                     // The two branches open replaceable groups with different keys, so state from
@@ -145,8 +145,8 @@ public final class QrPreviewLambda implements Function3 {
                     // group, so a group exists either way.
                     if (cosigner.isLocal) {
                         composer$2.startReplaceableGroup(753146158);
-                        long l2 = ((ThemeColors) composer$2.consume(theme2)).primary;
-                        long l3 = ((ThemeColors) composer$2.consume(theme2)).onPrimary;
+                        long l2 = ((ColorScheme) composer$2.consume(theme2)).primary;
+                        long l3 = ((ColorScheme) composer$2.consume(theme2)).onPrimary;
                         ShapeState rect = ShapeDefaults2.roundedShape(4.0f);
                         long gapIndex = l2;
                         long fillp = l3;
@@ -204,9 +204,9 @@ public final class QrPreviewLambda implements Function3 {
                     String format4 = " keys available locally for signing";
                     sb = sb.append(format4);
                     String toString = sb.toString();
-                    Palette top2 = ((Typography) composer$3.consume(Tint.themeColorsLocal)).bodyMedium;
-                    Theme theme3 = LocalTheme.colors;
-                    Text.show(toString, null, ((ThemeColors) composer$3.consume(theme3)).subtleText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, top2, composer$3, 0, 0, 131066);
+                    TextStyle top2 = ((Typography) composer$3.consume(Tint.themeColorsLocal)).bodyMedium;
+                    CompositionLocal theme3 = LocalTheme.colors;
+                    Text.show(toString, null, ((ColorScheme) composer$3.consume(theme3)).subtleText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, top2, composer$3, 0, 0, 131066);
                     composer$3.endGroup(true);
                 } else {
                     composer$3.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class QrPreviewLambda implements Function3 {
                 if (composer$4.shouldUpdate($changed5 & 1, ($changed5 & 0x11) != 16)) {
                     // Adds 20 horizontal and 12 vertical padding around the centered column.
                     Modifier modifier4 = ModifierKt.paddingCombined(alignments, 20f, 12f);
-                    Alignment2 center = Colors.centerHorizontally;
+                    HorizontalAlignment center = Colors.centerHorizontally;
                     Label caption = Button.button(Arrangement.top, center, composer$4, 0x30);
                     Integer id3 = Long.hashCode(composer$4.compositionKey);
                     PersistentHashMap composerState4 = composer$4.getState();
@@ -241,8 +241,8 @@ public final class QrPreviewLambda implements Function3 {
                     Updater.set(ComposeNodes.setId, composer$4, id3);
                     Updater.updateKeyHash(composer$4, ComposeNodes.setUi);
                     Updater.set(ComposeNodes.setModifier, composer$4, composed4);
-                    Theme theme4 = Tint.themeColorsLocal;
-                    Palette center2 = ((Typography) composer$4.consume(theme4)).titleSmall;
+                    CompositionLocal theme4 = Tint.themeColorsLocal;
+                    TextStyle center2 = ((Typography) composer$4.consume(theme4)).titleSmall;
                     Text.show("Scanning Animated QR", null, 0L, 0L, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, center2, composer$4, 1572870, 0, 131006);
                     Updater.spacer(composer$4, Sizes.height(alignments, 8f));
                     // The FractionSupplier is rebuilt only when index changes or nothing is
@@ -315,7 +315,7 @@ public final class QrPreviewLambda implements Function3 {
                     float height = 16f;
                     float top = 8f;
                     Modifier padding = ModifierKt.paddingCombined(alignments, height, top);
-                    Palette frameStyle = ((Typography) composer$5.consume(Tint.themeColorsLocal)).titleSmall;
+                    TextStyle frameStyle = ((Typography) composer$5.consume(Tint.themeColorsLocal)).titleSmall;
                     Text.show(t, padding, 0L, 0L, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, frameStyle, composer$5, 1572912, 0, 131004);
                 } else {
                     composer$5.skipToGroupEnd();

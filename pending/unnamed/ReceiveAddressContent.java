@@ -111,7 +111,7 @@ public final class ReceiveAddressContent implements cv0 {
             // Both choice callbacks capture showKeys and differ only in their um2 kind.
             jo2.b("Scan Key", "Descriptor", showKeysValue, onFirstChoice, onSecondChoice, fillMaxWidth, false, composer, 224310, 64);
             CompositionLocal localColors = mz.a;
-            v53.e(fillMaxWidth, null, d33.s(((kz) composer.k(localColors)).r, composer, 0), null, null, i9.L, composer, 196614, 26);
+            v53.e(fillMaxWidth, null, d33.s(((ColorScheme) composer.k(localColors)).r, composer, 0), null, null, i9.L, composer, 196614, 26);
             vp centerAlignment = sj0.j;
             bm1 boxModifier = b61.i(fillMaxWidth);
             yj1 boxPolicy = es.d(centerAlignment, false);
@@ -164,8 +164,8 @@ public final class ReceiveAddressContent implements cv0 {
                 composer.q(false);
             } else if (silentAddress.length() == 0) {
                 composer.X(-1545398826);
-                f63 bodyStyle = ((va3) composer.k(xa3.a)).k;
-                k53.b("Silent payments are not available for this wallet.", null, ((kz) composer.k(localColors)).s, 0L, null, null,
+                f63 bodyStyle = ((Typography) composer.k(xa3.a)).k;
+                k53.b("Silent payments are not available for this wallet.", null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                 composer.q(false);
             } else {
@@ -177,8 +177,8 @@ public final class ReceiveAddressContent implements cv0 {
             composer.q(true);
             if ((Boolean) unlocking.getValue() && silentAddress.length() > 0) {
                 composer.X(-1112987840);
-                f63 hintStyle = ((va3) composer.k(xa3.a)).l;
-                k53.b("Tap QR code to copy", null, ((kz) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                f63 hintStyle = ((Typography) composer.k(xa3.a)).l;
+                k53.b("Tap QR code to copy", null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, hintStyle, composer, 6, 0, 131066);
                 composer.q(false);
             } else {

@@ -35,7 +35,7 @@ public final class RootKeyPages implements TriFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier padded = ModifierKt.padding(modifier, 16.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignLambda(3)), Alignments.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignments.centerVertically, composer, 54);
             // The key hash, the local map and the materialized modifier are captured before the
             // row node is opened. The setters below then write them into that node.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -122,7 +122,7 @@ public final class RootKeyPages implements TriFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier padded = ModifierKt.padding(modifier, 16.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignLambda(3)), Alignments.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -467,7 +467,7 @@ public final class RootKeyPages implements TriFunction {
                     Modifier padded = ModifierKt.padding(modifier, 16.0F);
                     // This column spaces its children 8 apart through its arrangement, so no
                     // spacer is emitted between the two texts.
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(3)), Alignments.start, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), Alignments.start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -624,7 +624,7 @@ public final class RootKeyPages implements TriFunction {
                     // Cases 22 and 23 build the same icon-and-text card row as rootKeyRow and
                     // seedPhraseRow: a 16-padded row with a 40 icon and a column of title and
                     // subtitle.
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignLambda(3)), Alignments.centerVertically, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignments.centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -688,7 +688,7 @@ public final class RootKeyPages implements TriFunction {
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier padded = ModifierKt.padding(modifier, 16.0F);
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignLambda(3)), Alignments.centerVertically, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignments.centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);

@@ -5,7 +5,7 @@ package unnamed;
  * content comes last because its padding is derived from the bar sizes.
  */
 public final class ScaffoldMeasurePolicy implements ComposableFunction2 {
-    public final Alignment sizes;
+    public final WindowInsets sizes;
     public final ComposableFunction2 topBarKey;
     public final ComposableFunction2 snackbarKey;
     public final ComposableFunction2 fabKey;
@@ -14,7 +14,7 @@ public final class ScaffoldMeasurePolicy implements ComposableFunction2 {
     public final LayoutStateHolder layoutState;
     public final ComposableFunction2 mainContentKey;
 
-    public ScaffoldMeasurePolicy(Alignment sizes, ComposableFunction2 topBarKey, ComposableFunction2 snackbarKey, ComposableFunction2 fabKey, int fabPlacement, ComposableFunction2 bottomBarKey, LayoutStateHolder layoutState, ComposableFunction2 mainContentKey) {
+    public ScaffoldMeasurePolicy(WindowInsets sizes, ComposableFunction2 topBarKey, ComposableFunction2 snackbarKey, ComposableFunction2 fabKey, int fabPlacement, ComposableFunction2 bottomBarKey, LayoutStateHolder layoutState, ComposableFunction2 mainContentKey) {
         this.sizes = sizes;
         this.topBarKey = topBarKey;
         this.snackbarKey = snackbarKey;

@@ -108,7 +108,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         AppUiUtils.painterResource(R.drawable.ic_warning, composer, 0),
                         null,
                         null,
-                        ((AppColors) composer.consume(ThemeValues.localColors)).warningTint,
+                        ((ColorScheme) composer.consume(ThemeValues.localColors)).warningTint,
                         composer,
                         56,
                         4
@@ -192,7 +192,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         AppUiUtils.painterResource(R.drawable.ic_warning, composer, 0),
                         null,
                         null,
-                        ((AppColors) composer.consume(ThemeValues.localColors)).warningTint,
+                        ((ColorScheme) composer.consume(ThemeValues.localColors)).warningTint,
                         composer,
                         56,
                         4
@@ -319,7 +319,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         AppUiUtils.painterResource(R.drawable.ic_qr_code_scanner, composer, 0),
                         null,
                         Modifiers.paddingXY(LayoutModifiers.padding(base, 10.0f), 20.0f),
-                        ((AppColors) composer.consume(ThemeValues.localColors)).iconTint,
+                        ((ColorScheme) composer.consume(ThemeValues.localColors)).iconTint,
                         composer,
                         440,
                         0
@@ -357,14 +357,14 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 // when the text is frozen.
                 TextInput input = builder.toAnnotatedString();
                 Modifier modifier = LayoutModifiers.paddingXY(base, 20.0f, 14.0f);
-                TextStyle titleStyle = ((AppTypography) composer.consume(ThemeColorLookup.localTypography)).titleStyle;
+                TextStyle titleStyle = ((Typography) composer.consume(ThemeColorLookup.localTypography)).titleStyle;
                 // The annotated text goes through BasicTextField rather than Text so that the
                 // accent spans are kept. The base colour is textPrimary and titleStyle supplies
                 // the typography.
                 TextWidgets.BasicTextField(
                         input,
                         modifier,
-                        ((AppColors) composer.consume(ThemeValues.localColors)).textPrimary,
+                        ((ColorScheme) composer.consume(ThemeValues.localColors)).textPrimary,
                         0L,
                         null,
                         0L,
@@ -392,7 +392,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = LayoutModifiers.padding(base, 16.0f);
                     HorizontalBias horizontalBias = PolicyKind.HorizontalCenterBias;
-                    RoundedCorners shape = new RoundedCorners(16.0f, true, new CornerCallback(3));
+                    RoundedCorners shape = new SpacedArrangement(16.0f, true, new ArrangementAlignment(3));
                     // This takes the rounded shape (corner 16) and the horizontal centre bias. The
                     // result is set on the outer row node below.
                     PainterState painterState = PainterStates.rememberPainterState(shape, horizontalBias, composer, 54);
@@ -436,7 +436,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     ComposeUtils2.set(setModifier, composer, scopedModifier);
 
                     RoundedShape shape2 = ShapeDefaults2.fullyRoundedShape;
-                    LocalKey localColors = ThemeValues.localColors;
+                    CompositionLocal localColors = ThemeValues.localColors;
 
                     // The round icon surface uses the fully rounded shape and the background
                     // colour. Its content is the fixed statelessIconContent, and the integers
@@ -444,7 +444,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     SurfaceWidgets.Surface(
                             null,
                             shape2,
-                            ((AppColors) composer.consume(localColors)).background,
+                            ((ColorScheme) composer.consume(localColors)).background,
                             0L,
                             0.0f,
                             0.0f,
@@ -459,7 +459,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // modifier. The inner layout policy uses the default horizontal arrangement
                     // with top vertical bias.
                     StrokeSpec stroke = new StrokeSpec(1.0f, true);
-                    LayoutPolicy painter = LayoutPolicies.remember(Default.horizontal, PolicyKind.VerticalTopBias, composer, 0);
+                    MeasurePolicy painter = LayoutPolicies.remember(Default.horizontal, PolicyKind.VerticalTopBias, composer, 0);
 
                     // Inner column node holding the two text lines
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -486,8 +486,8 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     NodeHashUtils.updateHash(keyHash2, composer, setHash, composer, setPolicy);
                     ComposeUtils2.set(setModifier, composer, scopedModifier2);
 
-                    LocalKey localTypography = ThemeColorLookup.localTypography;
-                    TextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
+                    CompositionLocal localTypography = ThemeColorLookup.localTypography;
+                    TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyStyle;
 
                     // The title is in ColorTokens.muted with bodyStyle. Its trailing integers
                     // (1572870, 0, 131006) differ from the caption's (6, 0, 131066) because a
@@ -514,14 +514,14 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             131006
                     );
 
-                    TextStyle captionStyle = ((AppTypography) composer.consume(localTypography)).captionStyle;
+                    TextStyle captionStyle = ((Typography) composer.consume(localTypography)).captionStyle;
 
                     // The caption colour comes from textSecondary in AppColors, passed in the
                     // third argument, and captionStyle is used.
                     TextWidgets.Text(
                             "Temporary in-memory wallet",
                             null,
-                            ((AppColors) composer.consume(localColors)).textSecondary,
+                            ((ColorScheme) composer.consume(localColors)).textSecondary,
                             0L,
                             null,
                             null,
@@ -569,7 +569,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         padded,
                         ((WindowSizeInfo) composer.consume(MetricsLocals.localWindowSizeClass)).width,
                         ComposableLambdas.solidBrush(
-                                ((AppColors) composer.consume(ThemeValues.localColors)).surface,
+                                ((ColorScheme) composer.consume(ThemeValues.localColors)).surface,
                                 composer,
                                 0
                         ),
@@ -661,11 +661,11 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 }
                 // The label style is looked up before the Text call. The accent colour is passed
                 // in the third argument, the same slot the card captions use for textSecondary.
-                TextStyle labelStyle = ((AppTypography) composer.consume(ThemeColorLookup.localTypography)).labelStyle;
+                TextStyle labelStyle = ((Typography) composer.consume(ThemeColorLookup.localTypography)).labelStyle;
                 TextWidgets.Text(
                         "₿",
                         null,
-                        ((AppColors) composer.consume(ThemeValues.localColors)).accent,
+                        ((ColorScheme) composer.consume(ThemeValues.localColors)).accent,
                         0L,
                         null,
                         null,
@@ -757,7 +757,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         AppUiUtils.painterResource(R.drawable.ic_add, composer, 0),
                         null,
                         Modifiers.paddingXY(LayoutModifiers.padding(base, 10.0f), 20.0f),
-                        ((AppColors) composer.consume(ThemeValues.localColors)).iconTint,
+                        ((ColorScheme) composer.consume(ThemeValues.localColors)).iconTint,
                         composer,
                         440,
                         0
@@ -773,7 +773,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = LayoutModifiers.padding(base, 16.0f);
                     HorizontalBias horizontalBias = PolicyKind.HorizontalCenterBias;
-                    RoundedCorners shape = new RoundedCorners(16.0f, true, new CornerCallback(3));
+                    RoundedCorners shape = new SpacedArrangement(16.0f, true, new ArrangementAlignment(3));
                     PainterState painterState = PainterStates.rememberPainterState(shape, horizontalBias, composer, 54);
 
                     // Outer row node
@@ -803,12 +803,12 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     ComposeUtils2.set(setModifier, composer, scopedModifier);
 
                     RoundedShape shape2 = ShapeDefaults2.fullyRoundedShape;
-                    LocalKey localColors = ThemeValues.localColors;
+                    CompositionLocal localColors = ThemeValues.localColors;
 
                     SurfaceWidgets.Surface(
                             null,
                             shape2,
-                            ((AppColors) composer.consume(localColors)).background,
+                            ((ColorScheme) composer.consume(localColors)).background,
                             0L,
                             0.0f,
                             0.0f,
@@ -820,7 +820,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     );
 
                     StrokeSpec stroke = new StrokeSpec(1.0f, true);
-                    LayoutPolicy painter = LayoutPolicies.remember(Default.horizontal, PolicyKind.VerticalTopBias, composer, 0);
+                    MeasurePolicy painter = LayoutPolicies.remember(Default.horizontal, PolicyKind.VerticalTopBias, composer, 0);
 
                     // Inner column node holding the two text lines
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -839,8 +839,8 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     NodeHashUtils.updateHash(keyHash2, composer, setHash, composer, setPolicy);
                     ComposeUtils2.set(setModifier, composer, scopedModifier2);
 
-                    LocalKey localTypography = ThemeColorLookup.localTypography;
-                    TextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
+                    CompositionLocal localTypography = ThemeColorLookup.localTypography;
+                    TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyStyle;
 
                     TextWidgets.Text(
                             "Create New Wallet",
@@ -864,12 +864,12 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             131006
                     );
 
-                    TextStyle captionStyle = ((AppTypography) composer.consume(localTypography)).captionStyle;
+                    TextStyle captionStyle = ((Typography) composer.consume(localTypography)).captionStyle;
 
                     TextWidgets.Text(
                             "Generate a new wallet",
                             null,
-                            ((AppColors) composer.consume(localColors)).textSecondary,
+                            ((ColorScheme) composer.consume(localColors)).textSecondary,
                             0L,
                             null,
                             null,
@@ -908,7 +908,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         AppUiUtils.painterResource(R.drawable.ic_download, composer, 0),
                         null,
                         Modifiers.paddingXY(LayoutModifiers.padding(base, 10.0f), 20.0f),
-                        ((AppColors) composer.consume(ThemeValues.localColors)).iconTint,
+                        ((ColorScheme) composer.consume(ThemeValues.localColors)).iconTint,
                         composer,
                         440,
                         0
@@ -924,7 +924,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = LayoutModifiers.padding(base, 16.0f);
                     HorizontalBias horizontalBias = PolicyKind.HorizontalCenterBias;
-                    RoundedCorners shape = new RoundedCorners(16.0f, true, new CornerCallback(3));
+                    RoundedCorners shape = new SpacedArrangement(16.0f, true, new ArrangementAlignment(3));
                     PainterState painterState = PainterStates.rememberPainterState(shape, horizontalBias, composer, 54);
 
                     // Outer row node
@@ -954,12 +954,12 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     ComposeUtils2.set(setModifier, composer, scopedModifier);
 
                     RoundedShape shape2 = ShapeDefaults2.fullyRoundedShape;
-                    LocalKey localColors = ThemeValues.localColors;
+                    CompositionLocal localColors = ThemeValues.localColors;
 
                     SurfaceWidgets.Surface(
                             null,
                             shape2,
-                            ((AppColors) composer.consume(localColors)).background,
+                            ((ColorScheme) composer.consume(localColors)).background,
                             0L,
                             0.0f,
                             0.0f,
@@ -971,7 +971,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     );
 
                     StrokeSpec stroke = new StrokeSpec(1.0f, true);
-                    LayoutPolicy painter = LayoutPolicies.remember(Default.horizontal, PolicyKind.VerticalTopBias, composer, 0);
+                    MeasurePolicy painter = LayoutPolicies.remember(Default.horizontal, PolicyKind.VerticalTopBias, composer, 0);
 
                     // Inner column node holding the two text lines
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -990,8 +990,8 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     NodeHashUtils.updateHash(keyHash2, composer, setHash, composer, setPolicy);
                     ComposeUtils2.set(setModifier, composer, scopedModifier2);
 
-                    LocalKey localTypography = ThemeColorLookup.localTypography;
-                    TextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
+                    CompositionLocal localTypography = ThemeColorLookup.localTypography;
+                    TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyStyle;
 
                     TextWidgets.Text(
                             "Import Existing Wallet",
@@ -1015,12 +1015,12 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             131006
                     );
 
-                    TextStyle captionStyle = ((AppTypography) composer.consume(localTypography)).captionStyle;
+                    TextStyle captionStyle = ((Typography) composer.consume(localTypography)).captionStyle;
 
                     TextWidgets.Text(
                             "Restore from seed phrase",
                             null,
-                            ((AppColors) composer.consume(localColors)).textSecondary,
+                            ((ColorScheme) composer.consume(localColors)).textSecondary,
                             0L,
                             null,
                             null,
@@ -1057,7 +1057,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         AppUiUtils.painterResource(R.drawable.ic_account_tree, composer, 0),
                         null,
                         Modifiers.paddingXY(LayoutModifiers.padding(base, 10.0f), 20.0f),
-                        ((AppColors) composer.consume(ThemeValues.localColors)).iconTint,
+                        ((ColorScheme) composer.consume(ThemeValues.localColors)).iconTint,
                         composer,
                         440,
                         0
@@ -1072,7 +1072,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = LayoutModifiers.padding(base, 16.0f);
                     HorizontalBias horizontalBias = PolicyKind.HorizontalCenterBias;
-                    RoundedCorners shape = new RoundedCorners(16.0f, true, new CornerCallback(3));
+                    RoundedCorners shape = new SpacedArrangement(16.0f, true, new ArrangementAlignment(3));
                     PainterState painterState = PainterStates.rememberPainterState(shape, horizontalBias, composer, 54);
 
                     // Outer row node
@@ -1102,12 +1102,12 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     ComposeUtils2.set(setModifier, composer, scopedModifier);
 
                     RoundedShape shape2 = ShapeDefaults2.fullyRoundedShape;
-                    LocalKey localColors = ThemeValues.localColors;
+                    CompositionLocal localColors = ThemeValues.localColors;
 
                     SurfaceWidgets.Surface(
                             null,
                             shape2,
-                            ((AppColors) composer.consume(localColors)).background,
+                            ((ColorScheme) composer.consume(localColors)).background,
                             0L,
                             0.0f,
                             0.0f,
@@ -1119,7 +1119,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     );
 
                     StrokeSpec stroke = new StrokeSpec(1.0f, true);
-                    LayoutPolicy painter = LayoutPolicies.remember(Default.horizontal, PolicyKind.VerticalTopBias, composer, 0);
+                    MeasurePolicy painter = LayoutPolicies.remember(Default.horizontal, PolicyKind.VerticalTopBias, composer, 0);
 
                     // Inner column node holding the two text lines
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -1138,8 +1138,8 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     NodeHashUtils.updateHash(keyHash2, composer, setHash, composer, setPolicy);
                     ComposeUtils2.set(setModifier, composer, scopedModifier2);
 
-                    LocalKey localTypography = ThemeColorLookup.localTypography;
-                    TextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).bodyStyle;
+                    CompositionLocal localTypography = ThemeColorLookup.localTypography;
+                    TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyStyle;
 
                     TextWidgets.Text(
                             "Import Multisig Wallet",
@@ -1163,12 +1163,12 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             131006
                     );
 
-                    TextStyle captionStyle = ((AppTypography) composer.consume(localTypography)).captionStyle;
+                    TextStyle captionStyle = ((Typography) composer.consume(localTypography)).captionStyle;
 
                     TextWidgets.Text(
                             "Scan a multisig descriptor or config",
                             null,
-                            ((AppColors) composer.consume(localColors)).textSecondary,
+                            ((ColorScheme) composer.consume(localColors)).textSecondary,
                             0L,
                             null,
                             null,

@@ -38,7 +38,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 11, 18 and 22 draw the same warning icon, so editing one leaves the
                     // other two unchanged. The tint is read from the current theme colors.
-                    IconKt.iconFromPainter(AppUiUtils.painterResource(R.drawable.ic_warning, composer, 0), null, null, ((Colors) composer.consume(ThemeValues.localColors)).warning, composer, 56, 4);
+                    IconKt.iconFromPainter(AppUiUtils.painterResource(R.drawable.ic_warning, composer, 0), null, null, ((ColorScheme) composer.consume(ThemeValues.localColors)).warning, composer, 56, 4);
                 } else {
                     // The body is not run, and this moves past the group's content without
                     // emitting it.
@@ -141,7 +141,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                 Composer composer8 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer8.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    IconKt.iconFromPainter(AppUiUtils.painterResource(R.drawable.ic_warning, composer8, 0), null, null, ((Colors) composer8.consume(ThemeValues.localColors)).warning, composer8, 56, 4);
+                    IconKt.iconFromPainter(AppUiUtils.painterResource(R.drawable.ic_warning, composer8, 0), null, null, ((ColorScheme) composer8.consume(ThemeValues.localColors)).warning, composer8, 56, 4);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -181,7 +181,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                 Composer composer12 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer12.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    IconKt.iconFromPainter(AppUiUtils.painterResource(R.drawable.ic_warning, composer12, 0), null, null, ((Colors) composer12.consume(ThemeValues.localColors)).warning, composer12, 56, 4);
+                    IconKt.iconFromPainter(AppUiUtils.painterResource(R.drawable.ic_warning, composer12, 0), null, null, ((ColorScheme) composer12.consume(ThemeValues.localColors)).warning, composer12, 56, 4);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -266,7 +266,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                 int intValue = (Integer) obj2;
                 if (composer23.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier modifier = CommonModifiers.contentModifier;
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.contentAlignment, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.contentAlignment, false);
                     // The composer's long compound key is folded to an int for the node.
                     int hashCode = Long.hashCode(composer23.compoundKeyHash);
                     PersistentHashMap localMap = composer23.currentCompositionLocalMap();
@@ -305,7 +305,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                 Composer composer24 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer24.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    SurfaceComponent.surface(CommonModifiers.surfaceModifier, null, ((Colors) composer24.consume(ThemeValues.localColors)).surface, 0L, 0.0f, 0.0f, null, ComposableContents.surfaceContent, composer24, 12582918, 122);
+                    SurfaceComponent.surface(CommonModifiers.surfaceModifier, null, ((ColorScheme) composer24.consume(ThemeValues.localColors)).surface, 0L, 0.0f, 0.0f, null, ComposableContents.surfaceContent, composer24, 12582918, 122);
                 } else {
                     composer24.skipToGroupEnd();
                 }

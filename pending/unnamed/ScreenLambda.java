@@ -144,7 +144,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     // The size is fixed at 48. The tint is onSurface from LocalColors, read
                     // through the composer each time the body runs.
-                    IconKt.Icon(AppUiUtils.painterResource(R.drawable.ic_fingerprint, composer, 0), "Unlock with Fingerprint", Modifiers.size(modifier, 48.0f), ((Colors) composer.consume(ThemeValues.LocalColors)).onSurface, composer, 440, 0);
+                    IconKt.Icon(AppUiUtils.painterResource(R.drawable.ic_fingerprint, composer, 0), "Unlock with Fingerprint", Modifiers.size(modifier, 48.0f), ((ColorScheme) composer.consume(ThemeValues.LocalColors)).onSurface, composer, 440, 0);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -273,7 +273,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     // Tinted with the error colour from LocalColors, and has a null content
                     // description.
-                    long j = ((Colors) composer.consume(ThemeValues.LocalColors)).error;
+                    long j = ((ColorScheme) composer.consume(ThemeValues.LocalColors)).error;
                     IconKt.Icon(AppUiUtils.painterResource(R.drawable.ic_delete, composer, 0), null, null, j, composer, 56, 4);
                     return unitValue;
                 }
@@ -347,7 +347,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     // Same error tint and null description as case 21, but with the warning
                     // drawable.
-                    long j = ((Colors) composer.consume(ThemeValues.LocalColors)).error;
+                    long j = ((ColorScheme) composer.consume(ThemeValues.LocalColors)).error;
                     IconKt.Icon(AppUiUtils.painterResource(R.drawable.ic_warning, composer, 0), null, null, j, composer, 56, 4);
                     return unitValue;
                 }

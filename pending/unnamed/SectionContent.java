@@ -27,7 +27,7 @@ public final class SectionContent implements Function3 {
         int i = this.index;
         // Both singletons are read before the switch. alignments is the starting modifier for the
         // row, column and divider branches, and unitValue is what every branch returns.
-        Alignments alignments = Alignments.INSTANCE;
+        Modifier alignments = Alignments.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
         // Indices outside 0 to 23, negative ones included, go to the default branch and show "OK";
         // no index throws for being out of range.
@@ -106,7 +106,7 @@ public final class SectionContent implements Function3 {
                     // The row starts from alignments with 16.0f padding; the icon and the text
                     // column sit inside it.
                     Modifier rowModifier = EmptyState.padding(alignments, 16.0f);
-                    RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new ShapeSpec(16.0f, true, new Failures(3)), AlignmentValues.rowAlignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), AlignmentValues.rowAlignment, composer, 54);
                     // The key hash, locals and materialized modifier are captured before startNode
                     // opens the row, then written onto the node by the setters below.
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -143,7 +143,7 @@ public final class SectionContent implements Function3 {
                     ImageVector icon = Icons.painter(R.drawable.ic_qr_code_scanner, composer, 0);
                     Modifier iconModifier = Sizes.size(alignments, 40.0f);
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
-                    Colors colors = (Colors) composer.consume(colorsKey);
+                    ColorScheme colors = (ColorScheme) composer.consume(colorsKey);
                     Icon.render(icon, null, iconModifier, colors.accent, composer, 440, 0);
                     // Built from the vertical arrangement and the shared column alignment; the
                     // result is set as the column's measure policy.
@@ -173,7 +173,7 @@ public final class SectionContent implements Function3 {
                     // separately for each text.
                     Text.render("Sign PSBT", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                    Text.render("Scan and sign a transaction", null, ((Colors) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                    Text.render("Scan and sign a transaction", null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                     // This closes the column, and the next end(true) closes the row. Dropping
                     // either would leave one of the two startNode calls unbalanced.
                     composer.end(true);
@@ -190,7 +190,7 @@ public final class SectionContent implements Function3 {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier rowModifier = EmptyState.padding(alignments, 16.0f);
-                    RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new ShapeSpec(16.0f, true, new Failures(3)), AlignmentValues.rowAlignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), AlignmentValues.rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rowLocals = composer.currentLocals();
                     Modifier rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
@@ -215,7 +215,7 @@ public final class SectionContent implements Function3 {
                     ImageVector icon = Icons.painter(R.drawable.ic_search, composer, 0);
                     Modifier iconModifier = Sizes.size(alignments, 40.0f);
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
-                    Colors colors = (Colors) composer.consume(colorsKey);
+                    ColorScheme colors = (ColorScheme) composer.consume(colorsKey);
                     Icon.render(icon, null, iconModifier, colors.accent, composer, 440, 0);
                     Label label = Button.measurePolicy(Arrangement.vertical, AlignmentValues.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -234,7 +234,7 @@ public final class SectionContent implements Function3 {
                     CompositionLocal typographyKey = Tint.typography;
                     Text.render("Check Address", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                    Text.render("Verify if an address belongs to this wallet", null, ((Colors) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                    Text.render("Verify if an address belongs to this wallet", null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                     composer.end(true);
                     composer.end(true);
                 } else {
@@ -249,7 +249,7 @@ public final class SectionContent implements Function3 {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier rowModifier = EmptyState.padding(alignments, 16.0f);
-                    RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new ShapeSpec(16.0f, true, new Failures(3)), AlignmentValues.rowAlignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), AlignmentValues.rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rowLocals = composer.currentLocals();
                     Modifier rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
@@ -274,7 +274,7 @@ public final class SectionContent implements Function3 {
                     ImageVector icon = Icons.painter(R.drawable.ic_signature, composer, 0);
                     Modifier iconModifier = Sizes.size(alignments, 40.0f);
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
-                    Colors colors = (Colors) composer.consume(colorsKey);
+                    ColorScheme colors = (ColorScheme) composer.consume(colorsKey);
                     Icon.render(icon, null, iconModifier, colors.accent, composer, 440, 0);
                     Label label = Button.measurePolicy(Arrangement.vertical, AlignmentValues.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -293,7 +293,7 @@ public final class SectionContent implements Function3 {
                     CompositionLocal typographyKey = Tint.typography;
                     Text.render("Sign/Verify Message", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                    Text.render("Sign messages or verify signatures", null, ((Colors) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                    Text.render("Sign messages or verify signatures", null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                     composer.end(true);
                     composer.end(true);
                 } else {
@@ -308,7 +308,7 @@ public final class SectionContent implements Function3 {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier rowModifier = EmptyState.padding(alignments, 16.0f);
-                    RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new ShapeSpec(16.0f, true, new Failures(3)), AlignmentValues.rowAlignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), AlignmentValues.rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rowLocals = composer.currentLocals();
                     Modifier rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
@@ -333,7 +333,7 @@ public final class SectionContent implements Function3 {
                     ImageVector icon = Icons.painter(R.drawable.ic_account_tree, composer, 0);
                     Modifier iconModifier = Sizes.size(alignments, 40.0f);
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
-                    Colors colors = (Colors) composer.consume(colorsKey);
+                    ColorScheme colors = (ColorScheme) composer.consume(colorsKey);
                     Icon.render(icon, null, iconModifier, colors.accent, composer, 440, 0);
                     Label label = Button.measurePolicy(Arrangement.vertical, AlignmentValues.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -352,7 +352,7 @@ public final class SectionContent implements Function3 {
                     CompositionLocal typographyKey = Tint.typography;
                     Text.render("BIP-85 Derivation", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                    Text.render("Derive child seed phrases or passwords", null, ((Colors) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                    Text.render("Derive child seed phrases or passwords", null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                     composer.end(true);
                     composer.end(true);
                 } else {
@@ -367,7 +367,7 @@ public final class SectionContent implements Function3 {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier rowModifier = EmptyState.padding(alignments, 16.0f);
-                    RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new ShapeSpec(16.0f, true, new Failures(3)), AlignmentValues.rowAlignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = PainterKt.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), AlignmentValues.rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rowLocals = composer.currentLocals();
                     Modifier rowMaterialized = AddressEncoder.materialize(composer, rowModifier);
@@ -392,7 +392,7 @@ public final class SectionContent implements Function3 {
                     ImageVector icon = Icons.painter(R.drawable.ic_delete, composer, 0);
                     Modifier iconModifier = Sizes.size(alignments, 40.0f);
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
-                    Colors colors = (Colors) composer.consume(colorsKey);
+                    ColorScheme colors = (ColorScheme) composer.consume(colorsKey);
                     // The only menu row whose icon is tinted with the danger colour instead of
                     // accent.
                     Icon.render(icon, null, iconModifier, colors.danger, composer, 440, 0);
@@ -413,7 +413,7 @@ public final class SectionContent implements Function3 {
                     CompositionLocal typographyKey = Tint.typography;
                     Text.render("Delete Wallet", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                    Text.render("Permanently remove this wallet", null, ((Colors) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                    Text.render("Permanently remove this wallet", null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                     composer.end(true);
                     composer.end(true);
                 } else {
@@ -578,7 +578,7 @@ public final class SectionContent implements Function3 {
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
                     // The divider colour is the theme's divider field, consumed on each run of
                     // this body.
-                    Divider.render(dividerModifier, 0.0f, ((Colors) composer.consume(colorsKey)).divider, composer, 6, 2);
+                    Divider.render(dividerModifier, 0.0f, ((ColorScheme) composer.consume(colorsKey)).divider, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

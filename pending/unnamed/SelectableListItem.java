@@ -93,12 +93,12 @@ public final class SelectableListItem implements ComposableFunctionN {
             // with the fourth color at 0.38 alpha.
             if (correctItemSelected) {
                 composer.startGroup(1008553894);
-                ThemeColors colors = (ThemeColors) composer.consume(LocalTheme.COLORS);
+                ColorScheme colors = (ColorScheme) composer.consume(LocalTheme.COLORS);
                 typography = ComposableLambdas.rememberTypography(colors.primaryColor, composer);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1008748791);
-                ThemeColors colors = (ThemeColors) composer.consume(LocalTheme.COLORS);
+                ColorScheme colors = (ColorScheme) composer.consume(LocalTheme.COLORS);
                 typography = colors.cachedTypography;
                 if (typography == null) {
                     ColorRole surfaceColor = ComposeSupport.surfaceColor;
@@ -117,13 +117,13 @@ public final class SelectableListItem implements ComposableFunctionN {
             // wide in the outline color.
             if (correctItemSelected) {
                 composer.startGroup(1008874403);
-                ThemeColors colors = (ThemeColors) composer.consume(LocalTheme.COLORS);
+                ColorScheme colors = (ColorScheme) composer.consume(LocalTheme.COLORS);
                 float selectedItemBorderWidth = 2.0F;
                 borderStroke = ChromeState.createBorder(selectedItemBorderWidth, colors.surface);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1008980764);
-                ThemeColors colors = (ThemeColors) composer.consume(LocalTheme.COLORS);
+                ColorScheme colors = (ColorScheme) composer.consume(LocalTheme.COLORS);
                 float regularItemBorderWidth = 1.0F;
                 borderStroke = ChromeState.createBorder(regularItemBorderWidth, colors.outline);
                 composer.endGroup(false);

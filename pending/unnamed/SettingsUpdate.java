@@ -30,7 +30,7 @@ public final class SettingsUpdate implements Callback {
         }
         case 1: {
             int n = (Integer)arg;
-            ChangeNotifier ao = this.viewModel.state;
+            MutableFlowValue ao = this.viewModel.state;
             Object current;
             // Retry until the compare-and-set succeeds against the value it was built from.
             while(!ao.compareAndSet(current = ao.getValue(), WalletUiState.copy((WalletUiState)current, 0, n, null, 0, false, null, null, null, false, null, null, false, null, null, false, false, 0xFFFD))) {}
@@ -38,14 +38,14 @@ public final class SettingsUpdate implements Callback {
         }
         case 2: {
             boolean v = (Boolean)arg;
-            ChangeNotifier ao1 = this.viewModel.state;
+            MutableFlowValue ao1 = this.viewModel.state;
             Object current;
             while(!ao1.compareAndSet(current = ao1.getValue(), WalletUiState.copy((WalletUiState)current, 0, 0, null, 0, false, null, null, null, v, null, null, false, null, null, false, false, 0xFEFF))) {}
             return UnitValue.INSTANCE;
         }
         case 3: {
             String s = (String)arg;
-            ChangeNotifier ao2 = this.viewModel.state;
+            MutableFlowValue ao2 = this.viewModel.state;
             Object current;
             while(!ao2.compareAndSet(current = ao2.getValue(), WalletUiState.copy((WalletUiState)current, 0, 0, null, 0, false, null, null, null, false, s, null, false, null, null, false, false, 0xFDFF))) {}
             // The coroutine is launched only after the new string has been stored in the state.
@@ -54,35 +54,35 @@ public final class SettingsUpdate implements Callback {
         }
         case 4: {
             String s1 = (String)arg;
-            ChangeNotifier ao3 = this.viewModel.state;
+            MutableFlowValue ao3 = this.viewModel.state;
             Object current;
             while(!ao3.compareAndSet(current = ao3.getValue(), WalletUiState.copy((WalletUiState)current, 0, 0, null, 0, false, null, null, null, false, null, s1, false, null, null, false, false, 0xFBFF))) {}
             return UnitValue.INSTANCE;
         }
         case 5: {
             boolean v1 = (Boolean)arg;
-            ChangeNotifier ao4 = this.viewModel.state;
+            MutableFlowValue ao4 = this.viewModel.state;
             Object current;
             while(!ao4.compareAndSet(current = ao4.getValue(), WalletUiState.copy((WalletUiState)current, 0, 0, null, 0, false, null, null, null, false, null, null, v1, null, null, false, false, 0xF7FF))) {}
             return UnitValue.INSTANCE;
         }
         case 6: {
             String s2 = (String)arg;
-            ChangeNotifier ao5 = this.viewModel.state;
+            MutableFlowValue ao5 = this.viewModel.state;
             Object current;
             while(!ao5.compareAndSet(current = ao5.getValue(), WalletUiState.copy((WalletUiState)current, 0, 0, s2, 0, false, null, null, null, false, null, null, false, null, null, false, false, 0xFFFB))) {}
             return UnitValue.INSTANCE;
         }
         case 7: {
             int n = (Integer)arg;
-            ChangeNotifier ao6 = this.viewModel.state;
+            MutableFlowValue ao6 = this.viewModel.state;
             Object current;
             while(!ao6.compareAndSet(current = ao6.getValue(), WalletUiState.copy((WalletUiState)current, 0, 0, null, n, false, null, null, null, false, null, null, false, null, null, false, false, 0xFFF7))) {}
             return UnitValue.INSTANCE;
         }
         case 8: {
             boolean v = (Boolean)arg;
-            ChangeNotifier ao7 = this.viewModel.state;
+            MutableFlowValue ao7 = this.viewModel.state;
             Object current;
             WalletUiState wu7;
             String path;
@@ -130,7 +130,7 @@ public final class SettingsUpdate implements Callback {
         }
         case 9: {
             String s5 = (String)arg;
-            ChangeNotifier ao13 = this.viewModel.state;
+            MutableFlowValue ao13 = this.viewModel.state;
             Object current;
             // The empty collection fills the argument that the default branch uses for the
             // selection, so setting this value also clears the selection.
@@ -139,7 +139,7 @@ public final class SettingsUpdate implements Callback {
         }
         default: {
             Integer i = (Integer)arg;
-            ChangeNotifier ao14 = this.viewModel.state;
+            MutableFlowValue ao14 = this.viewModel.state;
             Object current;
             WalletUiState wu14;
             do {

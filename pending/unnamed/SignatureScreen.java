@@ -287,8 +287,8 @@ public final class SignatureScreen implements TriFunction {
                     Modifier columnModifier = Divider.verticalScroll(
                             ModifierKt.padded(ModifierKt.padding(SizeModifiers.fillMaxSize, paddingValues), 24.0F),
                             Divider.rememberScrollState(composer), true);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                            new RoundedCorners(16.0F, true, new Logger(3)), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                            new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignments.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
@@ -311,7 +311,7 @@ public final class SignatureScreen implements TriFunction {
                     NodeSetter setModifier = Theme.modifierSetter;
                     Updater.set(setModifier, composer, materialized);
                     FlexColumn.InfoCard(null, null,
-                            ComposableLambdas.cardColors(((Colors) composer.consume(ThemeValues.localColors)).cardBackground,
+                            ComposableLambdas.cardColors(((ColorScheme) composer.consume(ThemeValues.localColors)).cardBackground,
                                     composer, 0),
                             null, null,
                             ComposableLambdas.lambdaMetafactory(447873003,
@@ -320,7 +320,7 @@ public final class SignatureScreen implements TriFunction {
                     // The same fill-width modifier is reused for the row, the text fields and the
                     // buttons.
                     FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement,
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement,
                             Alignments.rowAlignment, composer, 54);
                     // The row is a nested layout node set up the same way as the column, reusing
                     // the column's setters.
@@ -377,7 +377,7 @@ public final class SignatureScreen implements TriFunction {
                         composer.startReplaceableGroup(509273599);
                         FlexColumn.InfoCard(null, null,
                                 ComposableLambdas.cardColors(
-                                        ((Colors) composer.consume(ThemeValues.localColors)).warningBackground,
+                                        ((ColorScheme) composer.consume(ThemeValues.localColors)).warningBackground,
                                         composer, 0),
                                 null, null, StyleTokens.outlinedStyle, composer, 196608, 27);
                         composer.endGroup(false);
@@ -481,7 +481,7 @@ public final class SignatureScreen implements TriFunction {
                     if (((String) errorMessage.getValue()).length() > 0) {
                         composer.startReplaceableGroup(515129468);
                         FlexColumn.InfoCard(null, null,
-                                ComposableLambdas.cardColors(((Colors) composer.consume(ThemeValues.localColors)).error,
+                                ComposableLambdas.cardColors(((ColorScheme) composer.consume(ThemeValues.localColors)).error,
                                         composer, 0),
                                 null, null,
                                 ComposableLambdas.lambdaMetafactory(1529092159,
@@ -496,7 +496,7 @@ public final class SignatureScreen implements TriFunction {
                         composer.startReplaceableGroup(515736758);
                         FlexColumn.InfoCard(null, null,
                                 ComposableLambdas.cardColors(
-                                        ((Colors) composer.consume(ThemeValues.localColors)).primary, composer, 0),
+                                        ((ColorScheme) composer.consume(ThemeValues.localColors)).primary, composer, 0),
                                 null, null,
                                 ComposableLambdas.lambdaMetafactory(1415481664,
                                         new ComposeScreenContent(statusMessage, 21), composer),

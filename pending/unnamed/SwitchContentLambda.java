@@ -38,7 +38,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                     // The packed size gives the minimum width and height.
                     Modifier modifier310 = Modifiers.sizeIn(((Modifier)this.content), PackedSize.width(v1), PackedSize.height(v1), 0.0f, 0.0f, 12);
                     PolicyKind yj10 = PolicyKind.TopCenter;
-                    LayoutMeasurePolicy yj11 = BoxLayouts.measurePolicy(yj10, false);
+                    MeasurePolicy yj11 = BoxLayouts.measurePolicy(yj10, false);
                     int v2 = Long.hashCode(((Composer)object0).compoundKeyHash);
                     PersistentHashMap localsMap0 = ((Composer)object0).currentLocals();
                     Modifier modifier20 = CommonUtils.materializeModifier(((Composer)object0), modifier310);

@@ -136,7 +136,7 @@ public abstract class TextFieldUtils {
             } else {
                 labelColor = colors.unfocusedLabelColor;
             }
-            TypeScale typeScale = (TypeScale) sb.consume(TypeScaleLocals.current);
+            Typography typeScale = (Typography) sb.consume(TypeScaleLocals.current);
             TextStyle largeStyle = typeScale.largeText;
             TextStyle smallStyle = typeScale.smallText;
             long largeStyleColor = largeStyle.color();
@@ -1369,7 +1369,7 @@ public abstract class TextFieldUtils {
     }
 
     public static final float halfLineHeight(Composer sb) {
-        long lineHeight = ((TypeScale) sb.consume(TypeScaleLocals.current)).smallText.paragraph.lineHeight;
+        long lineHeight = ((Typography) sb.consume(TypeScaleLocals.current)).smallText.paragraph.lineHeight;
         long defaultLineHeight = TypeDefaults.lineHeight;
         // The line height is used only when bits 32 to 39 equal 1; any other value falls back to
         // TypeDefaults.lineHeight. Half of the pixel value is returned.

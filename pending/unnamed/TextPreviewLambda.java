@@ -67,7 +67,7 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                     NodeSetter layoutDirection = Theme.setModifier;
                     ComposeUtils2.set(layoutDirection, composer, composedModifier);
                     // Every dot uses the theme's content color, read once here.
-                    long color = ((Colors) composer.consume(ThemeValues.localColors)).contentColor;
+                    long color = ((ColorScheme) composer.consume(ThemeValues.localColors)).contentColor;
                     // One dot per count, laid out like the face of a die
                     switch (argument) {
                         case 1:

@@ -88,9 +88,9 @@ public final class TransactionReviewContent implements Function3 {
         if (composer.P(intValue & 1, (intValue & 0x13) != 18)) {
             FillModifier c1 = Sizes.c;
             Modifier bm = EmptyState.V(c1, columnScope);
-            Alignment2 s = Colors.VerticalCenterBias;
+            HorizontalAlignment s = Colors.VerticalCenterBias;
             CachePool e = Arrangement.e;
-            ColumnPolicy vz = ColumnLayout.a(e, s, composer, 54);
+            MeasurePolicy vz = ColumnLayout.a(e, s, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             PersistentHashMap z = composer.m();
             Modifier bm1 = WalletComposables.a0(composer, bm);
@@ -117,7 +117,7 @@ public final class TransactionReviewContent implements Function3 {
             // it is already present.
             if (((Boolean) this.isLoading.getValue()).booleanValue()) {
                 composer.X(-1848233361);
-                BoxMeasure yj = BoxKt.d(Colors.j, false);
+                MeasurePolicy yj = BoxKt.d(Colors.j, false);
                 int hashCode1 = Long.hashCode(composer.T);
                 PersistentHashMap z1 = composer.m();
                 Modifier bm2 = WalletComposables.a0(composer, c1);
@@ -131,10 +131,10 @@ public final class TransactionReviewContent implements Function3 {
                 Updater.A(e1, composer, z1);
                 KeyHashHelper.t(hashCode1, composer, g, composer, h);
                 Updater.A(d, composer, bm2);
-                ColumnPolicy vz1 = ColumnLayout.a(e, s, composer, 54);
+                MeasurePolicy vz1 = ColumnLayout.a(e, s, composer, 54);
                 int hashCode2 = Long.hashCode(composer.T);
                 PersistentHashMap z2 = composer.m();
-                Alignments a = Alignments.a;
+                Modifier a = Alignments.a;
                 Modifier bm3 = WalletComposables.a0(composer, a);
                 composer.a0();
                 if (composer.S) {
@@ -147,11 +147,11 @@ public final class TransactionReviewContent implements Function3 {
                 KeyHashHelper.t(hashCode2, composer, g, composer, h);
                 Updater.A(d, composer, bm3);
                 Modifier bm4 = Sizes.f(a, 64.0f);
-                Theme a1 = LocalTheme.a;
-                LoadingIndicator.a(bm4, ((ThemeColors) composer.k(a1)).a, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
+                CompositionLocal a1 = LocalTheme.a;
+                LoadingIndicator.a(bm4, ((ColorScheme) composer.k(a1)).a, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                 Updater.d(composer, Sizes.c(a, 16.0f));
-                Palette j = ((Typography) composer.k(Tint.a)).j;
-                Text.b("Parsing transaction...", null, ((ThemeColors) composer.k(a1)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, j, composer, 6, 0, 131066);
+                TextStyle j = ((Typography) composer.k(Tint.a)).j;
+                Text.b("Parsing transaction...", null, ((ColorScheme) composer.k(a1)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, j, composer, 6, 0, 131066);
                 // The two q(true) calls match the box and the inner column opened in this branch,
                 // and q(false) closes the X group. Keep these counts equal if the nesting changes.
                 composer.q(true);

@@ -31,7 +31,7 @@ public final class TransactionSummaryComposable implements TriFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             Modifier modifier = Modifier.INSTANCE;
             Modifier paddedModifier = Paddings.paddingAll(modifier, 16.0f);
-            PainterState painterProvider = ColumnLayouts.measurePolicy(new RoundedCorners(8.0f, true, new Reporter(3)), Constants.columnAlignment, composer, 6);
+            MeasurePolicy painterProvider = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(3)), Constants.columnAlignment, composer, 6);
             // The compound key hash is read before the node's group starts, and is later stored on
             // the node.
             int m = Long.hashCode(composer.compoundKey);
@@ -64,7 +64,7 @@ public final class TransactionSummaryComposable implements TriFunction {
             ArrangementSpec rowModifier = Modifiers.fillWidth;
             RowArrangement arrangement = Arrangements.rowSpacing;
             VerticalAlignment center = Constants.rowAlignment;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, center, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, center, composer, 6);
             int m2 = Long.hashCode(composer.compoundKey);
             PersistentHashMap currentCompositionLocalScope2 = composer.currentComposition();
             Modifier materialized2 = WalletComposables.materializeModifier(composer, rowModifier);
@@ -87,7 +87,7 @@ public final class TransactionSummaryComposable implements TriFunction {
             Texts.render(formatSatoshiAmount, null, 0L, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, style3, composer, 1572864, 0, 131006);
             // This closes the "Sending" row opened above.
             composer.endGroup(true);
-            RowPolicy rowPolicy2 = RowLayouts.measurePolicy(arrangement, center, composer, 6);
+            MeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(arrangement, center, composer, 6);
             int m3 = Long.hashCode(composer.compoundKey);
             PersistentHashMap currentCompositionLocalScope3 = composer.currentComposition();
             Modifier materialized3 = WalletComposables.materializeModifier(composer, rowModifier);
@@ -118,7 +118,7 @@ public final class TransactionSummaryComposable implements TriFunction {
             } else {
                 composer.startGroup(-643507614);
                 double doubleValue = d.doubleValue();
-                RowPolicy rowPolicy4 = RowLayouts.measurePolicy(arrangement, center, composer, 6);
+                MeasurePolicy rowPolicy4 = RowLayouts.measurePolicy(arrangement, center, composer, 6);
                 int m4 = Long.hashCode(composer.compoundKey);
                 PersistentHashMap currentCompositionLocalScope4 = composer.currentComposition();
                 Modifier materialized4 = WalletComposables.materializeModifier(composer, rowModifier);
@@ -141,7 +141,7 @@ public final class TransactionSummaryComposable implements TriFunction {
                 // The first end closes the fee row; this one closes the fee-rate group.
                 composer.endGroup(false);
             }
-            RowPolicy rowPolicy5 = RowLayouts.measurePolicy(arrangement, center, composer, 6);
+            MeasurePolicy rowPolicy5 = RowLayouts.measurePolicy(arrangement, center, composer, 6);
             int m5 = Long.hashCode(composer.compoundKey);
             PersistentHashMap currentCompositionLocalScope5 = composer.currentComposition();
             Modifier materialized5 = WalletComposables.materializeModifier(composer, rowModifier);

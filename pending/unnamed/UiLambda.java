@@ -85,9 +85,9 @@ public final class UiLambda implements TriFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 VerticalArrangement top = Arrangements.TOP;
-                VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-                HorizontalAlign start = Alignments.START;
+                HorizontalAlignment start = Alignments.START;
                 // Bits 2 and 4 record whether padding changed. When the caller left both clear,
                 // they are filled in from the composer here, so the skip check below can rely on
                 // them.
@@ -102,7 +102,7 @@ public final class UiLambda implements TriFunction {
                     Modifier rootModifier = Paddings.paddingSymmetric(
                             UiHelpers.scrollable(Paddings.paddingValues(Sizing.FILL_SIZE, padding), UiHelpers.rememberScroll(composer), true),
                             20.0F, 16.0F);
-                    ColumnPolicy rootPolicy = Columns.columnPolicy(new SpacedBy(24.0F, true, new AlignmentLambda(3)), start, composer, 6);
+                    MeasurePolicy rootPolicy = Columns.columnPolicy(new SpacedArrangement(24.0F, true, new ArrangementAlignment(3)), start, composer, 6);
                     int rootHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rootLocals = composer.currentLocals();
                     Modifier rootMaterialized = ComposeSupport.materialize(composer, rootModifier);
@@ -130,7 +130,7 @@ public final class UiLambda implements TriFunction {
                     NodeUpdater.set(setModifier, composer, rootMaterialized);
 
                     // Theme section
-                    ColumnPolicy themePolicy = Columns.columnPolicy(new SpacedBy(8.0F, true, new AlignmentLambda(3)), start, composer, 6);
+                    MeasurePolicy themePolicy = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), start, composer, 6);
                     int themeHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap themeLocals = composer.currentLocals();
                     EmptyModifier base = EmptyModifier.INSTANCE;
@@ -146,13 +146,13 @@ public final class UiLambda implements TriFunction {
                     NodeHashes.setHash(themeHash, composer, setHash, composer, onHashSet);
                     NodeUpdater.set(setModifier, composer, themeMaterialized);
                     CompositionLocal typographyKey = TypographyLocals.LOCAL;
-                    TextStyle themeTitleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                    TextStyle themeTitleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
                     Texts.text("Theme", Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, themeTitleStyle, composer, 54, 0, 131068);
                     FillModifier fillWidth = Sizing.FILL_WIDTH;
-                    SpacedBy buttonSpacing = new SpacedBy(8.0F, true, new AlignmentLambda(3));
-                    VerticalAlign topAlign = Alignments.TOP;
-                    RowPolicy buttonsPolicy = Rows.rowPolicy(buttonSpacing, topAlign, composer, 6);
+                    SpacedBy buttonSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment(3));
+                    VerticalAlignment topAlign = Alignments.TOP;
+                    MeasurePolicy buttonsPolicy = Rows.rowPolicy(buttonSpacing, topAlign, composer, 6);
                     int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap buttonsLocals = composer.currentLocals();
                     Modifier buttonsMaterialized = ComposeSupport.materialize(composer, fillWidth);
@@ -228,7 +228,7 @@ public final class UiLambda implements TriFunction {
                     }
 
                     // Black theme section
-                    ColumnPolicy blackPolicy = Columns.columnPolicy(new SpacedBy(8.0F, true, new AlignmentLambda(3)), start, composer, 6);
+                    MeasurePolicy blackPolicy = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), start, composer, 6);
                     int blackHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap blackLocals = composer.currentLocals();
                     Modifier blackMaterialized = ComposeSupport.materialize(composer, base);
@@ -242,7 +242,7 @@ public final class UiLambda implements TriFunction {
                     NodeUpdater.set(setLocals, composer, blackLocals);
                     NodeHashes.setHash(blackHash, composer, setHash, composer, onHashSet);
                     NodeUpdater.set(setModifier, composer, blackMaterialized);
-                    RowPolicy blackRowPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy blackRowPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int blackRowHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap blackRowLocals = composer.currentLocals();
                     Modifier blackRowMaterialized = ComposeSupport.materialize(composer, fillWidth);
@@ -257,7 +257,7 @@ public final class UiLambda implements TriFunction {
                     NodeHashes.setHash(blackRowHash, composer, setHash, composer, onHashSet);
                     NodeUpdater.set(setModifier, composer, blackRowMaterialized);
                     Modifier blackTextModifier = RowScopes.weight(base, 1.0F);
-                    ColumnPolicy blackTextPolicy = Columns.columnPolicy(top, start, composer, 0);
+                    MeasurePolicy blackTextPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int blackTextHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap blackTextLocals = composer.currentLocals();
                     Modifier blackTextMaterialized = ComposeSupport.materialize(composer, blackTextModifier);
@@ -272,10 +272,10 @@ public final class UiLambda implements TriFunction {
                     NodeHashes.setHash(blackTextHash, composer, setHash, composer, onHashSet);
                     NodeUpdater.set(setModifier, composer, blackTextMaterialized);
                     Texts.text("Black Theme", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypeScale) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
-                    TextStyle blackCaptionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+                            ((Typography) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
+                    TextStyle blackCaptionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
                     CompositionLocal colorsKey = ColorLocals.LOCAL;
-                    Texts.text("Use pure black background", null, ((ColorPalette) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L,
+                    Texts.text("Use pure black background", null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L,
                             0, false, 0, 0, blackCaptionStyle, composer, 6, 0, 131066);
                     // Closes the text column, so the switch sits beside it in the row and not
                     // under it.
@@ -295,7 +295,7 @@ public final class UiLambda implements TriFunction {
                     composer.end(true);
 
                     // Quick shortcuts section
-                    ColumnPolicy shortcutsPolicy = Columns.columnPolicy(new SpacedBy(8.0F, true, new AlignmentLambda(3)), start, composer, 6);
+                    MeasurePolicy shortcutsPolicy = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), start, composer, 6);
                     int shortcutsHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap shortcutsLocals = composer.currentLocals();
                     Modifier shortcutsMaterialized = ComposeSupport.materialize(composer, base);
@@ -309,14 +309,14 @@ public final class UiLambda implements TriFunction {
                     NodeUpdater.set(setLocals, composer, shortcutsLocals);
                     NodeHashes.setHash(shortcutsHash, composer, setHash, composer, onHashSet);
                     NodeUpdater.set(setModifier, composer, shortcutsMaterialized);
-                    TextStyle shortcutsTitleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                    TextStyle shortcutsTitleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
                     Texts.text("Quick Shortcuts", Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, shortcutsTitleStyle, composer, 54, 0, 131068);
-                    TextStyle shortcutsCaptionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
-                    long secondaryText = ((ColorPalette) composer.consume(colorsKey)).secondaryText;
+                    TextStyle shortcutsCaptionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+                    long secondaryText = ((ColorScheme) composer.consume(colorsKey)).secondaryText;
                     Texts.text("Tap to change shortcut", Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), secondaryText, 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, shortcutsCaptionStyle, composer, 54, 0, 131064);
-                    RowPolicy shortcutsRowPolicy = Rows.rowPolicy(Arrangements.START, topAlign, composer, 6);
+                    MeasurePolicy shortcutsRowPolicy = Rows.rowPolicy(Arrangements.START, topAlign, composer, 6);
                     int shortcutsRowHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap shortcutsRowLocals = composer.currentLocals();
                     Modifier shortcutsRowMaterialized = ComposeSupport.materialize(composer, fillWidth);
@@ -366,7 +366,7 @@ public final class UiLambda implements TriFunction {
                     composer.end(true);
 
                     // Unlock screen title section
-                    ColumnPolicy unlockPolicy = Columns.columnPolicy(new SpacedBy(8.0F, true, new AlignmentLambda(3)), start, composer, 6);
+                    MeasurePolicy unlockPolicy = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), start, composer, 6);
                     int unlockHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap unlockLocals = composer.currentLocals();
                     Modifier unlockMaterialized = ComposeSupport.materialize(composer, base);
@@ -381,13 +381,13 @@ public final class UiLambda implements TriFunction {
                     NodeUpdater.set(setHash, composer, Integer.valueOf(unlockHash));
                     NodeUpdater.applyHash(composer, onHashSet);
                     NodeUpdater.set(setModifier, composer, unlockMaterialized);
-                    TextStyle unlockTitleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                    TextStyle unlockTitleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
                     Texts.text("Unlock Screen Title", Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, unlockTitleStyle, composer, 54, 0, 131068);
                     // The title flag is collected from the store's flow inside this body, so the
                     // switch follows later emissions.
                     State unlockTitleState = StateFlows.collect(store.unlockTitleFlow, composer);
-                    RowPolicy unlockRowPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy unlockRowPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int unlockRowHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap unlockRowLocals = composer.currentLocals();
                     Modifier unlockRowMaterialized = ComposeSupport.materialize(composer, fillWidth);
@@ -402,7 +402,7 @@ public final class UiLambda implements TriFunction {
                     NodeHashes.setHash(unlockRowHash, composer, setHash, composer, onHashSet);
                     NodeUpdater.set(setModifier, composer, unlockRowMaterialized);
                     WeightModifier unlockTextWeight = new WeightModifier(1.0F, true);
-                    ColumnPolicy unlockTextPolicy = Columns.columnPolicy(top, start, composer, 0);
+                    MeasurePolicy unlockTextPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int unlockTextHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap unlockTextLocals = composer.currentLocals();
                     Modifier unlockTextMaterialized = ComposeSupport.materialize(composer, unlockTextWeight);
@@ -417,9 +417,9 @@ public final class UiLambda implements TriFunction {
                     NodeHashes.setHash(unlockTextHash, composer, setHash, composer, onHashSet);
                     NodeUpdater.set(setModifier, composer, unlockTextMaterialized);
                     Texts.text("Don't Trust, Verify", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypeScale) composer.consume(typographyKey)).labelStyle, composer, 6, 0, 131070);
-                    TextStyle unlockCaptionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
-                    Texts.text("Show custom title on unlock screen", null, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).secondaryText, 0L, null, null, null, 0L,
+                            ((Typography) composer.consume(typographyKey)).labelStyle, composer, 6, 0, 131070);
+                    TextStyle unlockCaptionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+                    Texts.text("Show custom title on unlock screen", null, ((ColorScheme) composer.consume(ColorLocals.LOCAL)).secondaryText, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, unlockCaptionStyle, composer, 6, 0, 131066);
                     composer.end(true);
                     // unlockTitleState must hold a non-null Boolean, just as the black-theme flag
@@ -460,7 +460,7 @@ public final class UiLambda implements TriFunction {
                     Modifier fillSize = Sizing.FILL_SIZE;
                     Modifier rootModifier = UiHelpers.scrollable(Paddings.paddingAxes(Paddings.paddingValues(fillSize, padding), 24.0F, 0.0F, 2),
                             UiHelpers.rememberScroll(composer), true);
-                    ColumnPolicy rootPolicy = Columns.columnPolicy(new SpacedBy(16.0F, true, new AlignmentLambda(3)), Alignments.START, composer, 6);
+                    MeasurePolicy rootPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignments.START, composer, 6);
                     int rootHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rootLocals = composer.currentLocals();
                     Modifier rootMaterialized = ComposeSupport.materialize(composer, rootModifier);
@@ -487,11 +487,11 @@ public final class UiLambda implements TriFunction {
                     NodeUpdater.spacer(composer, Sizing.height(modifier, 0.0F));
                     FillModifier fillWidth = Sizing.FILL_WIDTH;
                     CompositionLocal colorsKey = ColorLocals.LOCAL;
-                    Cards.card(fillWidth, null, Buttons.cardColors(((ColorPalette) composer.consume(colorsKey)).cardBackground, composer, 0), null, null,
+                    Cards.card(fillWidth, null, Buttons.cardColors(((ColorScheme) composer.consume(colorsKey)).cardBackground, composer, 0), null, null,
                             UiHelpers.CARD_CONTENT, composer, 196614, 26);
-                    BoxAlign center = Alignments.CENTER;
+                    Alignment center = Alignments.CENTER;
                     Modifier boxModifier = UiUtil.squared(fillWidth);
-                    MeasureRule boxPolicy = Boxes.boxPolicy(center, false);
+                    MeasurePolicy boxPolicy = Boxes.boxPolicy(center, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap boxLocals = composer.currentLocals();
                     Modifier boxMaterialized = ComposeSupport.materialize(composer, boxModifier);
@@ -543,8 +543,8 @@ public final class UiLambda implements TriFunction {
                     // exactly when tapping copies.
                     if ((Boolean) flagState.getValue()) {
                         composer.startReplaceGroup(-1601061812);
-                        TextStyle captionStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).captionStyle;
-                        Texts.text("Tap QR code to copy", null, ((ColorPalette) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0,
+                        TextStyle captionStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).captionStyle;
+                        Texts.text("Tap QR code to copy", null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, captionStyle, composer, 6, 0, 131066);
                         composer.end(false);
                     } else {
@@ -553,7 +553,7 @@ public final class UiLambda implements TriFunction {
                     }
                     // The text card uses the card background at 0.3 alpha instead of the full
                     // color used by the card above.
-                    Cards.card(fillWidth, null, Buttons.cardColors(ColorMath.withAlpha(0.3F, ((ColorPalette) composer.consume(colorsKey)).cardBackground), composer, 0), null, null,
+                    Cards.card(fillWidth, null, Buttons.cardColors(ColorMath.withAlpha(0.3F, ((ColorScheme) composer.consume(colorsKey)).cardBackground), composer, 0), null, null,
                             Buttons.composable(19805181, new TextContent(text, 11), composer), composer, 196614, 26);
                     Buttons.button(onClose, fillWidth, false, null, null, null, null, null, UiHelpers.BUTTON_LABEL, composer, 805306416, 508);
                     NodeUpdater.spacer(composer, Sizing.height(modifier, 24.0F));
@@ -575,8 +575,8 @@ public final class UiLambda implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     FillModifier fillWidth = Sizing.FILL_WIDTH;
                     Modifier rootModifier = Paddings.paddingAll(fillWidth, 24.0F);
-                    HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy rootPolicy = Columns.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    MeasurePolicy rootPolicy = Columns.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int rootHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rootLocals = composer.currentLocals();
                     Modifier rootMaterialized = ComposeSupport.materialize(composer, rootModifier);
@@ -663,8 +663,8 @@ public final class UiLambda implements TriFunction {
                     if (((FormState) valueState.getValue()).error.length() > 0) {
                         composer.startReplaceGroup(-869007663);
                         NodeUpdater.spacer(composer, Sizing.height(modifier, 8.0F));
-                        Texts.text(((FormState) valueState.getValue()).error, null, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).errorText, 0L, null, null, null, 0L, null, 0L,
-                                0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL)).captionStyle, composer, 0, 0, 131066);
+                        Texts.text(((FormState) valueState.getValue()).error, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL)).errorText, 0L, null, null, null, 0L, null, 0L,
+                                0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).captionStyle, composer, 0, 0, 131066);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-868679962);
@@ -677,7 +677,7 @@ public final class UiLambda implements TriFunction {
                     // becomes enabled again once loading clears.
                     boolean buttonEnabled = !((FormState) valueState.getValue()).loading;
                     InsetPadding contentPadding = ButtonStyles.CONTENT_PADDING;
-                    ButtonColorSet buttonColors = ButtonStyles.colors(((ColorPalette) composer.consume(ColorLocals.LOCAL)).primary, composer);
+                    ButtonColorSet buttonColors = ButtonStyles.colors(((ColorScheme) composer.consume(ColorLocals.LOCAL)).primary, composer);
                     boolean viewModelChangedSubmit = composer.changedInstance(viewModel);
                     Object submitAction = composer.rememberedValue();
                     if (viewModelChangedSubmit || submitAction == empty) {

@@ -151,7 +151,7 @@ public final class UnlockCoroutine extends SuspendLambda implements ComposableFu
                 // below. The caller cannot tell them apart.
                 CoroutineHelpersKt.throwOnFailure(result);
                 UnlockViewModel viewModel = (UnlockViewModel) this.value;
-                ChangeNotifier uiState = viewModel.uiState;
+                MutableFlowValue uiState = viewModel.uiState;
                 // Only the exact target "decoy" selects the decoy entry. Any other target reads
                 // the main entry.
                 boolean isDecoy = ((UnlockUiState) uiState.getValue()).biometricTarget.equals("decoy");

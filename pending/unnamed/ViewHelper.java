@@ -38,7 +38,7 @@ public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, Index
      * compareAndSet. A missing key leaves current == updated, so the loop ends without writing.
      */
     public static final void removeEntry(ViewHelper viewHelper) {
-        ChangeNotifier changeNotifier;
+        MutableFlowValue changeNotifier;
         OrderedEntries current;
         OrderedEntries updated;
         do {

@@ -84,7 +84,7 @@ public final class WalletAddressSection implements TriFunction {
             Modifier modifier = ModifierKt.padding(
                     Divider.scroll(ModifierKt.scoped(Modifiers.defaultModifier, scope), Divider.rememberScroll(composer), true),
                     20.0F, 16.0F);
-            Painter painter = RememberKt.columnPolicy(new RoundedCorners(12.0F, true, new Logger(3)), LogUtilities2.start,
+            Painter painter = RememberKt.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(3)), LogUtilities2.start,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
@@ -243,7 +243,7 @@ public final class WalletAddressSection implements TriFunction {
             boolean idMismatch = activeId != null && walletId != null && !activeId.equals(walletId);
             LayoutSpec fillWidth = Modifiers.fillWidth;
             ChromeState.surface(fillWidth, null,
-                    ComposableLambdas.contentColor(((Colors) composer.consume(Tint.localColors)).surface, composer, 0),
+                    ComposableLambdas.contentColor(((ColorScheme) composer.consume(Tint.localColors)).surface, composer, 0),
                     null, null,
                     ComposableLambdas.lambda(-1485311805, new DerivationInfoContent(isSelected, addressInfo, activeId,
                             addressType, derivationPath, showKeysState, idMismatch), composer),

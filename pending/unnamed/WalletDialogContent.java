@@ -150,11 +150,11 @@ public final class WalletDialogContent implements cv0 {
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     // The style and color are read from composer before the text is emitted, and
                     // the 8.0F spacing call after the text comes last.
-                    f63 bodyStyle = ((va3) composer.k(xa3.a)).k;
+                    f63 bodyStyle = ((Typography) composer.k(xa3.a)).k;
                     k53.b(
                         "Change the address tree this wallet derives from. The same seed is used; only the BIP purpose and address format change. Accounts and their custom names are preserved.",
                         null,
-                        ((kz) composer.k(mz.a)).s,
+                        ((ColorScheme) composer.k(mz.a)).s,
                         0L,
                         null,
                         null,
@@ -509,7 +509,7 @@ public final class WalletDialogContent implements cv0 {
                     k53.b(
                         "Enable",
                         null,
-                        ((kz) composer.k(mz.a)).w,
+                        ((ColorScheme) composer.k(mz.a)).w,
                         0L,
                         null,
                         null,
@@ -762,7 +762,7 @@ public final class WalletDialogContent implements cv0 {
                     on2.y(composer, d30.h);
                     on2.A(d30.d, composer, materializedModifier);
                     CompositionLocal typographyLocal = xa3.a;
-                    f63 titleStyle = ((va3) composer.k(typographyLocal)).h;
+                    f63 titleStyle = ((Typography) composer.k(typographyLocal)).h;
                     ps0 titleWeight = ps0.j;
                     CompositionLocal colorsLocal = mz.a;
                     // Both texts in this column read their color from the same colorsLocal field
@@ -770,7 +770,7 @@ public final class WalletDialogContent implements cv0 {
                     k53.b(
                         "Password Security Notice",
                         null,
-                        ((kz) composer.k(colorsLocal)).m,
+                        ((ColorScheme) composer.k(colorsLocal)).m,
                         0L,
                         null,
                         titleWeight,
@@ -790,13 +790,13 @@ public final class WalletDialogContent implements cv0 {
                     );
                     // Body text uses typography field k here, while the title above uses field h.
                     // Case 25 uses m and l for the same roles.
-                    f63 bodyStyle = ((va3) composer.k(typographyLocal)).k;
+                    f63 bodyStyle = ((Typography) composer.k(typographyLocal)).k;
                     // The 8-character minimum stated in this text appears only as display text; no
                     // length check occurs anywhere in this class.
                     k53.b(
                         "The app only requires a password of minimum 8 characters. It is your duty to use a strong and complex password to protect your wallets.",
                         null,
-                        ((kz) composer.k(colorsLocal)).m,
+                        ((ColorScheme) composer.k(colorsLocal)).m,
                         0L,
                         null,
                         null,
@@ -893,14 +893,14 @@ public final class WalletDialogContent implements cv0 {
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     bm1 paddedModifier = i9.W(modifier, 16.0F);
-                    f63 bodyStyle = ((va3) composer.k(xa3.a)).k;
+                    f63 bodyStyle = ((Typography) composer.k(xa3.a)).k;
                     // The padding modifier is passed as the second argument here. Most other calls
                     // pass null there, and case 27 passes an inline modifier with the same 16.0F
                     // padding.
                     k53.b(
                         "Message-signing request from the watching wallet. Review the address and message below, then press Sign.",
                         paddedModifier,
-                        ((kz) composer.k(mz.a)).m,
+                        ((ColorScheme) composer.k(mz.a)).m,
                         0L,
                         null,
                         null,
@@ -959,15 +959,15 @@ public final class WalletDialogContent implements cv0 {
                     CompositionLocal colorsLocal = mz.a;
                     // This is the only drawable call that passes a non-null second argument,
                     // "Warning". The other two pass null.
-                    xz0.b(warningIcon, "Warning", iconModifier, ((kz) composer.k(colorsLocal)).m, composer, 440, 0);
+                    xz0.b(warningIcon, "Warning", iconModifier, ((ColorScheme) composer.k(colorsLocal)).m, composer, 440, 0);
                     on2.d(composer, bu2.c(modifier, 8.0F));
                     CompositionLocal typographyLocal = xa3.a;
-                    f63 titleStyle = ((va3) composer.k(typographyLocal)).m;
+                    f63 titleStyle = ((Typography) composer.k(typographyLocal)).m;
                     ps0 titleWeight = ps0.j;
                     k53.b(
                         "Alternative Path Used",
                         null,
-                        ((kz) composer.k(colorsLocal)).m,
+                        ((ColorScheme) composer.k(colorsLocal)).m,
                         0L,
                         null,
                         titleWeight,
@@ -986,11 +986,11 @@ public final class WalletDialogContent implements cv0 {
                         131002
                     );
                     on2.d(composer, bu2.c(modifier, 4.0F));
-                    f63 bodyStyle = ((va3) composer.k(typographyLocal)).l;
+                    f63 bodyStyle = ((Typography) composer.k(typographyLocal)).l;
                     k53.b(
                         "Signing used a different derivation path than specified in this wallet. This can happen when coordinator wallets convert paths.",
                         null,
-                        ((kz) composer.k(colorsLocal)).m,
+                        ((ColorScheme) composer.k(colorsLocal)).m,
                         0L,
                         null,
                         null,
@@ -1069,7 +1069,7 @@ public final class WalletDialogContent implements cv0 {
                         false,
                         0,
                         0,
-                        ((va3) composer.k(xa3.a)).k,
+                        ((Typography) composer.k(xa3.a)).k,
                         composer,
                         48,
                         0,

@@ -30,7 +30,7 @@ public final class WalletSetupContent implements cv0 {
         // draws nothing and only calls S(). Either way the method returns qb3.a.
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
             k53.b("Clear all", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((va3) composer.k(xa3.a)).o, composer, 6, 0, 131070);
+                    ((Typography) composer.k(xa3.a)).o, composer, 6, 0, 131070);
         } else {
             composer.S();
         }
@@ -115,15 +115,15 @@ public final class WalletSetupContent implements cv0 {
             on2.y(composer, d30.h);
             on2.A(d30.d, composer, materializedModifier);
             CompositionLocal typographyLocal = xa3.a;
-            f63 masterKeyStyle = ((va3) composer.k(typographyLocal)).h;
+            f63 masterKeyStyle = ((Typography) composer.k(typographyLocal)).h;
             CompositionLocal colorsLocal = mz.a;
             // Both warning texts use colour z from mz.a. The first is styled with typography h and
             // the second with typography k.
-            k53.b("This is your BIP32 master private key", null, ((kz) composer.k(colorsLocal)).z, 0L, null, null,
+            k53.b("This is your BIP32 master private key", null, ((ColorScheme) composer.k(colorsLocal)).z, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, masterKeyStyle, composer, 6, 0, 131066);
-            f63 warningStyle = ((va3) composer.k(typographyLocal)).k;
+            f63 warningStyle = ((Typography) composer.k(typographyLocal)).k;
             k53.b("This key can derive all private keys for your wallet. Anyone with this key has complete control over your funds.",
-                    null, ((kz) composer.k(colorsLocal)).z, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, ((ColorScheme) composer.k(colorsLocal)).z, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     warningStyle, composer, 6, 0, 131066);
             composer.q(true);
         } else {
@@ -212,7 +212,7 @@ public final class WalletSetupContent implements cv0 {
                         m32 icon = gw0.V(R.drawable.ic_key, composer, 0);
                         bm1 iconSize = bu2.f(modifier, 40.0F);
                         CompositionLocal colorsLocal = mz.a;
-                        xz0.b(icon, null, iconSize, ((kz) composer.k(colorsLocal)).a, composer, 440, 0);
+                        xz0.b(icon, null, iconSize, ((ColorScheme) composer.k(colorsLocal)).a, composer, 440, 0);
                         // The inner column has no padding of its own. It reuses the outer block's
                         // nodeFactory and setters, and only its policy, local map, hash and
                         // modifier are recomputed.
@@ -237,9 +237,9 @@ public final class WalletSetupContent implements cv0 {
                         on2.A(modifierSetter, composer, columnModifier);
                         CompositionLocal typographyLocal = xa3.a;
                         k53.b("View Account Extended Keys", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-                                0, ((va3) composer.k(typographyLocal)).h, composer, 6, 0, 131070);
-                        f63 subHeaderStyle = ((va3) composer.k(typographyLocal)).l;
-                        k53.b("Extended public & private keys", null, ((kz) composer.k(colorsLocal)).s, 0L, null, null,
+                                0, ((Typography) composer.k(typographyLocal)).h, composer, 6, 0, 131070);
+                        f63 subHeaderStyle = ((Typography) composer.k(typographyLocal)).l;
+                        k53.b("Extended public & private keys", null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, subHeaderStyle, composer, 6, 0, 131066);
                         composer.q(true);
                         // These two q(true) calls close the two blocks opened by a0() in this
@@ -284,9 +284,9 @@ public final class WalletSetupContent implements cv0 {
                         CompositionLocal colorsLocal = mz.a;
                         // The indicator takes the 48.0F-sized modifier and colour a. The text that
                         // follows takes colour q from the same colors local.
-                        ma2.a(indicatorSize, ((kz) composer.k(colorsLocal)).a, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
-                        f63 style = ((va3) composer.k(xa3.a)).j;
-                        k53.b("Loading wallet...", null, ((kz) composer.k(colorsLocal)).q, 0L, null, null, null, 0L,
+                        ma2.a(indicatorSize, ((ColorScheme) composer.k(colorsLocal)).a, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                        f63 style = ((Typography) composer.k(xa3.a)).j;
+                        k53.b("Loading wallet...", null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
                         composer.q(true);
                     } else {
@@ -351,12 +351,12 @@ public final class WalletSetupContent implements cv0 {
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
                         CompositionLocal typographyLocal = xa3.a;
-                        f63 headingStyle = ((va3) composer.k(typographyLocal)).h;
+                        f63 headingStyle = ((Typography) composer.k(typographyLocal)).h;
                         k53.b("Import an Existing Multi-Sig Wallet", null, 0L, 0L, null, ps0.i, null, 0L, null, 0L, 0,
                                 false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
                         k53.b("Scan the multisig wallet's output descriptor QR code from the online wallet or coordinator.",
                                 null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((va3) composer.k(typographyLocal)).k, composer, 6, 0, 131070);
+                                ((Typography) composer.k(typographyLocal)).k, composer, 6, 0, 131070);
                         composer.q(true);
                     } else {
                         composer.S();
@@ -390,13 +390,13 @@ public final class WalletSetupContent implements cv0 {
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
                         CompositionLocal typographyLocal = xa3.a;
-                        f63 headingStyle = ((va3) composer.k(typographyLocal)).i;
+                        f63 headingStyle = ((Typography) composer.k(typographyLocal)).i;
                         k53.b("Supported Formats", null, 0L, 0L, null, ps0.h, null, 0L, null, 0L, 0, false, 0, 0,
                                 headingStyle, composer, 1572870, 0, 131006);
                         on2.d(composer, bu2.c(modifier, 8.0F));
-                        f63 smallStyle = ((va3) composer.k(typographyLocal)).l;
+                        f63 smallStyle = ((Typography) composer.k(typographyLocal)).l;
                         k53.b("\u2022 Plain text descriptor\n\u2022 UR-encoded descriptor\n\u2022 BSMS QR code", null,
-                                ((kz) composer.k(mz.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((ColorScheme) composer.k(mz.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 smallStyle, composer, 6, 0, 131066);
                         composer.q(true);
                     } else {
@@ -524,7 +524,7 @@ public final class WalletSetupContent implements cv0 {
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
                         k53.b("If your seed phrase has a BIP39 passphrase (25th word), enable it here.", null, 0L, 0L,
-                                null, null, null, 0L, null, 0L, 0, false, 0, 0, ((va3) composer.k(xa3.a)).k, composer,
+                                null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(xa3.a)).k, composer,
                                 6, 0, 131070);
                         composer.q(true);
                     } else {
@@ -540,11 +540,11 @@ public final class WalletSetupContent implements cv0 {
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         bm1 padding = i9.W(modifier, 16.0F);
-                        f63 smallStyle = ((va3) composer.k(xa3.a)).l;
+                        f63 smallStyle = ((Typography) composer.k(xa3.a)).l;
                         // This body opens no layout block, so it has no a0() and q(true) pair. The
                         // padding is passed straight to the text as its modifier argument.
                         k53.b("This wallet will be wiped when you lock or leave the app.", padding,
-                                ((kz) composer.k(mz.a)).m, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((ColorScheme) composer.k(mz.a)).m, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 smallStyle, composer, 54, 0, 131064);
                     } else {
                         composer.S();
@@ -578,19 +578,19 @@ public final class WalletSetupContent implements cv0 {
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
                         CompositionLocal typographyLocal = xa3.a;
-                        f63 headingStyle = ((va3) composer.k(typographyLocal)).h;
+                        f63 headingStyle = ((Typography) composer.k(typographyLocal)).h;
                         ps0 fontWeight = ps0.j;
                         CompositionLocal colorsLocal = mz.a;
                         // Every text call in this class that passes a ps0 weight uses 1572870
                         // where the others use 6, together with a mask other than 131070 or
                         // 262142. The calls in cases 4 and 5 follow the same pattern.
-                        k53.b("Stateless Wallet", null, ((kz) composer.k(colorsLocal)).i, 0L, null, fontWeight, null,
+                        k53.b("Stateless Wallet", null, ((ColorScheme) composer.k(colorsLocal)).i, 0L, null, fontWeight, null,
                                 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131002);
-                        f63 smallStyle = ((va3) composer.k(typographyLocal)).l;
+                        f63 smallStyle = ((Typography) composer.k(typographyLocal)).l;
                         // Case 13 describes the same wipe as "lock or leave the app", while this
                         // text says "lock or exit the app". The two are separate literals.
                         k53.b("This wallet will exist only in memory and will be wiped when you lock or exit the app.",
-                                null, ((kz) composer.k(colorsLocal)).i, 0L, null, null, null, 0L, null, 0L, 0, false,
+                                null, ((ColorScheme) composer.k(colorsLocal)).i, 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, smallStyle, composer, 6, 0, 131066);
                         composer.q(true);
                     } else {
@@ -688,11 +688,11 @@ public final class WalletSetupContent implements cv0 {
                         // The two are separate literals, so editing one wording does not change
                         // the other.
                         k53.b("If your seed phrase has a BIP39 passphrase (25th word), enable it here", null, 0L, 0L,
-                                null, null, null, 0L, null, 0L, 0, false, 0, 0, ((va3) composer.k(typographyLocal)).k,
+                                null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typographyLocal)).k,
                                 composer, 6, 0, 131070);
-                        f63 smallStyle = ((va3) composer.k(typographyLocal)).l;
+                        f63 smallStyle = ((Typography) composer.k(typographyLocal)).l;
                         k53.b("The passphrase is shown in plain text to avoid typos", null,
-                                ((kz) composer.k(mz.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((ColorScheme) composer.k(mz.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 smallStyle, composer, 6, 0, 131066);
                         composer.q(true);
                     } else {
@@ -727,18 +727,18 @@ public final class WalletSetupContent implements cv0 {
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
                         CompositionLocal typographyLocal = xa3.a;
-                        f63 subHeadingStyle = ((va3) composer.k(typographyLocal)).k;
+                        f63 subHeadingStyle = ((Typography) composer.k(typographyLocal)).k;
                         CompositionLocal colorsLocal = mz.a;
                         k53.b("You will need to re-enter this passphrase every time you open this wallet.", null,
-                                ((kz) composer.k(colorsLocal)).z, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((ColorScheme) composer.k(colorsLocal)).z, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 subHeadingStyle, composer, 6, 0, 131066);
                         on2.d(composer, bu2.c(modifier, 8.0F));
-                        f63 smallStyle = ((va3) composer.k(typographyLocal)).l;
+                        f63 smallStyle = ((Typography) composer.k(typographyLocal)).l;
                         // This text takes colour z from the same colors local as the text above,
                         // but passes it through fz.b with 0.8F. The two texts therefore do not
                         // receive the same colour value.
                         k53.b("If you enter a different passphrase later, the Master Fingerprint will be displayed in red to indicate it does not match the original.",
-                                null, fz.b(0.8F, ((kz) composer.k(colorsLocal)).z), 0L, null, null, null, 0L, null, 0L,
+                                null, fz.b(0.8F, ((ColorScheme) composer.k(colorsLocal)).z), 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, smallStyle, composer, 6, 0, 131066);
                         composer.q(true);
                     } else {

@@ -28,7 +28,7 @@ public final class WalletSummaryContent implements Function3 {
         // When this check fails, only composer.S() runs and nothing is drawn on that pass.
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
             Modifier bm = EmptyState.W(Sizes.a, 16.0f);
-            RowPolicy eh = RowLayout.a(Arrangement.g, Colors.p, composer, 54);
+            MeasurePolicy eh = RowLayout.a(Arrangement.g, Colors.p, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             PersistentHashMap z = composer.m();
             Modifier bm2 = WalletComposables.a0(composer, bm);
@@ -52,8 +52,8 @@ public final class WalletSummaryContent implements Function3 {
             NodeSetter d = ComposeNodes.d;
             Updater.A(d, composer, bm2);
             // Weight 1 lets the text column take the row width left beside the indicator.
-            Weight weight = new Weight(1.0f, true);
-            ColumnPolicy vz1 = ColumnLayout.a(Arrangement.d, Colors.r, composer, 0);
+            WeightModifier weight = new WeightModifier(1.0f, true);
+            MeasurePolicy vz1 = ColumnLayout.a(Arrangement.d, Colors.r, composer, 0);
             int hashCode1 = Long.hashCode(composer.T);
             PersistentHashMap z1 = composer.m();
             Modifier bm3 = WalletComposables.a0(composer, weight);
@@ -71,19 +71,19 @@ public final class WalletSummaryContent implements Function3 {
             // Example: name "Main" and shortId "a1b2" give "Main (a1b2…)"; the ellipsis is always
             // appended.
             String s = accountInfo.name + " (" + accountInfo.shortId + "\u2026)";
-            Theme a = Tint.a;
+            CompositionLocal a = Tint.a;
             Text.b(s, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(a)).h, composer, 0, 0, 131070);
-            Palette l = ((Typography) composer.k(a)).l;
-            Theme a1 = LocalTheme.a;
-            long s1 = ((ThemeColors) composer.k(a1)).s;
+            TextStyle l = ((Typography) composer.k(a)).l;
+            CompositionLocal a1 = LocalTheme.a;
+            long s1 = ((ColorScheme) composer.k(a1)).s;
             Text.b(this.subtitle, null, s1, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066);
             boolean active = this.isActive;
             // The tag appears only when showActiveTag is true and isActive is false. An active row
             // shows the indicator instead, never both.
             if (this.showActiveTag && !active) {
                 composer.X(842106741);
-                Palette o3 = ((Typography) composer.k(a)).o;
-                Text.b("Currently active", null, ((ThemeColors) composer.k(a1)).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o3, composer, 6, 0, 131066);
+                TextStyle o3 = ((Typography) composer.k(a)).o;
+                Text.b("Currently active", null, ((ColorScheme) composer.k(a1)).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, o3, composer, 6, 0, 131066);
                 composer.q(false);
             } else {
                 // The empty X group keeps the group structure of both branches alike.

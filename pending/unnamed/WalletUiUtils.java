@@ -744,8 +744,8 @@ public abstract class WalletUiUtils {
             if ((Boolean) showResultsState.getValue() && (List) resultsState.getValue() != null) {
                 composer.startReplaceGroup(1331215196);
                 Modifier background = EffectHelpers.background(SizeModifiers.fillMaxSize,
-                        ((ColorPalette) composer.consume(ColorTokens.localColors)).background, BasicShapes.rectangle);
-                LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+                        ((ColorScheme) composer.consume(ColorTokens.localColors)).background, BasicShapes.rectangle);
+                MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap localMap = composer.currentLocalMap();
                 Modifier materialized = SharedHelpers.materializeModifier(composer, background);
@@ -807,17 +807,17 @@ public abstract class WalletUiUtils {
             // without extra callbacks.
             if ((Boolean) InteractionStates.pressedState(interactions, composer).getValue()) {
                 composer.startReplaceGroup(-652446819);
-                background = ColorValue.withAlpha(0.3F, ((ColorPalette) composer.consume(ColorTokens.localColors)).error);
+                background = ColorValue.withAlpha(0.3F, ((ColorScheme) composer.consume(ColorTokens.localColors)).error);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-652375519);
-                background = ((ColorPalette) composer.consume(ColorTokens.localColors)).surfaceContainerHighest;
+                background = ((ColorScheme) composer.consume(ColorTokens.localColors)).surfaceContainerHighest;
                 composer.end(false);
             }
             Modifier keyModifier = Interactions.clickable(EffectHelpers.background(ClipModifiers.clip(
                     SizeModifiers.height(Paddings.all(modifier, 2.0F), 52.0F), RoundedShapes.of(6.0F)), background,
                     BasicShapes.rectangle), interactions, null, false, null, onClick, 28);
-            LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier materialized = SharedHelpers.materializeModifier(composer, keyModifier);
@@ -836,7 +836,7 @@ public abstract class WalletUiUtils {
             NodeUpdater.set(NodeOps.setModifier, composer, materialized);
             IconViews.icon(Painters.resource(com.gorunjinian.metrovault.R.drawable.ic_backspace, composer, 0), "Backspace",
                     SizeModifiers.squareSize(EmptyModifier.INSTANCE, 24.0F),
-                    ((ColorPalette) composer.consume(ColorTokens.localColors)).onSurfaceVariant, composer, 440, 0);
+                    ((ColorScheme) composer.consume(ColorTokens.localColors)).onSurfaceVariant, composer, 440, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -903,7 +903,7 @@ public abstract class WalletUiUtils {
                 resolvedModifier = modifier;
             } else {
                 resolvedShape = ShapeTokens.resolve(UiTokens.iconButtonShape, composer);
-                ColorPalette palette = (ColorPalette) composer.consume(ColorTokens.localColors);
+                ColorScheme palette = (ColorScheme) composer.consume(ColorTokens.localColors);
                 resolvedColors = palette.cachedFilledIconButtonColors;
                 // The filled colours are built once per palette and cached on it; later calls
                 // reuse the cached object.
@@ -994,7 +994,7 @@ public abstract class WalletUiUtils {
                     resolvedEnabled = enabled;
                 }
                 long contentColor = ((ColorValue) composer.consume(ContentColors.localContentColor)).value;
-                ColorPalette palette = (ColorPalette) composer.consume(ColorTokens.localColors);
+                ColorScheme palette = (ColorScheme) composer.consume(ColorTokens.localColors);
                 // The cached colours hold the content colour seen when the cache was first filled.
                 // If the current local content colour differs, a copy is made with that colour and
                 // 38% alpha for disabled content. The cache itself is left as it was.
@@ -1085,7 +1085,7 @@ public abstract class WalletUiUtils {
                     Ripples.create(0.0F, 7, 0L, false), enabled, new ViewRole(0), onClick, 8);
             SemanticsBlock semantics = new SemanticsBlock(15);
             Modifier withSemantics = clickable.then(new SemanticsElement(semantics));
-            LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Containers.keyHash(composer);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier materialized = SharedHelpers.materializeModifier(composer, withSemantics);
@@ -1140,17 +1140,17 @@ public abstract class WalletUiUtils {
             long background;
             if ((Boolean) InteractionStates.pressedState(interactions, composer).getValue()) {
                 composer.startReplaceGroup(-926149462);
-                background = ColorValue.withAlpha(0.3F, ((ColorPalette) composer.consume(ColorTokens.localColors)).primary);
+                background = ColorValue.withAlpha(0.3F, ((ColorScheme) composer.consume(ColorTokens.localColors)).primary);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-926076643);
-                background = ((ColorPalette) composer.consume(ColorTokens.localColors)).surface;
+                background = ((ColorScheme) composer.consume(ColorTokens.localColors)).surface;
                 composer.end(false);
             }
             Modifier keyModifier = Interactions.clickable(EffectHelpers.background(ClipModifiers.clip(
                     SizeModifiers.height(Paddings.all(modifier, 2.0F), 52.0F), RoundedShapes.of(6.0F)), background,
                     BasicShapes.rectangle), interactions, null, false, null, onClick, 28);
-            LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier materialized = SharedHelpers.materializeModifier(composer, keyModifier);
@@ -1169,7 +1169,7 @@ public abstract class WalletUiUtils {
             NodeUpdater.set(NodeOps.setModifier, composer, materialized);
             long fontSize = StateFactory.sp(20);
             FontWeight weight = FontWeight.medium;
-            TextViews.text(label, null, ((ColorPalette) composer.consume(ColorTokens.localColors)).onSurface, fontSize, null, weight,
+            TextViews.text(label, null, ((ColorScheme) composer.consume(ColorTokens.localColors)).onSurface, fontSize, null, weight,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x186000, 0, 262058);
             composer.end(true);
@@ -1191,7 +1191,7 @@ public abstract class WalletUiUtils {
         composer.startRestartGroup(1713945291);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(context) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColumnPolicy policy = ColumnPolicies.column(UiTokens.top, Alignments.start, composer, 0);
+            MeasurePolicy policy = ColumnPolicies.column(UiTokens.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1209,15 +1209,15 @@ public abstract class WalletUiUtils {
             NodeUpdater.set(NodeOps.setKeyHash, composer, boxedHash);
             NodeUpdater.init(composer, NodeOps.applyOnAttach);
             NodeUpdater.set(NodeOps.setModifier, composer, materialized);
-            TextStyle style = ((TypeScale) composer.consume(TypeLocals.localTypeScale)).titleSmall;
+            TextStyle style = ((Typography) composer.consume(TypeLocals.localTypeScale)).titleSmall;
             long labelColor;
             if (highlighted) {
                 composer.startReplaceGroup(1664397530);
-                labelColor = ((ColorPalette) composer.consume(ColorTokens.localColors)).error;
+                labelColor = ((ColorScheme) composer.consume(ColorTokens.localColors)).error;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1664399109);
-                labelColor = ((ColorPalette) composer.consume(ColorTokens.localColors)).onSurfaceVariant;
+                labelColor = ((ColorScheme) composer.consume(ColorTokens.localColors)).onSurfaceVariant;
                 composer.end(false);
             }
             TextViews.text(label, null, labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
@@ -1235,12 +1235,12 @@ public abstract class WalletUiUtils {
             CardPalette cardColors;
             if (highlighted) {
                 composer.startReplaceGroup(57030747);
-                cardColors = ComposeFactories.cardColors(((ColorPalette) composer.consume(ColorTokens.localColors)).errorContainer,
+                cardColors = ComposeFactories.cardColors(((ColorScheme) composer.consume(ColorTokens.localColors)).errorContainer,
                         composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(57151089);
-                cardColors = ComposeFactories.cardColors(((ColorPalette) composer.consume(ColorTokens.localColors)).secondaryContainer,
+                cardColors = ComposeFactories.cardColors(((ColorScheme) composer.consume(ColorTokens.localColors)).secondaryContainer,
                         composer, 0);
                 composer.end(false);
             }
@@ -1286,7 +1286,7 @@ public abstract class WalletUiUtils {
      */
     public static final void WordKeyboard(String query, FunctionLike onKey, Callback onBackspace, FunctionLike onWord,
                                           Modifier modifier, Composer composer, int changed) {
-        VerticalAlign centerVertically = Alignments.centerVertically;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
         RowArrangement start = UiTokens.start;
         composer.startRestartGroup(-1012120987);
         int dirty;
@@ -1321,8 +1321,8 @@ public abstract class WalletUiUtils {
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             CompositionLocal colorsKey = ColorTokens.localColors;
             Modifier columnModifier = Paddings.sides(EffectHelpers.background(fillWidth,
-                    ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, BasicShapes.rectangle), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(UiTokens.top, Alignments.start, composer, 0);
+                    ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, BasicShapes.rectangle), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(UiTokens.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier materialized = SharedHelpers.materializeModifier(composer, columnModifier);
@@ -1356,7 +1356,7 @@ public abstract class WalletUiUtils {
             } else if (query.length() > 0) {
                 composer.startReplaceGroup(-351305762);
                 Modifier boxModifier = Paddings.symmetric(fillWidth, 8.0F, 8.0F);
-                LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap boxLocals = composer.currentLocalMap();
                 Modifier boxMaterialized = SharedHelpers.materializeModifier(composer, boxModifier);
@@ -1370,8 +1370,8 @@ public abstract class WalletUiUtils {
                 NodeUpdater.set(setLocals, composer, boxLocals);
                 ComposeSupport.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
-                TextStyle style = ((TypeScale) composer.consume(TypeLocals.localTypeScale)).bodySmall;
-                TextViews.text("No matching words", null, ColorValue.withAlpha(0.6F, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant),
+                TextStyle style = ((Typography) composer.consume(TypeLocals.localTypeScale)).bodySmall;
+                TextViews.text("No matching words", null, ColorValue.withAlpha(0.6F, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant),
                         0L, null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 6, 0, 131066);
                 composer.end(true);
@@ -1381,7 +1381,7 @@ public abstract class WalletUiUtils {
                 NodeUpdater.spacer(composer, SizeModifiers.height(base, 40.0F));
                 composer.end(false);
             }
-            Interactions.divider(null, 1.0F, ColorValue.withAlpha(0.3F, ((ColorPalette) composer.consume(colorsKey)).outline), composer, 48, 1);
+            Interactions.divider(null, 1.0F, ColorValue.withAlpha(0.3F, ((ColorScheme) composer.consume(colorsKey)).outline), composer, 48, 1);
             NodeUpdater.spacer(composer, SizeModifiers.height(base, 4.0F));
             // The row order fixes which branch rowIndex selects below: 0 is the top row, 1 the
             // middle row, and 2 the bottom row with backspace.
@@ -1396,7 +1396,7 @@ public abstract class WalletUiUtils {
                 }
                 String letters = (String) row;
                 Modifier rowModifier = Paddings.symmetricDefault(SizeModifiers.fillMaxWidth, 4.0F, 0.0F, 2);
-                RowPolicy rowPolicy = RowPolicies.row(start, centerVertically, composer, 6);
+                MeasurePolicy rowPolicy = RowPolicies.row(start, centerVertically, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap rowLocals = composer.currentLocalMap();
                 Modifier rowMaterialized = SharedHelpers.materializeModifier(composer, rowModifier);
@@ -1494,7 +1494,7 @@ public abstract class WalletUiUtils {
             }
             composer.end(false);
             Modifier bottomModifier = Paddings.symmetricDefault(SizeModifiers.fillMaxWidth, 32.0F, 0.0F, 2);
-            RowPolicy bottomPolicy = RowPolicies.row(start, centerVertically, composer, 6);
+            MeasurePolicy bottomPolicy = RowPolicies.row(start, centerVertically, composer, 6);
             int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap bottomLocals = composer.currentLocalMap();
             Modifier bottomMaterialized = SharedHelpers.materializeModifier(composer, bottomModifier);
@@ -1609,7 +1609,7 @@ public abstract class WalletUiUtils {
             // Keyed on a constant that never changes.
             EffectHelpers.launchedEffect((BinaryFunction) setupEffect, composer, UnitValue.INSTANCE);
             FillModifier fillSize = SizeModifiers.fillMaxSize;
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier materialized = SharedHelpers.materializeModifier(composer, fillSize);
@@ -1632,7 +1632,7 @@ public abstract class WalletUiUtils {
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier columnModifier = Paddings.sides(Paddings.all(fillSize, 24.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(UiTokens.top, Alignments.centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(UiTokens.top, Alignments.centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = SharedHelpers.materializeModifier(composer, columnModifier);
@@ -1854,8 +1854,8 @@ public abstract class WalletUiUtils {
             Modifier filled = resolvedModifier.then(fillSize);
             Modifier columnModifier = Interactions.scroll(Paddings.sides(Paddings.symmetricDefault(filled, 16.0F, 0.0F, 2), 0.0F, 32.0F,
                     0.0F, 0.0F, 13), Interactions.rememberScroll(composer), true);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(UiTokens.top, centerHorizontally, composer, 48);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnPolicies.column(UiTokens.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier materialized = SharedHelpers.materializeModifier(composer, columnModifier);
@@ -1882,18 +1882,18 @@ public abstract class WalletUiUtils {
             // branch also closes the outer group opened just above.
             if (silentAddress == null) {
                 composer.startReplaceGroup(429358722);
-                TextStyle style = ((TypeScale) composer.consume(TypeLocals.localTypeScale)).bodyMedium;
+                TextStyle style = ((Typography) composer.consume(TypeLocals.localTypeScale)).bodyMedium;
                 TextViews.text("Silent payment address is not available for this wallet.", null,
-                        ((ColorPalette) composer.consume(ColorTokens.localColors)).error, 0L, null,
+                        ((ColorScheme) composer.consume(ColorTokens.localColors)).error, 0L, null,
                         null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
                 composer.end(false);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(429617231);
                 composer.end(false);
-                BoxAlign center = Alignments.center;
+                Alignment center = Alignments.center;
                 Modifier qrModifier = SizeModifiers.squareSize(base, 320.0F);
-                LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap boxLocals = composer.currentLocalMap();
                 Modifier boxMaterialized = SharedHelpers.materializeModifier(composer, qrModifier);
@@ -1940,8 +1940,8 @@ public abstract class WalletUiUtils {
                 NodeUpdater.spacer(composer, SizeModifiers.height(base, 16.0F));
                 if ((Boolean) copyEnabled.getValue()) {
                     composer.startReplaceGroup(430677927);
-                    TextStyle hintStyle = ((TypeScale) composer.consume(TypeLocals.localTypeScale)).bodySmall;
-                    TextViews.text("Tap QR code to copy address", null, ((ColorPalette) composer.consume(ColorTokens.localColors)).onSurfaceVariant,
+                    TextStyle hintStyle = ((Typography) composer.consume(TypeLocals.localTypeScale)).bodySmall;
+                    TextViews.text("Tap QR code to copy address", null, ((ColorScheme) composer.consume(ColorTokens.localColors)).onSurfaceVariant,
                             0L, null, null, null, 0L, null, 0L,
                             0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                     composer.end(false);
@@ -1967,7 +1967,7 @@ public abstract class WalletUiUtils {
                 }
                 TextInput formatted = builder.build();
                 CompositionLocal typeKey = TypeLocals.localTypeScale;
-                TextStyle addressStyle = ((TypeScale) composer.consume(typeKey)).bodyMedium;
+                TextStyle addressStyle = ((Typography) composer.consume(typeKey)).bodyMedium;
                 TextViews.annotatedText(formatted, null, 0L, 0L, TextAligns.CENTER, 0L, null, 0L, 0, false, 0, 0, null, null, addressStyle,
                         composer, 0, 262014);
                 NodeUpdater.spacer(composer, SizeModifiers.height(base, 24.0F));
@@ -1985,13 +1985,13 @@ public abstract class WalletUiUtils {
                 ComposeFactories.outlinedButton(onExport, fillWidth, false, null, null, null, null, secondaryContent, composer, 805306422, 508);
                 NodeUpdater.spacer(composer, SizeModifiers.height(base, 16.0F));
                 String pathLabel = "Derivation Path: ".concat(derivationPath);
-                TextStyle pathStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
+                TextStyle pathStyle = ((Typography) composer.consume(typeKey)).bodySmall;
                 CompositionLocal colorsKey = ColorTokens.localColors;
-                TextViews.text(pathLabel, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L,
+                TextViews.text(pathLabel, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, pathStyle, composer, 0, 0,
                         131066);
-                TextStyle typeStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
-                TextViews.text("Type: Silent Payment", null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null,
+                TextStyle typeStyle = ((Typography) composer.consume(typeKey)).bodySmall;
+                TextViews.text("Type: Silent Payment", null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0,
                         0, typeStyle, composer, 6, 0, 131066);
                 NodeUpdater.spacer(composer, SizeModifiers.height(base, 24.0F));
@@ -2100,22 +2100,22 @@ public abstract class WalletUiUtils {
             // text is at 40%. clickable also receives enabled, so taps are ignored.
             if (!enabled) {
                 composer.startReplaceGroup(1778261982);
-                background = ColorValue.withAlpha(0.5F, ((ColorPalette) composer.consume(ColorTokens.localColors)).surface);
+                background = ColorValue.withAlpha(0.5F, ((ColorScheme) composer.consume(ColorTokens.localColors)).surface);
                 composer.end(false);
             } else if ((Boolean) pressed.getValue()) {
                 composer.startReplaceGroup(1778264350);
-                background = ColorValue.withAlpha(0.3F, ((ColorPalette) composer.consume(ColorTokens.localColors)).primary);
+                background = ColorValue.withAlpha(0.3F, ((ColorScheme) composer.consume(ColorTokens.localColors)).primary);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1778266291);
-                background = ((ColorPalette) composer.consume(ColorTokens.localColors)).surface;
+                background = ((ColorScheme) composer.consume(ColorTokens.localColors)).surface;
                 composer.end(false);
             }
             Modifier keyModifier = Interactions.clickable(EffectHelpers.background(ClipModifiers.clip(SizeModifiers.height(
                             Paddings.all(EmptyModifier.INSTANCE, 2.0F).then(SizeModifiers.fillMaxWidth), 52.0F), RoundedShapes.of(6.0F)),
                     background, BasicShapes.rectangle), interactions, null, enabled,
                     null, onClick, 24);
-            LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier materialized = SharedHelpers.materializeModifier(composer, keyModifier);
@@ -2138,11 +2138,11 @@ public abstract class WalletUiUtils {
             long textColor;
             if (enabled) {
                 composer.startReplaceGroup(-1185455175);
-                textColor = ((ColorPalette) composer.consume(ColorTokens.localColors)).onSurface;
+                textColor = ((ColorScheme) composer.consume(ColorTokens.localColors)).onSurface;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1185382170);
-                textColor = ColorValue.withAlpha(0.4F, ((ColorPalette) composer.consume(ColorTokens.localColors)).onSurface);
+                textColor = ColorValue.withAlpha(0.4F, ((ColorScheme) composer.consume(ColorTokens.localColors)).onSurface);
                 composer.end(false);
             }
             TextViews.text(label, null, textColor, fontSize, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -2172,7 +2172,7 @@ public abstract class WalletUiUtils {
                 composer.updateRememberedValue(action);
             }
             Modifier clickable = Interactions.clickableDefault(15, (Callback) action, clipped, null, false);
-            long container = ((ColorPalette) composer.consume(ColorTokens.localColors)).primaryContainer;
+            long container = ((ColorScheme) composer.consume(ColorTokens.localColors)).primaryContainer;
             Surfaces.surface(clickable, RoundedShapes.of(16.0F), container, 0L, 0.0F, 0.0F, null,
                     ComposeFactories.composableLambda(896197429, new ChipContent(word, 7), composer), composer, 12582912, 120);
         } else {
@@ -2202,7 +2202,7 @@ public abstract class WalletUiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ScrollHandle scroll = Interactions.rememberScroll(composer);
             Modifier rowModifier = Paddings.symmetric(Interactions.scroll(SizeModifiers.fillMaxWidth, scroll, false), 8.0F, 8.0F);
-            RowPolicy policy = RowPolicies.row(new SpacedArrangement(8.0F, true, new AlignmentFunction(3)), Alignments.centerVertically,
+            MeasurePolicy policy = RowPolicies.row(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), Alignments.centerVertically,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();

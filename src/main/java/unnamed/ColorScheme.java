@@ -96,6 +96,12 @@ public final class ColorScheme {
     public final long danger;
     public final long divider;
     public final long dividerColor;
+    public final long activeColor;
+    public final long idleColor;
+    public final long selectedColor;
+    public final long onSelectedColor;
+    public final long trackColor;
+    public final long unselectedContentColor;
 
     /** Colours made once per scheme by the components that use them. */
     public CardColorSet cachedCardColors;
@@ -186,6 +192,12 @@ public final class ColorScheme {
         danger = error;
         divider = outlineVariant;
         dividerColor = outlineVariant;
+        activeColor = primary;
+        idleColor = surfaceVariant;
+        selectedColor = primary;
+        onSelectedColor = onPrimary;
+        trackColor = surfaceVariant;
+        unselectedContentColor = onSurfaceVariant;
     }
 
     private static final int[] LIGHT = {

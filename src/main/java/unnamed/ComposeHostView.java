@@ -137,4 +137,12 @@ public class ComposeHostView extends ViewGroup {
         root.draw(canvas);
         super.dispatchDraw(canvas);
     }
+
+    /** Touches on this view go to the pointer-input nodes of the tree under them. */
+    private final HitResultList touches = new HitResultList(root);
+
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        return touches.dispatch(event) || super.onTouchEvent(event);
+    }
 }

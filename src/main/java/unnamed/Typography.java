@@ -59,6 +59,8 @@ public final class Typography {
     public final TextStyle captionStyle;
     public final TextStyle compactTextStyle;
     public final TextStyle smallText;
+    public final TextStyle largeText;
+    public final TextStyle caption;
     public final TextStyle labelText;
     public final TextStyle label;
     public final TextStyle labelStyle;
@@ -116,6 +118,8 @@ public final class Typography {
         captionStyle = bodySmall;
         compactTextStyle = bodySmall;
         smallText = bodySmall;
+        largeText = bodyLarge;
+        caption = bodySmall;
         labelText = labelLarge;
         label = labelMedium;
         labelStyle = labelMedium;

@@ -37,7 +37,9 @@ public class PersistentHashMapTest {
         };
         HostComposition composition = new HostComposition(noNodes,
                 new CompositionContext(Recomposer.getMain(), PersistentHashMap.EMPTY2));
-        composition.setContent((c, changed) -> {
+        composition.setContent(new ComposableFunction2() {
+          @Override
+          public Object invoke(Object c, Object changed) {
             Composer composer = (Composer) c;
             composer.startRestartGroup(7);
             Object value = composer.rememberedValue();
@@ -52,6 +54,7 @@ public class PersistentHashMapTest {
             read.add(composer.consume(local));
             composer.endRestartGroup();
             return UnitValue.INSTANCE;
+          }
         });
         counter.setValue(1);
         Shadows.shadowOf(Looper.getMainLooper()).idle();

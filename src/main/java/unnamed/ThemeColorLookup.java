@@ -2,17 +2,23 @@ package unnamed;
 
 public abstract class ThemeColorLookup {
     public static final CompositionLocal localTypography;
+    public static final CompositionLocal themeColorsLocal;
+    public static final CompositionLocal typographyLocal;
+    public static final CompositionLocal LOCAL;
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory(20);
         localTypography = new CompositionLocal(factory);
+        themeColorsLocal = localTypography;
+        typographyLocal = localTypography;
+        LOCAL = ColorScheme.LOCAL;
     }
 
     /**
      * Maps a role's ordinal to a typography style. Reordering the ColorRole constants silently
      * changes which style each role gets.
      */
-    public static final TextStyle colorFor(ColorRole role, Composer composer) {
+    public static final TextStyle colorFor(TypographyRole role, Composer composer) {
         Typography typography = (Typography) composer.consume(localTypography);
         switch (role.ordinal()) {
             case 0: {

@@ -28,7 +28,7 @@ public abstract class GraphicsHelper {
     }
 
 
-    public static ScrollCaptureTarget createScrollCaptureTarget(HostView vis, Rect rect, Point point, ScrollCaptureCallback callback) {
+    public static ScrollCaptureTarget createScrollCaptureTarget(ComposeHostView vis, Rect rect, Point point, ScrollCaptureCallback callback) {
         return new ScrollCaptureTarget(vis, rect, point, callback);
     }
     }

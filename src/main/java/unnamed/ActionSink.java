@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a semantics modifier node writes its properties into (key -> value). */
+public interface ActionSink {
+    void set(Object key, Object value);
+}

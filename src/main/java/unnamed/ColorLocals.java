@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The theme's colour scheme local, as the form screens name it. */
+public final class ColorLocals {
+    public static final CompositionLocal LOCAL = ColorScheme.LOCAL;
+
+    private ColorLocals() {
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import java.util.ArrayList;
+
+/**
+ * The paragraphs of a text laid out one below the other within maxLines lines (lines holds one
+ * LineInfo per paragraph; a text with a single paragraph style is one paragraph).
+ */
+public final class LineBreaker {
+    public final ArrayList lines = new ArrayList();
+    public final int maxLines;
+    public final int lineCount;
+    public final float width;
+    public final float height;
+    public final boolean didExceedMaxLines;
+
+    public LineBreaker(String text, TextStyle style, float width, float density, float fontScale,
+            FontFamilyResolver fontFamilyResolver, int maxLines, boolean ellipsize) {
+        this.maxLines = maxLines;
+        this.width = width;
+        LineLayout paragraph = new LineLayout(text, style, width, density, fontScale, fontFamilyResolver, maxLines, ellipsize);
+        lineCount = paragraph.metrics.lineCount;
+        height = paragraph.getHeight();
+        didExceedMaxLines = paragraph.metrics.didExceedMaxLines();
+        lines.add(new LineInfo(paragraph, 0, text.length(), 0, lineCount, 0.0F, height));
+    }
+
+    /** Throws when the line index lies outside the laid-out lines. */
+    public void ensureLine(int line) {
+        if (line < 0 || line >= lineCount) {
+            throw new IllegalArgumentException("lineIndex(" + line + ") is out of bounds [0, " + lineCount + ")");
+        }
+    }
+
+    private LineInfo infoForLine(int line) {
+        for (int i = lines.size() - 1; i > 0; i--) {
+            LineInfo info = (LineInfo) lines.get(i);
+            if (line >= info.startIndex) {
+                return info;
+            }
+        }
+        return (LineInfo) lines.get(0);
+    }
+
+    public int getLineForOffset(int offset) {
+        LineInfo info = (LineInfo) lines.get(0);
+        for (int i = lines.size() - 1; i > 0; i--) {
+            if (offset >= ((LineInfo) lines.get(i)).startOffset) {
+                info = (LineInfo) lines.get(i);
+                break;
+            }
+        }
+        return info.startIndex + info.paragraph.metrics.getLineForOffset(offset - info.startOffset);
+    }
+
+    public int getLineEnd(int line, boolean visibleEnd) {
+        ensureLine(line);
+        LineInfo info = infoForLine(line);
+        return info.startOffset + info.paragraph.metrics.getLineEnd(line - info.startIndex, visibleEnd);
+    }
+
+    public float getLineBaseline(int line) {
+        ensureLine(line);
+        LineInfo info = infoForLine(line);
+        return info.top + info.paragraph.metrics.getLineBaseline(line - info.startIndex);
+    }
+
+    public float getMaxLineWidth() {
+        float max = 0.0F;
+        for (Object info : lines) {
+            max = Math.max(max, ((LineInfo) info).paragraph.metrics.getMaxLineWidth());
+        }
+        return max;
+    }
+
+    public void paint(Canvas canvas) {
+        for (Object o : lines) {
+            LineInfo info = (LineInfo) o;
+            canvas.save();
+            canvas.translate(0.0F, info.top);
+            info.paragraph.paint(canvas);
+            canvas.restore();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Semantics role of a modifier node: it writes the properties (text, role, actions, state) that
+ * describe its layout node to accessibility and to the program's start.
+ */
+public interface Renderable {
+    void applySemantics(ActionSink sink);
+
+    /** Whether the properties of the nodes below are replaced by this node's. */
+    default boolean clearAndSetSemantics() {
+        return false;
+    }
+
+    /** Whether the nodes below count as part of this one (a button and its label). */
+    default boolean mergeDescendants() {
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** The result of laying out a text: its inputs, its paragraphs and its size (packed IntSize). */
+public final class TextLayoutSnapshot {
+    public final TextLayoutInfo layoutInput;
+    public final LineBreaker multiParagraph;
+    public final long size;
+
+    public TextLayoutSnapshot(TextLayoutInfo layoutInput, LineBreaker multiParagraph, long size) {
+        this.layoutInput = layoutInput;
+        this.multiParagraph = multiParagraph;
+        this.size = size;
+    }
+
+    public int getWidth() {
+        return IntSize.getWidth(size);
+    }
+
+    public int getHeight() {
+        return IntSize.getHeight(size);
+    }
+
+    /** True when the text needs more room than its size gives it. */
+    public boolean hasVisualOverflow() {
+        return multiParagraph.didExceedMaxLines || multiParagraph.width > getWidth() || multiParagraph.height > getHeight();
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function2;
+
+/** The app's theme: the colour scheme and type scale that the screens read. */
+public final class ThemeComposables {
+    private ThemeComposables() {
+    }
+
+    /**
+     * Provides the dark or light colour scheme (from the system palette when dynamicColor is set
+     * and the system has one) and the type scale to content. defaults bit 1: dynamicColor takes
+     * its default, off.
+     */
+    public static void AppTheme(boolean darkTheme, boolean dynamicColor, boolean system, Function2 content,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1468473290);
+        boolean dynamic = (defaults & 2) == 0 && dynamicColor;
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(darkTheme) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(dynamic) ? 32 : 16;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 1043) != 1042)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            boolean schemeChanged = composer.changed(darkTheme) | composer.changed(dynamic);
+            Object scheme = composer.rememberedValue();
+            if (schemeChanged || scheme == EmptyMarker.EMPTY) {
+                scheme = ColorScheme.select(context, darkTheme, dynamic);
+                composer.updateRememberedValue(scheme);
+            }
+            Object typography = composer.rememberedValue();
+            if (typography == EmptyMarker.EMPTY) {
+                typography = new Typography();
+                composer.updateRememberedValue(typography);
+            }
+            composer.startProviders(new LocalBinding[]{ColorScheme.LOCAL.provides(scheme),
+                    ThemeColorLookup.localTypography.provides(typography)});
+            content.invoke(composer, dirty >> 9 & 14);
+            composer.endProviders();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (c, i) -> {
+                AppTheme(darkTheme, dynamicColor, system, content, (Composer) c, changed | 1, defaults);
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+}

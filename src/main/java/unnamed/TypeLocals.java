@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The theme's type scale local. */
+public final class TypeLocals {
+    public static final CompositionLocal localTypeScale = ThemeColorLookup.localTypography;
+
+    private TypeLocals() {
+    }
+}

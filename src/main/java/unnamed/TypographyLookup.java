@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The theme's type scale local under the names the screens use. */
+public final class TypographyLookup {
+    public static final CompositionLocal LOCAL = ThemeColorLookup.localTypography;
+    public static final CompositionLocal localTypography = ThemeColorLookup.localTypography;
+
+    private TypographyLookup() {
+    }
+}
