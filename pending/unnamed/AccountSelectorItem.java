@@ -117,7 +117,7 @@ public final class AccountSelectorItem implements ComposableFunctionN {
                 // Default colours are built once and cached on the theme colours.
                 colors = themeColors.cachedCardColors;
                 if (colors == null) {
-                    ColorToken token = ComposeSupport.cardToken;
+                    ColorRole token = ComposeSupport.cardToken;
                     long container = LocalTheme.colorFor(themeColors, token);
                     long content = LocalTheme.contentColorFor(themeColors, LocalTheme.colorFor(themeColors, token));
                     long disabledContainer = LocalTheme.colorFor(themeColors, token);

@@ -118,25 +118,25 @@ public abstract class AppHelpersKt {
     public static final ComposableLambda supplementaryBody28;
     public static final NamedSymbol undefinedSymbol;
     public static final NamedSymbol reusableClaimedSymbol;
-    public static final ColorToken surfaceContainerLowColor;
+    public static final ColorRole surfaceContainerLowColor;
     public static final float lowContainerLevel;
     public static final ShapeToken cornerMediumShape;
-    public static final ColorToken surfaceColor;
+    public static final ColorRole surfaceColor;
     public static final float surfaceLevel;
     public static final float surfaceAlpha;
     public static final float raisedLevel;
     public static final float restLevel;
     public static final float liftedLevel;
     public static final float baseLevel;
-    public static final ColorToken primaryColor;
-    public static final ColorToken onSurfaceColor;
+    public static final ColorRole primaryColor;
+    public static final ColorRole onSurfaceColor;
     public static final float onSurfaceAlpha;
-    public static final ColorToken onSurfaceVariantColor;
+    public static final ColorRole onSurfaceVariantColor;
     public static final float onSurfaceVariantAlpha;
     public static final float onSurfaceVariantLevel;
-    public static final ColorToken onPrimaryColor;
+    public static final ColorRole onPrimaryColor;
     public static final IntToken defaultIntToken;
-    public static final ColorToken surfaceContainerColor;
+    public static final ColorRole surfaceContainerColor;
     public static final float surfaceContainerLevel;
     public static final ShapeToken cornerExtraSmallShape;
     public static final PointerIconType defaultPointerIcon;
@@ -153,7 +153,7 @@ public abstract class AppHelpersKt {
      * deleted.
      */
     public static final Object deletedMarker;
-    public static final ColorToken mutedOnSurfaceVariantColor;
+    public static final ColorRole mutedOnSurfaceVariantColor;
     public static final float mutedAlpha;
 
     static {
@@ -303,25 +303,25 @@ public abstract class AppHelpersKt {
         supplementaryBody28 = new ComposableLambda(supplementary28, false, -16003897);
         undefinedSymbol = new NamedSymbol("UNDEFINED", 1);
         reusableClaimedSymbol = new NamedSymbol("REUSABLE_CLAIMED", 1);
-        surfaceContainerLowColor = ColorToken.SurfaceContainerLow;
+        surfaceContainerLowColor = ColorRole.SurfaceContainerLow;
         lowContainerLevel = 1.0F;
         cornerMediumShape = ShapeToken.CornerMedium;
-        surfaceColor = ColorToken.Surface;
+        surfaceColor = ColorRole.Surface;
         surfaceLevel = 1.0F;
         surfaceAlpha = 0.38F;
         raisedLevel = 8.0F;
         restLevel = 1.0F;
         liftedLevel = 3.0F;
         baseLevel = 1.0F;
-        primaryColor = ColorToken.Primary;
-        onSurfaceColor = ColorToken.OnSurface;
+        primaryColor = ColorRole.Primary;
+        onSurfaceColor = ColorRole.OnSurface;
         onSurfaceAlpha = 0.1F;
-        onSurfaceVariantColor = ColorToken.OnSurfaceVariant;
+        onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
         onSurfaceVariantAlpha = 0.38F;
         onSurfaceVariantLevel = 1.0F;
-        onPrimaryColor = ColorToken.OnPrimary;
+        onPrimaryColor = ColorRole.OnPrimary;
         defaultIntToken = new IntToken(1);
-        surfaceContainerColor = ColorToken.SurfaceContainer;
+        surfaceContainerColor = ColorRole.SurfaceContainer;
         surfaceContainerLevel = 3.0F;
         cornerExtraSmallShape = ShapeToken.CornerExtraSmall;
         defaultPointerIcon = new PointerIconType(1000);
@@ -334,7 +334,7 @@ public abstract class AppHelpersKt {
         compositeEntry = new CompositeEntry(13, extended28, factory23);
         emptyLongs = new long[0];
         deletedMarker = new Object();
-        mutedOnSurfaceVariantColor = ColorToken.OnSurfaceVariant;
+        mutedOnSurfaceVariantColor = ColorRole.OnSurfaceVariant;
         mutedAlpha = 0.38F;
     }
 

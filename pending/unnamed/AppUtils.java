@@ -1737,7 +1737,7 @@ public abstract class AppUtils {
      * same objects, the merged style is equal and the density matches. Otherwise builds new params
      * and stores them as the shared instance, replacing the previous one.
      */
-    public static IntrinsicWidthCache obtainTextLayoutParams(IntrinsicWidthCache existingParams, LayoutDirection density, TextStyle finalInputText, UnitConverter layoutDirection, TextMeasurer fontFamilyResolver) {
+    public static IntrinsicWidthCache obtainTextLayoutParams(IntrinsicWidthCache existingParams, LayoutDirection density, TextStyle finalInputText, UnitConverter layoutDirection, FontFamilyResolver fontFamilyResolver) {
         if (existingParams != null &&
                 density == existingParams.density &&
                 TextFieldUtils.mergeTextStyle(finalInputText, density).equals(existingParams.fontFamilyResolver) &&
@@ -1828,7 +1828,7 @@ public abstract class AppUtils {
         return new MessagePart(messageId, (int) partIndex, (int) partCount, signature, payload);
     }
 
-    public static ThemeColors getLocalHapticFeedback(Composer composer) {
+    public static ColorScheme getLocalHapticFeedback(Composer composer) {
         return (ColorScheme) composer.consume(LocalTheme.key);
     }
 

@@ -39,7 +39,7 @@ public abstract class AsyncTextLayout {
         return result;
     }
 
-    public static final void enqueueLayout(TextInput text, TextStyle style, TextMeasurer measurer, List placeholders, Composer composer) {
+    public static final void enqueueLayout(TextInput text, TextStyle style, FontFamilyResolver measurer, List placeholders, Composer composer) {
         Executor executor = (Executor) composer.consume(executorLocal);
 
         // Without an executor or when async is not allowed, an empty group is emitted so the group

@@ -8,7 +8,7 @@ public final class IntrinsicWidthCache {
 
     public final TextStyle textStyle;
 
-    public final Density density;
+    public final UnitConverter density;
 
     public final FontFamilyResolver fontFamilyResolver;
 
@@ -16,7 +16,7 @@ public final class IntrinsicWidthCache {
     public float lineHeightCache;
     public float oneLineHeightCache;
 
-    public IntrinsicWidthCache(LayoutDirection layoutDirection, TextStyle textStyle, Density density, FontFamilyResolver fontFamilyResolver) {
+    public IntrinsicWidthCache(LayoutDirection layoutDirection, TextStyle textStyle, UnitConverter density, FontFamilyResolver fontFamilyResolver) {
         this.layoutDirection = layoutDirection;
         this.textStyle = textStyle;
         this.density = density;

@@ -9,7 +9,7 @@ import java.util.List;
 public final class LayoutNodeElement extends ModifierNodeElement {
     public final TextInput info;
     public final TextStyle typography;
-    public final TextMeasurer paragraphShape;
+    public final FontFamilyResolver paragraphShape;
     public final Callback overflowColors;
     public final int maxLines;
     public final boolean softWrap;
@@ -19,7 +19,7 @@ public final class LayoutNodeElement extends ModifierNodeElement {
     public final Callback onPlaced;
     public final Callback onDraw;
 
-    public LayoutNodeElement(TextInput textInput, TextStyle textStyle, TextMeasurer textMeasurer, Callback overflowColors, int maxLines, boolean softWrap, int overflow, int minLines, List placeholders, Callback onPlaced, Callback onDraw) {
+    public LayoutNodeElement(TextInput textInput, TextStyle textStyle, FontFamilyResolver textMeasurer, Callback overflowColors, int maxLines, boolean softWrap, int overflow, int minLines, List placeholders, Callback onPlaced, Callback onDraw) {
         this.info = textInput;
         this.typography = textStyle;
         this.paragraphShape = textMeasurer;

@@ -29,7 +29,7 @@ public final class WalletOptionsComposable implements cv0 {
                   // Each X call is closed by the q(false) in its own branch, so X and q stay
                   // paired whichever branch runs. The integer differs per branch.
                   composer.X(-1866017707);
-                  ma2.a(bu2.f(yl1.a, 20.0F), ((kz)composer.k(mz.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ma2.a(bu2.f(yl1.a, 20.0F), ((ColorScheme) composer.k(mz.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   on2.d(composer, bu2.j(yl1.a, 8.0F));
                   composer.q(false);
                } else {
@@ -52,7 +52,7 @@ public final class WalletOptionsComposable implements cv0 {
                // While busy, no label is drawn at all, unlike case 0.
                if (this.busy) {
                   composer.X(1973971533);
-                  ma2.a(bu2.f(yl1.a, 24.0F), ((kz)composer.k(mz.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ma2.a(bu2.f(yl1.a, 24.0F), ((ColorScheme) composer.k(mz.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.q(false);
                } else {
                   composer.X(1974203289);
@@ -74,10 +74,10 @@ public final class WalletOptionsComposable implements cv0 {
                f63 style;
                if (this.busy) {
                   composer.X(-1504731681);
-                  style = ((va3)composer.k(xa3.a)).k;
+                  style = ((Typography) composer.k(xa3.a)).k;
                } else {
                   composer.X(-1504730368);
-                  style = ((va3)composer.k(xa3.a)).h;
+                  style = ((Typography) composer.k(xa3.a)).h;
                }
 
                // A single q(false) after the if/else closes whichever X call ran.
@@ -97,7 +97,7 @@ public final class WalletOptionsComposable implements cv0 {
                k53.b(this.busy ? "Verify signatures, or sign messages for your silent payment addresses by scanning the message-signing QR from the watching wallet."
                      : "Sign messages to prove ownership of an address, or verify signatures from others.",
                      i9.W(yl1.a, 16.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                     ((va3)composer.k(xa3.a)).k, composer, 48, 0, 131068);
+                     ((Typography) composer.k(xa3.a)).k, composer, 48, 0, 131068);
             } else {
                composer.S();
             }
@@ -112,11 +112,11 @@ public final class WalletOptionsComposable implements cv0 {
                   composer.X(-1875090214);
                   // Unlike cases 0 and 1, the third argument is 0.0F and the trailing ints are 6
                   // and 60.
-                  ma2.a(bu2.f(yl1.a, 24.0F), ((kz)composer.k(mz.a)).b, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                  ma2.a(bu2.f(yl1.a, 24.0F), ((ColorScheme) composer.k(mz.a)).b, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                   composer.q(false);
                } else {
                   composer.X(-1874895627);
-                  k53.b("Sign Transaction", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((va3)composer.k(xa3.a)).h, composer, 6, 0, 131070);
+                  k53.b("Sign Transaction", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(xa3.a)).h, composer, 6, 0, 131070);
                   composer.q(false);
                }
             } else {
@@ -157,7 +157,7 @@ public final class WalletOptionsComposable implements cv0 {
                m32 icon = gw0.V(R.drawable.ic_addresses, composer, 0);
                bm1 iconModifier = bu2.f(yl1.a, 40.0F);
                CompositionLocal localColors = mz.a;
-               xz0.b(icon, null, iconModifier, ((kz)composer.k(localColors)).a, composer, 440, 0);
+               xz0.b(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
                // The column repeats the row's sequence with its own policy, locals and key hash,
                // and reuses the setters and constructor taken for the row.
                vz columnPolicy = tz.a(a61.d, sj0.r, composer, 0);
@@ -177,10 +177,10 @@ public final class WalletOptionsComposable implements cv0 {
                on2.A(setModifier, composer, columnMaterialized);
                String title = this.busy ? "View SP Address" : "View Addresses";
                CompositionLocal localTypography = xa3.a;
-               k53.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((va3)composer.k(localTypography)).h, composer, 0, 0, 131070);
+               k53.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).h, composer, 0, 0, 131070);
                String subtitle = this.busy ? "Show your silent-payment address" : "Generate and view public addresses";
-               f63 subtitleStyle = ((va3)composer.k(localTypography)).l;
-               k53.b(subtitle, null, ((kz)composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+               f63 subtitleStyle = ((Typography) composer.k(localTypography)).l;
+               k53.b(subtitle, null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                // These two q(true) calls match the two a0() calls: the first closes the column,
                // the second the row.
                composer.q(true);
@@ -223,7 +223,7 @@ public final class WalletOptionsComposable implements cv0 {
                m32 icon = gw0.V(R.drawable.ic_upload, composer, 0);
                bm1 iconModifier = bu2.f(yl1.a, 40.0F);
                CompositionLocal localColors = mz.a;
-               xz0.b(icon, null, iconModifier, ((kz)composer.k(localColors)).a, composer, 440, 0);
+               xz0.b(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
                vz columnPolicy = tz.a(a61.d, sj0.r, composer, 0);
                int columnKeyHash = Long.hashCode(composer.T);
                z52 columnLocals = composer.m();
@@ -240,10 +240,10 @@ public final class WalletOptionsComposable implements cv0 {
                yw2.t(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
                on2.A(setModifier, composer, columnMaterialized);
                CompositionLocal localTypography = xa3.a;
-               k53.b("Export", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((va3)composer.k(localTypography)).h, composer, 6, 0, 131070);
+               k53.b("Export", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).h, composer, 6, 0, 131070);
                String subtitle = this.busy ? "Export multisig wallet descriptor" : "Export keys, descriptors or seed phrase";
-               f63 subtitleStyle = ((va3)composer.k(localTypography)).l;
-               k53.b(subtitle, null, ((kz)composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+               f63 subtitleStyle = ((Typography) composer.k(localTypography)).l;
+               k53.b(subtitle, null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                composer.q(true);
                composer.q(true);
             } else {

@@ -113,11 +113,6 @@ public final class ClickableElement extends ModifierNodeElement {
             }
         }
 
-        @Override
-        public void onCancel() {
-            cancel();
-        }
-
         void setPress(InteractionTracker.Press newPress) {
             press = newPress;
             if (element.source != null) {

@@ -50,6 +50,7 @@ public final class ColorScheme {
     public final long surfaceDim;
 
     public final long a;
+    public final long b;
     public final long c;
     public final long d;
     public final long h;
@@ -146,6 +147,7 @@ public final class ColorScheme {
         surfaceContainerLowest = colors[34];
         surfaceDim = colors[35];
         a = primary;
+        b = onPrimary;
         c = primaryContainer;
         d = onPrimaryContainer;
         h = secondaryContainer;

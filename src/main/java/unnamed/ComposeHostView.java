@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The root view of a composition: it holds the root of the LayoutNode tree, measures, places and
- * draws it, and provides the platform locals to the content composed into it.
+ * draws it, passes its touches to the tree's pointer handlers, and provides the platform locals
+ * to the content composed into it.
  */
 public class ComposeHostView extends ViewGroup {
     public final LayoutNode root = new LayoutNode();

@@ -18,4 +18,33 @@ public final class CoroutineHelpersKt {
     public static Object failureOf(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /**
+     * How far an ellipsized left-to-right line that starts left of the layout must move right
+     * (the text layout's left padding of an ellipsized line); 0 for other lines.
+     */
+    public static float getLineStartOffset(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float lineLeft = layout.getLineLeft(line);
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != android.text.Layout.DIR_LEFT_TO_RIGHT
+                || lineLeft >= 0.0F) {
+            return 0.0F;
+        }
+        int ellipsisIndex = layout.getLineStart(line) + layout.getEllipsisStart(line);
+        float length = layout.getPrimaryHorizontal(ellipsisIndex) - lineLeft + paint.measureText("\u2026");
+        float divisor = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2.0F : 1.0F;
+        return Math.abs(lineLeft) + (layout.getWidth() - length) / divisor;
+    }
+
+    /** The same for an ellipsized right-to-left line that ends right of the layout (a negative shift). */
+    public static float getEllipsisOffset(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float lineRight = layout.getLineRight(line);
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != android.text.Layout.DIR_RIGHT_TO_LEFT
+                || lineRight <= layout.getWidth()) {
+            return 0.0F;
+        }
+        int ellipsisIndex = layout.getLineStart(line) + layout.getEllipsisStart(line);
+        float length = lineRight - layout.getPrimaryHorizontal(ellipsisIndex) + paint.measureText("\u2026");
+        float divisor = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2.0F : 1.0F;
+        return layout.getWidth() - lineRight - (layout.getWidth() - length) / divisor;
+    }
 }

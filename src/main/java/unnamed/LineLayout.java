@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.text.Layout;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextDirectionHeuristic;
 import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
@@ -30,7 +32,14 @@ public final class LineLayout {
             extra = lineHeight - paint.getFontMetrics(null);
         }
         this.width = width;
-        metrics = new GlyphMetrics(text, paint, (int) Math.ceil(width), alignment(paragraph.textAlign, rtl), direction,
+        CharSequence chars = text;
+        if (ellipsize && !text.isEmpty()) {
+            // Moves an ellipsized last line back into view when it starts or ends outside the layout.
+            SpannableString spanned = new SpannableString(text);
+            spanned.setSpan(new EllipsisLeadingMarginSpan(), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            chars = spanned;
+        }
+        metrics = new GlyphMetrics(chars, paint, (int) Math.ceil(width), alignment(paragraph.textAlign, rtl), direction,
                 maxLines, ellipsize, extra);
     }
 

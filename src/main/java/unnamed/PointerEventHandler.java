@@ -6,8 +6,4 @@ package unnamed;
  */
 public interface PointerEventHandler {
     void handleEvent(InputEvent event);
-
-    /** Called when the gesture is taken away from this node (its layout node left the tree). */
-    default void onCancel() {
-    }
 }

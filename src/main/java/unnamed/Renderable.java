@@ -2,10 +2,12 @@ package unnamed;
 
 /**
  * Semantics role of a modifier node: it writes the properties (text, role, actions, state) that
- * describe its layout node to accessibility and to the program's start.
+ * describe its layout node to accessibility and to the program's start. The first commit also
+ * names a drawing node with it (RenderNodeElement), so a node writes nothing unless it overrides.
  */
 public interface Renderable {
-    void applySemantics(ActionSink sink);
+    default void applySemantics(ActionSink sink) {
+    }
 
     /** Whether the properties of the nodes below are replaced by this node's. */
     default boolean clearAndSetSemantics() {

@@ -111,7 +111,7 @@ public final class ScrollElement extends ModifierNodeElement {
                         velocity.computeCurrentVelocity(1000);
                         fling(vertical ? velocity.getYVelocity() : velocity.getXVelocity());
                     }
-                    onCancel();
+                    endDrag();
                     break;
             }
         }
@@ -139,8 +139,7 @@ public final class ScrollElement extends ModifierNodeElement {
             }
         }
 
-        @Override
-        public void onCancel() {
+        private void endDrag() {
             dragging = false;
             state.isScrollInProgress = false;
             if (velocity != null) {

@@ -11,11 +11,16 @@ public final class TextInput implements CharSequence {
     /** The annotations under the name the saver reads. */
     public final List value;
     public final String text;
+    /** The text and the annotations under the names the text element compares. */
+    public final String fontKey;
+    public final List fontName;
 
     public TextInput(List annotations, String text) {
         this.annotations = annotations == null || annotations.isEmpty() ? null : annotations;
         this.value = this.annotations;
         this.text = text;
+        this.fontKey = text;
+        this.fontName = this.annotations;
     }
 
     @Override

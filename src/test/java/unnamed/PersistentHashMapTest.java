@@ -38,23 +38,23 @@ public class PersistentHashMapTest {
         HostComposition composition = new HostComposition(noNodes,
                 new CompositionContext(Recomposer.getMain(), PersistentHashMap.EMPTY2));
         composition.setContent(new ComposableFunction2() {
-          @Override
-          public Object invoke(Object c, Object changed) {
-            Composer composer = (Composer) c;
-            composer.startRestartGroup(7);
-            Object value = composer.rememberedValue();
-            if (value == EmptyMarker.EMPTY) {
-                value = new Object();
-                composer.updateRememberedValue(value);
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(7);
+                Object value = composer.rememberedValue();
+                if (value == EmptyMarker.EMPTY) {
+                    value = new Object();
+                    composer.updateRememberedValue(value);
+                }
+                remembered.add(value);
+                composer.startProviders(new LocalBinding[]{local.provides("inner " + counter.getValue())});
+                read.add(composer.consume(local));
+                composer.endProviders();
+                read.add(composer.consume(local));
+                composer.endRestartGroup();
+                return UnitValue.INSTANCE;
             }
-            remembered.add(value);
-            composer.startProviders(new LocalBinding[]{local.provides("inner " + counter.getValue())});
-            read.add(composer.consume(local));
-            composer.endProviders();
-            read.add(composer.consume(local));
-            composer.endRestartGroup();
-            return UnitValue.INSTANCE;
-          }
         });
         counter.setValue(1);
         Shadows.shadowOf(Looper.getMainLooper()).idle();

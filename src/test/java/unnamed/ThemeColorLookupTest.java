@@ -33,15 +33,15 @@ public class ThemeColorLookupTest {
         composition.setContent(new ComposableFunction2() {
             @Override
             public Object invoke(Object c, Object changed) {
-            Composer composer = (Composer) c;
-            composer.startProviders(new LocalBinding[]{AndroidLocals.localContext.provides(RuntimeEnvironment.getApplication())});
-            ThemeComposables.AppTheme(true, false, false, (c2, changed2) -> {
-                styles.add(ThemeColorLookup.colorFor(TypographyRole.TitleMedium, (Composer) c2));
-                styles.add(ThemeColorLookup.colorFor(TypographyRole.LabelSmallEmphasized, (Composer) c2));
+                Composer composer = (Composer) c;
+                composer.startProviders(new LocalBinding[]{AndroidLocals.localContext.provides(RuntimeEnvironment.getApplication())});
+                ThemeComposables.AppTheme(true, false, false, (c2, changed2) -> {
+                    styles.add(ThemeColorLookup.colorFor(TypographyRole.TitleMedium, (Composer) c2));
+                    styles.add(ThemeColorLookup.colorFor(TypographyRole.LabelSmallEmphasized, (Composer) c2));
+                    return UnitValue.INSTANCE;
+                }, composer, 0, 0);
+                composer.endProviders();
                 return UnitValue.INSTANCE;
-            }, composer, 0, 0);
-            composer.endProviders();
-            return UnitValue.INSTANCE;
             }
         });
 

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Converters between animated values and animation vectors (first: value to vector, second:
+ * vector to value): FLOAT for Float, COLOR for ColorValue as red, green, blue and alpha.
+ */
+public final class VectorConverters {
+    public static final FunctionPair FLOAT = new FunctionPair(
+            value -> new FloatValue((Float) value),
+            vector -> ((FloatValue) vector).value);
+
+    public static final FunctionPair COLOR = new FunctionPair(
+            value -> {
+                long color = ((ColorValue) value).value;
+                return new AnimationVector4D(ColorValue.redOf(color), ColorValue.greenOf(color), ColorValue.blueOf(color),
+                        ColorValue.alphaOf(color));
+            },
+            vector -> {
+                AnimationVector4D v = (AnimationVector4D) vector;
+                return new ColorValue(ColorValue.fromComponents(clamp(v.left), clamp(v.top), clamp(v.right), clamp(v.bottom)));
+            });
+
+    private VectorConverters() {
+    }
+
+    private static float clamp(float channel) {
+        return Math.max(0.0f, Math.min(1.0f, channel));
+    }
+}
