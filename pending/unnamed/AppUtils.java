@@ -38,6 +38,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Static helpers. The state shared between calls is the navigator-name map, the reflection caches
@@ -484,7 +485,7 @@ public abstract class AppUtils {
     public static Object startCoroutine(Function2 block, Object obj, Continuation completion) {
         block.getClass();
         CoroutineContext context = completion.getContext();
-        ContinuationWrapper continuationImpl = context == EmptyContext.INSTANCE
+        ContinuationWrapper continuationImpl = context == EmptyCoroutineContext.INSTANCE
                 ? new DirectContinuation(completion)
                 : new UnitContinuation(completion, context);
         ComposeEffects.tagKind(2, block);
@@ -890,7 +891,7 @@ public abstract class AppUtils {
             return ((ContinuationWrapper) block).wrap(continuation, delegate);
         }
         CoroutineContext context = continuation.getContext();
-        return context == EmptyContext.INSTANCE
+        return context == EmptyCoroutineContext.INSTANCE
                 ? new InterceptedWrapper(continuation, delegate, block)
                 : new SuspendBlockContinuation(continuation, context, block, delegate);
     }

@@ -4,6 +4,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.text.Editable;
 import android.text.Selection;
+import android.text.style.ReplacementSpan;
+import android.view.inputmethod.InputConnection;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -269,7 +271,7 @@ public class CborCodec implements HasSpacing, Arranger, ContextKey {
      * the selection is missing or not collapsed, a surrogate pair is broken in code-point mode, or
      * no span is found.
      */
-    public static boolean deleteSpansAroundSelection(BatchEditConnection editText, Editable editable, int maxBackwardOffset, int maxForwardOffset, boolean countsInCodePoints) {
+    public static boolean deleteSpansAroundSelection(InputConnection editText, Editable editable, int maxBackwardOffset, int maxForwardOffset, boolean countsInCodePoints) {
         if (editable == null || maxBackwardOffset < 0 || maxForwardOffset < 0) return false;
 
         int selectionStart = Selection.getSelectionStart(editable);
@@ -383,12 +385,12 @@ public class CborCodec implements HasSpacing, Arranger, ContextKey {
             endOffset = Math.min(selectionEnd + maxForwardOffset, editable.length());
         }
 
-        WholeDeleteSpan[] spans = editable.getSpans(startOffset, endOffset, WholeDeleteSpan.class);
+        ReplacementSpan[] spans = editable.getSpans(startOffset, endOffset, ReplacementSpan.class);
         if (spans == null || spans.length <= 0) return false;
 
         // The range grows to the union of all the found spans, so partly covered spans are deleted
         // entirely.
-        for (WholeDeleteSpan span : spans) {
+        for (ReplacementSpan span : spans) {
             int spanStart = editable.getSpanStart(span);
             int spanEnd = editable.getSpanEnd(span);
             startOffset = Math.min(spanStart, startOffset);

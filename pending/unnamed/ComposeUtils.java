@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.IntIterator;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Static helpers for composer-driven UI, UR and key descriptor parsing, and QR splitting. The
@@ -584,11 +586,11 @@ public abstract class ComposeUtils implements LifecycleHooks
      * are ignored.
      */
     public static final MutableState rememberEffectState( ValueStream stream,
-            Object value, TaskContext context, Composer composer, int changed, int defaultsChanged )
+            Object value, CoroutineContext context, Composer composer, int changed, int defaultsChanged )
     {
         if ((defaultsChanged & 2) != 0)
         {
-            context = EmptyTaskContext.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
 
         // The non-short-circuit | makes both changed() calls run every time, even when the first
@@ -628,7 +630,7 @@ public abstract class ComposeUtils implements LifecycleHooks
      */
     public static final MutableState rememberFromState( CurrentValueStream flow, Composer composer )
     {
-        return rememberEffectState( flow, flow.getValue(), EmptyTaskContext.INSTANCE, composer, 0, 0 );
+        return rememberEffectState( flow, flow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0 );
     }
 
     /**

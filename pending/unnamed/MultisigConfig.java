@@ -87,7 +87,7 @@ public final class MultisigConfig {
         }
         if (o instanceof MultisigConfig) {
             final MultisigConfig multisigConfig = (MultisigConfig)o;
-            if (this.threshold == multisigConfig.threshold && this.totalSigners == multisigConfig.totalSigners && this.cosigners.equals(multisigConfig.cosigners) && this.localKeyFingerprints.equals(multisigConfig.localKeyFingerprints) && this.scriptType == multisigConfig.scriptType && ComposeSupport.equalsNullable(this.rawDescriptor, multisigConfig.rawDescriptor)) {
+            if (this.threshold == multisigConfig.threshold && this.totalSigners == multisigConfig.totalSigners && this.cosigners.equals(multisigConfig.cosigners) && this.localKeyFingerprints.equals(multisigConfig.localKeyFingerprints) && this.scriptType == multisigConfig.scriptType && Objects2.equalsNullable(this.rawDescriptor, multisigConfig.rawDescriptor)) {
                 return true;
             }
         }
@@ -105,5 +105,10 @@ public final class MultisigConfig {
     public final String toString() {
         // threshold is printed as m and totalSigners as n.
         return "MultisigConfig(m=" + this.threshold + ", n=" + this.totalSigners + ", cosigners=" + this.cosigners + ", localKeyFingerprints=" + this.localKeyFingerprints + ", scriptType=" + this.scriptType + ", rawDescriptor=" + this.rawDescriptor + ")";
+    }
+
+    /** The config's network, as WalletService asks it (hasSuspiciousCosigner is the testnet test). */
+    public final boolean isTestnet() {
+        return hasSuspiciousCosigner();
     }
 }

@@ -14,12 +14,12 @@ import java.util.List;
  */
 public final class ShapeMorphUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final ShapeMorphState shapeState;
-    public final InsetsSnapshot startShape;
-    public final InsetsSnapshot endShape;
+    public final WindowInsetsCompat startShape;
+    public final WindowInsetsCompat endShape;
     public final int cornerMask;
     public final View view;
 
-    public ShapeMorphUpdateListener(ShapeMorphState shapeState, InsetsSnapshot startShape, InsetsSnapshot endShape, int cornerMask, View view) {
+    public ShapeMorphUpdateListener(ShapeMorphState shapeState, WindowInsetsCompat startShape, WindowInsetsCompat endShape, int cornerMask, View view) {
         this.shapeState = shapeState;
         this.startShape = startShape;
         this.endShape = endShape;
@@ -39,17 +39,17 @@ public final class ShapeMorphUpdateListener implements ValueAnimator.AnimatorUpd
         // The writer is picked by SDK level and always starts from startShape, so types not
         // written below keep their start values.
         if (Build.VERSION.SDK_INT >= 36) {
-            writer = new InsetsWriterApi36(this.startShape);
+            writer = new InsetsImpl36(this.startShape);
         } else if (Build.VERSION.SDK_INT >= 35) {
-            writer = new InsetsWriterApi35(this.startShape);
+            writer = new InsetsImpl35(this.startShape);
         } else if (Build.VERSION.SDK_INT >= 34) {
             writer = new SemanticsWriter(this.startShape);
         } else if (Build.VERSION.SDK_INT >= 31) {
-            writer = new InsetsWriterApi31(this.startShape);
+            writer = new InsetsImpl31(this.startShape);
         } else if (Build.VERSION.SDK_INT >= 30) {
-            writer = new InsetsWriterApi30(this.startShape);
+            writer = new InsetsImpl30(this.startShape);
         } else if (Build.VERSION.SDK_INT >= 29) {
-            writer = new InsetsWriterApi29(this.startShape);
+            writer = new InsetsImpl29(this.startShape);
         } else {
             writer = new InsetsWriterBase(this.startShape);
         }
@@ -70,11 +70,11 @@ public final class ShapeMorphUpdateListener implements ValueAnimator.AnimatorUpd
                 int top = (int) ((insets.top - insets2.top) * (1.0f - v) + 0.5);
                 int right = (int) ((insets.right - insets2.right) * (1.0f - v) + 0.5);
                 int bottom = (int) ((insets.bottom - insets2.bottom) * (1.0f - v) + 0.5);
-                InsetValues interpolated = InsetsSnapshot.withInsets(insets, left, top, right, bottom);
+                InsetValues interpolated = WindowInsetsCompat.withInsets(insets, left, top, right, bottom);
                 writer.write(i, interpolated);
             }
         }
-        InsetsSnapshot result = writer.build();
+        WindowInsetsCompat result = writer.build();
         ShapeMorphState morphState = this.shapeState;
         // shapeState is passed as a one-element list together with the built snapshot.
         List singletonList = Collections.singletonList(morphState);

@@ -309,13 +309,13 @@ public final class WalletMetadata {
             return false;
         }
         WalletMetadata walletMetadata = (WalletMetadata) obj;
-        if (!ComposeSupport.equalsNullable(this.walletId, walletMetadata.walletId) || !ComposeSupport.equalsNullable(this.walletName, walletMetadata.walletName) || !ComposeSupport.equalsNullable(this.derivationPath, walletMetadata.derivationPath) || !ComposeSupport.equalsNullable(this.masterFingerprint, walletMetadata.masterFingerprint) || this.hasPassphrase != walletMetadata.hasPassphrase || this.createdAt != walletMetadata.createdAt || !ComposeSupport.equalsNullable(this.accounts, walletMetadata.accounts) || this.activeAccountNumber != walletMetadata.activeAccountNumber || !ComposeSupport.equalsNullable(this.accountNames, walletMetadata.accountNames) || this.isMultisig != walletMetadata.isMultisig || !ComposeSupport.equalsNullable(this.multisigConfig, walletMetadata.multisigConfig) || !ComposeSupport.equalsNullable(this.keyIds, walletMetadata.keyIds) || this.multisigVerified != walletMetadata.multisigVerified || !ComposeSupport.equalsNullable(this.multisigVerifiedDescriptorChecksum, walletMetadata.multisigVerifiedDescriptorChecksum)) {
+        if (!Objects2.equalsNullable(this.walletId, walletMetadata.walletId) || !Objects2.equalsNullable(this.walletName, walletMetadata.walletName) || !Objects2.equalsNullable(this.derivationPath, walletMetadata.derivationPath) || !Objects2.equalsNullable(this.masterFingerprint, walletMetadata.masterFingerprint) || this.hasPassphrase != walletMetadata.hasPassphrase || this.createdAt != walletMetadata.createdAt || !Objects2.equalsNullable(this.accounts, walletMetadata.accounts) || this.activeAccountNumber != walletMetadata.activeAccountNumber || !Objects2.equalsNullable(this.accountNames, walletMetadata.accountNames) || this.isMultisig != walletMetadata.isMultisig || !Objects2.equalsNullable(this.multisigConfig, walletMetadata.multisigConfig) || !Objects2.equalsNullable(this.keyIds, walletMetadata.keyIds) || this.multisigVerified != walletMetadata.multisigVerified || !Objects2.equalsNullable(this.multisigVerifiedDescriptorChecksum, walletMetadata.multisigVerifiedDescriptorChecksum)) {
             return false;
         }
         if (this.isSilentPayment != walletMetadata.isSilentPayment) {
             return false;
         }
-        if (!ComposeSupport.equalsNullable(this.silentPaymentScanPubKey, walletMetadata.silentPaymentScanPubKey) || !ComposeSupport.equalsNullable(this.silentPaymentSpendPubKey, walletMetadata.silentPaymentSpendPubKey)) {
+        if (!Objects2.equalsNullable(this.silentPaymentScanPubKey, walletMetadata.silentPaymentScanPubKey) || !Objects2.equalsNullable(this.silentPaymentSpendPubKey, walletMetadata.silentPaymentSpendPubKey)) {
             return false;
         }
         return true;

@@ -19,7 +19,7 @@ public final class WindowDialogContentView extends BaseComposeView implements Wi
         super(context);
         this.window = window;
         // Content starts as the default and is replaced through contentState.
-        this.contentState = ComposeUtils.mutableStateOf(ComposableSingletons.DEFAULT_CONTENT);
+        this.contentState = ComposeUtils.mutableStateOf(ContentDefaults.DEFAULT_CONTENT);
         WeakHashMap views = WindowTags.VIEWS;
         ViewTreeUtil.setInsetsListener(this, this);
         WindowTags.setInsetsCallback(this, new InsetsListener(this, 1));
@@ -32,7 +32,7 @@ public final class WindowDialogContentView extends BaseComposeView implements Wi
         // group is skipped.
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ((TwoArgFunction)this.contentState.getValue()).invoke(composer, 0);
+            ((ComposableFunction2)this.contentState.getValue()).invoke(composer, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -45,7 +45,7 @@ public final class WindowDialogContentView extends BaseComposeView implements Wi
     }
 
     @Override
-    public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // When the decor fits system windows, insets pass through untouched. Otherwise the child's
         // gap to each edge, clamped at 0, is consumed. For example, a child spanning 10 to 290 in
         // a 300-wide view consumes 10 on the left and 10 on the right.

@@ -53,4 +53,12 @@ public final class AddressEncoder {
     public static java.util.Set<int[]> getEmojiConsistencySet() {
         return android.text.EmojiConsistency.getEmojiConsistencySet();
     }
+
+    public static SpringSpec newSpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return SpringSpec.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
+        return TweenSpec.tween(durationMillis, mask, easing);
+    }
 }

@@ -424,6 +424,10 @@ public class Composer {
     /** The next slot of the current group, or Empty when the slot is new. */
     public final Object rememberedValue() {
         Frame frame = top();
+        if (frame.inserting) {
+            // A new group's slot is written by updateRememberedValue.
+            return EmptyMarker.EMPTY;
+        }
         ArrayList<Object> slots = frame.group.slots;
         if (frame.slot < slots.size()) {
             return slots.get(frame.slot++);
@@ -445,9 +449,17 @@ public class Composer {
         return rememberedValue();
     }
 
-    /** Stores value in the slot that the last rememberedValue() read. */
+    /** Stores value in the slot that the last rememberedValue() read, or in a new slot while inserting. */
     public final void updateRememberedValue(Object value) {
         Frame frame = top();
+        if (frame.inserting) {
+            frame.group.slots.add(value);
+            frame.slot++;
+            if (value instanceof RememberObserver) {
+                remembering.add((RememberObserver) value);
+            }
+            return;
+        }
         Object old = frame.group.slots.set(frame.slot - 1, value);
         if (old != value) {
             forget(old);

@@ -10,6 +10,7 @@ public final class ContentDefaults {
             return UnitValue.INSTANCE;
         }
     };
+    public static final ComposableFunction2 DEFAULT_CONTENT = EMPTY;
 
     private ContentDefaults() {
     }

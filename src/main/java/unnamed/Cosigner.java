@@ -18,7 +18,7 @@ public final class Cosigner {
         this.isLocal = isLocal;
         this.keyId = keyId;
         this.key = xpub;
-        this.label = keyId;
+        this.label = derivationPath;
         this.isOwned = isLocal;
     }
 

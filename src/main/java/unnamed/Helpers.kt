@@ -19,4 +19,8 @@ object Helpers {
 
     /** delay: resumes after the given milliseconds. */
     suspend fun delayFor(millis: Long) = delay(millis)
+
+    /** tween(durationMillis, easing = easing) for the settle steps. */
+    @JvmStatic
+    fun animationSpec(durationMillis: Int, mask: Int, easing: Easing): TweenSpec = TweenSpec.tween(durationMillis, mask, easing)
 }

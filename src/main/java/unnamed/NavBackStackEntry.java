@@ -13,6 +13,8 @@ public final class NavBackStackEntry implements LifecycleOwner {
     public final Bundle arguments;
     public final String id;
     private final LifecycleHandle lifecycle = new LifecycleHandle(this);
+    /** The arguments under the name some callers read them by. */
+    public final ArgsHolder argsHolder = new ArgsHolder(this);
 
     public NavBackStackEntry(NavDestination destination, Bundle arguments) {
         this.destination = destination;

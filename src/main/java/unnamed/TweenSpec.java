@@ -8,10 +8,18 @@ public final class TweenSpec implements AnimationSpec {
     public final int delayMillis;
     public final Easing easing;
 
+    /** Material's standard curve, the default easing of tween. */
+    public static final Easing FAST_OUT_SLOW_IN = new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
+
     public TweenSpec(int durationMillis, int delayMillis, Easing easing) {
         this.durationMillis = durationMillis;
         this.delayMillis = delayMillis;
         this.easing = easing;
+    }
+
+    /** tween(durationMillis, delayMillis = 0, easing = FAST_OUT_SLOW_IN); bits 2 and 4 of mask pick the defaults. */
+    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
+        return new TweenSpec(durationMillis, 0, (mask & 4) != 0 ? FAST_OUT_SLOW_IN : easing);
     }
 
     private float fraction(long playTimeNanos) {

@@ -6,7 +6,7 @@ public abstract class AnimationSpecs {
     public static final AnimationSpec defaultSpec;
 
     static {
-        Map map = SpecDefaults.DEFAULT;
+        Map map = VisibilityThresholds.DEFAULT;
         // 4294967297L packs the pair (1, 1) into a single long
         defaultSpec = AddressEncoder.newSpringSpec(0.0f, 400.0f, new IntOffset(4294967297L), 1);
     }
