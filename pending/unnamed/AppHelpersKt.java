@@ -594,7 +594,7 @@ public abstract class AppHelpersKt {
             Updater.set(ComposeNodes.setKeyHash, composer, boxedKeyHash);
             Updater.applyKeyHash(composer, ComposeNodes.keyHashBlock);
             Updater.set(ComposeNodes.setModifier, composer, columnModifier);
-            ImageVector icon = Icons.painterResource(com.gorunjinian.metrovault.R.drawable.ic_warning, composer, 0);
+            Painter icon = Icons.painterResource(com.gorunjinian.metrovault.R.drawable.ic_warning, composer, 0);
             Modifier base = Alignments.empty;
             Modifier iconModifier = Sizes.size(base, 64.0F);
             CompositionLocal colorLocal = LocalTheme.colorScheme;

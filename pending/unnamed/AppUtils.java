@@ -1866,7 +1866,7 @@ public abstract class AppUtils {
         return 0;
     }
 
-    public static final int parsePartIndex(String str, PartsInfo partsInfo) throws MalformedPartException {
+    public static final int parsePartIndex(String str, HeaderParts partsInfo) throws MalformedPartException {
         str.getClass();
         // Characters 6 and 7 hold a two-digit base-36 index, read in either letter case, so "1Z"
         // gives 71. A string shorter than 8 characters throws StringIndexOutOfBoundsException, and

@@ -383,12 +383,12 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
      * empty string reports progress without changing state. Any other state is reported and
      * returns null.
      */
-    public ComposableLambdas parseKey(String str) throws InvalidHeaderException, MalformedPartException {
+    public BbqrResult parseKey(String str) throws InvalidHeaderException, MalformedPartException {
         str.getClass();
         if (str.length() != 0) {
             if (this.delegate instanceof InitialState) {
                 HeaderParts header = HeaderUtils.parseHeader(str);
-                Prefix prefix = header.prefix;
+                CompressionType prefix = header.prefix;
                 int count = header.partCount;
                 // An empty string marks a slot that has not been received yet.
                 String[] parts = new String[count];
@@ -404,16 +404,16 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
                 if (remaining == 0) {
                     Payload payload = new Payload(prefix, header.label, ChromeState.encodeBytes(ArrayUtils.asObjectList(parts), prefix));
                     delegate = new CompleteState(payload);
-                    return new DataDecoder(payload);
+                    return new BbqrComplete(payload);
                 }
                 this.delegate = new PartialHeader(header, parts, remaining);
-                return new LengthDecoder(remaining);
+                return new BbqrPartial(remaining);
             }
             Object obj = this.delegate;
             if (obj instanceof PartialHeader) {
                 PartialHeader partialHeader = (PartialHeader) obj;
                 HeaderParts received = HeaderUtils.parseHeader(str);
-                Prefix receivedPrefix = received.prefix;
+                CompressionType receivedPrefix = received.prefix;
                 HeaderParts headerParts = partialHeader.header;
                 String[] storedParts = partialHeader.parts;
                 // Every later part must carry a header equal to the first one. On a mismatch the
@@ -437,29 +437,29 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
                     }
                     int left = partialHeader.remaining;
                     if (left != 0) {
-                        return new LengthDecoder(left);
+                        return new BbqrPartial(left);
                     }
                     Payload payload2 = new Payload(receivedPrefix, received.label, ChromeState.encodeBytes(ArrayUtils.asObjectList(storedParts), receivedPrefix));
                     delegate = new CompleteState(payload2);
-                    return new DataDecoder(payload2);
+                    return new BbqrComplete(payload2);
                 }
                 throw new MalformedPartException(partIndex);
             }
             // Once complete, further parts are not parsed and the same payload is returned.
             if (obj instanceof CompleteState) {
-                return new DataDecoder(((CompleteState) obj).data);
+                return new BbqrComplete(((CompleteState) obj).data);
             }
             ErrorReporter.reportFailure();
             return null;
         } else if (this.delegate instanceof InitialState) {
-            return EmptyDecoder.INSTANCE;
+            return BbqrNoProgress.INSTANCE;
         } else {
             Object current = this.delegate;
             if (current instanceof PartialHeader) {
-                return new LengthDecoder(((PartialHeader) current).remaining);
+                return new BbqrPartial(((PartialHeader) current).remaining);
             }
             if (current instanceof CompleteState) {
-                return new DataDecoder(((CompleteState) current).data);
+                return new BbqrComplete(((CompleteState) current).data);
             }
             ErrorReporter.reportFailure();
             return null;

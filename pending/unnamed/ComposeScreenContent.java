@@ -161,7 +161,7 @@ public final class ComposeScreenContent implements TriFunction {
                     String value = (String) this.state.getValue();
                     CompositionLocal themeColorsLocal = ThemeColorLookup.themeColorsLocal;
                     TextStyle f1 = ((Typography) composer.consume(themeColorsLocal)).bodyLarge;
-                    TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, f1, composer, 0, 0, 130046);
+                    TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, f1, composer, 0, 0, 130046);
                     TextStyle l = ((Typography) composer.consume(themeColorsLocal)).labelSmall;
                     TextKt.Text("Tap to copy", null, ((ColorScheme) composer.consume(ThemeValues.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 6, 0, 131066);
                     // endGroup(true) closes the node opened by startReusableNode above. Both texts

@@ -1,21 +1,79 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import com.gorunjinian.metrovault.R;
+
+import java.util.List;
+
 /**
  * One class serves several composable bodies chosen by key: keys 0 to 2 render list items, key 3
  * and the default render buttons.
+ *
+ * Shared Function3 holding five composable bodies. The int chosen at construction selects the
+ * body, and every body reads the same list.
+ *
+ * Built with the settings (prefs), it is the app's content inside AppTheme (MainActivity's root,
+ * CompositeCallback kind 10).
  */
-public final class ContentLambda implements ComposableFunction2 {
+public final class ContentLambda implements ComposableFunction2, Function3 {
     public final int key;
     public final ResultProvider action;
     public final MutableState state;
+    public final int kind;
+    public final List tag;
+    public final PreferenceStore prefs;
 
     public ContentLambda(ResultProvider action, MutableState state, int key) {
         this.key = key;
         this.action = action;
         this.state = state;
+        this.kind = 0;
+        this.tag = null;
+        this.prefs = null;
+    }
+
+    public ContentLambda(int kind, List tag) {
+        this.kind = kind;
+        this.tag = tag;
+        this.key = 0;
+        this.action = null;
+        this.state = null;
+        this.prefs = null;
+    }
+
+    public ContentLambda(Object prefs, int key, byte marker) {
+        this.prefs = (PreferenceStore) prefs;
+        this.key = key;
+        this.action = null;
+        this.state = null;
+        this.kind = 0;
+        this.tag = null;
     }
 
     @Override
+    public final Object invoke(Object composer, Object changed) {
+        return this.prefs != null ? appContent((Composer) composer, (Integer) changed) : apply(composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return apply(scope, composer, changed);
+    }
+
+    /**
+     * The app's content under the theme. The NavHost over the app's routes (ActionLambda kind 1
+     * builds its graph) goes here once navigation is in the build; until then the content is the
+     * empty full-size root it will fill.
+     */
+    private Object appContent(Composer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Updater.spacer(composer, Sizes.fillMaxSize);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
     public final Object apply(Object composerObj, Object changedFlags) {
         int key = this.key;
         EmptyMarker sentinel = EmptyMarker.EMPTY;
@@ -91,6 +149,262 @@ public final class ContentLambda implements ComposableFunction2 {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
+        }
+    }
+
+    public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Modifier alignments = Alignments.INSTANCE;
+        List tag = this.tag;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Kind 0 draws a two-column word grid and 1 a remembered list. Kind 2 draws a count
+        // caption, 3 a button label, and any other value the missing-key-origin warning.
+        switch (kind) {
+            case 0:
+                {
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    HorizontalAlignment start = Colors.start;
+                    columnScope.getClass();
+                    // The body is emitted only when shouldSkip returns true. Otherwise
+                    // skipToGroupEnd keeps the previous output, so every start below must be
+                    // matched by its end inside this branch.
+                    if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
+                        // The left column gets the first half, rounded down, and the right column
+                        // gets the rest. For example, 12 words split 6 and 6, while 13 split 6 and
+                        // 7.
+                        int size = tag.size() / 2;
+                        Iterable take = CollectionsKt.take(tag, size);
+                        Iterable drop = CollectionsKt.drop(tag, size);
+                        Modifier rowModifier = EmptyState.padding(Sizes.fillMaxWidth, 12.0f);
+                        Painter rowPolicy = Surfaces.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(3)), Colors.top, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.key);
+                        PersistentHashMap rowState = composer.getState();
+                        Modifier rowMaterialized = AddressEncoder.rememberModifierScoped(composer, rowModifier);
+                        Defaults.Companion.getClass();
+                        NodeFactory applier = ComposeNodes.factory;
+                        // A node is created when inserting and reused when recomposing. The
+                        // setters below must run after this and before any child is emitted.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(applier);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        Icons.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+                        Icons.set(setLocalMap, composer, rowState);
+                        Integer rowHash = rowKeyHash;
+                        NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
+                        Icons.set(setCompositeKeyHash, composer, rowHash);
+                        NodeSetter updateNode = ComposeNodes.updateNode;
+                        Icons.update(composer, updateNode);
+                        NodeSetter setModifier = ComposeNodes.setModifier;
+                        Icons.set(setModifier, composer, rowMaterialized);
+                        Modifier box = DialogScope.weight(alignments, 1.0f);
+                        Label label = Button.create(new SpacedArrangement(4.0f, true, new ArrangementAlignment(3)), start, composer, 6);
+                        int leftKeyHash = Long.hashCode(composer.key);
+                        PersistentHashMap leftState = composer.getState();
+                        Modifier leftMaterialized = AddressEncoder.rememberModifierScoped(composer, box);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(applier);
+                        } else {
+                            composer.useNode();
+                        }
+                        Icons.set(setMeasurePolicy, composer, label);
+                        Icons.set(setLocalMap, composer, leftState);
+                        CodegenUtils.setKeyHashAndUpdate(leftKeyHash, composer, setCompositeKeyHash, composer, updateNode);
+                        Icons.set(setModifier, composer, leftMaterialized);
+                        // The loop gets its own group key, distinct from the right column's key,
+                        // so the two loops keep separate slots.
+                        composer.startGroup(67540195);
+                        int i = 0;
+                        for (Object item : take) {
+                            // Labels are numbered from 1, not 0.
+                            int number = i + 1;
+                            // Guards against index overflow
+                            if (i < 0) {
+                                AddressEncoder.throwIndexOverflow();
+                                throw null;
+                            }
+                            String text = (String) item;
+                            ChromeState.ShowLabel(null, null, ComposableLambdas.styleOf(((ColorScheme) composer.consume(LocalTheme.local)).chipColor, composer, 0), null, null,
+                                    ComposableLambdas.composableLambda(-1456708460, new IndexedLabel(number, 1, text), composer), composer, 196608, 27);
+                            i = number;
+                        }
+                        // The false closes the loop group and the true closes the left column
+                        // node.
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                        Modifier box2 = DialogScope.weight(alignments, 1.0f);
+                        Label label2 = Button.create(new SpacedArrangement(4.0f, true, new ArrangementAlignment(3)), start, composer, 6);
+                        int rightKeyHash = Long.hashCode(composer.key);
+                        PersistentHashMap rightState = composer.getState();
+                        Modifier rightMaterialized = AddressEncoder.rememberModifierScoped(composer, box2);
+                        Defaults.Companion.getClass();
+                        NodeFactory applier2 = ComposeNodes.factory;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(applier2);
+                        } else {
+                            composer.useNode();
+                        }
+                        Icons.set(ComposeNodes.setMeasurePolicy, composer, label2);
+                        Icons.set(ComposeNodes.setLocalMap, composer, rightState);
+                        Integer rightHash = rightKeyHash;
+                        Icons.set(ComposeNodes.setCompositeKeyHash, composer, rightHash);
+                        Icons.update(composer, ComposeNodes.updateNode);
+                        Icons.set(ComposeNodes.setModifier, composer, rightMaterialized);
+                        composer.startGroup(-237894805);
+                        int i3 = 0;
+                        for (Object item : drop) {
+                            int next = i3 + 1;
+                            // Guards against index overflow
+                            if (i3 < 0) {
+                                AddressEncoder.throwIndexOverflow();
+                                throw null;
+                            }
+                            String text = (String) item;
+                            ChromeState.ShowLabel(null, null, ComposableLambdas.styleOf(((ColorScheme) composer.consume(LocalTheme.local)).chipColor, composer, 0), null, null,
+                                    ComposableLambdas.composableLambda(824889035, new IndexedLabel(size + i3 + 1, 2, text), composer), composer, 196608, 27);
+                            i3 = next;
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                        // This closes the loop group, then the right column node, then the outer
+                        // row node opened at the top.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ContentState contentState = (ContentState) scopeArg;
+                    Composer content = (Composer) composerArg;
+                    int arrangement = (Integer) changedArg;
+                    contentState.getClass();
+                    // When bits 6 are clear the caller left the change state open. It is then
+                    // computed here: 4 if the scope changed, 2 otherwise.
+                    if ((arrangement & 6) == 0) {
+                        arrangement |= content.changed(contentState) ? 4 : 2;
+                    }
+                    if (content.shouldSkip(arrangement & 1, (arrangement & 0x13) != 18)) {
+                        Modifier arrangement2 = EmptyState.paddingSymmetricDefault(EmptyState.paddingOf(Sizes.fillMaxSize, contentState), 16.0f, 0.0f, 2);
+                        ShapeSpec spacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment(3));
+                        Insets bgColor = EmptyState.paddingValues(1, 12.0f);
+                        boolean listChanged = content.changed(tag);
+                        Object localState6 = content.rememberedValue();
+                        // The items callback is rebuilt only when the list changed or nothing has
+                        // been remembered yet. Otherwise the stored instance is reused.
+                        if (listChanged || localState6 == EmptyMarker.EMPTY) {
+                            localState6 = new ItemsCallback(0, tag);
+                            content.updateRememberedValue(localState6);
+                        }
+                        SharedUtils.NavigationContent(24960, 490, null, null, spacing, null, (FunctionLike) localState6, content, null, arrangement2, bgColor, false);
+                    } else {
+                        content.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    BoxScope boxScope = (BoxScope) scopeArg;
+                    Composer composer5 = (Composer) composerArg;
+                    int intValue6 = (Integer) changedArg;
+                    boxScope.getClass();
+                    if (composer5.shouldSkip(intValue6 & 1, (intValue6 & 0x11) != 16)) {
+                        Icons.spacer(composer5, Sizes.height(alignments, 8.0f));
+                        // For example, a 3-entry list gives "3 libraries • All open source".
+                        String str = tag.size() + " libraries • All open source";
+                        TextStyle extractedColors = ((Typography) composer5.consume(Tint.local)).smallText;
+                        long color6 = ((ColorScheme) composer5.consume(LocalTheme.local)).mutedText;
+                        Text.render(str, EmptyState.paddingSymmetric(Sizes.fillMaxWidth, 4.0f, 8.0f), color6, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, extractedColors, composer5,
+                                0, 0, 131064);
+                    } else {
+                        composer5.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    DialogScope dialogScope = (DialogScope) scopeArg;
+                    Composer composer6 = (Composer) composerArg;
+                    int intValue7 = (Integer) changedArg;
+                    dialogScope.getClass();
+                    if (composer6.shouldSkip(intValue7 & 1, (intValue7 & 0x11) != 16)) {
+                        // Here isEmpty() ^ true means the list is non-empty.
+                        Text.render(tag.isEmpty() ^ true ? "Reveal Seed Phrase" : "Skip to reveal seed", null, 0L, 0L, null, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    } else {
+                        composer6.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ColumnScope columnScope2 = (ColumnScope) scopeArg;
+                    Composer composer7 = (Composer) composerArg;
+                    int intValue8 = (Integer) changedArg;
+                    columnScope2.getClass();
+                    if (composer7.shouldSkip(intValue8 & 1, (intValue8 & 0x11) != 16)) {
+                        Modifier me3 = EmptyState.padding(alignments, 12.0f);
+                        HorizontalAlignment s = Colors.centerHorizontally;
+                        Label policy = Button.create(Arrangement.top, s, composer7, 48);
+                        int keyHash = Long.hashCode(composer7.key);
+                        PersistentHashMap localState7 = composer7.getState();
+                        Modifier rememberModifierScoped6 = AddressEncoder.rememberModifierScoped(composer7, me3);
+                        Defaults.Companion.getClass();
+                        NodeFactory applier3 = ComposeNodes.factory;
+                        composer7.startNode();
+                        if (composer7.inserting) {
+                            composer7.createNode(applier3);
+                        } else {
+                            composer7.useNode();
+                        }
+                        Icons.set(ComposeNodes.setMeasurePolicy, composer7, policy);
+                        Icons.set(ComposeNodes.setLocalMap, composer7, localState7);
+                        Integer hash = keyHash;
+                        Icons.set(ComposeNodes.setCompositeKeyHash, composer7, hash);
+                        Icons.update(composer7, ComposeNodes.updateNode);
+                        Icons.set(ComposeNodes.setModifier, composer7, rememberModifierScoped6);
+                        Painter painterResource = PainterResources.painterResource(R.drawable.ic_warning, composer7, 0);
+                        Modifier iconModifier = Sizes.size(alignments, 24.0f);
+                        CompositionLocal colorsLocal = LocalTheme.local;
+                        Icon.render(painterResource, "Warning", iconModifier, ((ColorScheme) composer7.consume(colorsLocal)).warning, composer7, 440, 0);
+                        Icons.spacer(composer7, Sizes.height(alignments, 8.0f));
+                        CompositionLocal typographyLocal = Tint.local;
+                        TextStyle titleStyle = ((Typography) composer7.consume(typographyLocal)).titleText;
+                        FontWeight weight = FontWeight.bold;
+                        Text.render("PSBT Missing Key Origin", null, ((ColorScheme) composer7.consume(colorsLocal)).warning, 0L, null, weight, null, 0L, null, 0L, 0,
+                                false, 0, 0, titleStyle, composer7, 1572870, 0, 131002);
+                        Icons.spacer(composer7, Sizes.height(alignments, 4.0f));
+                        List inputs = this.tag;
+                        int count = inputs.size();
+                        // The wording depends on the count. Zero gives "Signed inputs …", and [2]
+                        // gives "Signed input #2 …". Two to five entries are listed as "#0, #3",
+                        // and more than five collapse to a count such as "7 inputs …".
+                        String message = CodegenUtils.concat3("Signed ",
+                                count == 0 ? "inputs"
+                                : count == 1 ? "input #" + CollectionsKt.first(inputs)
+                                : count <= 5 ? "inputs #".concat(CollectionsKt.joinToString(inputs, ", #", null, null, null, 62))
+                                : count + " inputs",
+                                " by address matching. Hardware wallets may reject this PSBT \u2014 re-import your wallet from the device.");
+                        TextStyle bodyStyle = ((Typography) composer7.consume(typographyLocal)).smallText;
+                        Text.render(message, null, ((ColorScheme) composer7.consume(colorsLocal)).warning, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer7, 0,
+                                0, 131066);
+                        // Closes the column node started above. It must stay paired with that
+                        // startNode.
+                        composer7.endGroup(true);
+                    } else {
+                        composer7.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
     }
 }

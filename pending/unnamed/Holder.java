@@ -22,6 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The meaning of first and second depends on kind. Each method casts them to the types of the kind
@@ -137,7 +138,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
      * goes into a LinkedHashSet, so repeated calls add it once.
      */
     public void enableAutoRecreate() {
-        if (((SavedStateRegistryController) first).allowRestart) {
+        if (((SavedStateRegistryCore) first).allowRestart) {
             second = second == null ? new RecreateRegistry(this) : ((RecreateRegistry) second);
             try {
                 RecreationHook.class.getDeclaredConstructor();
@@ -157,7 +158,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
     /**
      * The listener is stored before the pre-draw listener is registered on the content view.
      */
-    public void setContentReadyListener(ObserverHandle listener) {
+    public void setContentReadyListener(DrawGate listener) {
         second = listener;
         final View content = ((MainActivity) first).findViewById(android.R.id.content);
         content.getViewTreeObserver().addOnPreDrawListener(new ViewPreDrawListener(this, content, 0));
@@ -241,7 +242,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         // A derived PSBT that doesn't decode is passed on unsigned, with the flag false, and left
         // to the regular signer.
         if (psbt == null) {
-            inputsResult = new SuccessOutcome(new ValuePair(derivedPsbt, Boolean.FALSE));
+            inputsResult = new SuccessOutcome(new Pair(derivedPsbt, Boolean.FALSE));
         } else {
             List inputs = psbt.inputs;
             boolean hasSpFlag = false;
@@ -252,7 +253,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                 }
             }
             if (!hasSpFlag) {
-                inputsResult = new SuccessOutcome(new ValuePair(derivedPsbt, Boolean.FALSE));
+                inputsResult = new SuccessOutcome(new Pair(derivedPsbt, Boolean.FALSE));
             } else if (accountSigningKey == null) {
                 inputsResult = new FailureOutcome(
                         "This PSBT spends a silent-payment output but the active wallet is not "
@@ -398,7 +399,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                             (PartiallySignedTransaction) ((SuccessOutcome) spendResult).value).toArray(), 2);
                     // TRUE records that inputs were signed here. The fallback below relies on it
                     // when the regular signer returns null.
-                    inputsResult = new SuccessOutcome(new ValuePair(signedPsbt, Boolean.TRUE));
+                    inputsResult = new SuccessOutcome(new Pair(signedPsbt, Boolean.TRUE));
                 } else if (spendResult instanceof FailureOutcome) {
                     inputsResult = new FailureOutcome(((SpendError) ((FailureOutcome) spendResult).value).getMessage());
                 } else {
@@ -414,7 +415,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                     (String) ((FailureOutcome) inputsResult).value);
         }
         if (inputsResult instanceof SuccessOutcome) {
-            ValuePair prepared = (ValuePair) ((SuccessOutcome) inputsResult).value;
+            Pair prepared = (Pair) ((SuccessOutcome) inputsResult).value;
             String preparedPsbt = (String) prepared.first;
             boolean spentSilentPayments = (Boolean) prepared.second;
 
@@ -505,7 +506,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
 
     @Override
     public void cancel() {
-        if (!((AtomicCounter) second).compareAndSet(1, 1)) {
+        if (!((AtomicInteger) second).compareAndSet(1, 1)) {
             ((CancelTarget) first).onCancel();
         }
     }
@@ -598,7 +599,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
      * has nothing to merge. A key whose value is not a bundle throws.
      */
     public Bundle consumeRestoredState(String key) {
-        SavedStateRegistryController _this = (SavedStateRegistryController) first;
+        SavedStateRegistryCore _this = (SavedStateRegistryCore) first;
         if (!_this.restored) {
             Failures.failState(
                     "You can 'consumeRestoredStateForKey'" +
@@ -709,7 +710,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
      * given one, or null.
      */
     public StateProvider getProvider(String key) {
-        SavedStateRegistryController _this = (SavedStateRegistryController) first;
+        SavedStateRegistryCore _this = (SavedStateRegistryCore) first;
         synchronized (_this.lock) {
             Iterator i = _this.providers.entrySet().iterator();
             StateProvider result = null;
@@ -929,7 +930,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
     }
 
     public void attach() {
-        ((SavedStateRegistryController) first).attach();
+        ((SavedStateRegistryCore) first).attach();
     }
 
     /**
@@ -937,10 +938,10 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
      * fails. Without the components key, restoredState stays null.
      */
     public void performRestore(Bundle savedState) {
-        SavedStateRegistryController _this = (SavedStateRegistryController) first;
-        StateOwner owner = _this.owner;
+        SavedStateRegistryCore _this = (SavedStateRegistryCore) first;
+        LifecycleOwner owner = _this.lifecycle;
         if (!_this.attached) _this.attach();
-        if (owner.getLifecycle().currentState.compareTo(LifecycleStage.STARTED) >= 0) {
+        if (owner.getLifecycle().currentState.compareTo(LifecycleState.STARTED) >= 0) {
             throw new IllegalStateException(
                     "performRestore cannot be called when owner is " + owner.getLifecycle().currentState);
         }
@@ -965,8 +966,8 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
      * replaces it. Nothing is written when there are no components.
      */
     public void saveState(Bundle outBundle) {
-        SavedStateRegistryController _this = (SavedStateRegistryController) first;
-        Bundle components = NodeHelpers.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+        SavedStateRegistryCore _this = (SavedStateRegistryCore) first;
+        Bundle components = NodeHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
         if (_this.restoredState != null) components.putAll(_this.restoredState);
         synchronized (_this.lock) {
             for (Map.Entry entry : (Set<Map.Entry>) _this.providers.entrySet()) {
@@ -982,7 +983,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
      */
     public void registerProvider(String key, StateProvider provider) {
         provider.getClass();
-        SavedStateRegistryController _this = (SavedStateRegistryController) first;
+        SavedStateRegistryCore _this = (SavedStateRegistryCore) first;
         synchronized (_this.lock) {
             if (_this.providers.containsKey(key)) {
                 throw new IllegalArgumentException(
@@ -1001,7 +1002,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
     /**
      * Kind 12 also holds a nested kind-11 holder over the same controller.
      */
-    public Holder(SavedStateRegistryController a, int kind) {
+    public Holder(SavedStateRegistryCore a, int kind) {
         this.kind = kind;
         switch (kind) {
             case 12:
@@ -1061,7 +1062,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
     public Holder(CancelTarget target) {
         this.kind = 5;
         this.first = target;
-        this.second = new AtomicCounter(0);
+        this.second = new AtomicInteger(0);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class JoinState {
 
     public int estimatedTotal;
 
-    public KeyFactory bbqrDecoder;
+    public CompatDelegate bbqrDecoder;
 
     public int bbqrTotal;
     public int bbqrCount;
@@ -184,13 +184,13 @@ public final class JoinState {
                 case "bbqr":
                     try {
                         if (this.bbqrDecoder == null) {
-                            this.bbqrDecoder = new KeyFactory(21);
+                            this.bbqrDecoder = new CompatDelegate(21);
                         }
 
-                        KeyFactory decoder = this.bbqrDecoder;
+                        CompatDelegate decoder = this.bbqrDecoder;
                         decoder.getClass();
 
-                        ComposableLambdas result = decoder.parseKey(part);
+                        BbqrResult result = decoder.parseKey(part);
 
                         if (result instanceof BbqrNoProgress) {
                             percentage = 0;

@@ -1350,7 +1350,7 @@ public abstract class MnemonicUtils {
             Updater.set(ComposeNodes.setModifier, composer, modifier);
             String shownMessage = message.length() == 0 ? "Something went wrong." : fallbackMessage;
             TextStyle palette = ((Typography) composer.consume(Tint.typography)).bodyLarge;
-            Text.render(shownMessage, null, ((ColorScheme) composer.consume(LocalTheme.colorScheme)).error, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, palette, composer, 0, 0,
+            Text.render(shownMessage, null, ((ColorScheme) composer.consume(LocalTheme.colorScheme)).error, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, palette, composer, 0, 0,
                     130042);
             Updater.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 16.0F));
             // dirty >> 3 & 0xe moves onDismiss's change bits into the button's first-parameter

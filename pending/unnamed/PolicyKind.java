@@ -21,7 +21,10 @@ import java.util.Objects;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
-public class PolicyKind implements WindowPolicy, ContextKey, ContextLookup,
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+
+public class PolicyKind implements WindowPolicy, CoroutineContext.Key, ContextLookup,
         DensityScope, SizeProvider, StateMergePolicy {
 
     /**

@@ -148,7 +148,7 @@ public final class QrCodeImagePreview implements TriFunction {
             if (zoomEnabled && (QrCodeData) qrDataState.getValue() != null) {
                 composer.startReplaceGroup(-88811249);
                 TextStyle caption = ((Typography) composer.consume(TypographyLocals.LocalTypography)).caption;
-                TextKt.text("Double-tap a corner to zoom in", null, ((ColorScheme) composer.consume(localColors)).hintText, 0L, null, null, null, 0L, new TextAlignment(3),
+                TextKt.text("Double-tap a corner to zoom in", null, ((ColorScheme) composer.consume(localColors)).hintText, 0L, null, null, null, 0L, new TextAlign(3),
                         0L, 0, false, 0, 0, caption, composer, 6, 0, 130042);
                 composer.end(false);
             } else {

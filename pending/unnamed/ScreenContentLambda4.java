@@ -255,7 +255,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     // a theme change restyles this text.
                     TextStyle labelStyle = ((Typography) composer22.consume(ThemeColorLookup.localTypography)).labelStyle;
                     FontWeight fontWeight = FontWeight.strong;
-                    TextKt.text("Satoshi Nakamoto", CommonModifiers.contentModifier, 0L, 0L, null, fontWeight, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, labelStyle, composer22, 1572918, 0, 129980);
+                    TextKt.text("Satoshi Nakamoto", CommonModifiers.contentModifier, 0L, 0L, null, fontWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer22, 1572918, 0, 129980);
                 } else {
                     composer22.skipToGroupEnd();
                 }

@@ -140,7 +140,7 @@ public final class SectionContent implements Function3 {
                     Updater.set(setModifier, composer, rowMaterialized);
                     // The icon size is 40.0f, and its tint is the theme's accent colour, read from
                     // LocalTheme.colorScheme through the composer.
-                    ImageVector icon = Icons.painter(R.drawable.ic_qr_code_scanner, composer, 0);
+                    Painter icon = Icons.painter(R.drawable.ic_qr_code_scanner, composer, 0);
                     Modifier iconModifier = Sizes.size(alignments, 40.0f);
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
                     ColorScheme colors = (ColorScheme) composer.consume(colorsKey);
@@ -212,7 +212,7 @@ public final class SectionContent implements Function3 {
                     Updater.init(composer, initializer);
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer, rowMaterialized);
-                    ImageVector icon = Icons.painter(R.drawable.ic_search, composer, 0);
+                    Painter icon = Icons.painter(R.drawable.ic_search, composer, 0);
                     Modifier iconModifier = Sizes.size(alignments, 40.0f);
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
                     ColorScheme colors = (ColorScheme) composer.consume(colorsKey);
@@ -271,7 +271,7 @@ public final class SectionContent implements Function3 {
                     Updater.init(composer, initializer);
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer, rowMaterialized);
-                    ImageVector icon = Icons.painter(R.drawable.ic_signature, composer, 0);
+                    Painter icon = Icons.painter(R.drawable.ic_signature, composer, 0);
                     Modifier iconModifier = Sizes.size(alignments, 40.0f);
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
                     ColorScheme colors = (ColorScheme) composer.consume(colorsKey);
@@ -330,7 +330,7 @@ public final class SectionContent implements Function3 {
                     Updater.init(composer, initializer);
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer, rowMaterialized);
-                    ImageVector icon = Icons.painter(R.drawable.ic_account_tree, composer, 0);
+                    Painter icon = Icons.painter(R.drawable.ic_account_tree, composer, 0);
                     Modifier iconModifier = Sizes.size(alignments, 40.0f);
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
                     ColorScheme colors = (ColorScheme) composer.consume(colorsKey);
@@ -389,7 +389,7 @@ public final class SectionContent implements Function3 {
                     Updater.init(composer, initializer);
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer, rowMaterialized);
-                    ImageVector icon = Icons.painter(R.drawable.ic_delete, composer, 0);
+                    Painter icon = Icons.painter(R.drawable.ic_delete, composer, 0);
                     Modifier iconModifier = Sizes.size(alignments, 40.0f);
                     CompositionLocal colorsKey = LocalTheme.colorScheme;
                     ColorScheme colors = (ColorScheme) composer.consume(colorsKey);

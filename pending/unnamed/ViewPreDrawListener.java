@@ -27,7 +27,7 @@ public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawList
       // drawing is held back while the gate is pending; afterwards the listener removes itself
       switch (mode) {
          case 0:
-            if (((DrawGate) holder.secondary).isPending()) {
+            if (((DrawGate) holder.second).isPending()) {
                // Returning false cancels the current drawing pass. The listener stays attached and
                // checks the gate again on the next pass.
                proceed = false;
@@ -37,7 +37,7 @@ public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawList
 
             return proceed;
          default:
-            if (((DrawGate) ((DerivedHolder) holder).secondary).isPending()) {
+            if (((DrawGate) ((DerivedHolder) holder).second).isPending()) {
                proceed = false;
             } else {
                view.getViewTreeObserver().removeOnPreDrawListener(this);

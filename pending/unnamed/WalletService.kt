@@ -30,13 +30,13 @@ class WalletService(context: Context) {
      * map.
      */
     val loadedWallets = ConcurrentHashMap<String, WalletKey>()
-    val walletList = ArrayList<WalletStatus>()
+    val walletList = ArrayList<WalletMetadata>()
     /**
      * This lock guards walletList and its publication to walletListFlow. WalletManager and
      * WalletLoader use the same lock.
      */
     val walletListLock = Any()
-    val walletListFlow = MutableStateFlow<List<WalletStatus>>(emptyList())
+    val walletListFlow = MutableStateFlow<List<WalletMetadata>>(emptyList())
     val wallets = walletListFlow.asStateFlow()
     val loadingFlow = MutableStateFlow(false)
     val isLoading = loadingFlow.asStateFlow()
@@ -62,7 +62,7 @@ class WalletService(context: Context) {
             // The seed lives only inside this try block. The finally zeroes it on success and on
             // failure alike.
             seed = Mnemonics.toSeed(bip39Passphrase, mnemonicWords)
-            val identifier = KeyId.fromPublicKey(HdRoot.fromSeed(seed).publicKey()).fingerprint().bytes.toByteArray()
+            val identifier = KeyId.fromPublicKey(ExtendedPrivateKey.fromSeed(seed).publicKey()).fingerprint().bytes.toByteArray()
             // Each byte formats as exactly two hex digits, negative bytes included. Four bytes
             // give an eight-character fingerprint, e.g. 0a 1b 2c 3d becomes "0a1b2c3d".
             identifier.copyOf(identifier.size).take(4).joinToString("") { "%02x".format(it) }
@@ -114,7 +114,7 @@ class WalletService(context: Context) {
                             // Search the first 500 receive addresses, then the first 500 change addresses
                             for (index in 0 until 500) {
                                 val outcome = addressDeriver.deriveMultisigAddress(multisigConfigValue, index, false, testnet)
-                                if (outcome is DerivationSuccess) {
+                                if (outcome is ResolveSuccess) {
                                     val derived = outcome.value
                                     if (derived.address.equals(address, ignoreCase = true)) {
                                         return AddressInfo(true, derived.publicKey, index, false)
@@ -123,7 +123,7 @@ class WalletService(context: Context) {
                             }
                             for (index in 0 until 500) {
                                 val outcome = addressDeriver.deriveMultisigAddress(multisigConfigValue, index, true, testnet)
-                                if (outcome is DerivationSuccess) {
+                                if (outcome is ResolveSuccess) {
                                     val derived = outcome.value
                                     if (derived.address.equals(address, ignoreCase = true)) {
                                         return AddressInfo(true, derived.publicKey, index, true)
@@ -208,8 +208,8 @@ class WalletService(context: Context) {
                             // branch.
                             val outcome = addressDeriver.deriveMultisigAddress(multisigConfigValue, offset + startIndex, isChange, testnet)
                             val entry = when (outcome) {
-                                is DerivationSuccess -> outcome.value
-                                is DerivationFailure -> null
+                                is ResolveSuccess -> outcome.value
+                                is ResolveFailure -> null
                             }
                             if (entry != null) {
                                 addresses.add(entry)
@@ -286,7 +286,7 @@ class WalletService(context: Context) {
         return status?.derivationPath ?: ""
     }
 
-    fun getAccountInfo(status: WalletStatus?): AccountInfo {
+    fun getAccountInfo(status: WalletMetadata?): AccountInfo {
         val activeKey = activeKeyHolder.key as WalletKey?
         if (activeKey != null) {
             // Derive info from the active account
@@ -443,12 +443,12 @@ class WalletService(context: Context) {
                             val raw = Base64.decode(psbtBase64, Base64.NO_WRAP)
                             when (val parsed = AddressDerivation.parsePsbt(ByteStream(raw))) {
                                 is Success -> parsed.value
-                                is ParseFailure -> {
+                                is LeftValue -> {
                                     val unwrapped = PsbtBytes.unwrap(raw)
                                     if (unwrapped != null) {
                                         when (val retried = AddressDerivation.parsePsbt(ByteStream(unwrapped))) {
                                             is Success -> retried.value
-                                            is ParseFailure -> null
+                                            is LeftValue -> null
                                         }
                                     } else {
                                         null
@@ -790,7 +790,7 @@ class WalletService(context: Context) {
 
         val sharedHelper = SilentPaymentHelper(24)
 
-        fun isVerified(status: WalletStatus): Boolean {
+        fun isVerified(status: WalletMetadata): Boolean {
             val multisig = status.multisigConfig
             val descriptor = multisig?.descriptor
             val checksum = if (multisig != null && descriptor != null) {

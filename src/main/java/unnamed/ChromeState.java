@@ -11,4 +11,8 @@ public abstract class ChromeState {
     public static ByteSlice wrap(byte[] bytes) {
         return ByteSlices.wrap(bytes);
     }
+
+    public static byte[] encodeBytes(java.util.List parts, CompressionType encoding) throws MalformedPartException {
+        return HeaderUtils.joinParts(parts, encoding);
+    }
 }

@@ -31,4 +31,12 @@ public final class ComposableLambdas {
     public static ComposableLambda Q(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
+
+    public static boolean isHardened(long index) {
+        return PathSpec.isHardened(index);
+    }
+
+    public static ExtendedPrivateKey keyFromSeed(byte[] seed) {
+        return ExtendedPrivateKey.fromSeed(seed);
+    }
 }

@@ -47,4 +47,9 @@ public final class CoroutineHelpersKt {
         float divisor = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2.0F : 1.0F;
         return layout.getWidth() - lineRight - (layout.getWidth() - length) / divisor;
     }
+
+    /** The key event's modifier keys as bits: Alt 1, Ctrl 2, Meta 4, Shift 8. */
+    public static int modifierState(android.view.KeyEvent event) {
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
+    }
 }

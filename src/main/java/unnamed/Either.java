@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A value that is either a Left (LeftValue, the error side) or a Right (Success).
  */
-public abstract class Either {
+public abstract sealed class Either permits Success, LeftValue {
 }

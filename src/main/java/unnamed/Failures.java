@@ -9,7 +9,15 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class Failures {
 
+    /** Set only for the numbered instances (PolicyKind.FAILURES); the helpers are static. */
+    public final int kind;
+
     private Failures() {
+        this(0);
+    }
+
+    public Failures(int kind) {
+        this.kind = kind;
     }
 
     public static void illegalState(String message) {

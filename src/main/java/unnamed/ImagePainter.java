@@ -2,19 +2,26 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-/** The painter of a drawable resource: drawn as the plain icon placeholder. */
+/** The painter of a drawable resource: the decoded bitmap, drawn through a BitmapPainter. */
 public final class ImagePainter extends Painter {
 
     public final int resourceId;
 
-    public ImagePainter(int resourceId) {
+    public final BitmapPainter bitmap;
+
+    public ImagePainter(int resourceId, BitmapPainter bitmap) {
         this.resourceId = resourceId;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public long getIntrinsicSize() {
+        return bitmap.getIntrinsicSize();
     }
 
     @Override
     protected void onDraw(Canvas canvas, float width, float height, PaintBuilder paint) {
-        paint.setColor(ColorValue.BLACK);
-        drawPlaceholder(canvas, width, height, paint);
+        bitmap.onDraw(canvas, width, height, paint);
     }
 
     @Override

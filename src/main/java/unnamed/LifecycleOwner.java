@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface LifecycleOwner {
     LifecycleHandle getLifecycle();
+
+    default LifecycleHandle getState() {
+        return getLifecycle();
+    }
 }

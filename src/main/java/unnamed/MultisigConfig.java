@@ -111,4 +111,9 @@ public final class MultisigConfig {
     public final boolean isTestnet() {
         return hasSuspiciousCosigner();
     }
+
+    /** The descriptor under the name WalletService reads it by. */
+    public final String getDescriptor() {
+        return rawDescriptor;
+    }
 }

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The Parcelable.Creator of the saved states; kind 1 makes CheckableSavedState.
+ * The Parcelable.Creator of the saved states; kind 1 makes CheckableSavedState, 13 and 14 the
+ * int and long snapshot states.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -21,6 +22,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 state.checked = source.readByte() != 0;
                 return state;
             }
+            case 13:
+                return new ParcelableMutableIntState(source.readInt());
+            case 14:
+                return new ParcelableMutableLongState(source.readLong());
             default:
                 throw new IllegalStateException("no parcel creator of kind " + this.kind);
         }
@@ -31,6 +36,10 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 1:
                 return new CheckableSavedState[size];
+            case 13:
+                return new ParcelableMutableIntState[size];
+            case 14:
+                return new ParcelableMutableLongState[size];
             default:
                 throw new IllegalStateException("no parcel creator of kind " + this.kind);
         }

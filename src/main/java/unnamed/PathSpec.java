@@ -58,4 +58,9 @@ public final class PathSpec {
         }
         return sb.toString();
     }
+
+    /** BIP-32: indexes from 2^31 up are hardened. */
+    public static boolean isHardened(long index) {
+        return index >= 0x80000000L;
+    }
 }

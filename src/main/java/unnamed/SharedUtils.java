@@ -119,4 +119,14 @@ public final class SharedUtils {
     public static int spreadBits(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
     }
+
+    /** The next length bytes of the stream, or null when fewer are left. */
+    public static byte[] readBytes(int length, ByteStream reader) {
+        if (reader.available() < length) {
+            return null;
+        }
+        byte[] out = new byte[length];
+        reader.read(length, out);
+        return out;
+    }
 }

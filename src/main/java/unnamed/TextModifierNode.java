@@ -9,7 +9,7 @@ import java.util.List;
  * layout while text, style and constraints stay the same), sizes the node to it and draws it on
  * the canvas, clipped to the node when the text overflows and overflow is Clip.
  */
-public final class TextModifierNode extends ModifierNode implements LayoutModifier, DrawModifierNode {
+public final class TextModifierNode extends ModifierNode implements LayoutModifier, DrawModifierNode, Renderable {
     static final int OVERFLOW_VISIBLE = 3;
 
     public TextInput info;
@@ -109,5 +109,11 @@ public final class TextModifierNode extends ModifierNode implements LayoutModifi
             canvas.restore();
         }
         content.run();
+    }
+
+    /** The text, for the semantics tree. */
+    @Override
+    public void applySemantics(ActionSink sink) {
+        sink.set(SemanticsKeys.TEXT, info.text);
     }
 }

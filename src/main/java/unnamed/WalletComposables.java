@@ -86,4 +86,8 @@ public final class WalletComposables {
     public static SpringSpec newSpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return SpringSpec.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+
+    public static String encodeBase58Check(byte version, byte[] payload) {
+        return Base58Codec.encodeCheck(version, payload);
+    }
 }

@@ -376,4 +376,21 @@ public final class WalletMetadata {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The names WalletService reads the stored wallet by. */
+    public String getId() {
+        return walletId;
+    }
+
+    public boolean isWatchOnly() {
+        return isSilentPayment;
+    }
+
+    public int getAccountIndex() {
+        return activeAccountNumber;
+    }
+
+    public List<Integer> getAccountIndices() {
+        return accounts;
+    }
 }

@@ -33,7 +33,7 @@ public final class FadeItemKey {
                 FadeItemKey lhs = (FadeItemKey) other;
                 // transition is compared by identity. This stays consistent with hashCode, because
                 // the same instance always gives the same hash.
-                if (ComposeSupport.equalsNullable(this.key, lhs.key) && fadeItemKey.transition == lhs.transition) {
+                if (Objects2.equalsNullable(this.key, lhs.key) && fadeItemKey.transition == lhs.transition) {
                     return true;
                 }
             }

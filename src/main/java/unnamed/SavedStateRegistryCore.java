@@ -5,18 +5,18 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 
 public final class SavedStateRegistryCore {
-    public final FetchAction savedStateOwner;
+    public final Runnable savedStateOwner;
     public final LinkedHashMap providers;
     public final LockObject lock;
 
-    public final RegistryOwner lifecycle;
+    public final LifecycleOwner lifecycle;
 
     public boolean allowRestart;
     public boolean attached;
     public boolean restored;
     public Bundle restoredState;
 
-    public SavedStateRegistryCore(RegistryOwner lifecycle, FetchAction savedStateOwner) {
+    public SavedStateRegistryCore(LifecycleOwner lifecycle, Runnable savedStateOwner) {
         this.lifecycle = lifecycle;
         this.savedStateOwner = savedStateOwner;
         this.lock = new LockObject(14);
@@ -29,7 +29,7 @@ public final class SavedStateRegistryCore {
      * only logs and changes nothing.
      */
     public final void attach() {
-        Scheme lifecycle = this.lifecycle;
+        LifecycleOwner lifecycle = this.lifecycle;
         if (lifecycle.getState().currentState != LifecycleState.INITIALIZED) {
             Logger.log("Restarter must be created only during owner's initialization stage");
             return;

@@ -27,8 +27,8 @@ public final class TextClassificationResult {
         TextClassificationResult textClassificationResult = (TextClassificationResult) obj;
         // Text and classification are compared null-tolerantly; the selection is compared through
         // PackedRange.
-        if (ComposeSupport.equalsNullable(this.text, textClassificationResult.text) && PackedRange.areEqual(this.selection, textClassificationResult.selection)) {
-            return ComposeSupport.equalsNullable(this.textClassification, textClassificationResult.textClassification);
+        if (Objects2.equalsNullable(this.text, textClassificationResult.text) && PackedRange.areEqual(this.selection, textClassificationResult.selection)) {
+            return Objects2.equalsNullable(this.textClassification, textClassificationResult.textClassification);
         }
         return false;
     }

@@ -40,7 +40,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
             while(ownIterator.hasNext()) {
                 Object own = ownIterator.next();
                 Object other = otherIterator.next();
-                if(ComposeSupport.equalsNullable(own, other)) {
+                if(Objects2.equalsNullable(own, other)) {
                     continue;
                 }
                 z = false;
@@ -72,7 +72,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
         int index = 0;
         while(iterator.hasNext()) {
             // Returns the first match, or -1 for an empty list or no match.
-            if(ComposeSupport.equalsNullable(iterator.next(), o)) {
+            if(Objects2.equalsNullable(iterator.next(), o)) {
                 return index;
             }
             ++index;
@@ -90,7 +90,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
         // Starts after the last element and walks backwards, so the last match wins.
         ListIterator listIterator = this.listIterator(this.size());
         while(listIterator.hasPrevious()) {
-            if(ComposeSupport.equalsNullable(listIterator.previous(), o)) {
+            if(Objects2.equalsNullable(listIterator.previous(), o)) {
                 // previous() leaves the cursor just before the matched element, so nextIndex() is
                 // that element's index.
                 return listIterator.nextIndex();

@@ -61,7 +61,7 @@ public final class UiState {
         UiState uiState = (UiState) obj;
         // config is the only field compared null-safely. errorMessage is dereferenced, so it must
         // not be null here or in hashCode.
-        return this.stage == uiState.stage && this.walletName.equals(uiState.walletName) && ComposeSupport.equalsNullable(this.config, uiState.config) && this.firstReceiveAddress.equals(uiState.firstReceiveAddress) && this.descriptorChecksum.equals(uiState.descriptorChecksum) && this.alreadyRegistered == uiState.alreadyRegistered && this.isProcessing == uiState.isProcessing && this.errorMessage.equals(uiState.errorMessage);
+        return this.stage == uiState.stage && this.walletName.equals(uiState.walletName) && Objects2.equalsNullable(this.config, uiState.config) && this.firstReceiveAddress.equals(uiState.firstReceiveAddress) && this.descriptorChecksum.equals(uiState.descriptorChecksum) && this.alreadyRegistered == uiState.alreadyRegistered && this.isProcessing == uiState.isProcessing && this.errorMessage.equals(uiState.errorMessage);
     }
 
     @Override

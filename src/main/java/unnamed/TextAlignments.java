@@ -15,9 +15,9 @@ public abstract class TextAlignments {
         Layout.Alignment right = left;
 
         for (Layout.Alignment alignment : alignments) {
-            if (ComposeSupport.equalsNullable(alignment.name(), "ALIGN_LEFT")) {
+            if (Objects2.equalsNullable(alignment.name(), "ALIGN_LEFT")) {
                 left = alignment;
-            } else if (ComposeSupport.equalsNullable(alignment.name(), "ALIGN_RIGHT")) {
+            } else if (Objects2.equalsNullable(alignment.name(), "ALIGN_RIGHT")) {
                 right = alignment;
             }
         }

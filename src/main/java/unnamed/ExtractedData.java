@@ -23,7 +23,7 @@ public final class ExtractedData {
                 ExtractedData other = (ExtractedData) obj;
                 // Objects are equal only when all four fields match; null strings compare equal to
                 // null.
-                if (ComposeSupport.equalsNullable(this.descriptor, other.descriptor) && ComposeSupport.equalsNullable(this.pathRestrictions, other.pathRestrictions) && ComposeSupport.equalsNullable(this.verificationAddress, other.verificationAddress) && this.isBsmsFormat == other.isBsmsFormat) {
+                if (Objects2.equalsNullable(this.descriptor, other.descriptor) && Objects2.equalsNullable(this.pathRestrictions, other.pathRestrictions) && Objects2.equalsNullable(this.verificationAddress, other.verificationAddress) && this.isBsmsFormat == other.isBsmsFormat) {
                     return true;
                 }
             }

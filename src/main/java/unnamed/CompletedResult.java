@@ -40,19 +40,19 @@ public final class CompletedResult {
          return false;
       }
       CompletedResult other = (CompletedResult) obj;
-      if (!ComposeSupport.equalsNullable(this.result, other.result)) {
+      if (!Objects2.equalsNullable(this.result, other.result)) {
          return false;
       }
-      if (!ComposeSupport.equalsNullable(this.cancelHandler, other.cancelHandler)) {
+      if (!Objects2.equalsNullable(this.cancelHandler, other.cancelHandler)) {
          return false;
       }
-      if (!ComposeSupport.equalsNullable(this.onCancellation, other.onCancellation)) {
+      if (!Objects2.equalsNullable(this.onCancellation, other.onCancellation)) {
          return false;
       }
-      if (!ComposeSupport.equalsNullable(this.idempotentResume, other.idempotentResume)) {
+      if (!Objects2.equalsNullable(this.idempotentResume, other.idempotentResume)) {
          return false;
       }
-      if (!ComposeSupport.equalsNullable(this.cancelCause, other.cancelCause)) {
+      if (!Objects2.equalsNullable(this.cancelCause, other.cancelCause)) {
          return false;
       }
       return true;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** BBQr join with parts still missing. */
+public final class BbqrPartial extends BbqrResult {
+    public final int remaining;
+
+    public BbqrPartial(int remaining) {
+        this.remaining = remaining;
+    }
+}

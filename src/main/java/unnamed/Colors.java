@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Another holder of the colour and alignment constants the screens read; each one is the one in
+ * ColorValue or Alignment.
+ */
+public final class Colors {
+    public static final long transparent = ColorValue.TRANSPARENT;
+    public static final Alignment TopStart = Alignment.TopStart;
+    public static final Alignment Center = Alignment.Center;
+    public static final HorizontalAlignment start = Alignment.start;
+    public static final HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+    public static final VerticalAlignment top = Alignment.top;
+    public static final VerticalAlignment centerVertically = Alignment.centerVertically;
+    public static final VerticalAlignment CenterVertically = Alignment.centerVertically;
+
+    private Colors() {
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
+}

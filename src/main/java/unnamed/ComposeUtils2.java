@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Another holder of the node updater helpers; the bodies are in Updater. */
+public final class ComposeUtils2 {
+    private ComposeUtils2() {
+    }
+
+    public static void set(Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void A(Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void update(Composer composer, Function1 block) {
+        Updater.init(composer, block);
+    }
+
+    public static void y(Composer composer, Function1 block) {
+        Updater.init(composer, block);
+    }
+
+    public static void applyUpdate(Composer composer, Function1 block) {
+        Updater.init(composer, block);
+    }
+
+    public static void initNode(Composer composer, Function1 block) {
+        Updater.init(composer, block);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        Updater.spacer(composer, modifier);
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        Updater.spacer(composer, modifier);
+    }
+
+    public static void d(Composer composer, Modifier modifier) {
+        Updater.spacer(composer, modifier);
+    }
+
+    public static void updateModifier(Composer composer, Modifier modifier) {
+        Updater.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.ContextWrapper;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** Reads the display density of a context. */
+public interface ContextLookup {
+    float getDensity(ContextWrapper context);
+
+    /** The Kotlin class object for a Java class (what the compiler emits for Foo::class). */
+    static KClass kotlinClass(Class cls) {
+        return Reflection.getOrCreateKotlinClass(cls);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** HASH160 of a public key (BIP-32 key identifier); its first four bytes are the fingerprint. */
+public final class KeyId {
+    public final ByteSlice bytes;
+
+    public KeyId(ByteSlice bytes) {
+        this.bytes = bytes;
+    }
+
+    public static KeyId fromPublicKey(PublicKey publicKey) {
+        byte[] data = publicKey.toBytes();
+        return new KeyId(new ByteSlice(Signer.hash160(data.length, data)));
+    }
+
+    public KeyId fingerprint() {
+        return new KeyId(bytes.take(4));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ShapePresets {
+
+    public static final RoundedShape CIRCLE = ShapeDefaults2.fullyRoundedShape;
+
+    private ShapePresets() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** ComposeUiNode: its companion is the node factory; the setters are in ComposeNodes. */
+public final class UiNodeHolder {
+    public static final NodeFactory companion = ComposeNodes.nodeFactory;
+
+    private UiNodeHolder() {
+    }
+}
