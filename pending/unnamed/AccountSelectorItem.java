@@ -128,7 +128,7 @@ public final class AccountSelectorItem implements ComposableFunctionN {
                 }
                 composer.endGroup(false);
             }
-            BorderStyle border;
+            BorderStroke border;
             if (isCurrent && !((Boolean) isSelected.getValue()).booleanValue()) {
                 composer.startGroup(900980544);
                 // The current row gets a 2.0 primary border. Other rows get a 1.0 secondary

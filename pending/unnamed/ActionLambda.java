@@ -84,7 +84,7 @@ public final class ActionLambda implements FunctionLike {
     /**
      * Kind 6 starts WalletJob with the entered password. errorState holds the WalletRecord here.
      */
-    public ActionLambda(CoroutineScope scope, VaultSessionHolder vaultSession, WalletRecord wallet, ResultProvider onSuccess, PreferenceStore appPreferences, MutableState isVerifying, MutableState passwordError) {
+    public ActionLambda(CoroutineScope scope, VaultSessionHolder vaultSession, WalletMetadata wallet, ResultProvider onSuccess, PreferenceStore appPreferences, MutableState isVerifying, MutableState passwordError) {
         kind = 6;
         this.scope = scope;
         config = vaultSession;
@@ -457,7 +457,7 @@ public final class ActionLambda implements FunctionLike {
             default: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) scopeRef;
                 VaultSessionHolder vaultSession2 = (VaultSessionHolder) configRef;
-                WalletRecord wallet2 = (WalletRecord) errorRef;
+                WalletMetadata wallet2 = (WalletMetadata) errorRef;
                 ResultProvider onSuccess = (ResultProvider) contextRef;
                 PreferenceStore appPreferences6 = (PreferenceStore) sessionRef;
                 MutableState walletId2 = (MutableState) resultRef;

@@ -171,7 +171,7 @@ public final class AddressDetailsScreen implements TriFunction {
             WalletStateHolder walletStateHolder = walletService.walletState;
             AppPreferences appPreferences = walletService.preferences;
             boolean watchOnly;
-            WalletRecord record;
+            WalletMetadata record;
             // Watch-only wallets get no address action button; a missing wallet id or record
             // counts as not watch-only.
             if (str2 != null && (record = appPreferences.findWallet(str2, walletStateHolder.network)) != null) {
@@ -216,7 +216,7 @@ public final class AddressDetailsScreen implements TriFunction {
                 path = walletKey.derivationPath;
             } else {
                 String selectedId = walletService.selectedWalletId;
-                WalletRecord selectedRecord;
+                WalletMetadata selectedRecord;
                 if (selectedId != null) {
                     selectedRecord = appPreferences.findWallet(selectedId, walletStateHolder.network);
                 } else {

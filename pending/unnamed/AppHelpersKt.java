@@ -17,6 +17,9 @@ import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchException;
 
 public abstract class AppHelpersKt {
     public static final ArrangementSpec arrangementSpec = new ArrangementSpec(27);

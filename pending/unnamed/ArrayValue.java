@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ArrayValue extends DataValue {
+public final class ArrayValue extends CborItem {
 
     public final ArrayList items;
 

@@ -252,7 +252,7 @@ public abstract class CommonUtils
     /**
      * Optionally widens the range over adjacent whitespace, then places the cursor at its end and deletes its length.
      */
-    public static void expandToWordBoundaries(long range, final TextInput textInput, final boolean b, final ResultSink resultSink) {
+    public static void expandToWordBoundaries(long range, final TextInput textInput, final boolean b, final java.util.function.Consumer resultSink) {
         if (b) {
             int start = (int) (range >> 32);
             int end = (int) (range & 0xFFFFFFFFL);
@@ -308,8 +308,8 @@ public abstract class CommonUtils
     /**
      * Math.round rounds halves toward positive infinity, so -0.5 becomes 0 and 0.5 becomes 1.
      */
-    public static final IntRect toRoundedRect(final RectFloatData rectFloatData) {
-        return new IntRect(Math.round(rectFloatData.left), Math.round(rectFloatData.top), Math.round(rectFloatData.right), Math.round(rectFloatData.bottom));
+    public static final Rect toRoundedRect(final RectFloatData rectFloatData) {
+        return new Rect(Math.round(rectFloatData.left), Math.round(rectFloatData.top), Math.round(rectFloatData.right), Math.round(rectFloatData.bottom));
     }
 
     /**
@@ -677,12 +677,12 @@ public abstract class CommonUtils
                 // Only input n is replaced, in a copy of the PSBT.
                 final PartiallySignedTransaction updatedPsbt = PartiallySignedTransaction.copy(partiallySignedTransaction, null, ListUtils.updateAt(inputs, n, pair.first), 5);
                 final ByteSlice signature = (ByteSlice) pair.second;
-                result = new Success(new SignedResult(updatedPsbt, signature));
+                result = new Success(new SignPsbtResult(updatedPsbt, signature));
             }
         }
         PartiallySignedTransaction signedPsbt;
         if (result instanceof Success) {
-            signedPsbt = ((SignedResult) ((Success) result).value).psbt;
+            signedPsbt = ((SignPsbtResult) ((Success) result).value).psbt;
         }
         else {
             if (!(result instanceof LeftValue)) {
@@ -699,7 +699,7 @@ public abstract class CommonUtils
      * matches, signing fails or any Exception is thrown. Throwables that are not Exceptions still
      * propagate.
      */
-    public static PartiallySignedTransaction trySignInput(PartiallySignedTransaction partiallySignedTransaction, final int n, final PsbtInput psbtInput, final SigningContext signingContext, final Map map, final PathSpec set, final long n2) {
+    public static PartiallySignedTransaction trySignInput(PartiallySignedTransaction partiallySignedTransaction, final int n, final PsbtInput psbtInput, final ExtendedPrivateKey signingContext, final Map map, final PathSpec set, final long n2) {
         try {
             final Pair lookupMatch = TypefaceSearch.lookupMatch(psbtInput, signingContext, map);
             if (lookupMatch != null) {
@@ -1300,10 +1300,10 @@ public abstract class CommonUtils
      * Offset and size each pack x in the high 32 bits and y in the low 32. Right and bottom are
      * offset plus size. Example: offset (10, 20) and size (30, 40) give (10, 20, 40, 60).
      */
-    public static final IntRect rectFromOffsetAndSize(final long n, final long n2) {
+    public static final Rect rectFromOffsetAndSize(final long n, final long n2) {
         final int n3 = (int)(n >> 32);
         final int n4 = (int)(n & 0xFFFFFFFFL);
-        return new IntRect(n3, n4, (int)(n2 >> 32) + n3, (int)(n2 & 0xFFFFFFFFL) + n4);
+        return new Rect(n3, n4, (int)(n2 >> 32) + n3, (int)(n2 & 0xFFFFFFFFL) + n4);
     }
 
     /**
@@ -1760,7 +1760,7 @@ public abstract class CommonUtils
         ComposeAnimator.drawAligned(ann, itemModel, n3, (long)Float.floatToRawIntBits(n4) << 32 | (Float.floatToRawIntBits(n5) & 4294967295L), null, 120);
     }
 
-    public static int handleFallbackText(final HandwritingGesture handwritingGesture, final ResultSink resultSink) {
+    public static int handleFallbackText(final HandwritingGesture handwritingGesture, final java.util.function.Consumer resultSink) {
         final String fallbackText = handwritingGesture.getFallbackText();
         if (fallbackText == null) {
             return 3;

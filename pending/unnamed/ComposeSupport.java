@@ -217,7 +217,7 @@ public abstract class ComposeSupport {
             Object rememberedAccount = composer.rememberedValue();
             // accountInfo.accountIndex seeds the counter only on first composition. After that the
             // remembered state is kept, even if accountInfo reports a different index later.
-            MutableIntState account = (MutableIntState) (rememberedAccount == empty ? ComposeHelpers.rememberIntState(accountInfo.accountIndex, composer) : rememberedAccount);
+            ParcelableMutableIntState account = (ParcelableMutableIntState) (rememberedAccount == empty ? ComposeHelpers.rememberIntState(accountInfo.accountIndex, composer) : rememberedAccount);
             Object remembered7 = composer.rememberedValue();
             if (remembered7 == empty) {
                 remembered7 = ComposeUtils.mutableStateOf(Boolean.FALSE);
@@ -851,7 +851,7 @@ public abstract class ComposeSupport {
                         composer.updateRememberedValue(rememberedValue12);
                     }
                     Callback clipCallback = (Callback) rememberedValue12;
-                    Modifiers modifiers = Modifiers.EMPTY;
+                    Modifier modifiers = Modifiers.EMPTY;
                     Modifier modifier32 = ArrangementDefault.layerModifier(modifiers, clipCallback).then(new ModifierNodeElement2(enterExitTransition2, transitionAnimation, transitionAnimation2, slideAnimation, enterTransition2, exitTransition2, resultProvider, transitionPartsLambda)).then(modifiers);
                     composer.startReplaceGroup(-7404393);
                     composer.end(false);
@@ -944,7 +944,7 @@ public abstract class ComposeSupport {
             i2 |= composer.changedInstance(callback) ? 32 : 16;
         }
         int i3 = i & 0x180;
-        Modifiers a = Modifiers.EMPTY;
+        Modifier a = Modifiers.EMPTY;
         if (i3 == 0) {
             i2 |= composer.changed(a) ? 256 : 128;
         }
@@ -1019,7 +1019,7 @@ public abstract class ComposeSupport {
             ComposeUtils2.update(composer, finishNode);
             NodeSetter setModifier = ComposeNodes.setModifier;
             ComposeUtils2.set(setModifier, composer, modifierA0);
-            Modifiers modifiers = Modifiers.EMPTY;
+            Modifier modifiers = Modifiers.EMPTY;
             Modifier modifierS = WalletUtils.clip(DialogScope.weight(modifiers, 1.0f), ShapeDefaults2.rounded(6.0f));
             long j;
             // The "Public" segment gets selectedColor when z is false. When z is true, the
@@ -1033,7 +1033,7 @@ public abstract class ComposeSupport {
                 composer.end(false);
                 j = Colors.transparent;
             }
-            ShapeValue rectangle = Shapes.rectangle;
+            Shape rectangle = Shapes.rectangle;
             Modifier modifier3P = EffectUtils.background(modifierS, j, rectangle);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.empty;
@@ -1153,7 +1153,7 @@ public abstract class ComposeSupport {
         int changed = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(resultProvider) ? 2048 : 1024) | 0x6000;
         Modifier c;
         if (composer.P(changed & 1, (changed & 0x2493) != 9362)) {
-            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+            FillElement fillWidth = SizeModifiers.fillMaxWidth;
             ElevationSpec elevation = ComposableLambdas.elevation(62, 2.0f);
             ChromeState.clickableCard(resultProvider, fillWidth, false, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(AppColorLocals.localColors)).clickableCardColor, composer), elevation, ComposableLambdas.rememberLambda(1003243099, new InfoCardContent(i, str, str2), composer),
                     composer, changed >> 9 & 0xe | 0xc00000, 76);
@@ -1370,7 +1370,7 @@ public abstract class ComposeSupport {
             walletState = null;
         }
         if (walletState != null) {
-            WalletRecord walletRecord = walletState.record;
+            WalletMetadata walletRecord = walletState.record;
             if (walletRecord != null) {
                 return walletRecord;
             }

@@ -588,14 +588,14 @@ public abstract class ComposeUtilities {
      * or an HD key. The input must be an ArrayMap whenever the chain ends in a multisig type, and
      * its keys must be IntValue, or the casts throw.
      */
-    public static CryptoOutput parseScriptOutput(CborValue cbor) {
+    public static CryptoOutput parseScriptOutput(CborItem cbor) {
         cbor.getClass();
         ArrayList scriptChain = new ArrayList<>();
         ArrayList elements = cbor.elements;
         int size = elements.size();
         int index = 0;
         while (index < size) {
-            CborTag cborTag = (CborTag) elements.get(index);
+            UnsignedLong cborTag = (UnsignedLong) elements.get(index);
             index++;
             long tag = cborTag.tag;
             // Tags 303, 306 and 308 are not script types and are skipped here. Every other tag
@@ -620,7 +620,7 @@ public abstract class ComposeUtilities {
         if (!scriptChain.isEmpty() && (CollectionUtils.last(scriptChain) == ScriptType.MULTISIG || CollectionUtils.last(scriptChain) == ScriptType.SORTED_MULTISIG)) {
             ArrayList eckeys = new ArrayList<>();
             ArrayList hdkeys = new ArrayList<>();
-            ArrayList pairs = ((ArrayMap) cbor).entries;
+            ArrayList pairs = ((CborMap) cbor).entries;
             int pairCount = pairs.size();
             // Threshold stays 0 when key 1 is absent.
             int threshold = 0;
@@ -628,23 +628,23 @@ public abstract class ComposeUtilities {
             while (pairIndex < pairCount) {
                 Pair pair = (Pair) pairs.get(pairIndex);
                 pairIndex++;
-                CborValue key = (CborValue) pair.first;
-                CborValue value = (CborValue) pair.second;
+                CborItem key = (CborItem) pair.first;
+                CborItem value = (CborItem) pair.second;
                 key.getClass();
-                int intValue = (int) ((IntValue) key).value;
+                int intValue = (int) ((UnsignedIntValue) key).value;
                 if (intValue == 1) {
                     value.getClass();
-                    threshold = (int) ((IntValue) value).value;
+                    threshold = (int) ((UnsignedIntValue) value).value;
                 } else if (intValue == 2) {
                     value.getClass();
                     ArrayList items = ((ArrayValue) value).items;
                     int itemCount = items.size();
                     int itemIndex = 0;
                     while (itemIndex < itemCount) {
-                        CborValue item = (CborValue) items.get(itemIndex);
+                        CborItem item = (CborItem) items.get(itemIndex);
                         itemIndex++;
                         // Items whose first tag is neither 306 nor 303 are ignored.
-                        CborTag cborTag2 = (CborTag) CollectionUtils.firstOrNull(item.elements);
+                        UnsignedLong cborTag2 = (UnsignedLong) CollectionUtils.firstOrNull(item.elements);
                         if (cborTag2 != null && cborTag2.tag == 306L) {
                             eckeys.add(ComposableLambdas.parseEcKey(item));
                         } else if (cborTag2 != null && cborTag2.tag == 303L) {
@@ -665,11 +665,11 @@ public abstract class ComposeUtilities {
             return new CryptoOutput(scriptChain, null, null, multisigSpec);
         }
         // 306 is checked before 303, so an element list holding both is read as an EC key.
-        if (elements.contains(new CborTag(306L))) {
+        if (elements.contains(new UnsignedLong(306L))) {
             OptionalFieldsEncoder eckey = ComposableLambdas.parseEcKey(cbor);
             return new CryptoOutput(scriptChain, eckey, null, null);
         }
-        if (elements.contains(new CborTag(303L))) {
+        if (elements.contains(new UnsignedLong(303L))) {
             TlvMessage hdKey = ChromeState.parseHdKey(cbor);
             return new CryptoOutput(scriptChain, null, hdKey, null);
         }

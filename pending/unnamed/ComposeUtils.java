@@ -381,7 +381,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 {
                     Object id = walletIds.get( index );
                     index++;
-                    WalletRecord record = prefs.findWallet( (String) id, walletState.namespace );
+                    WalletMetadata record = prefs.findWallet( (String) id, walletState.namespace );
                     String name;
                     if (record != null)
                     {
@@ -698,11 +698,11 @@ public abstract class ComposeUtils implements LifecycleHooks
      * 4 label. Other keys are ignored, and a repeated key keeps its last value. Returns null when
      * the source is missing or any key item has an unrecognised tag.
      */
-    public static KeyDescriptor parseKeyDescriptor( DataItem root )
+    public static KeyDescriptor parseKeyDescriptor( CborItem root )
     {
         // Throws NullPointerException on a null root before any cast.
         root.getClass();
-        ArrayList pairs = ((ArrayMap) root).entries;
+        ArrayList pairs = ((CborMap) root).entries;
         int pairCount = pairs.size();
         String source = null;
         ArrayList keys = null;
@@ -712,11 +712,11 @@ public abstract class ComposeUtils implements LifecycleHooks
 
         while (pairIndex < pairCount)
         {
-            MapEntry pair = (MapEntry) pairs.get( pairIndex );
+            Pair pair = (Pair) pairs.get( pairIndex );
             pairIndex++;
-            DataItem key = (DataItem) pair.key;
-            DataItem q = (DataItem) pair.value;
-            int field = (int) ((IntItem) key).value;
+            CborItem key = (CborItem) pair.key;
+            CborItem q = (CborItem) pair.value;
+            int field = (int) ((UnsignedIntValue) key).value;
             if (field != 1)
             {
                 if (field != 2)
@@ -728,11 +728,11 @@ public abstract class ComposeUtils implements LifecycleHooks
                             continue;
                         }
 
-                        label = ((StringItem) q).value;
+                        label = ((TextValue) q).value;
                         continue;
                     }
 
-                    createdAt = ((StringItem) q).value;
+                    createdAt = ((TextValue) q).value;
                     continue;
                 }
 
@@ -745,14 +745,14 @@ public abstract class ComposeUtils implements LifecycleHooks
 
                 while (index < itemCount)
                 {
-                    DataItem keyItem = (DataItem) items.get( index );
+                    CborItem keyItem = (CborItem) items.get( index );
                     index++;
                     // Only the first tag of each item decides its kind: 40303 is an HD key, 40306
                     // an EC key, 40307 an address.
-                    TaggedValue tag = (TaggedValue) ListUtils.firstOrNull( keyItem.tags );
+                    UnsignedLong tag = (UnsignedLong) ListUtils.firstOrNull( keyItem.tags );
                     if (tag != null && tag.number == 40303L)
                     {
-                        ArrayList keyPairs = ((ArrayMap) keyItem).entries;
+                        ArrayList keyPairs = ((CborMap) keyItem).entries;
                         int keyPairCount = keyPairs.size();
                         int keyPairIndex = 0;
                         byte[] chainCode = null;
@@ -768,23 +768,23 @@ public abstract class ComposeUtils implements LifecycleHooks
 
                         while (keyPairIndex < keyPairCount)
                         {
-                            MapEntry keyPair = (MapEntry) keyPairs.get( keyPairIndex );
+                            Pair keyPair = (Pair) keyPairs.get( keyPairIndex );
                             keyPairIndex++;
-                            DataItem keyField = (DataItem) keyPair.key;
-                            DataItem keyValue = (DataItem) keyPair.value;
-                            switch ((int) ((IntItem) keyField).value)
+                            CborItem keyField = (CborItem) keyPair.key;
+                            CborItem keyValue = (CborItem) keyPair.value;
+                            switch ((int) ((UnsignedIntValue) keyField).value)
                             {
                                 case 1:
-                                    isMaster = ((BoolItem) keyValue).value;
+                                    isMaster = ((BooleanValue) keyValue).value;
                                     break;
                                 case 2:
-                                    isPrivate = ((BoolItem) keyValue).value;
+                                    isPrivate = ((BooleanValue) keyValue).value;
                                     break;
                                 case 3:
-                                    keyData = ((BytesItem) keyValue).value;
+                                    keyData = ((BytesValue) keyValue).value;
                                     break;
                                 case 4:
-                                    chainCode = ((BytesItem) keyValue).value;
+                                    chainCode = ((BytesValue) keyValue).value;
                                     break;
                                 case 5:
                                     keyInfo = KeyInfoParser.parse( keyValue );
@@ -798,7 +798,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                                 case 8:
                                 {
                                     // stored as an integer, kept as 4 big-endian bytes
-                                    long fingerprintValue = ((IntItem) keyValue).value;
+                                    long fingerprintValue = ((UnsignedIntValue) keyValue).value;
                                     // Only the low 32 bits are kept. For example, 0x12345678
                                     // becomes {0x12, 0x34, 0x56, 0x78}.
                                     fingerprint = new byte[4];
@@ -809,10 +809,10 @@ public abstract class ComposeUtils implements LifecycleHooks
                                     break;
                                 }
                                 case 9:
-                                    name = ((StringItem) keyValue).value;
+                                    name = ((TextValue) keyValue).value;
                                     break;
                                 case 10:
-                                    note = ((StringItem) keyValue).value;
+                                    note = ((TextValue) keyValue).value;
                                     break;
                                 default:
                                     break;
@@ -858,7 +858,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                             return null;
                         }
 
-                        ArrayList addressPairs = ((ArrayMap) keyItem).entries;
+                        ArrayList addressPairs = ((CborMap) keyItem).entries;
                         int addressPairCount = addressPairs.size();
                         int addressPairIndex = 0;
                         byte[] addressData = null;
@@ -867,11 +867,11 @@ public abstract class ComposeUtils implements LifecycleHooks
 
                         while (addressPairIndex < addressPairCount)
                         {
-                            MapEntry addressPair = (MapEntry) addressPairs.get( addressPairIndex );
+                            Pair addressPair = (Pair) addressPairs.get( addressPairIndex );
                             addressPairIndex++;
-                            DataItem addressField = (DataItem) addressPair.key;
-                            DataItem addressValue = (DataItem) addressPair.value;
-                            int fieldId = (int) ((IntItem) addressField).value;
+                            CborItem addressField = (CborItem) addressPair.key;
+                            CborItem addressValue = (CborItem) addressPair.value;
+                            int fieldId = (int) ((UnsignedIntValue) addressField).value;
                             if (fieldId != 1)
                             {
                                 if (fieldId != 2)
@@ -881,11 +881,11 @@ public abstract class ComposeUtils implements LifecycleHooks
                                         continue;
                                     }
 
-                                    addressData = ((BytesItem) addressValue).value;
+                                    addressData = ((BytesValue) addressValue).value;
                                     continue;
                                 }
 
-                                int typeIndex = (int) ((IntItem) addressValue).value;
+                                int typeIndex = (int) ((UnsignedIntValue) addressValue).value;
                                 scriptType = (ScriptType) ScriptType.VALUES.get( typeIndex );
                                 continue;
                             }
@@ -907,7 +907,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                     }
                     else
                     {
-                        ArrayList ecPairs = ((ArrayMap) keyItem).entries;
+                        ArrayList ecPairs = ((CborMap) keyItem).entries;
                         int ecPairCount = ecPairs.size();
                         int ecPairIndex = 0;
                         byte[] ecData = null;
@@ -916,11 +916,11 @@ public abstract class ComposeUtils implements LifecycleHooks
 
                         while (ecPairIndex < ecPairCount)
                         {
-                            MapEntry ecPair = (MapEntry) ecPairs.get( ecPairIndex );
+                            Pair ecPair = (Pair) ecPairs.get( ecPairIndex );
                             ecPairIndex++;
-                            DataItem ecField = (DataItem) ecPair.key;
-                            DataItem ecValue = (DataItem) ecPair.value;
-                            int offset = (int) ((IntItem) ecField).value;
+                            CborItem ecField = (CborItem) ecPair.key;
+                            CborItem ecValue = (CborItem) ecPair.value;
+                            int offset = (int) ((UnsignedIntValue) ecField).value;
 
                             if (offset != 1)
                             {
@@ -931,15 +931,15 @@ public abstract class ComposeUtils implements LifecycleHooks
                                         continue;
                                     }
 
-                                    ecData = ((BytesItem) ecValue).value;
+                                    ecData = ((BytesValue) ecValue).value;
                                     continue;
                                 }
 
-                                isPrivate = ((BoolItem) ecValue).value;
+                                isPrivate = ((BooleanValue) ecValue).value;
                                 continue;
                             }
 
-                            curve = (int) ((IntItem) ecValue).value;
+                            curve = (int) ((UnsignedIntValue) ecValue).value;
                         }
 
                         EcKeyEntry ecKey;
@@ -960,7 +960,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 continue;
             }
 
-            source = ((StringItem) q).value;
+            source = ((TextValue) q).value;
         }
 
         // A descriptor with a source but no field 2 is returned with a null key list.
@@ -973,7 +973,7 @@ public abstract class ComposeUtils implements LifecycleHooks
         return null;
     }
 
-    public static Encoded splitEncode( byte[] data, QrOptions encoding, SplitOptions options )
+    public static Encoded splitEncode( byte[] data, PayloadKind encoding, SplitOptions options )
     {
         try
         {

@@ -505,7 +505,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
             MultisigConfig originalConfig = (MultisigConfig) firstArg;
             // For example, a 2-of-3 config gives "multisig/2of3".
             String walletType = "multisig/" + originalConfig.threshold + "of" + originalConfig.totalKeys;
-            WalletRecord walletRecord = new WalletRecord(newWalletId, (String) secondArg, walletType, primaryFingerprint, false, System.currentTimeMillis(),
+            WalletMetadata walletRecord = new WalletMetadata(newWalletId, (String) secondArg, walletType, primaryFingerprint, false, System.currentTimeMillis(),
                     WalletComposables.listOfOne(Integer.valueOf(0)), 0, updatedConfig, walletIds, false, null, null, 127232);
             // The record is saved before the id list changes, so a failed save leaves the stored
             // ids untouched.
@@ -546,7 +546,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
     }
     case 13: {
       ResultHelpers.throwOnFailure(result);
-      WalletRecord existing;
+      WalletMetadata existing;
       try {
         // Renames the wallet with id secondArg to firstArg. It returns false when the id is not
         // found, the save fails or any exception occurs.
@@ -558,8 +558,8 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
           int size = wallets.size();
           for (int index = 0; index < size; index++) {
             Object candidate = wallets.get(index);
-            if (Checks.areEqual(((WalletRecord) candidate).id, walletId)) {
-              existing = (WalletRecord) candidate;
+            if (Checks.areEqual(((WalletMetadata) candidate).id, walletId)) {
+              existing = (WalletMetadata) candidate;
               break;
             }
           }
@@ -573,7 +573,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
       boolean renamed = false;
       try {
         // Only the name changes in the copy.
-        WalletRecord updated = WalletRecord.copy(existing, (String) firstArg, null, null, 0, null, null, null, null, null, null,
+        WalletMetadata updated = WalletMetadata.copy(existing, (String) firstArg, null, null, 0, null, null, null, null, null, null,
                 131069);
         WalletRegistry registry = (WalletRegistry) thirdArg;
         // The record is persisted first; the in-memory list changes only after a successful save.
@@ -586,7 +586,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
             int size = wallets.size();
             int position = -1;
             for (int index = 0; index < size; index++) {
-              if (Checks.areEqual(((WalletRecord) wallets.get(index)).id, walletId)) {
+              if (Checks.areEqual(((WalletMetadata) wallets.get(index)).id, walletId)) {
                 position = index;
                 break;
               }

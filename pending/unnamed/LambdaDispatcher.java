@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind. Each case casts its arguments to the
@@ -160,7 +162,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 // already holds a dispatcher, that dispatcher is re-added outermost, so it ends up
                 // first in the combined chain.
                 CoroutineContext coroutineContext = (CoroutineContext) obj;
-                ContextElement contextElement = (ContextElement) obj2;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 CoroutineContext result = contextElement;
                 CoroutineContext remaining = coroutineContext.minusKey(contextElement.getKey());
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
@@ -185,16 +187,16 @@ public final class LambdaDispatcher implements ComposableFunction2 {
             case 12:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                ContextElement contextElement2 = (ContextElement) obj2;
+                CoroutineContext.Element contextElement2 = (CoroutineContext.Element) obj2;
                 return bool;
             case 13:
                 CoroutineContext coroutineContext2 = (CoroutineContext) obj;
-                ContextElement contextElement3 = (ContextElement) obj2;
+                CoroutineContext.Element contextElement3 = (CoroutineContext.Element) obj2;
                 // Cases 13 and 14 behave identically and plainly add the element to the context.
                 return coroutineContext2.plus(contextElement3);
             case 14:
                 CoroutineContext coroutineContext3 = (CoroutineContext) obj;
-                ContextElement contextElement4 = (ContextElement) obj2;
+                CoroutineContext.Element contextElement4 = (CoroutineContext.Element) obj2;
                 return coroutineContext3.plus(contextElement4);
             case 15:
                 ContentHolderScope scope = (ContentHolderScope) obj;
@@ -388,7 +390,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 // Counts elements: each call adds one to the running total and ignores the element
                 // itself.
                 int count = (Integer) obj;
-                ContextElement contextElement5 = (ContextElement) obj2;
+                CoroutineContext.Element contextElement5 = (CoroutineContext.Element) obj2;
                 return Integer.valueOf(count + 1);
             case 27:
                 ContentHolderScope scope5 = (ContentHolderScope) obj;

@@ -1047,21 +1047,21 @@ public abstract class MnemonicUtils {
                 composer.updateRememberedValue(activeWalletValue);
             }
             DerivedState activeWallet = (DerivedState) activeWalletValue;
-            boolean credentialChanged = composer.changed((WalletRecord) activeWallet.getValue());
+            boolean credentialChanged = composer.changed((WalletMetadata) activeWallet.getValue());
             Object credentialValue = composer.rememberedValue();
             if (credentialChanged || credentialValue == empty) {
                 credentialValue = ComposeUtils.createScope(new WalletDerivedValue(activeWallet, 0));
                 composer.updateRememberedValue(credentialValue);
             }
             DerivedState credentialStatusScope = (DerivedState) credentialValue;
-            boolean accountInfoChanged = composer.changed((WalletRecord) activeWallet.getValue());
+            boolean accountInfoChanged = composer.changed((WalletMetadata) activeWallet.getValue());
             Object accountInfoValue = composer.rememberedValue();
             if (accountInfoChanged || accountInfoValue == empty) {
                 accountInfoValue = ComposeUtils.createScope(new WalletDerivedValue(activeWallet, 1));
                 composer.updateRememberedValue(accountInfoValue);
             }
             DerivedState accountInfoScope = (DerivedState) accountInfoValue;
-            boolean descriptorChanged = composer.changed((WalletRecord) activeWallet.getValue());
+            boolean descriptorChanged = composer.changed((WalletMetadata) activeWallet.getValue());
             Object descriptorValue = composer.rememberedValue();
             if (descriptorChanged || descriptorValue == empty) {
                 descriptorValue = ComposeUtils.createScope(new WalletDerivedValue(activeWallet, 2));
@@ -1154,7 +1154,7 @@ public abstract class MnemonicUtils {
             // falls back to "Account " plus the index.
             if ((Boolean) showMultisigSharedOnlyDialog.getValue() && (Integer) cosignerIndex.getValue() != null) {
                 composer.startReplaceGroup(166617594);
-                WalletRecord wallet = (WalletRecord) activeWallet.getValue();
+                WalletMetadata wallet = (WalletMetadata) activeWallet.getValue();
                 String walletName;
                 if (wallet != null) {
                     Integer accountIndex = (Integer) cosignerIndex.getValue();
@@ -1237,7 +1237,7 @@ public abstract class MnemonicUtils {
             // The account rename dialog is shown whenever a pending index is set.
             if ((Integer) pendingEditAccountIndex.getValue() != null) {
                 composer.startReplaceGroup(172580010);
-                WalletRecord wallet = (WalletRecord) activeWallet.getValue();
+                WalletMetadata wallet = (WalletMetadata) activeWallet.getValue();
                 String accountRenameCurrentName;
                 if (wallet != null) {
                     Integer accountIndex = (Integer) pendingEditAccountIndex.getValue();

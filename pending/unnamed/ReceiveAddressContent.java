@@ -15,7 +15,7 @@ public final class ReceiveAddressContent implements cv0 {
     public final String $cardShape;
     public final String $addrLabel;
     public final List $cards;
-    public final WalletRecord $cfg;
+    public final WalletMetadata $cfg;
     public final boolean $hasKeys;
     public final a42 $isHighContrast;
     public final MutableState $showKeys;
@@ -23,7 +23,7 @@ public final class ReceiveAddressContent implements cv0 {
     public final MutableState $fingerprint;
     public final State $unlocking;
 
-    public ReceiveAddressContent(String silentAddress, MutableState tweaks, String cardShape, String addrLabel, List cards, WalletRecord cfg, boolean hasKeys, a42 isHighContrast, MutableState showKeys, Context ctx, MutableState fingerprint, MutableState unlocking) {
+    public ReceiveAddressContent(String silentAddress, MutableState tweaks, String cardShape, String addrLabel, List cards, WalletMetadata cfg, boolean hasKeys, a42 isHighContrast, MutableState showKeys, Context ctx, MutableState fingerprint, MutableState unlocking) {
         this.$silentAddress = silentAddress;
         this.$tweaks = tweaks;
         this.$cardShape = cardShape;

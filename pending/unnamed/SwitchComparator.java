@@ -172,7 +172,7 @@ public final class SwitchComparator implements Comparator {
          case 12:
             return ComposeUtilities.compareNullable(((PublicKey) first).data.sortKey(), ((PublicKey) second).data.sortKey());
          default:
-            return ComposeUtilities.compareNullable(((WalletRecord) first).createdAt, ((WalletRecord) second).createdAt);
+            return ComposeUtilities.compareNullable(((WalletMetadata) first).createdAt, ((WalletMetadata) second).createdAt);
       }
    }
 }

@@ -1069,9 +1069,9 @@ public abstract class TextFieldUtils {
         }
         byte[] bArr4;
         try {
-            // As a last resort, the text's own bytes in TextEncodings.DEFAULT serve as entropy
+            // As a last resort, the text's own bytes in Charsets.DEFAULT serve as entropy
             // when there are 16 or 32 of them.
-            bArr4 = inputText.getBytes(TextEncodings.DEFAULT);
+            bArr4 = inputText.getBytes(Charsets.DEFAULT);
             bArr4.getClass();
         } catch (Exception ignored) {
             bArr4 = null;
@@ -1092,29 +1092,29 @@ public abstract class TextFieldUtils {
      * are skipped and a repeated key keeps its last value. Absent keys leave an empty path and a
      * null id and level.
      */
-    public static KeyOrigin parseKeyOrigin(CborValue item) {
+    public static KeyOrigin parseKeyOrigin(CborItem item) {
         item.getClass();
         Iterator it = ((CborMap) item).entries.iterator();
         List list = EmptyCollections.LIST;
         Integer level = null;
         byte[] idBytes = null;
         while (it.hasNext()) {
-            ValuePair entry = (ValuePair) it.next();
-            CborValue key = (CborValue) entry.first;
-            CborValue value = (CborValue) entry.second;
+            Pair entry = (Pair) it.next();
+            CborItem key = (CborItem) entry.first;
+            CborItem value = (CborItem) entry.second;
             key.getClass();
-            int tag = (int) ((CborInt) key).value;
+            int tag = (int) ((UnsignedIntValue) key).value;
             if (tag == 1) {
                 list = PathParser.parse(value);
             } else if (tag != 2) {
                 if (tag == 3) {
                     value.getClass();
                     // The cast to int keeps only the low 32 bits.
-                    level = Integer.valueOf((int) ((CborInt) value).value);
+                    level = Integer.valueOf((int) ((UnsignedIntValue) value).value);
                 }
             } else {
                 value.getClass();
-                long j = ((CborInt) value).value;
+                long j = ((UnsignedIntValue) value).value;
                 byte[] bytes = new byte[4];
                 // Writes the low 32 bits big-endian, so 0x12345678 gives 12 34 56 78. Higher bits
                 // of the long are dropped.
@@ -1127,24 +1127,24 @@ public abstract class TextFieldUtils {
         return new KeyOrigin(list, idBytes, level);
     }
 
-    public static QrAnimation transactionQr(String input, QrDensity density) {
+    public static QrCode transactionQr(String input, QrDensity density) {
         try {
             byte[] decoded = SharedUtils.decodeInput(input);
             // Density ordinals 0, 1 and 2 select V12, V20 and V27. Any other ordinal throws and
             // ends in null.
             int ordinal = density.ordinal();
-            EncoderSettings settings;
+            SplitOptions settings;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw new WhenFailure(0);
                     }
-                    settings = new EncoderSettings(QrVersion.V27);
+                    settings = new SplitOptions(QrVersion.V27);
                 } else {
-                    settings = new EncoderSettings(QrVersion.V20);
+                    settings = new SplitOptions(QrVersion.V20);
                 }
             } else {
-                settings = new EncoderSettings(QrVersion.V12);
+                settings = new SplitOptions(QrVersion.V12);
             }
             ArrayList parts = StateSupport.encodeFragments(decoded, PayloadKind.Transaction, settings).parts;
             ArrayList frames;
@@ -1164,15 +1164,15 @@ public abstract class TextFieldUtils {
             // size, so an empty animation is returned. More than 5 frames use interval 500;
             // otherwise 400.
             if (frames != null && frames.size() == parts.size()) {
-                return new QrAnimation(frames, frames.size(), frames.size() > 1, frames.size() > 5 ? 500L : 400L, QrFormat.BBQR);
+                return new QrCode(frames, frames.size(), frames.size() > 1, frames.size() > 5 ? 500L : 400L, QrFormat.BBQR);
             }
         } catch (Exception ignored) {
         }
         return null;
     }
 
-    public static QrAnimation bytesQr(byte[] inputBytes, QrDensity density, QrFormat format) {
-        ValuePair partSizes;
+    public static QrCode bytesQr(byte[] inputBytes, QrDensity density, QrFormat format) {
+        Pair partSizes;
         try {
             byte[] encoded = ByteEncoding.encode(inputBytes);
             UrPayload content = new UrPayload("bytes", encoded);
@@ -1184,12 +1184,12 @@ public abstract class TextFieldUtils {
                     if (ordinal != 2) {
                         throw new WhenFailure(0);
                     }
-                    partSizes = new ValuePair(400, 100);
+                    partSizes = new Pair(400, 100);
                 } else {
-                    partSizes = new ValuePair(250, 50);
+                    partSizes = new Pair(250, 50);
                 }
             } else {
-                partSizes = new ValuePair(100, 10);
+                partSizes = new Pair(100, 10);
             }
             int intValue = ((Number) partSizes.first).intValue();
             int intValue2 = ((Number) partSizes.second).intValue();
@@ -1201,7 +1201,7 @@ public abstract class TextFieldUtils {
                 Bitmap bitmap = EqualityPolicy.renderQr(s, 768, -16777216, -1);
                 // A single part whose bitmap is null falls through to null.
                 if (bitmap != null) {
-                    return new QrAnimation(KtSupport.listOf(bitmap), format);
+                    return new QrCode(KtSupport.listOf(bitmap), format);
                 }
             } else {
                 int partCount = ((PartInfo) encoder.info).partCount;
@@ -1215,7 +1215,7 @@ public abstract class TextFieldUtils {
                 // Interval 600 above 5 frames, otherwise 500. A null or empty frame list ends in
                 // null.
                 if (frames != null && !frames.isEmpty()) {
-                    return new QrAnimation(frames, frames.size(), true, frames.size() > 5 ? 600L : 500L, format);
+                    return new QrCode(frames, frames.size(), true, frames.size() > 5 ? 600L : 500L, format);
                 }
             }
         } catch (Exception ignored) {
@@ -1227,7 +1227,7 @@ public abstract class TextFieldUtils {
      * Ordinal 0 of orientation reads the y part of j and ordinal 1 the x part. Any other ordinal
      * goes to Failures.noBranch.
      */
-    public static final float axisComponent(long j, Axis orientation) {
+    public static final float axisComponent(long j, Orientation orientation) {
         orientation.getClass();
         int ordinal = orientation.ordinal();
         if (ordinal != 0) {
@@ -1397,7 +1397,7 @@ public abstract class TextFieldUtils {
     }
 
     // Replaces every unspecified attribute of the style with its default
-    public static final TextStyle resolveDefaults(TextStyle style, LayoutSide fontFamilyResolver) {
+    public static final TextStyle resolveDefaults(TextStyle style, LayoutDirection fontFamilyResolver) {
         Object defaultStyle = TextStyle.DEFAULT;
         SpanStyle spanSpec = style.span;
         ForegroundStyle defaultForeground = SpanDefaults.foreground;

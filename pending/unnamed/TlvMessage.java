@@ -37,53 +37,53 @@ public class TlvMessage extends BaseMessage {
     }
 
     @Override
-    public TlvNode buildMessage() {
-        TlvBool boolValue;
-        TlvMap map = new TlvMap();
+    public CborItem buildMessage() {
+        BooleanValue boolValue;
+        CborMap map = new CborMap();
         boolean isFinal = this.isFinal;
         byte[] keyData = this.keyData;
         byte[] bArr = this.sigData;
         // The final form writes only keys 1, 3 and 4 and ignores every other field. sigData is
         // required here, and null throws NullPointerException.
         if (isFinal) {
-            map.addEntry(new TlvKey(1L), new TlvBool(true));
-            map.addEntry(new TlvKey(3L), new TlvBytes(keyData));
-            map.addEntry(new TlvKey(4L), new TlvBytes((byte[]) Objects.requireNonNull(bArr)));
+            map.addEntry(new UnsignedIntValue(1L), new BooleanValue(true));
+            map.addEntry(new UnsignedIntValue(3L), new BytesValue(keyData));
+            map.addEntry(new UnsignedIntValue(4L), new BytesValue((byte[]) Objects.requireNonNull(bArr)));
             return map;
         }
         Boolean bool = this.flag;
         // Key 2 is omitted when flag is null, rather than written as false.
         if (bool != null) {
-            boolValue = new TlvBool(bool.booleanValue());
-            map.addEntry(new TlvKey(2L), boolValue);
+            boolValue = new BooleanValue(bool.booleanValue());
+            map.addEntry(new UnsignedIntValue(2L), boolValue);
         }
-        map.addEntry(new TlvKey(3L), new TlvBytes(keyData));
+        map.addEntry(new UnsignedIntValue(3L), new BytesValue(keyData));
         if (bArr != null) {
-            map.addEntry(new TlvKey(4L), new TlvBytes(bArr));
+            map.addEntry(new UnsignedIntValue(4L), new BytesValue(bArr));
         }
         KeyEntry keyEntry = this.keyEntry;
         if (keyEntry != null) {
-            TlvNode buildMessage = keyEntry.buildMessage();
+            CborItem buildMessage = keyEntry.buildMessage();
             // Nested messages are retagged before insertion: 305 for the key entry and 304 for
             // both blobs.
             buildMessage.setTag(305L);
-            map.addEntry(new TlvKey(5L), buildMessage);
+            map.addEntry(new UnsignedIntValue(5L), buildMessage);
         }
         BaseBlob blob = this.left;
         if (blob != null) {
-            TlvNode buildMessage2 = blob.buildMessage();
+            CborItem buildMessage2 = blob.buildMessage();
             buildMessage2.setTag(304L);
-            map.addEntry(new TlvKey(6L), buildMessage2);
+            map.addEntry(new UnsignedIntValue(6L), buildMessage2);
         }
         BaseBlob blob2 = this.right;
         if (blob2 != null) {
-            TlvNode buildMessage3 = blob2.buildMessage();
+            CborItem buildMessage3 = blob2.buildMessage();
             buildMessage3.setTag(304L);
-            map.addEntry(new TlvKey(7L), buildMessage3);
+            map.addEntry(new UnsignedIntValue(7L), buildMessage3);
         }
         byte[] bArr2 = this.extra;
         if (bArr2 != null) {
-            TlvKey tlvKey = new TlvKey(8L);
+            UnsignedIntValue tlvKey = new UnsignedIntValue(8L);
             // At most the last four bytes are used, so the value fits a long as an unsigned
             // number. For example, {0x01, 0x02} gives 258.
             byte[] copyOfByteRange = bArr2.length > 4 ? ByteArrays.copyOfByteRange(bArr2, bArr2.length - 4, bArr2.length) : bArr2;
@@ -92,15 +92,15 @@ public class TlvMessage extends BaseMessage {
             for (byte b : copyOfByteRange) {
                 j = (j << 8) | (b & 0xff);
             }
-            map.addEntry(tlvKey, new TlvKey(j));
+            map.addEntry(tlvKey, new UnsignedIntValue(j));
         }
         String str = this.label;
         if (str != null) {
-            map.addEntry(new TlvKey(9L), new TlvString(str));
+            map.addEntry(new UnsignedIntValue(9L), new TextValue(str));
         }
         String str2 = this.note;
         if (str2 != null) {
-            map.addEntry(new TlvKey(10L), new TlvString(str2));
+            map.addEntry(new UnsignedIntValue(10L), new TextValue(str2));
         }
         return map;
     }

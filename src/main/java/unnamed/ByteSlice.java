@@ -61,6 +61,10 @@ public class ByteSlice {
         return append(new ByteSlice(other));
     }
 
+    public final ByteSlice append(byte other) {
+        return append(new byte[] {other});
+    }
+
     public final boolean contentEquals(byte[] other, int otherOffset, int length) {
         if (length != size) {
             return false;

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 /** One CBOR data item, with the tags written before it (outermost first). */
 public abstract class CborItem {
     public final ArrayList tags = new ArrayList();
+    public final ArrayList metadata = tags;
+    public final ArrayList elements = tags;
 
     public void setTag(long tag) {
         tags.add(tag);

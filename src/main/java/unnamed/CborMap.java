@@ -1,17 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /** A CBOR map (major type 5): its entries as key/value Pairs in encoded order. */
 public final class CborMap extends CborItem {
-    public final List entries;
+    public final ArrayList entries;
 
     public CborMap() {
         this(new ArrayList());
     }
 
-    public CborMap(List entries) {
+    public CborMap(ArrayList entries) {
         this.entries = entries;
     }
 

@@ -15,4 +15,24 @@ public abstract class ChromeState {
     public static byte[] encodeBytes(java.util.List parts, CompressionType encoding) throws MalformedPartException {
         return HeaderUtils.joinParts(parts, encoding);
     }
+
+    /** BorderStroke(width, color). */
+    public static BorderStroke border(float width, long color) {
+        return new BorderStroke(width, color);
+    }
+
+    public static BorderStroke createBorder(float width, long color) {
+        return border(width, color);
+    }
+
+    /** Material's Card with every argument given; the body is CardKt.card. */
+    public static void card(Modifier modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        CardKt.card(modifier, shape, colors, elevation, border, content, composer, changed);
+    }
+
+    public static void card(Modifier modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        CardKt.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
 }

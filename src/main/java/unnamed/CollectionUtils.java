@@ -151,7 +151,7 @@ public final class CollectionUtils {
         return list;
     }
 
-    public static List plus(Collection collection, Iterable elements) {
+    public static ArrayList plus(Collection collection, Iterable elements) {
         return concat(collection, elements);
     }
 
@@ -236,5 +236,16 @@ public final class CollectionUtils {
         }
         builder.append(postfix);
         return builder.toString();
+    }
+
+    /** Pairs of the elements at the same position, as long as the shorter one. */
+    public static ArrayList zip(Iterable first, Iterable second) {
+        ArrayList pairs = new ArrayList();
+        java.util.Iterator a = first.iterator();
+        java.util.Iterator b = second.iterator();
+        while (a.hasNext() && b.hasNext()) {
+            pairs.add(new Pair(a.next(), b.next()));
+        }
+        return pairs;
     }
 }

@@ -13,6 +13,7 @@ public final class Colors {
     public static final VerticalAlignment top = Alignment.top;
     public static final VerticalAlignment centerVertically = Alignment.centerVertically;
     public static final VerticalAlignment CenterVertically = Alignment.centerVertically;
+    public static final VerticalAlignment VerticalTopBias = Alignment.top;
 
     private Colors() {
     }

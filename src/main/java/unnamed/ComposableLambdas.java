@@ -39,4 +39,145 @@ public final class ComposableLambdas {
     public static ExtendedPrivateKey keyFromSeed(byte[] seed) {
         return ExtendedPrivateKey.fromSeed(seed);
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack, built once. */
+    private static VectorImage arrowBackIcon;
+
+    public static VectorImage arrowBack() {
+        if (arrowBackIcon == null) {
+            VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
+                    true, 96);
+            java.util.List<PathSegment> path = new java.util.ArrayList<>();
+            path.add(new MoveToSegment(20.0f, 11.0f));
+            path.add(new LineToSegment(7.83f, 11.0f));
+            path.add(new LineToSegment(13.42f, 5.41f));
+            path.add(new LineToSegment(12.0f, 4.0f));
+            path.add(new LineToSegment(4.0f, 12.0f));
+            path.add(new LineToSegment(12.0f, 20.0f));
+            path.add(new LineToSegment(13.41f, 18.59f));
+            path.add(new LineToSegment(7.83f, 13.0f));
+            path.add(new LineToSegment(20.0f, 13.0f));
+            path.add(PathCommands.close);
+            VectorBuilder.addPath(builder, path, new SolidColor(ColorValue.BLACK));
+            arrowBackIcon = builder.build();
+        }
+        return arrowBackIcon;
+    }
+
+    public static VectorImage backArrow() {
+        return arrowBack();
+    }
+
+    public static VectorImage backIcon() {
+        return arrowBack();
+    }
+
+    public static VectorImage icArrowBack() {
+        return arrowBack();
+    }
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static CardColorSet cardColors(long containerColor, Composer composer, int changed) {
+        return CardKt.cardColors(containerColor, composer, changed);
+    }
+
+    public static CardColorSet colorsOf(long containerColor, Composer composer, int changed) {
+        return CardKt.cardColors(containerColor, composer, changed);
+    }
+
+    /**
+     * Material's Button: a clickable pill in the primary colour (dimmed when disabled) holding its
+     * content in a centred row with the label style. defaults: bit 1 modifier, 2 enabled, 3 shape,
+     * 4 colors, 5 elevation, 6 border, 7 contentPadding.
+     */
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonPalette colors,
+            Object elevation, BorderStroke border, PaddingValues contentPadding,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(650121315);
+        ColorScheme scheme = AppTheme.colors(composer);
+        IconButtonPalette buttonColors = (defaults & 16) != 0 || colors == null ? new IconButtonPalette(scheme.primary,
+                scheme.onPrimary, ColorValue.withAlpha(0.12f, scheme.onSurface), ColorValue.withAlpha(0.38f, scheme.onSurface))
+                : colors;
+        Button.labelledButton(onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled,
+                (defaults & 8) != 0 ? null : shape, buttonColors, (defaults & 64) != 0 ? null : border,
+                (defaults & 128) != 0 ? null : contentPadding, content, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (c, i) -> {
+                button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+                        (Composer) c, changed | 1, defaults);
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * Material's OutlinedButton: the button with a clear container, primary content and a thin
+     * outline border. defaults: bit 1 modifier, 2 enabled, 3 shape, 4 colors, 5 elevation, 6 border.
+     */
+    public static void outlinedButton(Object onClick, Modifier modifier, boolean enabled, Shape shape,
+            IconButtonPalette colors, Object elevation, BorderStroke border, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1694808287);
+        ColorScheme scheme = AppTheme.colors(composer);
+        boolean on = (defaults & 4) != 0 || enabled;
+        IconButtonPalette buttonColors = (defaults & 16) != 0 || colors == null ? new IconButtonPalette(ColorValue.TRANSPARENT,
+                scheme.primary, ColorValue.TRANSPARENT, ColorValue.withAlpha(0.38f, scheme.onSurface)) : colors;
+        BorderStroke stroke = (defaults & 64) != 0 || border == null
+                ? new BorderStroke(1.0f, on ? scheme.outline : ColorValue.withAlpha(0.12f, scheme.onSurface)) : border;
+        Button.labelledButton(onClick, (defaults & 2) != 0 ? null : modifier, on, (defaults & 8) != 0 ? null : shape,
+                buttonColors, stroke, null, content, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (c, i) -> {
+                outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content, (Composer) c,
+                        changed | 1, defaults);
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * Encodes data for BBQr parts: Hex as upper-case hex; Base32 as RFC 4648 base32 without
+     * padding; Zlib as a raw deflate stream (10-bit window) in base32, or plain base32 when
+     * compressing does not make the data smaller. Gives (encoded bytes, encoding used, text).
+     */
+    public static ValueTriple encode(byte[] data, CompressionType encoding) {
+        if (encoding == CompressionType.Hex) {
+            return new ValueTriple(data, encoding, fr.acinq.secp256k1.Hex.encode(data).toUpperCase(java.util.Locale.ROOT));
+        }
+        CompressionType used = CompressionType.Base32;
+        byte[] bytes = data;
+        if (encoding == CompressionType.Zlib) {
+            java.util.zip.Deflater deflater = new java.util.zip.Deflater(java.util.zip.Deflater.BEST_COMPRESSION, true);
+            deflater.setInput(data);
+            deflater.finish();
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
+            while (!deflater.finished()) {
+                out.write(chunk, 0, deflater.deflate(chunk));
+            }
+            deflater.end();
+            byte[] compressed = out.toByteArray();
+            if (compressed.length < data.length) {
+                used = CompressionType.Zlib;
+                bytes = compressed;
+            }
+        }
+        StringBuilder text = new StringBuilder();
+        int buffer = 0;
+        int bits = 0;
+        for (byte b : bytes) {
+            buffer = buffer << 8 | b & 0xff;
+            bits += 8;
+            while (bits >= 5) {
+                bits -= 5;
+                text.append(CharTables.ALPHABET[buffer >> bits & 31]);
+            }
+        }
+        if (bits > 0) {
+            text.append(CharTables.ALPHABET[buffer << 5 - bits & 31]);
+        }
+        return new ValueTriple(bytes, used, text.toString());
+    }
 }

@@ -8,4 +8,8 @@ public final class ComposeCore {
     public static void launchedEffect(Object block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

@@ -11,4 +11,10 @@ public final class ContentColors {
     public static long current(Composer composer) {
         return ((ColorValue) composer.consume(localContentColor)).value;
     }
+
+    /** The scheme's content colour for a background, else the current content colour. */
+    public static long contentColorFor(long background, Composer composer) {
+        long color = AppTheme.colors(composer).contentColorFor(background);
+        return ColorValue.isUnspecified(color) ? current(composer) : color;
+    }
 }

@@ -52,4 +52,30 @@ public final class CoroutineHelpersKt {
     public static int modifierState(android.view.KeyEvent event) {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
+
+    /**
+     * Joins BBQr parts (in any order, all with the same header) into their payload; each part's
+     * index is the two base-36 digits after its header.
+     */
+    public static Payload joinBbqr(java.util.List parts) throws InvalidHeaderException, MalformedPartException {
+        HeaderParts header = HeaderUtils.parseHeader((String) parts.get(0));
+        String[] bodies = new String[header.count];
+        for (Object item : parts) {
+            String part = (String) item;
+            if (!HeaderUtils.parseHeader(part).equals(header)) {
+                throw new InvalidHeaderException("Invalid header parts Header parts do not match");
+            }
+            int index = Integer.parseInt(part.substring(6, 8), 36);
+            if (index >= bodies.length) {
+                throw new MalformedPartException(index);
+            }
+            bodies[index] = part.substring(8);
+        }
+        for (int i = 0; i < bodies.length; i++) {
+            if (bodies[i] == null) {
+                throw new MalformedPartException(i);
+            }
+        }
+        return new Payload(header.prefix, header.label, ChromeState.encodeBytes(java.util.Arrays.asList(bodies), header.prefix));
+    }
 }

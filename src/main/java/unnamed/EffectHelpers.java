@@ -18,4 +18,8 @@ public final class EffectHelpers {
     public static CoroutineScope createCompositionScope(Composer composer) {
         return Effects.rememberCoroutineScope(composer);
     }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

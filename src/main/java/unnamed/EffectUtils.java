@@ -12,4 +12,8 @@ public final class EffectUtils {
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

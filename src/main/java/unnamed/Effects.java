@@ -144,4 +144,8 @@ public final class Effects {
         }
         return ((RememberedScope) remembered).scope;
     }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

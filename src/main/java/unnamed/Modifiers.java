@@ -4,9 +4,9 @@ package unnamed;
 public final class Modifiers {
     public static final Modifier EMPTY = EmptyModifier.INSTANCE;
     public static final Modifier empty = EmptyModifier.INSTANCE;
-    public static final Modifier fillMaxWidth = Sizes.fillMaxWidth;
-    public static final Modifier fillMaxSize = Sizes.fillMaxSize;
-    public static final Modifier fillWidth = Sizes.fillMaxWidth;
+    public static final FillElement fillMaxWidth = Sizes.fillMaxWidth;
+    public static final FillElement fillMaxSize = Sizes.fillMaxSize;
+    public static final FillElement fillWidth = Sizes.fillMaxWidth;
 
     public static Modifier height(Modifier modifier, float dp) {
         return Sizes.height(modifier, dp);

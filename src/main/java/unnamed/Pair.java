@@ -12,12 +12,16 @@ public final class Pair implements Serializable {
     public final Object second;
     public final Object e;
     public final Object f;
+    public final Object key;
+    public final Object value;
 
     public Pair(Object first, Object second) {
         this.first = first;
         this.second = second;
         this.e = first;
         this.f = second;
+        this.key = first;
+        this.value = second;
     }
 
     @Override

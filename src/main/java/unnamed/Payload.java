@@ -5,11 +5,13 @@ public final class Payload {
     public final CompressionType prefix;
     public final String label;
     public final byte[] data;
+    public final byte[] payload;
 
     public Payload(CompressionType prefix, String label, byte[] data) {
         this.prefix = prefix;
         this.label = label;
         this.data = data;
+        this.payload = data;
     }
 
     @Override

@@ -129,4 +129,8 @@ public final class SharedUtils {
         reader.read(length, out);
         return out;
     }
+
+    public static byte[] readBytesOrNull(int length, ByteStream reader) {
+        return readBytes(length, reader);
+    }
 }

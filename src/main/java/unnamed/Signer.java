@@ -165,4 +165,14 @@ public final class Signer {
                 return x ^ (y | ~z);
         }
     }
+
+    /** ECDSA signature of a 32-byte hash, compact (r, s). */
+    public static ByteSlice signHash(byte[] hash, SigningKey key) {
+        return Crypto.sign(hash, key);
+    }
+
+    /** A compact ECDSA signature in the DER form transactions carry. */
+    public static ByteSlice toByteSlice(ByteSlice compactSignature) {
+        return Crypto.toDer(compactSignature);
+    }
 }

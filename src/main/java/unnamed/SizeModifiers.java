@@ -2,8 +2,8 @@ package unnamed;
 
 /** Another holder of the size modifiers; the bodies are in Sizes. */
 public final class SizeModifiers {
-    public static final Modifier fillMaxWidth = Sizes.fillMaxWidth;
-    public static final Modifier fillMaxSize = Sizes.fillMaxSize;
+    public static final FillElement fillMaxWidth = Sizes.fillMaxWidth;
+    public static final FillElement fillMaxSize = Sizes.fillMaxSize;
 
     public static Modifier height(Modifier modifier, float dp) {
         return Sizes.height(modifier, dp);

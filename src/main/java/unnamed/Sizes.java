@@ -2,12 +2,12 @@ package unnamed;
 
 /** The size modifiers: fixed, bounded and filling sizes (dp). */
 public final class Sizes {
-    public static final Modifier fillMaxWidth = new FillElement(Orientation.Horizontal, 1f);
+    public static final FillElement fillMaxWidth = new FillElement(Orientation.Horizontal, 1f);
     public static final Modifier fillMaxHeight = new FillElement(Orientation.Vertical, 1f);
-    public static final Modifier fillMaxSize = new FillElement(null, 1f);
-    public static final Modifier fillWidth = fillMaxWidth;
-    public static final Modifier FILL_WIDTH = fillMaxWidth;
-    public static final Modifier FILL_SIZE = fillMaxSize;
+    public static final FillElement fillMaxSize = new FillElement(null, 1f);
+    public static final FillElement fillWidth = fillMaxWidth;
+    public static final FillElement FILL_WIDTH = fillMaxWidth;
+    public static final FillElement FILL_SIZE = fillMaxSize;
 
     private Sizes() {
     }

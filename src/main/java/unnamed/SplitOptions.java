@@ -11,6 +11,8 @@ public final class SplitOptions {
     public final int minSplitNumber;
 
     public final int maxSplitNumber;
+    public final int minSplit;
+    public final int maxSplit;
 
     public final QrVersion minVersion;
 
@@ -20,6 +22,8 @@ public final class SplitOptions {
         this.encoding = CompressionType.Zlib;
         this.minSplitNumber = 1;
         this.maxSplitNumber = 1295;
+        this.minSplit = minSplitNumber;
+        this.maxSplit = maxSplitNumber;
         this.minVersion = QrVersion.V01;
         this.maxVersion = maxVersion;
     }

@@ -3,9 +3,13 @@ package unnamed;
 /** A 64-bit unsigned integer held in a long's bits (Kotlin's ULong, boxed). */
 public final class UnsignedLong {
     public final long value;
+    public final long number;
+    public final long tag;
 
     public UnsignedLong(long value) {
         this.value = value;
+        this.number = value;
+        this.tag = value;
     }
 
     @Override

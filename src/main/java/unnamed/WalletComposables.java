@@ -90,4 +90,15 @@ public final class WalletComposables {
     public static String encodeBase58Check(byte version, byte[] payload) {
         return Base58Codec.encodeCheck(version, payload);
     }
+
+    /** The key's fingerprint: the first four bytes of HASH160 of the key, as 8 hex digits. */
+    public static String fingerprintHex(PublicKey key) {
+        byte[] bytes = key.toBytes();
+        byte[] hash = Signer.hash160(bytes.length, bytes);
+        return fr.acinq.secp256k1.Hex.encode(java.util.Arrays.copyOf(hash, 4));
+    }
+
+    public static List listOf(Object element) {
+        return singletonListOf(element);
+    }
 }

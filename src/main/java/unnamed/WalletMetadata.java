@@ -35,6 +35,7 @@ public final class WalletMetadata {
     public final boolean isSilentPayment; // Whether this wallet is a silent payment wallet
     public final String silentPaymentScanPubKey; // Scan public key
     public final String silentPaymentSpendPubKey; // Spend public key
+    public final String id; // walletId, under the name the wallet list reads it by
 
     /**
      * Each set bit of defaultsMask replaces the matching argument with its default value.
@@ -110,6 +111,7 @@ public final class WalletMetadata {
         this.isSilentPayment = isSilentPayment;
         this.silentPaymentScanPubKey = silentPaymentScanPubKey;
         this.silentPaymentSpendPubKey = silentPaymentSpendPubKey;
+        this.id = walletId;
     }
 
     /**
@@ -392,5 +394,9 @@ public final class WalletMetadata {
 
     public List<Integer> getAccountIndices() {
         return accounts;
+    }
+
+    public static WalletMetadata copy(WalletMetadata walletMetadata, String walletName, String derivationPath, List accounts, int activeAccountNumber, Map accountNames, MultisigConfig multisigConfig, List keyIds, String multisigVerifiedDescriptorChecksum, String silentPaymentScanPubKey, String silentPaymentSpendPubKey, int defaultsMask) {
+        return copy$default(walletMetadata, walletName, derivationPath, accounts, activeAccountNumber, accountNames, multisigConfig, keyIds, multisigVerifiedDescriptorChecksum, silentPaymentScanPubKey, silentPaymentSpendPubKey, defaultsMask);
     }
 }

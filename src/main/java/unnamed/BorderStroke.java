@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A border: its width in dp and its colour. */
+public final class BorderStroke {
+    public final float width;
+    public final long color;
+
+    public BorderStroke(float width, long color) {
+        this.width = width;
+        this.color = color;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BorderStroke && ((BorderStroke) o).width == width && ((BorderStroke) o).color == color;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(width) * 31 + Long.hashCode(color);
+    }
+}

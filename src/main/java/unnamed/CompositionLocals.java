@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Composition locals the screens read: the software keyboard control (the root view's), and the
+ * layout direction, density, pointer icon service, snackbar scope and activity result holder,
+ * which the host provides above the content that reads them.
+ */
+public final class CompositionLocals {
+    public static final CompositionLocal softKeyboard = PlatformLocals.localKeyboardControl;
+    public static final CompositionLocal LocalLayoutDirection = AndroidLocals.notProvided("LocalLayoutDirection");
+    public static final CompositionLocal localUnitConverter = AndroidLocals.notProvided("LocalDensity");
+    public static final CompositionLocal LocalDensity = localUnitConverter;
+    public static final CompositionLocal pointerIconService = AndroidLocals.notProvided("LocalPointerIconService");
+    public static final CompositionLocal snackbarScope = AndroidLocals.notProvided("LocalSnackbarScope");
+    public static final CompositionLocal LOCAL_RESULT = AndroidLocals.notProvided("LocalActivityResultRegistryOwner");
+
+    private CompositionLocals() {
+    }
+}

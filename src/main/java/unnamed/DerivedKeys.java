@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Keys derived from a phrase: root key, account key, the account's public key, root fingerprint. */
+public final class DerivedKeys {
+    public final ExtendedPrivateKey rootKey;
+    public final ExtendedPrivateKey accountKey;
+    public final ExtendedPublicKey publicKey;
+    public final String fingerprint;
+
+    public DerivedKeys(ExtendedPrivateKey rootKey, ExtendedPrivateKey accountKey, ExtendedPublicKey publicKey, String fingerprint) {
+        this.rootKey = rootKey;
+        this.accountKey = accountKey;
+        this.publicKey = publicKey;
+        this.fingerprint = fingerprint;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Material's HorizontalDivider; also clickable and verticalScroll under the names some screens
+ * call them by, and the event loop's DISPOSED marker.
+ */
+public final class Divider {
+    /** A delayed task's heap slot once it is disposed. */
+    public static final SentinelKey DISPOSED = new SentinelKey("REMOVED_TASK", 0);
+
+    private Divider() {
+    }
+
+    /**
+     * A full-width line of the given thickness (dp) and colour. defaults: bit 0 modifier,
+     * 1 thickness (1 dp), 2 color (the scheme's outline variant).
+     */
+    public static void render(Modifier modifier, float thickness, long color, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(75144485);
+        Modifier base = (defaults & 1) != 0 || modifier == null ? Modifier.INSTANCE : modifier;
+        float height = (defaults & 2) != 0 ? 1.0f : thickness;
+        long line = (defaults & 4) != 0 ? AppTheme.colors(composer).outlineVariant : color;
+        Updater.spacer(composer, Backgrounds.background(Sizes.height(base.then(Sizes.fillMaxWidth), height), line,
+                RectangleShape.INSTANCE));
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (c, i) -> {
+                render(modifier, thickness, color, (Composer) c, changed | 1, defaults);
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+
+    /** clickable$default(modifier, enabled, onClickLabel, role, onClick): mask 1 enabled, 2 label, 4 role. */
+    public static Modifier clickable(int mask, Object onClick, Modifier modifier, Object role, boolean enabled) {
+        return modifier.then(new ClickableElement(null, RippleConfig.DEFAULT, (mask & 1) != 0 || enabled,
+                (mask & 4) != 0 ? null : role, null, Button.clickFunction(onClick)));
+    }
+
+    public static Modifier listItem(int mask, Object onClick, Modifier modifier, Object role, boolean enabled) {
+        return clickable(mask, onClick, modifier, role, enabled);
+    }
+
+    public static ScrollHandle rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(composer);
+    }
+
+    public static ScrollHandle rememberScroll(Composer composer) {
+        return ScrollKt.rememberScrollState(composer);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollHandle state, boolean vertical) {
+        return ScrollKt.verticalScroll(modifier, state, vertical);
+    }
+
+    public static Modifier scroll(Modifier modifier, ScrollHandle state, boolean vertical) {
+        return ScrollKt.scroll(modifier, state, vertical);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * QR frames to show: one bitmap, or an animation that cycles the parts every intervalMs
+ * milliseconds. bitmaps and parts are the same list.
+ */
+public final class QrCode {
+    public final List bitmaps;
+    public final List parts;
+    public final int frameCount;
+    public final boolean isMultiPart;
+    public final long intervalMs;
+    public final QrFormat format;
+
+    public QrCode(List bitmaps, int frameCount, boolean isMultiPart, long intervalMs, QrFormat format) {
+        this.bitmaps = bitmaps;
+        this.parts = bitmaps;
+        this.frameCount = frameCount;
+        this.isMultiPart = isMultiPart;
+        this.intervalMs = intervalMs;
+        this.format = format;
+    }
+
+    /** A single code: one frame, no animation. */
+    public QrCode(List bitmaps, QrFormat format) {
+        this(bitmaps, bitmaps.size(), false, 500L, format);
+    }
+}
