@@ -702,7 +702,7 @@ public abstract class AppUtils {
                 byte[] amountKey = Hex.decode("03");
                 ByteSlice amountKeyBuffer = new ByteSlice(amountKey);
                 Script amount = txOut.amount;
-                ByteSlice outputScript = txOut.script;
+                ByteSlice outputScript = txOut.publicKeyScript;
                 // The amount is always written as an 8-byte value.
                 byte[] amountBytes = IntBytes.fromInt64(amount.value);
                 new ByteSlice(amountBytes, 0, 8);
@@ -1890,24 +1890,24 @@ public abstract class AppUtils {
     public static ByteSlice getInputScript(PsbtInput psbtInput) {
         psbtInput.getClass();
         if (psbtInput instanceof PartiallySignedWitnessInput) {
-            return ((PartiallySignedWitnessInput) psbtInput).txOut.script;
+            return ((PartiallySignedWitnessInput) psbtInput).txOut.publicKeyScript;
         }
         if (psbtInput instanceof FinalizedWitnessInput) {
-            return ((FinalizedWitnessInput) psbtInput).txOut.script;
+            return ((FinalizedWitnessInput) psbtInput).txOut.publicKeyScript;
         }
         if (psbtInput instanceof NonSegwitInput) {
             NonSegwitInput input = (NonSegwitInput) psbtInput;
             List outputs = input.tx.outputs;
             TxOut txOut = (TxOut) ListUtils.getOrNull(input.outputIndex, outputs);
             if (txOut != null) {
-                return txOut.script;
+                return txOut.publicKeyScript;
             }
         } else if (psbtInput instanceof FinalizedNonWitnessInput) {
             FinalizedNonWitnessInput input = (FinalizedNonWitnessInput) psbtInput;
             List outputs = input.tx.outputs;
             TxOut txOut = (TxOut) ListUtils.getOrNull(input.outputIndex, outputs);
             if (txOut != null) {
-                return txOut.script;
+                return txOut.publicKeyScript;
             }
         } else if (!(psbtInput instanceof MissingUtxoInput) && !(psbtInput instanceof FinalizedInputWithoutUtxo)) {
             Logger.logUnexpected();

@@ -1581,7 +1581,7 @@ public abstract class CommonUtils
         if (composeComposition != null) {
             return composeComposition;
         }
-        ComposeDebug.logError("Inconsistent composition");
+        Logger.logError("Inconsistent composition");
         Logger.fail();
         return null;
     }

@@ -159,7 +159,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
      * Matching ignores case. With no match, up to 4000 addresses are derived and a result with
      * null fields comes back. Any exception returns null.
      */
-    public static AddressMatch findAddress(CompatDelegate delegate, String address, ExtendedPublicKey publicKey, DerivationConfig config, boolean option) {
+    public static AddressMatch findAddress(CompatDelegate delegate, String address, ExtendedPublicKey publicKey, ScriptType config, boolean option) {
         delegate.getClass();
         address.getClass();
         int index = 0;
@@ -653,7 +653,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
      * other parse result throws, and the catch turns it into null. It also returns null when no
      * input changed.
      */
-    public SignedResult decodeAndRebuild(String str, ExtendedPrivateKey rootKey, ExtendedPrivateKey accountKey, DerivationConfig config, boolean option, SignerOptions options) {
+    public SignedResult decodeAndRebuild(String str, ExtendedPrivateKey rootKey, ExtendedPrivateKey accountKey, ScriptType config, boolean option, DescriptorParser options) {
         str.getClass();
         try {
             byte[] decode = Base64.decode(str, 2);
@@ -755,5 +755,9 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
             Diagnostics.report("DepthSortedSet.add called on an unattached node");
         }
         ((NodeSet) this.delegate).add(layoutNode);
+    }
+
+    public SignedResult signPsbt(String psbtBase64, ExtendedPrivateKey masterKey, ExtendedPrivateKey accountKey, ScriptType addressType, boolean finalizeSignedInputs, DescriptorParser descriptor) {
+        return decodeAndRebuild(psbtBase64, masterKey, accountKey, addressType, finalizeSignedInputs, descriptor);
     }
 }

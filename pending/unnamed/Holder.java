@@ -421,7 +421,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
 
             // The regular signer still runs after silent-payment signing, so wallet inputs that
             // are not silent-payment inputs are signed as well.
-            SignedResult signResult = ((PsbtSigner) this.second).signPsbt(
+            SignedResult signResult = ((CompatDelegate) this.second).signPsbt(
                     preparedPsbt,
                     masterKey,
                     masterChainCode,
@@ -1015,10 +1015,10 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         }
     }
 
-    public Holder(SigningHost host, PsbtSigner signer) {
+    public Holder(SigningHost host, CompatDelegate signer) {
         this.kind = 8;
         this.first = host;
-        this.second = new FixedBuffer(19);
+        this.second = new CompatDelegate(19);
     }
 
     /**

@@ -320,13 +320,13 @@ public abstract class MnemonicUtils {
             Pair item = (Pair) element;
             CborItem key = (CborItem) item.first;
             CborItem value = (CborItem) item.second;
-            int label = (int) ((CborInteger) key).value;
+            int label = (int) ((UnsignedIntValue) key).value;
             switch (label) {
                 case 1:
                     points.addAll(PublicKeyParser.parseComponents(value));
                     break;
                 case 2:
-                    long number = ((CborInteger) value).value;
+                    long number = ((UnsignedIntValue) value).value;
                     keyId = new byte[4];
                     // Takes the low 32 bits of the number, big-endian. Example: 0x01020304 gives
                     // {1, 2, 3, 4}; higher bits are dropped.
@@ -335,7 +335,7 @@ public abstract class MnemonicUtils {
                     }
                     break;
                 case 3:
-                    alg = (int) ((CborInteger) value).value;
+                    alg = (int) ((UnsignedIntValue) value).value;
                     break;
             }
         }
@@ -1912,7 +1912,7 @@ public abstract class MnemonicUtils {
                 // In a pay-to-pubkey-hash script the hash is the third element, after OP_DUP and
                 // OP_HASH160.
                 Object push = script.get(2);
-                ByteVector bytes = ((PushDataOp) push).data;
+                ByteSlice bytes = ((PushDataOp) push).data;
                 String p2pkhAddress = AddressEncoder.encodeBase58Check(ArrayUtils.toByteArray(new Byte[]{(byte) p2pkhVersionByte}), bytes.toByteArray());
                 return new SuccessOutcome(p2pkhAddress);
             }
@@ -1931,7 +1931,7 @@ public abstract class MnemonicUtils {
                 }
                 // In a pay-to-script-hash script the hash comes right after OP_HASH160.
                 Object push = script.get(1);
-                ByteVector bytes = ((PushDataOp) push).data;
+                ByteSlice bytes = ((PushDataOp) push).data;
                 String p2shAddress = AddressEncoder.encodeBase58Check(ArrayUtils.toByteArray(new Byte[]{(byte) p2shVersionByte}), bytes.toByteArray());
                 return new SuccessOutcome(p2shAddress);
             }
@@ -2023,7 +2023,7 @@ public abstract class MnemonicUtils {
                 Object programValue = witness.third;
                 int witnessVersion = ((Number) witness.second).byteValue();
                 if (witnessVersion >= 0 && witnessVersion < 17) {
-                    ByteVector emptyBytes = Scripts.EMPTY_BYTES;
+                    ByteSlice emptyBytes = Scripts.EMPTY_BYTES;
                     ScriptElement opCode;
                     if (witnessVersion == 0) {
                         opCode = OpZero.INSTANCE;
@@ -2032,7 +2032,7 @@ public abstract class MnemonicUtils {
                             Logger.reportIllegalArgument(StringConcat.wrap(witnessVersion, "cannot convert ", " to a simple value operator"));
                             return null;
                         }
-                        LinkedHashMap byCode = OpCodes.byCode;
+                        LinkedHashMap byCode = OpcodeTable.byCode;
                         // OP_1 to OP_16 are opcodes 81 to 96, so witness version n maps to 80 + n.
                         witnessVersion += 80;
                         opCode = (ScriptElement) MapSupport.getValue(witnessVersion, byCode);
@@ -2445,30 +2445,30 @@ public abstract class MnemonicUtils {
         // Example: 0x19 0x01 0xF4 gives 500 and next offset pos + 3.
         int c = data[offset] & 0x1f;
         if (c <= 23) {
-            CborUInt value = new CborUInt((long) c);
+            UnsignedIntValue value = new UnsignedIntValue((long) c);
             Integer next = offset + 1;
             return new Pair(value, next);
         }
         if (c == 24) {
-            CborUInt value = new CborUInt((long) (data[offset + 1] & 0xff));
+            UnsignedIntValue value = new UnsignedIntValue((long) (data[offset + 1] & 0xff));
             Integer next = offset + 2;
             return new Pair(value, next);
         }
         if (c == 25) {
             long number = (((long) (data[offset + 1] & 0xff)) << 8) | ((long) (data[offset + 2] & 0xff));
-            CborUInt value = new CborUInt(number);
+            UnsignedIntValue value = new UnsignedIntValue(number);
             Integer next = offset + 3;
             return new Pair(value, next);
         } else if (c == 26) {
             long number = (((long) (data[offset + 1] & 0xff)) << 24) | (((long) (data[offset + 2] & 0xff)) << 16) | (((long) (data[offset + 3] & 0xff)) << 8) | ((long) (data[offset + 4] & 0xff));
-            CborUInt value = new CborUInt(number);
+            UnsignedIntValue value = new UnsignedIntValue(number);
             Integer next = offset + 5;
             return new Pair(value, next);
         } else if (c == 27) {
             // A value above Long.MAX_VALUE comes back as a negative long; only its bit pattern is
             // exact.
             long number = (((long) (data[offset + 1] & 0xff)) << 56) | (((long) (data[offset + 2] & 0xff)) << 48) | (((long) (data[offset + 3] & 0xff)) << 40) | (((long) (data[offset + 4] & 0xff)) << 32) | (((long) (data[offset + 5] & 0xff)) << 24) | (((long) (data[offset + 6] & 0xff)) << 16) | (((long) (data[offset + 7] & 0xff)) << 8) | ((long) (data[offset + 8] & 0xff));
-            CborUInt value = new CborUInt(number);
+            UnsignedIntValue value = new UnsignedIntValue(number);
             Integer next = offset + 9;
             return new Pair(value, next);
         } else {

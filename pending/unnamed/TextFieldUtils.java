@@ -26,6 +26,11 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class TextFieldUtils {
     /**
@@ -57,7 +62,7 @@ public abstract class TextFieldUtils {
      * Each parameter has a 3-bit slot: ten in changed and eight in changed1. A slot the caller
      * left at 0 is filled from the composer, with 4 when the value differs and 2 when it does not.
      */
-    public static final void decoratedTextField(CharSequence text, Action2 innerTextField, FieldPosition position, Action3 label, Action2 placeholder, Action2 leadingContent, Action2 prefixContent, Action2 supportingContent, boolean singleLine, boolean enabled, boolean isError, InteractionTracker interactionSource, PaddingSpec contentPadding, FieldColors colors, ComposableContent container, Composer sb, int changed, int changed1) {
+    public static final void decoratedTextField(CharSequence text, Function2 innerTextField, FieldPosition position, Function3 label, Function2 placeholder, Function2 leadingContent, Function2 prefixContent, Function2 supportingContent, boolean singleLine, boolean enabled, boolean isError, InteractionTracker interactionSource, PaddingValues contentPadding, FieldColors colors, ComposableLambda container, Composer sb, int changed, int changed1) {
         sb.startRestartGroup(546805032);
         // Slot 0 compares the constant 1; text occupies the next slot, bits 3 to 5.
         int dirty = (changed & 6) == 0 ? changed | (sb.changedInt(1) ? 4 : 2) : changed;
@@ -157,8 +162,8 @@ public abstract class TextFieldUtils {
             TransitionState transition = TransitionSupport.updateTransition(inputState, "TextFieldInputState", sb, 48, 0);
             MutableHolder currentState = transition.currentState;
             State targetState = transition.targetState;
-            AnimSpec fastSpatialSpec = SharedUtils.motionSpec(MotionToken.FastSpatial, sb);
-            TwoWayConverter floatConverter = VectorConverters.FLOAT;
+            AnimationSpec fastSpatialSpec = SharedUtils.motionSpec(MotionToken.FastSpatial, sb);
+            FunctionPair floatConverter = VectorConverters.FLOAT;
 
             // The from value comes from the current phase and the to value from the target phase.
             // Ordinal 1 is the only phase that depends on hasLabel; without a label every phase
@@ -198,11 +203,11 @@ public abstract class TextFieldUtils {
             transition.segment();
             sb.startReplaceGroup(-709912974);
             sb.endGroup(false);
-            AnimatedState labelProgress = TransitionSupport.animate(transition, labelFromValue, labelToValue, fastSpatialSpec, floatConverter, sb, 196608);
+            State labelProgress = TransitionSupport.animate(transition, labelFromValue, labelToValue, fastSpatialSpec, floatConverter, sb, 196608);
 
             MotionToken fastEffects = MotionToken.FastEffects;
-            AnimSpec fastEffectsSpec = SharedUtils.motionSpec(fastEffects, sb);
-            AnimSpec slowEffectsSpec = SharedUtils.motionSpec(MotionToken.SlowEffects, sb);
+            AnimationSpec fastEffectsSpec = SharedUtils.motionSpec(fastEffects, sb);
+            AnimationSpec slowEffectsSpec = SharedUtils.motionSpec(MotionToken.SlowEffects, sb);
             InputPhase placeholderFromPhase = (InputPhase) currentState.get();
             sb.startReplaceGroup(-1093194547);
             int ordinal2 = placeholderFromPhase.ordinal();
@@ -241,9 +246,9 @@ public abstract class TextFieldUtils {
             // The fast spec is the default. The slow spec is used only for UnfocusedEmpty to
             // Focused and for UnfocusedNotEmpty to UnfocusedEmpty. Focused to UnfocusedEmpty is
             // tested first and always gets the fast one.
-            AnimSpec placeholderSpec = segment.isTransitioningTo(focusedPhase, unfocusedEmpty) || !segment.isTransitioningTo(unfocusedEmpty, focusedPhase) && !segment.isTransitioningTo(unfocusedNotEmpty, unfocusedEmpty) ? fastEffectsSpec : slowEffectsSpec;
+            AnimationSpec placeholderSpec = segment.isTransitioningTo(focusedPhase, unfocusedEmpty) || !segment.isTransitioningTo(unfocusedEmpty, focusedPhase) && !segment.isTransitioningTo(unfocusedNotEmpty, unfocusedEmpty) ? fastEffectsSpec : slowEffectsSpec;
             sb.endGroup(false);
-            AnimatedState placeholderAlpha = TransitionSupport.animate(transition, placeholderFromValue, placeholderToValue, placeholderSpec, floatConverter, sb, 196608);
+            State placeholderAlpha = TransitionSupport.animate(transition, placeholderFromValue, placeholderToValue, placeholderSpec, floatConverter, sb, 196608);
 
             InputPhase prefixFromPhase = (InputPhase) currentState.get();
             sb.startReplaceGroup(-1258455321);
@@ -280,9 +285,9 @@ public abstract class TextFieldUtils {
             transition.segment();
             sb.startReplaceGroup(2126293195);
             sb.endGroup(false);
-            AnimatedState prefixAlpha = TransitionSupport.animate(transition, prefixFromValue, prefixToValue, fastEffectsSpec, floatConverter, sb, 196608);
+            State prefixAlpha = TransitionSupport.animate(transition, prefixFromValue, prefixToValue, fastEffectsSpec, floatConverter, sb, 196608);
 
-            AnimSpec colorSpec = SharedUtils.motionSpec(fastEffects, sb);
+            AnimationSpec colorSpec = SharedUtils.motionSpec(fastEffects, sb);
             InputPhase targetPhase = (InputPhase) targetState.getValue();
             sb.startReplaceGroup(-12973394);
             // switchMap case 1 picks the small style color; every other phase picks the large one.
@@ -306,11 +311,11 @@ public abstract class TextFieldUtils {
             if (styleSpaceChanged || rememberedStyleConverter == empty) {
                 ColorToVector toVector = ColorToVector.INSTANCE;
                 BoundFunction fromVector = new BoundFunction(styleColorSpace, 10);
-                TwoWayConverter converter = new TwoWayConverter(toVector, fromVector);
+                FunctionPair converter = new FunctionPair(toVector, fromVector);
                 sb.updateRememberedValue(converter);
                 rememberedStyleConverter = converter;
             }
-            TwoWayConverter styleColorConverter = (TwoWayConverter) rememberedStyleConverter;
+            FunctionPair styleColorConverter = (FunctionPair) rememberedStyleConverter;
             InputPhase currentPhase = (InputPhase) currentState.get();
             sb.startReplaceGroup(-12973394);
             long fromStyleColor;
@@ -340,7 +345,7 @@ public abstract class TextFieldUtils {
             transition.segment();
             sb.startReplaceGroup(1954111929);
             sb.endGroup(false);
-            AnimatedState styleColor = TransitionSupport.animate(transition, styleColorFrom, styleColorTo, colorSpec, styleColorConverter, sb, 196608);
+            State styleColor = TransitionSupport.animate(transition, styleColorFrom, styleColorTo, colorSpec, styleColorConverter, sb, 196608);
 
             targetState.getValue();
             sb.startReplaceGroup(-464752477);
@@ -351,11 +356,11 @@ public abstract class TextFieldUtils {
             if (labelSpaceChanged || rememberedLabelConverter == empty) {
                 ColorToVector toVector = ColorToVector.INSTANCE;
                 BoundFunction fromVector = new BoundFunction(labelColorSpace, 10);
-                TwoWayConverter converter = new TwoWayConverter(toVector, fromVector);
+                FunctionPair converter = new FunctionPair(toVector, fromVector);
                 sb.updateRememberedValue(converter);
                 rememberedLabelConverter = converter;
             }
-            TwoWayConverter labelColorConverter = (TwoWayConverter) rememberedLabelConverter;
+            FunctionPair labelColorConverter = (FunctionPair) rememberedLabelConverter;
             currentState.get();
             sb.startReplaceGroup(-464752477);
             sb.endGroup(false);
@@ -368,7 +373,7 @@ public abstract class TextFieldUtils {
             transition.segment();
             sb.startReplaceGroup(1190923886);
             sb.endGroup(false);
-            AnimatedState labelColorAnim = TransitionSupport.animate(transition, labelColorFrom, labelColorTo, colorSpec, labelColorConverter, sb, 196608);
+            State labelColorAnim = TransitionSupport.animate(transition, labelColorFrom, labelColorTo, colorSpec, labelColorConverter, sb, 196608);
 
             // Created once and kept, so LabelSlot receives the same instance on every pass.
             Object rememberedPlacement = sb.rememberedValue();
@@ -377,7 +382,7 @@ public abstract class TextFieldUtils {
                 sb.updateRememberedValue(rememberedPlacement);
             }
             LabelPlacement placement = (LabelPlacement) rememberedPlacement;
-            ComposableContent labelSlot = null;
+            ComposableLambda labelSlot = null;
             if (label == null) {
                 sb.startReplaceGroup(-1891724857);
                 sb.endGroup(false);
@@ -396,7 +401,7 @@ public abstract class TextFieldUtils {
                 sb.updateRememberedValue(rememberedShowPlaceholder);
             }
             State showPlaceholder = (State) rememberedShowPlaceholder;
-            ComposableContent placeholderSlot;
+            ComposableLambda placeholderSlot;
             // The placeholder is composed only while the text is empty and showPlaceholder is
             // true; otherwise the slot stays null.
             if (placeholder != null && text.length() == 0 && ((Boolean) showPlaceholder.getValue()).booleanValue()) {
@@ -418,7 +423,7 @@ public abstract class TextFieldUtils {
             sb.startReplaceGroup(-1889500886);
             sb.endGroup(false);
             long prefixColor = !enabled ? colors.disabledPrefixColor : isError ? colors.errorPrefixColor : focused ? colors.focusedPrefixColor : colors.unfocusedPrefixColor;
-            ComposableContent prefixSlot;
+            ComposableLambda prefixSlot;
             if (prefixContent != null && ((Boolean) showPrefix.getValue()).booleanValue()) {
                 sb.startReplaceGroup(-1889301555);
                 prefixSlot = ComposeSupport.composableLambda(-45078754, new PrefixSlot(prefixAlpha, prefixColor, largeStyle, prefixContent), sb);
@@ -431,7 +436,7 @@ public abstract class TextFieldUtils {
             sb.startReplaceGroup(-1888749663);
             sb.endGroup(false);
             long leadingColor = !enabled ? colors.disabledLeadingColor : isError ? colors.errorLeadingColor : focused ? colors.focusedLeadingColor : colors.unfocusedLeadingColor;
-            ComposableContent leadingSlot;
+            ComposableLambda leadingSlot;
             if (leadingContent == null) {
                 sb.startReplaceGroup(-1888469888);
                 sb.endGroup(false);
@@ -442,7 +447,7 @@ public abstract class TextFieldUtils {
                 sb.endGroup(false);
             }
             long supportingColor = !enabled ? colors.disabledSupportingColor : isError ? colors.errorSupportingColor : focused ? colors.focusedSupportingColor : colors.unfocusedSupportingColor;
-            ComposableContent supportingSlot;
+            ComposableLambda supportingSlot;
             if (supportingContent == null) {
                 sb.startReplaceGroup(-1888176380);
                 sb.endGroup(false);
@@ -456,11 +461,11 @@ public abstract class TextFieldUtils {
             Object rememberedSize = sb.rememberedValue();
             if (rememberedSize == empty) {
                 // Starts at SizeValue(0L) and is shared by ContainerSlot and SizeCallback.
-                rememberedSize = StateSupport.mutableState(new SizeValue(0L));
+                rememberedSize = StateSupport.mutableState(new IntSize(0L));
                 sb.updateRememberedValue(rememberedSize);
             }
             MutableState containerSize = (MutableState) rememberedSize;
-            ComposableContent containerSlot = ComposeSupport.composableLambda(528115858, new ContainerSlot(containerSize, position, contentPadding, container), sb);
+            ComposableLambda containerSlot = ComposeSupport.composableLambda(528115858, new ContainerSlot(containerSize, position, contentPadding, container), sb);
             PropertyReference progressRef = new PropertyReference(0, 4, State.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
             LabelProgress progressProvider = new LabelProgress(progressRef);
             // The position slot equals 2048 only when position was reported changed. The single |
@@ -474,7 +479,7 @@ public abstract class TextFieldUtils {
             }
             // Both int arguments are built by shifting slots of dirty and dirty1 to the callee's
             // parameter positions. Reordering the arguments requires new shifts.
-            FieldLayouts.textFieldLayout(innerTextField, placeholderSlot, labelSlot, null, leadingSlot, null, prefixSlot, singleLine, position, progressProvider, (Action1) rememberedCallback, containerSlot, supportingSlot, contentPadding, sb,
+            FieldLayouts.textFieldLayout(innerTextField, placeholderSlot, labelSlot, null, leadingSlot, null, prefixSlot, singleLine, position, progressProvider, (Function1) rememberedCallback, containerSlot, supportingSlot, contentPadding, sb,
                     dirty >> 3 & 0x70 | 6 | dirty1 << 21 & 0xe000000 | dirty << 18 & 0x70000000, 0xe000 & dirty1 >> 3 | 0x180);
             sb.endGroup(false);
         } else {
@@ -491,7 +496,7 @@ public abstract class TextFieldUtils {
     /**
      * Both the color slot and the style slot are recomputed even when the caller supplied them.
      */
-    public static final void styledContent(long color, TextStyle textStyle, Action2 content, Composer sb, int i) {
+    public static final void styledContent(long color, TextStyle textStyle, Function2 content, Composer sb, int i) {
         sb.startRestartGroup(396611577);
         int i2 = (sb.changedLong(color) ? 4 : 2) | i | (sb.changed(textStyle) ? 32 : 16);
         if ((i & 384) == 0) {
@@ -511,7 +516,7 @@ public abstract class TextFieldUtils {
         }
     }
 
-    public static final void colorContent(long color, Action2 content, Composer sb, int i) {
+    public static final void colorContent(long color, Function2 content, Composer sb, int i) {
         sb.startRestartGroup(590397809);
         int i2 = (sb.changedLong(color) ? 4 : 2) | i | (sb.changedInstance(content) ? 32 : 16);
         // Mask 19 covers bit 0 and the two slots for color and content.
@@ -531,7 +536,7 @@ public abstract class TextFieldUtils {
      * settingsState is not checked, and when it is null neither dialog is shown. The other four
      * arguments throw NullPointerException when null.
      */
-    public static final void passwordDialog(SettingsState settingsState, WalletController walletController, PasswordField passwordField, Action0 onNavigateUp, Action0 onForgotPassword, Composer sb, int i) {
+    public static final void passwordDialog(SettingsState settingsState, WalletController walletController, PasswordField passwordField, Function0 onNavigateUp, Function0 onForgotPassword, Composer sb, int i) {
         int i2;
         walletController.getClass();
         passwordField.getClass();
@@ -573,7 +578,7 @@ public abstract class TextFieldUtils {
                 loadEffect = new LoadEffect(settingsState, promptVisible, null, 9);
                 sb.updateRememberedValue(loadEffect);
             }
-            EffectSupport.launchedEffect((Action2) loadEffect, sb, settingsState);
+            EffectSupport.launchedEffect((Function2) loadEffect, sb, settingsState);
             // The two dialogs are exclusive: this one while promptVisible is false, the prompt
             // below once it is true.
             if (settingsState != null && !((Boolean) promptVisible.getValue()).booleanValue()) {
@@ -603,7 +608,7 @@ public abstract class TextFieldUtils {
                     rememberedScope = EffectSupport.rememberScope(sb);
                     sb.updateRememberedValue(rememberedScope);
                 }
-                ScopeHandle scope = (ScopeHandle) rememberedScope;
+                CoroutineScope scope = (CoroutineScope) rememberedScope;
                 String str = settingsState.id;
                 Object clearEffect = sb.rememberedValue();
                 if (clearEffect == empty) {
@@ -611,7 +616,7 @@ public abstract class TextFieldUtils {
                     sb.updateRememberedValue(clearEffect);
                 }
                 // Keyed by settingsState.id, so ClearEffect runs again whenever the id changes.
-                EffectSupport.launchedEffect((Action2) clearEffect, sb, str);
+                EffectSupport.launchedEffect((Function2) clearEffect, sb, str);
                 // A value of 2048 in bits 9 to 11 means onNavigateUp was reported changed.
                 boolean dismissChanged = (i2 & 7168) == 2048;
                 Object rememberedDismiss = sb.rememberedValue();
@@ -619,7 +624,7 @@ public abstract class TextFieldUtils {
                     rememberedDismiss = new CloseAction(onNavigateUp, promptVisible, 2);
                     sb.updateRememberedValue(rememberedDismiss);
                 }
-                Action0 onDismissPrompt = (Action0) rememberedDismiss;
+                Function0 onDismissPrompt = (Function0) rememberedDismiss;
                 // Rebuilt when any of these changed: scope, walletController (112 equals 32),
                 // passwordField (896 equals 256), settingsState, or onForgotPassword (57344 equals
                 // 16384). The single | keeps both changedInstance calls running on every pass.
@@ -631,7 +636,7 @@ public abstract class TextFieldUtils {
                     sb.updateRememberedValue(unlockAction);
                     rememberedSubmit = unlockAction;
                 }
-                PromptDialogs.show(onDismissPrompt, (Action1) rememberedSubmit, false, (String) passwordText.getValue(), sb, 0, 4);
+                PromptDialogs.show(onDismissPrompt, (Function1) rememberedSubmit, false, (String) passwordText.getValue(), sb, 0, 4);
                 sb.endGroup(false);
             } else {
                 sb.startReplaceGroup(2116996350);
@@ -646,7 +651,7 @@ public abstract class TextFieldUtils {
         }
     }
 
-    public static final void nameEntryDialog(String str, Action0 onConfirm, Action1 onCancel, Composer sb, int i) {
+    public static final void nameEntryDialog(String str, Function0 onConfirm, Function1 onCancel, Composer sb, int i) {
         onConfirm.getClass();
         onCancel.getClass();
         sb.startRestartGroup(679026575);
@@ -679,7 +684,7 @@ public abstract class TextFieldUtils {
             }
             // The key is a constant, so the effect launches once per entry into the composition
             // rather than on every recomposition.
-            EffectSupport.launchedEffect((Action2) focusEffect, sb, UnitValue.INSTANCE);
+            EffectSupport.launchedEffect((Function2) focusEffect, sb, UnitValue.INSTANCE);
             ComposeSupport.alertDialog(onConfirm, ComposeSupport.composableLambda(524758999, new ConfirmButton(onCancel, fieldState, 3), sb), null, ComposeSupport.composableLambda(951313497, new DismissButton(onConfirm, 18, (byte) 0), sb),
                     null, EffectSupport.nameDialogTitle, ComposeSupport.composableLambda(-556338404, new EntryField(focusHandle, fieldState, 0), sb), null, 0L, 0L, 0L, 0L, null, sb, 1772598,
                     16276);
@@ -696,7 +701,7 @@ public abstract class TextFieldUtils {
      * Follows the same flow as nameEntryDialog. It differs in the str null check, the title, and
      * the variant numbers given to FocusEffect, ConfirmButton, DismissButton and EntryField.
      */
-    public static final void labelEntryDialog(String str, Action0 onConfirm, Action1 onCancel, Composer sb, int i) {
+    public static final void labelEntryDialog(String str, Function0 onConfirm, Function1 onCancel, Composer sb, int i) {
         str.getClass();
         onConfirm.getClass();
         onCancel.getClass();
@@ -724,7 +729,7 @@ public abstract class TextFieldUtils {
                 focusEffect = new FocusEffect(focusHandle, keyboard, null, 1);
                 sb.updateRememberedValue(focusEffect);
             }
-            EffectSupport.launchedEffect((Action2) focusEffect, sb, UnitValue.INSTANCE);
+            EffectSupport.launchedEffect((Function2) focusEffect, sb, UnitValue.INSTANCE);
             ComposeSupport.alertDialog(onConfirm, ComposeSupport.composableLambda(-1394640285, new ConfirmButton(onCancel, fieldState, 2), sb), null,
                     ComposeSupport.composableLambda(-1935069791, new DismissButton(onConfirm, 19, (byte) 0), sb), null, EffectSupport.labelDialogTitle,
                     ComposeSupport.composableLambda(-598230402, new EntryField(focusHandle, fieldState, 1), sb), null, 0L, 0L, 0L, 0L, null, sb, 1772598, 16276);

@@ -4,9 +4,9 @@ package unnamed;
  * Its string form is always the delegate's own toString result.
  */
 public final class ValueWrapper {
-    public final Payload delegate;
+    public final CompatDelegate delegate;
 
-    public ValueWrapper(Payload delegate) {
+    public ValueWrapper(CompatDelegate delegate) {
         this.delegate = delegate;
     }
 

@@ -61,4 +61,9 @@ public final class AddressEncoder {
     public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
         return TweenSpec.tween(durationMillis, mask, easing);
     }
+
+    /** The version byte and the payload of a Base58Check string. */
+    public static Pair decodeBase58Check(String text) {
+        return Base58Codec.decodeCheck(text);
+    }
 }

@@ -12,6 +12,10 @@ public final class Logger {
         Failures.illegalState(message);
     }
 
+    public static void logError(String message) {
+        error(message);
+    }
+
     public static void warn(String message) {
         Failures.illegalState(message);
     }

@@ -161,4 +161,7 @@ public final class OpcodeTable {
             codesByName.put(StringTruncator.removePrefix(opcode.toString(), "OP_"), opcode.code());
         }
     }
+
+    // Declared after the static block so that it reads the finished map.
+    public static final LinkedHashMap byCode = opcodesByName;
 }

@@ -133,4 +133,22 @@ public final class SharedUtils {
     public static byte[] readBytesOrNull(int length, ByteStream reader) {
         return readBytes(length, reader);
     }
+
+    /** The standard motion scheme's spring for a token (the composable reads no locals for it). */
+    public static AnimationSpec motionSpec(MotionToken token, Composer composer) {
+        switch (token) {
+            case FastSpatial:
+                return SpringSpecs.bouncySpring;
+            case SlowSpatial:
+                return SpringSpecs.gentleSpring;
+            case DefaultEffects:
+                return SpringSpecs.snappySpring;
+            case FastEffects:
+                return new SpringSpec(1.0f, 3800.0f, null);
+            case SlowEffects:
+                return new SpringSpec(1.0f, 800.0f, null);
+            default:
+                return SpringSpecs.smoothSpring;
+        }
+    }
 }
