@@ -32,8 +32,8 @@ public final class AlignmentLayout implements Callback {
 
     @Override
     public final Object invoke(Object arg) {
-        Drawer drawer = (Drawer) arg;
-        Drawer.placeAt(drawer, this.headerPlaceable, 0, 0);
+        PlacementScope drawer = (PlacementScope) arg;
+        PlacementScope.placeAt(drawer, this.headerPlaceable, 0, 0);
         drawer.place(this.bodyPlaceable, 0, 0, 0.0F);
         int footerWidth = this.footerPlaceable.width;
         int totalWidth = this.width;

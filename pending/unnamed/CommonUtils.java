@@ -193,6 +193,10 @@ public abstract class CommonUtils
         return 0L;
     }
 
+    public static long longFromBytes(final byte[] bArr) {
+        return decodeLongLittleEndian(bArr);
+    }
+
     public static final void dispose(final LayoutModifier receiver) {
         NodeUtils.requireNodeOwner(receiver).detach();
     }

@@ -760,4 +760,19 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
     public SignedResult signPsbt(String psbtBase64, ExtendedPrivateKey masterKey, ExtendedPrivateKey accountKey, ScriptType addressType, boolean finalizeSignedInputs, DescriptorParser descriptor) {
         return decodeAndRebuild(psbtBase64, masterKey, accountKey, addressType, finalizeSignedInputs, descriptor);
     }
+
+    /** The wallet service's name for the account address search. */
+    public AddressMatch findAddress(String address, ExtendedPublicKey publicKey, ScriptType scriptType, boolean testnet) {
+        return findAddress(this, address, publicKey, scriptType, testnet);
+    }
+
+    /** The wallet service's name for deriving the root and account keys of a stored phrase. */
+    public static DerivedKeys parseMasterKey(String phrase, String path) {
+        return fromPhrase(phrase, path);
+    }
+
+    /** The wallet service's name for signing with one cosigner key. */
+    public SignedResult signWithKey(String psbtBase64, ExtendedPrivateKey masterKey, ExtendedPrivateKey accountKey, ScriptType addressType, boolean testnet, DescriptorParser descriptor) {
+        return signPsbt(psbtBase64, masterKey, accountKey, addressType, testnet, descriptor);
+    }
 }

@@ -1500,4 +1500,34 @@ public abstract class ComposeUtils implements LifecycleHooks
     {
         throw (T) thrown;
     }
+
+    public static MutableState mutableStateOf( Object value )
+    {
+        return createMutableState( value );
+    }
+
+    public static MutableState z( Object value )
+    {
+        return createMutableState( value );
+    }
+
+    public static Modifier materialize( Composer composer, Modifier modifier )
+    {
+        return ComposedModifierKt.materializeModifier( composer, modifier );
+    }
+
+    public static ComposableLambda rememberLambda( int key, Object block, Composer composer )
+    {
+        return ComposableLambdas.rememberLambda( key, block, composer );
+    }
+
+    public static MutableState collectAsState( Object flow, Composer composer )
+    {
+        return StateFactory.collectAsState( flow, composer );
+    }
+
+    public static MutableState rememberUpdatedState( Object value, Composer composer )
+    {
+        return StateFactory.rememberUpdatedState( value, composer );
+    }
 }

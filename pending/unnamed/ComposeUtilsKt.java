@@ -24,6 +24,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 public abstract class ComposeUtilsKt {
     public static final int TITLE_LINES;
@@ -63,10 +66,10 @@ public abstract class ComposeUtilsKt {
                 }
             } catch (DispatchException e) {
                 Throwable th = e.error;
-                continuation.resumeWithFailureResult(new CoroutineResultFailure(th, false));
+                continuation.resumeWithFailureResult(new CompletedExceptionally(th, false));
                 throw th;
             } catch (Throwable th2) {
-                obj = new CoroutineResultFailure(th2, false);
+                obj = new CompletedExceptionally(th2, false);
             }
             if (obj != coroutineSingletons) {
                 Object tryResume = continuation.tryResume(obj);
@@ -74,20 +77,20 @@ public abstract class ComposeUtilsKt {
                 // the caller gets COROUTINE_SUSPENDED.
                 if (tryResume != ComposeSupport.completingWaitingState) {
                     continuation.onCompletion();
-                    if (tryResume instanceof CoroutineResultFailure) {
+                    if (tryResume instanceof CompletedExceptionally) {
                         // With handleCancellation false, a cancellation that belongs to this same
                         // continuation is not rethrown as such. The block's own outcome is
                         // returned or rethrown instead.
                         if (!handleCancellation) {
-                            Throwable th3 = ((CoroutineResultFailure) tryResume).cause;
-                            if ((th3 instanceof CancellableCoroutine) && ((CancellableCoroutine) th3).coroutine == continuation) {
-                                if (obj instanceof CoroutineResultFailure) {
-                                    throw ((CoroutineResultFailure) obj).cause;
+                            Throwable th3 = ((CompletedExceptionally) tryResume).cause;
+                            if ((th3 instanceof TimeoutCancellationException) && ((TimeoutCancellationException) th3).coroutine == continuation) {
+                                if (obj instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) obj).cause;
                                 }
                                 return obj;
                             }
                         }
-                        throw ((CoroutineResultFailure) tryResume).cause;
+                        throw ((CompletedExceptionally) tryResume).cause;
                     }
                     return ComposeSupport.unwrapWrapper(tryResume);
                 }

@@ -274,7 +274,7 @@ public final class DispatchingCallback implements Callback {
          case 22: {
             List children = (List) this.arg1;
             Measurer measurer = (Measurer) this.arg2;
-            Drawer drawer = (Drawer) input;
+            PlacementScope drawer = (PlacementScope) input;
             ArrayList matches = ChromeState.match(children, (ResultProvider) measurer.provider);
             // A null result means there is nothing to place.
             if (matches != null) {
@@ -285,7 +285,7 @@ public final class DispatchingCallback implements Callback {
                   ResultProvider offsetProvider = (ResultProvider) pair.second;
                   // Without an offset provider the placeable goes at packed 0L, that is x = 0 and
                   // y = 0.
-                  Drawer.placeWithOffset(drawer, placeable, offsetProvider != null ? ((IntOffset) offsetProvider.get()).packedValue : 0L);
+                  PlacementScope.placeWithOffset(drawer, placeable, offsetProvider != null ? ((IntOffset) offsetProvider.get()).packedValue : 0L);
                }
             }
 
@@ -423,14 +423,14 @@ public final class DispatchingCallback implements Callback {
          case 28: {
             FlexibleLayoutNode layoutNode = (FlexibleLayoutNode) this.arg1;
             Placeable placeable = (Placeable) this.arg2;
-            Drawer drawer = (Drawer) input;
+            PlacementScope drawer = (PlacementScope) input;
             // The packed offset holds x in the high 32 bits and y in the low 32; for example,
             // 0x0000000A00000014 gives x = 10 and y = 20.
             long offset = ((IntOffset) layoutNode.callback.invoke(drawer)).packedValue;
             if (layoutNode.active) {
-               Drawer.placeAt(drawer, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
+               PlacementScope.placeAt(drawer, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
             } else {
-               Drawer.placeAtWithDefault(drawer, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
+               PlacementScope.placeAtWithDefault(drawer, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
             }
 
             return unit;
@@ -439,12 +439,12 @@ public final class DispatchingCallback implements Callback {
          default: {
             Style style = (Style) this.arg1;
             Placeable placeable = (Placeable) this.arg2;
-            Drawer drawer = (Drawer) input;
+            PlacementScope drawer = (PlacementScope) input;
             boolean rounded = style.rounded;
             float cornerX = style.cornerX;
             if (rounded) {
                // Corner values are converted to pixels by the drawer before placing.
-               Drawer.placeRounded(drawer, placeable, drawer.toPx(cornerX), drawer.toPx(style.cornerY));
+               PlacementScope.placeRounded(drawer, placeable, drawer.toPx(cornerX), drawer.toPx(style.cornerY));
             } else {
                drawer.placeFloats(placeable, drawer.toPx(cornerX), drawer.toPx(style.cornerY), 0.0F);
             }

@@ -1110,4 +1110,24 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         this.first = a;
         this.second = b;
     }
+
+    /** The wallet service's local signer: first is the wallet storage, second the key factory that signs. */
+    public Holder(int kind, PreferenceStore store, CompatDelegate signer) {
+        this.kind = kind;
+        this.first = store;
+        this.second = signer;
+    }
+
+    public Object getStore() {
+        return first;
+    }
+
+    public Object getHelper() {
+        return second;
+    }
+
+    /** The wallet service's name for signPsbtForWallet. */
+    public SigningResult signPsbt(String psbtBase64, WalletKey wallet, boolean testnet) {
+        return signPsbtForWallet(psbtBase64, wallet, testnet);
+    }
 }

@@ -55,7 +55,7 @@ public final class PlacementCallback implements Callback {
 
     @Override
     public final Object test(Object o) {
-        Drawer drawer = (Drawer) o;
+        PlacementScope drawer = (PlacementScope) o;
         Placeable startPlaceable = this.startPlaceable;
         float baseOffset = this.baseOffset;
         float endY = this.endY;
@@ -67,18 +67,18 @@ public final class PlacementCallback implements Callback {
             // Example: width 200 and placeable width 50 give x = 75. With an odd difference,
             // integer division drops the half pixel.
             float spacing = Dimens.labelSpacing;
-            Drawer.place(drawer, startPlaceable, x, WalletUiUtils.roundToInt(endY - this.measureScope.toPx(spacing) + baseOffset));
+            PlacementScope.place(drawer, startPlaceable, x, WalletUiUtils.roundToInt(endY - this.measureScope.toPx(spacing) + baseOffset));
         }
         // The middle placeable is placed only when hasOffset is set or offset is non-zero.
         if (this.hasOffset || this.offset != 0.0F) {
             int y = WalletUiUtils.roundToInt(this.middleY + baseOffset);
-            Drawer.place(drawer, this.middlePlaceable, this.middleX, y);
+            PlacementScope.place(drawer, this.middlePlaceable, this.middleX, y);
         }
         // The end and bottom placeables are always placed.
         int y = WalletUiUtils.roundToInt(endY + baseOffset);
-        Drawer.place(drawer, this.endPlaceable, this.endX, y);
+        PlacementScope.place(drawer, this.endPlaceable, this.endX, y);
         int bottomYPx = WalletUiUtils.roundToInt(this.bottomY + baseOffset);
-        Drawer.place(drawer, this.bottomPlaceable, this.bottomX, bottomYPx);
+        PlacementScope.place(drawer, this.bottomPlaceable, this.bottomX, bottomYPx);
         return UnitValue.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class TransactionSerializer extends Serializer {
                                     // anything there is rejected as malleated.
                                     if (inElements.isEmpty()) {
                                         scriptExecutor.verifyWitness(opcode, programVersion, program.toByteArray(), false);
-                                        stack = ListUtils.take(stack, 1);
+                                        stack = ListUtils.takeLast(stack, 1);
                                         witnessChecked = true;
                                     } else {
                                         ErrorReporter.reportInvalidArgument("Malleated segwit script");
@@ -150,7 +150,7 @@ public final class TransactionSerializer extends Serializer {
                                 Object redeemElement = redeemElements.get(1);
                                 redeemElement.getClass();
                                 scriptExecutor.verifyWitness(opcode, redeemVersion, ((PushDataOp) redeemElement).data.toByteArray(), true);
-                                stack = ListUtils.take(redeemStack, 1);
+                                stack = ListUtils.takeLast(redeemStack, 1);
                                 witnessChecked = true;
                             } else {
                                 // Here and in the two branches below, with no nested witness

@@ -761,4 +761,19 @@ public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, Index
             }
         }
     }
+
+    /** The wallet service's name for generateMultisigAddress. */
+    public ResolveResult<AddressEntry> deriveMultisigAddress(MultisigConfig config, int index, boolean isChange, boolean isTestnet) {
+        return generateMultisigAddress(config, index, isChange, isTestnet);
+    }
+
+    /** The wallet service's name for deriveKey. */
+    public PublicKey deriveChildKey(String xpub, long change, int index) {
+        return deriveKey(xpub, change, index);
+    }
+
+    /** The wallet service's name for createMultisigScript. */
+    public ArrayList multisigScript(int m, List pubKeys) {
+        return createMultisigScript(m, pubKeys);
+    }
 }

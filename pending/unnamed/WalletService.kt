@@ -14,16 +14,16 @@ class WalletService(context: Context) {
 
     // ============== State ==============
     val storage = PreferenceStore(context)
-    val descriptorFactory = KeyFactory(9)
-    val addressDeriver = AddressDeriver(6)
-    val addressDeriverCache = AddressDeriver(addressDeriver)
+    val descriptorFactory = CompatDelegate(9)
+    val addressDeriver = ViewHelper(6)
+    val addressDeriverCache = ViewHelper(addressDeriver)
     val error = ErrorStateHolder.getInstance()
     val keyManager = KeyManager(storage, descriptorFactory)
     val walletState = WalletStateHolder(3, storage, keyManager)
     val walletLoader = WalletLoader(storage, 7)
     val activeKeyHolder = ActiveKeyHolder(descriptorFactory)
     val silentPaymentHelper = SilentPaymentHelper(6)
-    val signer = KeyManager(22, storage, descriptorFactory)
+    val signer = Holder(22, storage, descriptorFactory)
     val serviceConfig = ServiceConfig(29)
     /**
      * Loaded wallets may be accessed concurrently, and signing iterates over a snapshot of this
@@ -90,7 +90,7 @@ class WalletService(context: Context) {
         }
     }
 
-    fun findAddressInfo(address: String): AddressInfo? {
+    fun findAddressInfo(address: String): AddressMatch? {
         // With an active key, the address is matched against that account only. Stored multisig
         // configs are not consulted.
         val activeKey = activeKeyHolder.key as WalletKey?
@@ -117,7 +117,7 @@ class WalletService(context: Context) {
                                 if (outcome is ResolveSuccess) {
                                     val derived = outcome.value
                                     if (derived.address.equals(address, ignoreCase = true)) {
-                                        return AddressInfo(true, derived.publicKey, index, false)
+                                        return AddressMatch(true, derived.publicKey, index, false)
                                     }
                                 }
                             }
@@ -126,13 +126,13 @@ class WalletService(context: Context) {
                                 if (outcome is ResolveSuccess) {
                                     val derived = outcome.value
                                     if (derived.address.equals(address, ignoreCase = true)) {
-                                        return AddressInfo(true, derived.publicKey, index, true)
+                                        return AddressMatch(true, derived.publicKey, index, true)
                                     }
                                 }
                             }
                             // A multisig wallet with a config always returns a non-null result.
                             // Not found is reported as AddressInfo(false, ...), not null.
-                            return AddressInfo(false, null, null, null)
+                            return AddressMatch(false, null, null, null)
                         }
                     }
                     // A multisig status without a config falls through to the single-key lookup.
@@ -624,13 +624,13 @@ class WalletService(context: Context) {
                                             if (!path.startsWith("m/")) {
                                                 path = "m/" + path
                                             }
-                                            val masterKey = KeyFactory.parseMasterKey(cachedSecret ?: storedKey.extendedKey, path)
+                                            val masterKey = CompatDelegate.parseMasterKey(cachedSecret ?: storedKey.extendedKey, path)
                                             if (masterKey != null) {
                                                 val scriptType = path.detectScriptType()
                                                 val testnet = path.isTestnet()
-                                                val signed = (signer.helper as KeyFactory).signWithKey(
+                                                val signed = (signer.helper as CompatDelegate).signWithKey(
                                                     currentPsbt, masterKey.privateKey, masterKey.chainCode,
-                                                    scriptType, testnet, DerivationPath(path)
+                                                    scriptType, testnet, DescriptorParser(path)
                                                 )
                                                 keyResult = if (signed != null) {
                                                     KeyResult(signed.psbt, signed.signedInputs, signed.hasWarnings, signed.warnings)
@@ -651,9 +651,9 @@ class WalletService(context: Context) {
                                             if (chainCode != null) {
                                                 val scriptType = path.detectScriptType()
                                                 val testnet = path.isTestnet()
-                                                val signed = (signer.helper as KeyFactory).signWithKey(
+                                                val signed = (signer.helper as CompatDelegate).signWithKey(
                                                     currentPsbt, privateKey, chainCode,
-                                                    scriptType, testnet, DerivationPath(path)
+                                                    scriptType, testnet, DescriptorParser(path)
                                                 )
                                                 keyResult = if (signed != null) {
                                                     KeyResult(signed.psbt, signed.signedInputs, signed.hasWarnings, signed.warnings)

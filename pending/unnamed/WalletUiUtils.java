@@ -682,9 +682,9 @@ public abstract class WalletUiUtils {
             MutableState inputState = (MutableState) remembered;
             Object wordCountValue = composer.rememberedValue();
             // The word count starts at 12 and the max count at 24; the offset below starts at 0.
-            IntStateHolder wordCountState = (IntStateHolder) (wordCountValue == empty ? ComposeSupport.rememberIntState(12, composer) : wordCountValue);
+            ParcelableMutableIntState wordCountState = (ParcelableMutableIntState) (wordCountValue == empty ? ComposeSupport.rememberIntState(12, composer) : wordCountValue);
             Object maxCountValue = composer.rememberedValue();
-            IntStateHolder maxCountState = (IntStateHolder) (maxCountValue == empty ? ComposeSupport.rememberIntState(24, composer) : maxCountValue);
+            ParcelableMutableIntState maxCountState = (ParcelableMutableIntState) (maxCountValue == empty ? ComposeSupport.rememberIntState(24, composer) : maxCountValue);
             Object resultsValue = composer.rememberedValue();
             if (resultsValue == empty) {
                 resultsValue = StateFactory.mutableStateOf(null);
@@ -704,7 +704,7 @@ public abstract class WalletUiUtils {
             }
             MutableState passphraseState = (MutableState) passphraseValue;
             Object offsetValue = composer.rememberedValue();
-            IntStateHolder offsetState = (IntStateHolder) (offsetValue == empty ? ComposeSupport.rememberIntState(0, composer) : offsetValue);
+            ParcelableMutableIntState offsetState = (ParcelableMutableIntState) (offsetValue == empty ? ComposeSupport.rememberIntState(0, composer) : offsetValue);
             Object showResultsValue = composer.rememberedValue();
             if (showResultsValue == empty) {
                 showResultsValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -847,13 +847,13 @@ public abstract class WalletUiUtils {
         }
     }
 
-    public static final void StyledIconButton(Callback onClick, Modifier modifier, boolean enabled, ButtonShape shape,
+    public static final void StyledIconButton(Callback onClick, Modifier modifier, boolean enabled, Shape shape,
                                               IconButtonPalette colors, ComposableLambda content, Composer composer,
                                               int changed) {
         composer.startRestartGroup(947208840);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changedInstance(onClick) ? 4 : 2) : changed) | 0x580
                 | (composer.changed(colors) ? 16384 : 8192) | 0x30000;
-        ButtonShape resolvedShape;
+        Shape resolvedShape;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
@@ -882,12 +882,12 @@ public abstract class WalletUiUtils {
         }
     }
 
-    public static final void FilledIconButton(Callback onClick, Modifier modifier, boolean enabled, ButtonShape shape,
+    public static final void FilledIconButton(Callback onClick, Modifier modifier, boolean enabled, Shape shape,
                                               IconButtonPalette colors, ComposableLambda content, Composer composer,
                                               int changed) {
         composer.startRestartGroup(-399178234);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | 0x325b0;
-        ButtonShape resolvedShape;
+        Shape resolvedShape;
         IconButtonPalette resolvedColors;
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
@@ -938,7 +938,7 @@ public abstract class WalletUiUtils {
     }
 
     public static final void StandardIconButton(Callback onClick, Modifier modifier, boolean enabled, IconButtonPalette colors,
-                                                ButtonShape shape, BinaryFunction content, Composer composer, int changed,
+                                                Shape shape, BinaryFunction content, Composer composer, int changed,
                                                 int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
@@ -978,7 +978,7 @@ public abstract class WalletUiUtils {
         }
         boolean resolvedEnabled = true;
         IconButtonPalette resolvedColors;
-        ButtonShape resolvedShape;
+        Shape resolvedShape;
         if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
@@ -1040,7 +1040,7 @@ public abstract class WalletUiUtils {
      * horizontal padding on both sides by 40dp. It is clipped to shape and filled with the
      * container colour or the disabled container colour.
      */
-    public static final void IconButtonBox(Modifier modifier, Callback onClick, boolean enabled, ButtonShape shape,
+    public static final void IconButtonBox(Modifier modifier, Callback onClick, boolean enabled, Shape shape,
                                            IconButtonPalette colors, BinaryFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirty;
@@ -1078,7 +1078,7 @@ public abstract class WalletUiUtils {
             Modifier sized = modifier.then(InteractiveSize.MINIMUM);
             float padding = UiTokens.iconHorizontalPadding;
             long size = DpSizes.of(UiTokens.iconWidth + (padding + padding), 40.0F);
-            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
             Modifier clickable = Interactions.clickable(EffectHelpers.background(ClipModifiers.clip(
                             SizeModifiers.size(sized, DpSizeParts.width(size), DpSizeParts.height(size)), shape),
                             enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
@@ -1222,7 +1222,7 @@ public abstract class WalletUiUtils {
             }
             TextViews.text(label, null, labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
             NodeUpdater.spacer(composer, SizeModifiers.height(base, 6.0F));
-            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
             // The copy action is rebuilt when context changes or value's slot (0x70) reads 32.
             // label and copyLabel are not part of this check.
             boolean invalid = composer.changedInstance(context) | (dirty & 0x70) == 32;
@@ -1232,7 +1232,7 @@ public abstract class WalletUiUtils {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickable = Interactions.clickableDefault(15, (Callback) remembered, fillWidth, null, false);
-            CardPalette cardColors;
+            CardColorSet cardColors;
             if (highlighted) {
                 composer.startReplaceGroup(57030747);
                 cardColors = ComposeFactories.cardColors(((ColorScheme) composer.consume(ColorTokens.localColors)).errorContainer,
@@ -1318,7 +1318,7 @@ public abstract class WalletUiUtils {
                 composer.updateRememberedValue(remembered);
             }
             State suggestions = (State) remembered;
-            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
             CompositionLocal colorsKey = ColorTokens.localColors;
             Modifier columnModifier = Paddings.sides(EffectHelpers.background(fillWidth,
                     ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, BasicShapes.rectangle), 0.0F, 0.0F, 0.0F, 8.0F, 7);
@@ -1608,7 +1608,7 @@ public abstract class WalletUiUtils {
             }
             // Keyed on a constant that never changes.
             EffectHelpers.launchedEffect((BinaryFunction) setupEffect, composer, UnitValue.INSTANCE);
-            FillModifier fillSize = SizeModifiers.fillMaxSize;
+            Modifier fillSize = SizeModifiers.fillMaxSize;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
@@ -1646,7 +1646,7 @@ public abstract class WalletUiUtils {
             NodeUpdater.set(setLocals, composer, columnLocals);
             ComposeSupport.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            PainterHandle logo = Painters.resource(com.gorunjinian.metrovault.R.drawable.ic_metrovault, composer, 0);
+            ImagePainter logo = Painters.resource(com.gorunjinian.metrovault.R.drawable.ic_metrovault, composer, 0);
             EmptyModifier base = EmptyModifier.INSTANCE;
             IconViews.icon(logo, "Metro Vault Logo", SizeModifiers.squareSize(base, 100.0F), Themes.colors(composer).primary, composer, 440, 0);
             NodeUpdater.spacer(composer, SizeModifiers.height(base, 16.0F));
@@ -1666,7 +1666,7 @@ public abstract class WalletUiUtils {
                     null, 0L, null,
                     0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             NodeUpdater.spacer(composer, SizeModifiers.height(base, 32.0F));
-            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
             Containers.card(fillWidth, RoundedShapes.of(24.0F),
                     ComposeFactories.cardColors(ColorValue.withAlpha(0.5F, Themes.colors(composer).surfaceVariant), composer, 0),
                     ComposeFactories.cardElevation(62), null,
@@ -1971,7 +1971,7 @@ public abstract class WalletUiUtils {
                 TextViews.annotatedText(formatted, null, 0L, 0L, TextAligns.CENTER, 0L, null, 0L, 0, false, 0, 0, null, null, addressStyle,
                         composer, 0, 262014);
                 NodeUpdater.spacer(composer, SizeModifiers.height(base, 24.0F));
-                FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                Modifier fillWidth = SizeModifiers.fillMaxWidth;
                 ComposeFactories.button(onDone, fillWidth, false, null, null, null, null, null, UiTokens.primaryButtonContent, composer,
                         dirty2 >> 6 & 0xe | 0x30000030, 508);
                 NodeUpdater.spacer(composer, SizeModifiers.height(base, 8.0F));
@@ -2243,7 +2243,7 @@ public abstract class WalletUiUtils {
         }
     }
 
-    public static final void BaseIconButton(Callback onClick, Modifier modifier, boolean enabled, ButtonShape shape,
+    public static final void BaseIconButton(Callback onClick, Modifier modifier, boolean enabled, Shape shape,
                                             IconButtonPalette colors, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-171935091);
         int dirty;

@@ -7,4 +7,36 @@ public final class CachePool {
 
     private CachePool() {
     }
+
+    /**
+     * The address at change/index under an account's extended public key, by address type, with
+     * its full path; null when the child cannot be derived.
+     */
+    public static DerivedAddress deriveAddress(ExtendedPublicKey accountKey, int index, boolean isChange, ScriptType scriptType, boolean isTestnet) {
+        long change = isChange ? 1L : 0L;
+        ExtendedPublicKey child;
+        try {
+            child = accountKey.deriveChild(change).deriveChild(index);
+        } catch (RuntimeException e) {
+            return null;
+        }
+        PublicKey key = new PublicKey(child.keyData);
+        ChainId chainId = (isTestnet ? ChainType.TESTNET : ChainType.MAINNET).chainId;
+        String address;
+        switch (scriptType) {
+            case P2PKH:
+                address = key.legacyAddress(chainId);
+                break;
+            case P2SH_P2WPKH:
+                address = key.nestedSegwitAddress(chainId);
+                break;
+            case P2WPKH:
+                address = key.nativeSegwitAddress(chainId);
+                break;
+            default:
+                address = new TaprootKey(key).address(chainId);
+                break;
+        }
+        return new DerivedAddress(address, accountKey.path.derive(change).derive(index).toString());
+    }
 }

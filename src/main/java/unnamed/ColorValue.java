@@ -108,4 +108,9 @@ public final class ColorValue {
     public String toString() {
         return colorToString(value);
     }
+
+    /** The colour space of a packed colour; all packed colours here are sRGB. */
+    public static ColorSpaceRef spaceOf(long color) {
+        return ColorSpaceRef.SRGB;
+    }
 }

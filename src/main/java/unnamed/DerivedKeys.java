@@ -13,4 +13,14 @@ public final class DerivedKeys {
         this.publicKey = publicKey;
         this.fingerprint = fingerprint;
     }
+
+    /** The root key, under the name the wallet service reads. */
+    public ExtendedPrivateKey getPrivateKey() {
+        return rootKey;
+    }
+
+    /** The account key, under the name the wallet service reads. */
+    public ExtendedPrivateKey getChainCode() {
+        return accountKey;
+    }
 }

@@ -59,6 +59,11 @@ public final class ListUtils {
         return CollectionUtils.take(iterable, count);
     }
 
+    /** The last count elements (all of them when there are fewer). */
+    public static List takeLast(List list, int count) {
+        return new java.util.ArrayList(list.subList(Math.max(0, list.size() - count), list.size()));
+    }
+
     public static List toList(Iterable iterable) {
         return CollectionUtils.toList(iterable);
     }

@@ -50,4 +50,14 @@ public class PlacementScope {
     public static void placeWithOffset(PlacementScope scope, Placeable placeable, long offset) {
         scope.placeRelative(placeable, IntOffset.getX(offset), IntOffset.getY(offset));
     }
+
+    /** Places at a pixel position given as floats, rounded, mirrored in right-to-left layouts. */
+    public static void placeRounded(PlacementScope scope, Placeable placeable, float x, float y) {
+        scope.placeRelative(placeable, Math.round(x), Math.round(y));
+    }
+
+    /** Places at a pixel position given as floats, rounded; zIndex is not used here. */
+    public final void placeFloats(Placeable placeable, float x, float y, float zIndex) {
+        place(placeable, Math.round(x), Math.round(y));
+    }
 }

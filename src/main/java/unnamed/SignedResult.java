@@ -20,4 +20,21 @@ public final class SignedResult {
         this.allInputsMatch = allInputsMatch;
         this.signedInputIndices = signedInputIndices;
     }
+
+    /** The names the wallet service reads: the PSBT, the inputs signed, and the warnings found. */
+    public String getPsbt() {
+        return signedPsbtBase64;
+    }
+
+    public List getSignedInputs() {
+        return signedInputIndices;
+    }
+
+    public boolean getHasWarnings() {
+        return hasWalletFingerprints;
+    }
+
+    public List getWarnings() {
+        return signedWalletFingerprints;
+    }
 }

@@ -93,7 +93,7 @@ public final class WalletComposables {
 
     /** The key's fingerprint: the first four bytes of HASH160 of the key, as 8 hex digits. */
     public static String fingerprintHex(PublicKey key) {
-        byte[] bytes = key.toBytes();
+        byte[] bytes = key.data.toByteArray();
         byte[] hash = Signer.hash160(bytes.length, bytes);
         return fr.acinq.secp256k1.Hex.encode(java.util.Arrays.copyOf(hash, 4));
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The wallet key opened for this session (a WalletKey, or null), beside the key factory it came from. */
+public final class ActiveKeyHolder {
+    public final Object factory;
+    public Object key;
+
+    public ActiveKeyHolder(Object factory) {
+        this.factory = factory;
+    }
+}

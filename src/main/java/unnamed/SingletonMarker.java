@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The companion object of the packed duration (Duration.Companion). */
+public final class SingletonMarker {
+    SingletonMarker() {
+    }
+}

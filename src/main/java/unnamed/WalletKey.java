@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A loaded single-key wallet: its mnemonic words kept as secure entropy, the master key of its
+ * seed and the account key at its derivation path. close() zeroes the words and drops the keys.
+ */
+public final class WalletKey {
+    public final String id;
+    public final String name;
+    public final String derivationPath;
+    /** The account path the signer reads the address type and purpose from. */
+    public final String descriptor;
+    public final Object lock = new Object();
+    public SecureByteArray secureEntropy;
+    private ExtendedPrivateKey masterKey;
+    private ExtendedPrivateKey accountPrivateKey;
+
+    public WalletKey(String id, String name, String derivationPath, List<String> words, String passphrase) {
+        this.id = id;
+        this.name = name;
+        this.derivationPath = derivationPath;
+        this.descriptor = derivationPath;
+        byte[] seed = Mnemonics.toSeed(passphrase, words);
+        try {
+            this.masterKey = ExtendedPrivateKey.fromSeed(seed);
+        } finally {
+            Arrays.fill(seed, (byte) 0);
+        }
+        this.accountPrivateKey = masterKey.derive(PathSpec.parse(derivationPath).indexes);
+        this.secureEntropy = new SecureByteArray(String.join(" ", words).getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void ensureOpen() {
+        if (secureEntropy == null || secureEntropy.isClosed) {
+            throw new IllegalStateException("Wallet key has been closed");
+        }
+    }
+
+    /** The master (root) private key of the seed; null once closed. */
+    public ExtendedPrivateKey privateKey() {
+        synchronized (lock) {
+            return masterKey;
+        }
+    }
+
+    /** The account private key at the derivation path; null once closed. */
+    public ExtendedPrivateKey chainCode() {
+        synchronized (lock) {
+            return accountPrivateKey;
+        }
+    }
+
+    /** The account's extended public key; null once closed. */
+    public ExtendedPublicKey accountKey() {
+        ExtendedPrivateKey account = chainCode();
+        return account != null ? account.toPublic() : null;
+    }
+
+    public ExtendedPrivateKey getMasterKey() {
+        return privateKey();
+    }
+
+    public ExtendedPrivateKey masterPrivateKey() {
+        return privateKey();
+    }
+
+    public ExtendedPrivateKey hdNode() {
+        return privateKey();
+    }
+
+    public ExtendedPrivateKey getChainCode() {
+        return chainCode();
+    }
+
+    public String getDescriptor() {
+        return descriptor;
+    }
+
+    public void close() {
+        synchronized (lock) {
+            if (secureEntropy != null) {
+                secureEntropy.close();
+            }
+            masterKey = null;
+            accountPrivateKey = null;
+        }
+    }
+}
