@@ -123,7 +123,7 @@ public abstract class AppHelpersKt {
     public static final NamedSymbol reusableClaimedSymbol;
     public static final ColorRole surfaceContainerLowColor;
     public static final float lowContainerLevel;
-    public static final ShapeToken cornerMediumShape;
+    public static final ShapeRole cornerMediumShape;
     public static final ColorRole surfaceColor;
     public static final float surfaceLevel;
     public static final float surfaceAlpha;
@@ -141,7 +141,7 @@ public abstract class AppHelpersKt {
     public static final IntToken defaultIntToken;
     public static final ColorRole surfaceContainerColor;
     public static final float surfaceContainerLevel;
-    public static final ShapeToken cornerExtraSmallShape;
+    public static final ShapeRole cornerExtraSmallShape;
     public static final PointerIconType defaultPointerIcon;
     public static final PointerIconType textPointerIcon;
     public static final PointerIconType handPointerIcon;
@@ -308,7 +308,7 @@ public abstract class AppHelpersKt {
         reusableClaimedSymbol = new NamedSymbol("REUSABLE_CLAIMED", 1);
         surfaceContainerLowColor = ColorRole.SurfaceContainerLow;
         lowContainerLevel = 1.0F;
-        cornerMediumShape = ShapeToken.CornerMedium;
+        cornerMediumShape = ShapeRole.CornerMedium;
         surfaceColor = ColorRole.Surface;
         surfaceLevel = 1.0F;
         surfaceAlpha = 0.38F;
@@ -326,7 +326,7 @@ public abstract class AppHelpersKt {
         defaultIntToken = new IntToken(1);
         surfaceContainerColor = ColorRole.SurfaceContainer;
         surfaceContainerLevel = 3.0F;
-        cornerExtraSmallShape = ShapeToken.CornerExtraSmall;
+        cornerExtraSmallShape = ShapeRole.CornerExtraSmall;
         defaultPointerIcon = new PointerIconType(1000);
         new PointerIconType(1007);
         textPointerIcon = new PointerIconType(1008);
@@ -380,7 +380,7 @@ public abstract class AppHelpersKt {
         // when both slots report unchanged and bit 0 is clear, so only then is false passed to
         // shouldExecute.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ButtonShape shape = Shapes.circle;
+            Shape shape = Shapes.circle;
             long color = ((ColorScheme) composer.consume(LocalTheme.colorScheme)).primaryContainer;
             // dirty >> 3 & 0xe moves onClick's slot (bits 4 to 6) down to bits 1 to 3, the
             // callee's first slot. The callee then receives the comparison already made here.
@@ -555,7 +555,7 @@ public abstract class AppHelpersKt {
         // face is recorded in slot 1 (4 or 2) and onClick in slot 2 (32 or 16).
         int dirty = changed | (composer.changedInt(face) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ButtonShape shape = Shapes.rounded(8.0F);
+            Shape shape = Shapes.rounded(8.0F);
             long color = ((ColorScheme) composer.consume(LocalTheme.colorScheme)).primaryContainer;
             Button.clickableSurface(onClick, Sizes.size(Alignments.empty, 48.0F), false, shape, color, 0L, 0.0F, 0.0F, null, null,
                     ComposableLambdas.rememberLambda(-1056911166, new DiceFaceLambda(face, 0, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x30, 996);
@@ -576,9 +576,9 @@ public abstract class AppHelpersKt {
         composer.startRestartGroup(1248368405);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Shape fillSize = Sizes.fillMaxSize;
+            Modifier fillSize = Sizes.fillMaxSize;
             HorizontalAlignment centerHorizontally = Placements.centerHorizontally;
-            Tint columnPolicy = Button2.columnPolicy(ElementType.center, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = Button2.columnPolicy(ElementType.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier columnModifier = AddressEncoder.materialize(composer, fillSize);
@@ -607,7 +607,7 @@ public abstract class AppHelpersKt {
             Text.text("Import Failed", null, ((ColorScheme) composer.consume(colorLocal)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer,
                     6, 0, 131066);
             Updater.spacer(composer, Sizes.height(base, 8.0F));
-            Shape fillWidth = Sizes.fillMaxWidth;
+            Modifier fillWidth = Sizes.fillMaxWidth;
             Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorLocal)).errorContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(1606498557, new ImportFailedLambda(message, 5), composer), composer,
                     196614, 26);
             Updater.spacer(composer, Sizes.height(base, 24.0F));
@@ -732,9 +732,9 @@ public abstract class AppHelpersKt {
         // 0x92493 covers bit 0 and the low bit of all seven slots. 599186 = 2 + 16 + 128 + 1024 +
         // 8192 + 65536 + 524288, every slot reporting unchanged.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Shape fillSize = Sizes.fillMaxSize;
+            Modifier fillSize = Sizes.fillMaxSize;
             HorizontalAlignment centerHorizontally = Placements.centerHorizontally;
-            Tint columnPolicy = Button2.columnPolicy(ElementType.top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = Button2.columnPolicy(ElementType.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier columnModifier = AddressEncoder.materialize(composer, fillSize);
@@ -758,7 +758,7 @@ public abstract class AppHelpersKt {
             Updater.set(setModifier, composer, columnModifier);
             Modifier base = Alignments.empty;
             Updater.spacer(composer, Sizes.height(base, 32.0F));
-            Shape fillWidth = Sizes.fillMaxWidth;
+            Modifier fillWidth = Sizes.fillMaxWidth;
             CompositionLocal colorLocal = LocalTheme.colorScheme;
             Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorLocal)).primaryContainer, composer, 0), null, null, EmptyState.exportInfoContent, composer, 196614, 26);
             Updater.spacer(composer, Sizes.height(base, 24.0F));
@@ -961,7 +961,7 @@ public abstract class AppHelpersKt {
             Modifier base = Alignments.empty;
             if (hasPermission) {
                 composer.startReplaceGroup(6893983);
-                Tint columnPolicy = Button2.columnPolicy(ElementType.top, Placements.start, composer, 0);
+                MeasurePolicy columnPolicy = Button2.columnPolicy(ElementType.top, Placements.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap localMap = composer.currentLocalMap();
                 Modifier columnModifier = AddressEncoder.materialize(composer, modifier);
@@ -984,7 +984,7 @@ public abstract class AppHelpersKt {
                 NodeSetter setModifier = ComposeNodes.setModifier;
                 Updater.set(setModifier, composer, columnModifier);
                 Modifier weight = new WeightModifier(1.0F, true);
-                Shape fillWidth = Sizes.fillMaxWidth;
+                Modifier fillWidth = Sizes.fillMaxWidth;
                 Modifier previewAreaModifier = weight.then(fillWidth);
                 MeasurePolicy previewAreaPolicy = Surfaces2.boxPolicy(Placements.defaultBoxAlignment, false);
                 int previewAreaKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1009,7 +1009,7 @@ public abstract class AppHelpersKt {
                     composer.updateRememberedValue(rememberedHandler);
                 }
                 FunctionLike handler = (FunctionLike) rememberedHandler;
-                Shape fillSize = Sizes.fillMaxSize;
+                Modifier fillSize = Sizes.fillMaxSize;
                 EmptyState.cameraPreview(handler, fillSize, null, composer, 48);
                 MeasurePolicy framePolicy = Surfaces2.boxPolicy(Placements.center, false);
                 int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1070,7 +1070,7 @@ public abstract class AppHelpersKt {
             } else {
                 composer.startReplaceGroup(12426088);
                 Modifier promptModifier = modifier.then(Sizes.fillMaxSize);
-                Tint columnPolicy = Button2.columnPolicy(ElementType.center, Placements.centerHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = Button2.columnPolicy(ElementType.center, Placements.centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap localMap = composer.currentLocalMap();
                 Modifier promptMaterialized = AddressEncoder.materialize(composer, promptModifier);
@@ -1121,7 +1121,7 @@ public abstract class AppHelpersKt {
         // 8192 + 65536 + 524288 + 4194304, all eight unchanged.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Modifier scrollModifier = Divider.verticalScroll(Sizes.fillMaxSize, Divider.rememberScrollState(composer), true);
-            Tint columnPolicy = Button2.columnPolicy(ElementType.top, Placements.start, composer, 0);
+            MeasurePolicy columnPolicy = Button2.columnPolicy(ElementType.top, Placements.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier columnModifier = AddressEncoder.materialize(composer, scrollModifier);
@@ -1140,7 +1140,7 @@ public abstract class AppHelpersKt {
             Updater.set(ComposeNodes.setModifier, composer, columnModifier);
             Modifier base = Alignments.empty;
             Updater.spacer(composer, Sizes.height(base, 16.0F));
-            Shape fillWidth = Sizes.fillMaxWidth;
+            Modifier fillWidth = Sizes.fillMaxWidth;
             CompositionLocal colorLocal = LocalTheme.colorScheme;
             Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorLocal)).primaryContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(-257476402, new CosignerLambda(reviewState, 1), composer), composer,
                     196614, 26);
@@ -1268,9 +1268,9 @@ public abstract class AppHelpersKt {
         // "unchanged" bits, from 2 up to 33554432.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Modifier paddedModifier = EmptyState.paddingEach(Sizes.fillMaxSize, 24.0F, 8.0F, 24.0F, 24.0F);
-            VerticalArrangement top = ElementType.top;
+            Arrangement top = ElementType.top;
             HorizontalAlignment start = Placements.start;
-            Tint columnPolicy = Button2.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = Button2.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier columnModifier = AddressEncoder.materialize(composer, paddedModifier);
@@ -1293,7 +1293,7 @@ public abstract class AppHelpersKt {
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
             Modifier scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
-            Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
+            MeasurePolicy spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scrollLocalMap = composer.currentLocalMap();
             Modifier scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
@@ -1307,8 +1307,8 @@ public abstract class AppHelpersKt {
             Updater.set(setLocalMap, composer, scrollLocalMap);
             Row.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer, keyHashBlock);
             Updater.set(setModifier, composer, scrollMaterialized);
-            Shape fillWidth = Sizes.fillMaxWidth;
-            ArrangementSpec spread = ElementType.spreadArrangement;
+            Modifier fillWidth = Sizes.fillMaxWidth;
+            Arrangement spread = ElementType.spreadArrangement;
             VerticalAlignment centerVertically = Placements.centerVertically;
             MeasurePolicy headerPolicy = Rows.rowPolicy(spread, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1527,9 +1527,9 @@ public abstract class AppHelpersKt {
         // Ten slots: 306783378 = 0x12492492, the "unchanged" bit of each slot with bit 0 clear.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             Modifier paddedModifier = EmptyState.paddingAll(Sizes.fillMaxSize, 24.0F);
-            VerticalArrangement top = ElementType.top;
+            Arrangement top = ElementType.top;
             HorizontalAlignment start = Placements.start;
-            Tint columnPolicy = Button2.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = Button2.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier columnModifier = AddressEncoder.materialize(composer, paddedModifier);
@@ -1552,7 +1552,7 @@ public abstract class AppHelpersKt {
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
             Modifier scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
-            Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
+            MeasurePolicy spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scrollLocalMap = composer.currentLocalMap();
             Modifier scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
@@ -1568,7 +1568,7 @@ public abstract class AppHelpersKt {
             Updater.set(setModifier, composer, scrollMaterialized);
             Text.text("User Provided Entropy", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, Icons2.typography(composer).headlineSmall,
                     composer, 6, 0, 131070);
-            Shape fillWidth = Sizes.fillMaxWidth;
+            Modifier fillWidth = Sizes.fillMaxWidth;
             Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(Icons2.colorScheme(composer).surfaceVariant, composer, 0), null, null, entropyInfoContent, composer, 196614, 26);
             Modifier base = Alignments.empty;
             Updater.spacer(composer, Sizes.height(base, 8.0F));
@@ -1801,9 +1801,9 @@ public abstract class AppHelpersKt {
         int dirty = changed | (composer.changedInstance(words) ? 4 : 2) | (composer.changedInstance(onContinue) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier paddedModifier = EmptyState.paddingAll(Sizes.fillMaxSize, 24.0F);
-            VerticalArrangement top = ElementType.top;
+            Arrangement top = ElementType.top;
             HorizontalAlignment start = Placements.start;
-            Tint columnPolicy = Button2.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = Button2.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier columnModifier = AddressEncoder.materialize(composer, paddedModifier);
@@ -1826,7 +1826,7 @@ public abstract class AppHelpersKt {
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
             Modifier scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
-            Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
+            MeasurePolicy spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scrollLocalMap = composer.currentLocalMap();
             Modifier scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
@@ -1842,7 +1842,7 @@ public abstract class AppHelpersKt {
             Updater.set(setModifier, composer, scrollMaterialized);
             Text.text("Backup Your Seed Phrase", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyLocals.typography)).headlineSmall, composer, 6, 0, 131070);
-            Shape fillWidth = Sizes.fillMaxWidth;
+            Modifier fillWidth = Sizes.fillMaxWidth;
             Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(LocalTheme.colorScheme)).errorContainer, composer, 0), null, null, backupWarningContent, composer, 196614, 26);
             Surfaces.card(fillWidth, null, null, null, null, ComposableLambdas.rememberLambda(149888866, new EntropyLambda(0, words), composer), composer, 196614, 30);
             composer.endGroup(true);
@@ -1879,9 +1879,9 @@ public abstract class AppHelpersKt {
         // reports a change.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
             Modifier paddedModifier = EmptyState.paddingAll(Sizes.fillMaxSize, 24.0F);
-            VerticalArrangement top = ElementType.top;
+            Arrangement top = ElementType.top;
             HorizontalAlignment start = Placements.start;
-            Tint columnPolicy = Button2.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = Button2.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier columnModifier = AddressEncoder.materialize(composer, paddedModifier);
@@ -1904,7 +1904,7 @@ public abstract class AppHelpersKt {
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
             Modifier scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
-            Tint spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
+            MeasurePolicy spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scrollLocalMap = composer.currentLocalMap();
             Modifier scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
@@ -1921,11 +1921,11 @@ public abstract class AppHelpersKt {
             CompositionLocal typographyLocal = TypographyLocals.typography;
             Text.text("BIP39 Passphrase (Optional)", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).headlineSmall, composer, 6, 0, 131070);
-            Shape fillWidth = Sizes.fillMaxWidth;
+            Modifier fillWidth = Sizes.fillMaxWidth;
             CompositionLocal colorLocal = LocalTheme.colorScheme;
             Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorLocal)).surfaceVariant, composer, 0), null, null, passphraseInfoContent, composer, 196614, 26);
             VerticalAlignment centerVertically = Placements.centerVertically;
-            HorizontalArrangement startArrangement = ElementType.start;
+            Arrangement startArrangement = ElementType.start;
             MeasurePolicy toggleRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
             int toggleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap toggleRowLocalMap = composer.currentLocalMap();

@@ -1947,4 +1947,9 @@ public abstract class AppUtils {
                 ? measurement.getPacked() & 0xFFFFFFFFL
                 : measurement.getPacked() >> 32);
     }
+
+    /** The wallet service's name for decompressPsbtBytes. */
+    public static byte[] unwrap(byte[] psbtBytes) {
+        return decompressPsbtBytes(psbtBytes);
+    }
 }

@@ -65,7 +65,7 @@ public abstract class ComposeUtilsKt {
                     obj = AppUtils.startUninterceptedCoroutine(block, receiver, continuation);
                 }
             } catch (DispatchException e) {
-                Throwable th = e.error;
+                Throwable th = e.getCause();
                 continuation.resumeWithFailureResult(new CompletedExceptionally(th, false));
                 throw th;
             } catch (Throwable th2) {
@@ -1146,7 +1146,7 @@ public abstract class ComposeUtilsKt {
         return null;
     }
 
-    public static TextMetricsParams getTextMetricsParams(AppTextView textView) {
+    public static TextMetricsParams getTextMetricsParams(TextView textView) {
         int sdk = Build.VERSION.SDK_INT;
         // API 28 and later read the parameters straight from the platform. Older versions rebuild
         // them from a copy of the paint.

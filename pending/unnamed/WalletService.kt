@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.util.TreeSet
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class WalletService(context: Context) {
 
@@ -22,7 +24,7 @@ class WalletService(context: Context) {
     val walletState = WalletStateHolder(3, storage, keyManager)
     val walletLoader = WalletLoader(storage, 7)
     val activeKeyHolder = ActiveKeyHolder(descriptorFactory)
-    val silentPaymentHelper = SilentPaymentHelper(6)
+    val silentPaymentHelper = KeyDeriver(6)
     val signer = Holder(22, storage, descriptorFactory)
     val serviceConfig = ServiceConfig(29)
     /**
@@ -187,7 +189,7 @@ class WalletService(context: Context) {
                 // Addresses that fail to derive are skipped. The list can be shorter than count,
                 // and position i is not always index startIndex + i.
                 for (offset in 0 until count) {
-                    val entry = AddressDerivation.deriveSingleAddress(accountKey, offset + startIndex, isChange, scriptType, testnet)
+                    val entry = CachePool.deriveSingleAddress(accountKey, offset + startIndex, isChange, scriptType, testnet)
                     if (entry != null) {
                         addresses.add(entry)
                     }
@@ -224,7 +226,7 @@ class WalletService(context: Context) {
                             val scriptType = wallet.derivationPath.detectScriptType()
                             val addresses = ArrayList<AddressEntry>()
                             for (offset in 0 until count) {
-                                val entry = AddressDerivation.deriveSingleAddress(accountKey, offset + startIndex, isChange, scriptType, testnet)
+                                val entry = CachePool.deriveSingleAddress(accountKey, offset + startIndex, isChange, scriptType, testnet)
                                 if (entry != null) {
                                     addresses.add(entry)
                                 }
@@ -441,12 +443,12 @@ class WalletService(context: Context) {
                         // more. Any exception on this path leaves psbt null.
                         val psbt = try {
                             val raw = Base64.decode(psbtBase64, Base64.NO_WRAP)
-                            when (val parsed = AddressDerivation.parsePsbt(ByteStream(raw))) {
+                            when (val parsed = PsbtParser.parsePsbt(ByteStream(raw))) {
                                 is Success -> parsed.value
                                 is LeftValue -> {
-                                    val unwrapped = PsbtBytes.unwrap(raw)
+                                    val unwrapped = AppUtils.unwrap(raw)
                                     if (unwrapped != null) {
-                                        when (val retried = AddressDerivation.parsePsbt(ByteStream(unwrapped))) {
+                                        when (val retried = PsbtParser.parsePsbt(ByteStream(unwrapped))) {
                                             is Success -> retried.value
                                             is LeftValue -> null
                                         }
@@ -784,12 +786,35 @@ class WalletService(context: Context) {
         return verified
     }
 
+    // ============== Names other files call ==============
+
+    fun findActiveKey(): WalletKey? = findActiveWallet()
+
+    fun currentKey(): WalletKey? = findActiveWallet()
+
+    fun getAccountPath(): String = getDerivationPath()
+
+    fun getNetworkName(): String = getDerivationPath()
+
+    fun getSyncHeight(): Int = getAccountIndex()
+
+    fun accountInfo(status: WalletMetadata?): AccountInfo = getAccountInfo(status)
+
+    suspend fun switchWallet(walletId: String, showLoading: Boolean): Boolean = openWallet(walletId, showLoading)
+
+    /** unloadWallet for a caller that drives its own state machine and passes its continuation. */
+    fun refreshWallet(walletId: String, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { unloadWallet(walletId) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     companion object {
         @Volatile
         var instance: WalletService? = null
 
-        val sharedHelper = SilentPaymentHelper(24)
+        val sharedHelper = KeyDeriver(24)
 
+        @JvmStatic
         fun isVerified(status: WalletMetadata): Boolean {
             val multisig = status.multisigConfig
             val descriptor = multisig?.descriptor
@@ -808,5 +833,14 @@ class WalletService(context: Context) {
             return status.isMultisig && status.multisigVerified &&
                 verifiedChecksum.isNotEmpty() && verifiedChecksum == checksum
         }
+
+        @JvmStatic
+        fun getInstance(context: Context): WalletService =
+            instance ?: synchronized(this) {
+                instance ?: WalletService(context.applicationContext).also { instance = it }
+            }
+
+        @JvmStatic
+        fun isComplete(status: WalletMetadata): Boolean = isVerified(status)
     }
 }

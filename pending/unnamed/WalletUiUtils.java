@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -938,7 +939,7 @@ public abstract class WalletUiUtils {
     }
 
     public static final void StandardIconButton(Callback onClick, Modifier modifier, boolean enabled, IconButtonPalette colors,
-                                                Shape shape, BinaryFunction content, Composer composer, int changed,
+                                                Shape shape, Function2 content, Composer composer, int changed,
                                                 int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
@@ -1041,7 +1042,7 @@ public abstract class WalletUiUtils {
      * container colour or the disabled container colour.
      */
     public static final void IconButtonBox(Modifier modifier, Callback onClick, boolean enabled, Shape shape,
-                                           IconButtonPalette colors, BinaryFunction content, Composer composer, int changed) {
+                                           IconButtonPalette colors, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1589,7 +1590,7 @@ public abstract class WalletUiUtils {
                 composer.updateRememberedValue(reset);
             }
             // Keyed on the shaking value, so ShakeReset runs again each time the value flips.
-            EffectHelpers.launchedEffect((BinaryFunction) reset, composer, shakingNow);
+            EffectHelpers.launchedEffect((Function2) reset, composer, shakingNow);
             String errorMessage = ((PasswordSetupState) uiState.getValue()).errorMessage;
             boolean stateChanged = composer.changed(uiState);
             Object shake = composer.rememberedValue();
@@ -1599,7 +1600,7 @@ public abstract class WalletUiUtils {
             }
             // Keyed on errorMessage, so the shake restarts whenever a different error message
             // appears.
-            EffectHelpers.launchedEffect((BinaryFunction) shake, composer, errorMessage);
+            EffectHelpers.launchedEffect((Function2) shake, composer, errorMessage);
             boolean modelChanged = composer.changedInstance(setupModel) | (dirtyAfterDefaults & 0x70) == 32;
             Object setupEffect = composer.rememberedValue();
             if (modelChanged || setupEffect == empty) {
@@ -1607,7 +1608,7 @@ public abstract class WalletUiUtils {
                 composer.updateRememberedValue(setupEffect);
             }
             // Keyed on a constant that never changes.
-            EffectHelpers.launchedEffect((BinaryFunction) setupEffect, composer, UnitValue.INSTANCE);
+            EffectHelpers.launchedEffect((Function2) setupEffect, composer, UnitValue.INSTANCE);
             Modifier fillSize = SizeModifiers.fillMaxSize;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1819,7 +1820,7 @@ public abstract class WalletUiUtils {
             }
             // Keyed on the address, so the QR render starts again only when the address changes. A
             // progress indicator shows until the bitmap arrives.
-            EffectHelpers.launchedEffect((BinaryFunction) renderTask, composer, silentAddress);
+            EffectHelpers.launchedEffect((Function2) renderTask, composer, silentAddress);
             Object warningValue = composer.rememberedValue();
             if (warningValue == empty) {
                 warningValue = StateFactory.mutableStateOf(Boolean.FALSE);

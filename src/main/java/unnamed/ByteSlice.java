@@ -61,6 +61,10 @@ public class ByteSlice {
         return append(new ByteSlice(other));
     }
 
+    public final ByteSlice concat(ByteSlice other) {
+        return append(other);
+    }
+
     public final ByteSlice append(byte other) {
         return append(new byte[] {other});
     }

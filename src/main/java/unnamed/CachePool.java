@@ -39,4 +39,17 @@ public final class CachePool {
         }
         return new DerivedAddress(address, accountKey.path.derive(change).derive(index).toString());
     }
+
+    /**
+     * The wallet service's entry for one single-key address: deriveAddress's address and path with
+     * the index, chain, public key (hex) and address type; null when it cannot be derived.
+     */
+    public static AddressEntry deriveSingleAddress(ExtendedPublicKey accountKey, int index, boolean isChange, ScriptType scriptType, boolean isTestnet) {
+        DerivedAddress derived = deriveAddress(accountKey, index, isChange, scriptType, isTestnet);
+        if (derived == null) {
+            return null;
+        }
+        PublicKey key = new PublicKey(accountKey.deriveChild(isChange ? 1L : 0L).deriveChild(index).keyData);
+        return new AddressEntry(derived.address, derived.path, index, isChange, key.toHex(), scriptType);
+    }
 }

@@ -395,6 +395,10 @@ public class Composer {
         return shouldExecute(forced, parametersChanged);
     }
 
+    public final boolean shouldUpdate(int forced, boolean parametersChanged) {
+        return shouldExecute(forced, parametersChanged);
+    }
+
     /** Leaves the rest of the current group as it is: its slots and children count as visited. */
     public final void skipToGroupEnd() {
         Frame frame = top();

@@ -304,4 +304,8 @@ public class LayoutNode implements Measurable {
             child.draw(canvas);
         }
     }
+
+    public final boolean isAttached() {
+        return isAttached;
+    }
 }

@@ -11,6 +11,7 @@ import java.util.Locale;
 public final class MultisigConfig {
     public final int threshold;
     public final int totalSigners;
+    public final int totalKeys; // totalSigners, under the name the import reads
     public final List cosigners;
     public final List localKeyFingerprints;
     public final ScriptType2 scriptType;
@@ -23,6 +24,7 @@ public final class MultisigConfig {
         rawDescriptor.getClass();
         this.threshold = threshold;
         this.totalSigners = totalSigners;
+        this.totalKeys = totalSigners;
         this.cosigners = cosigners;
         this.localKeyFingerprints = localKeyFingerprints;
         this.scriptType = scriptType;
@@ -115,5 +117,9 @@ public final class MultisigConfig {
     /** The descriptor under the name WalletService reads it by. */
     public final String getDescriptor() {
         return rawDescriptor;
+    }
+
+    public static MultisigConfig copyWith(final MultisigConfig multisigConfig, final List cosigners, final ArrayList localKeyFingerprints) {
+        return copy(multisigConfig, cosigners, localKeyFingerprints);
     }
 }

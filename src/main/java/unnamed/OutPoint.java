@@ -6,11 +6,13 @@ package unnamed;
 public final class OutPoint {
     public final Txid txid;
     public final Txid txHash;
+    public final Txid hash;
     public final long index;
 
     public OutPoint(Txid txid, long index) {
         this.txid = txid;
         this.txHash = txid;
+        this.hash = txid;
         this.index = index;
     }
 

@@ -143,4 +143,8 @@ public final class PublicKey {
     public final String toString() {
         return data.toHex();
     }
+
+    public String toHex() {
+        return data.toHex();
+    }
 }

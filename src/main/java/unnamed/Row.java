@@ -63,4 +63,8 @@ public final class Row {
     public static String appendClosing(StringBuilder sb, float value, char closing) {
         return appendLast(sb, value, closing);
     }
+
+    public static String format(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -5,4 +5,12 @@ public abstract class ShapeOutline {
 
     /** The bounds of the outline. */
     public abstract RectFloatData getBounds();
+
+    /** value limited to [min, max]. */
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return Math.max(min, Math.min(value, max));
+    }
 }

@@ -26,7 +26,7 @@ public final class SignedResult {
         return signedPsbtBase64;
     }
 
-    public List getSignedInputs() {
+    public List<Integer> getSignedInputs() {
         return signedInputIndices;
     }
 
@@ -34,7 +34,7 @@ public final class SignedResult {
         return hasWalletFingerprints;
     }
 
-    public List getWarnings() {
+    public List<String> getWarnings() {
         return signedWalletFingerprints;
     }
 }

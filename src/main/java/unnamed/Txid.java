@@ -7,10 +7,12 @@ package unnamed;
 public final class Txid {
     public final Bytes32 hash;
     public final Bytes32 bytes;
+    public final ByteSlice value;
 
     public Txid(Bytes32 hash) {
         this.hash = hash;
         this.bytes = hash;
+        this.value = new ByteSlice(hash.toByteArray());
     }
 
     public Txid(byte[] hash) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Arrangement constants under another holder's name; each one is Arrangement's. */
+public final class ElementType {
+    public static final Arrangement center = Arrangement.Center;
+    public static final Arrangement top = Arrangement.Top;
+    public static final Arrangement start = Arrangement.Start;
+    /** A header row: first child at the start, last at the end. */
+    public static final Arrangement spreadArrangement = Arrangement.SpaceBetween;
+
+    private ElementType() {
+    }
+}

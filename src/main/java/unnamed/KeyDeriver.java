@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Derives a silent payment account's keys from a wallet's master key (BIP-352): the scan key at
+ * m/352'/coin'/account'/1'/0 and the spend key at m/352'/coin'/account'/0'/0, coin 1' on testnet.
+ */
+public final class KeyDeriver {
+    private static final long HARDENED = 0x80000000L;
+
+    public final int kind;
+
+    public KeyDeriver(int kind) {
+        this.kind = kind;
+    }
+
+    public static SilentPaymentKeys deriveKey(ExtendedPrivateKey masterKey, int accountIndex, boolean testnet) {
+        ExtendedPrivateKey account = masterKey.derive(Arrays.asList(
+                352 + HARDENED, (testnet ? 1L : 0L) + HARDENED, accountIndex + HARDENED));
+        ExtendedPrivateKey scan = account.derive(Arrays.asList(1 + HARDENED, 0L));
+        ExtendedPrivateKey spend = account.derive(Arrays.asList(HARDENED, 0L));
+        return new SilentPaymentKeys(scan.privateKey(), spend.privateKey());
+    }
+
+    /** The wallet service's name for deriveKey. */
+    public SilentPaymentKeys deriveKeys(ExtendedPrivateKey masterKey, int accountIndex, boolean testnet) {
+        return deriveKey(masterKey, accountIndex, testnet);
+    }
+}
