@@ -1882,6 +1882,10 @@ public abstract class AppUtils {
         return i;
     }
 
+    public static ByteSlice scriptOf(PsbtInput psbtInput) {
+        return getInputScript(psbtInput);
+    }
+
     /**
      * Returns the script of the output this input spends. Witness inputs hold it directly;
      * non-witness inputs look it up in the previous transaction at outputIndex, where an

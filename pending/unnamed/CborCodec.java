@@ -169,7 +169,7 @@ public class CborCodec implements HasSpacing, Arranger, ContextKey {
             if (currentIndex >= data.length || (data[currentIndex] & 255) >>> 5 != 6) {
                 int byteVal = data[currentIndex];
                 int majorType = (byteVal & 255) >>> 5;
-                DataItem item;
+                CborItem item;
 
                 if (majorType == 0) {
                     Pair arg = readArgument(currentIndex, data);
@@ -209,7 +209,7 @@ public class CborCodec implements HasSpacing, Arranger, ContextKey {
                     ArrayList array = new ArrayList();
                     for (int i = 0; i < (int) length; i++) {
                         Pair decoded = decodeItem(currentIndex, data);
-                        DataItem element = (DataItem) decoded.first;
+                        CborItem element = (CborItem) decoded.first;
                         currentIndex = ((Number) decoded.second).intValue();
                         array.add(element);
                     }
@@ -224,13 +224,13 @@ public class CborCodec implements HasSpacing, Arranger, ContextKey {
                         // Entries keep their encoded order, and duplicate keys stay as separate
                         // pairs.
                         Pair keyDecoded = decodeItem(currentIndex, data);
-                        DataItem key = (DataItem) keyDecoded.first;
+                        CborItem key = (CborItem) keyDecoded.first;
                         Pair valueDecoded = decodeItem(((Number) keyDecoded.second).intValue(), data);
-                        DataItem val = (DataItem) valueDecoded.first;
+                        CborItem val = (CborItem) valueDecoded.first;
                         currentIndex = ((Number) valueDecoded.second).intValue();
                         entries.add(new Pair(key, val));
                     }
-                    item = new ArrayMap(entries);
+                    item = new CborMap(entries);
                 } else if (majorType == 7) {
                     // Simple values 20, 21 and 22 are false, true and null. Each is a single byte
                     // with no argument.

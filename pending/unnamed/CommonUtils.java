@@ -322,6 +322,10 @@ public abstract class CommonUtils
      * itself are not returned. Requires n >= 0 and an unsigned tx with at least as many inputs as
      * the PSBT.
      */
+    public static PartiallySignedTransaction applySignature(final PartiallySignedTransaction psbt, final int n, final SigningKey signingKey) {
+        return signPsbtInput(psbt, n, signingKey);
+    }
+
     public static PartiallySignedTransaction signPsbtInput(final PartiallySignedTransaction partiallySignedTransaction, final int n, final SigningKey signingKey) {
         final PsbtGlobal global = partiallySignedTransaction.global;
         final TaprootSighash tx = global.tx;
@@ -707,8 +711,8 @@ public abstract class CommonUtils
         try {
             final Pair lookupMatch = TypefaceSearch.lookupMatch(psbtInput, signingContext, map);
             if (lookupMatch != null) {
-                final SignerEntry signerEntry = (SignerEntry) lookupMatch.first;
-                final KeyInfo keyInfo = (KeyInfo) lookupMatch.second;
+                final InputMatch signerEntry = (InputMatch) lookupMatch.first;
+                final Match keyInfo = (Match) lookupMatch.second;
                 final SigningKey signingKey = signerEntry.signingKey;
                 // The derivation path recorded for the key is the two values from keyInfo followed
                 // by set.entries.

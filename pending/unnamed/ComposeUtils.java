@@ -759,9 +759,9 @@ public abstract class ComposeUtils implements LifecycleHooks
                         boolean isMaster = false;
                         byte[] keyData = null;
                         Boolean isPrivate = null;
-                        KeyInfo keyInfo = null;
-                        PathInfo originPath = null;
-                        PathInfo childrenPath = null;
+                        KeyEntry keyInfo = null;
+                        BaseBlob originPath = null;
+                        BaseBlob childrenPath = null;
                         byte[] fingerprint = null;
                         String name = null;
                         String note = null;
@@ -821,17 +821,17 @@ public abstract class ComposeUtils implements LifecycleHooks
 
                         // An HD key needs key data. A master key also needs a chain code, and it
                         // is built from those two alone, so its other fields are dropped.
-                        HdKeyEntry hdKey;
+                        TlvMessage hdKey;
                         if (keyData != null)
                         {
                             if (!isMaster)
                             {
-                                hdKey = new HdKeyEntry( false, isPrivate, keyData, chainCode, keyInfo, originPath,
+                                hdKey = new TlvMessage( false, isPrivate, keyData, chainCode, keyInfo, originPath,
                                         childrenPath, fingerprint, name, note );
                             }
                             else if (chainCode != null)
                             {
-                                hdKey = new HdKeyEntry( keyData, chainCode );
+                                hdKey = new TlvMessage( keyData, chainCode );
                             }
                             else
                             {
@@ -862,7 +862,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                         int addressPairCount = addressPairs.size();
                         int addressPairIndex = 0;
                         byte[] addressData = null;
-                        KeyInfo keyInfo = null;
+                        KeyEntry keyInfo = null;
                         ScriptType scriptType = null;
 
                         while (addressPairIndex < addressPairCount)
@@ -893,10 +893,10 @@ public abstract class ComposeUtils implements LifecycleHooks
                             keyInfo = KeyInfoParser.parse( addressValue );
                         }
 
-                        AddressEntry address;
+                        CryptoAddress address;
                         if (addressData != null)
                         {
-                            address = new AddressEntry( keyInfo, scriptType, addressData );
+                            address = new CryptoAddress( keyInfo, scriptType, addressData );
                         }
                         else
                         {
@@ -942,12 +942,12 @@ public abstract class ComposeUtils implements LifecycleHooks
                             curve = (int) ((UnsignedIntValue) ecValue).value;
                         }
 
-                        EcKeyEntry ecKey;
+                        OptionalFieldsEncoder ecKey;
                         if (ecData != null)
                         {
                             // Curve and the private flag stay null when their fields are absent.
                             // Only the key bytes are required.
-                            ecKey = new EcKeyEntry( curve, isPrivate, ecData );
+                            ecKey = new OptionalFieldsEncoder( curve, isPrivate, ecData );
                         }
                         else
                         {

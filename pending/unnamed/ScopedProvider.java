@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ScopedProvider implements ResultProvider {
     public final int kind;
-    public final ProviderScope scope;
-    public final ProviderSource source;
+    public final ExtendedPrivateKey scope;
+    public final ScriptType source;
 
-    public ScopedProvider(ProviderScope scope, ProviderSource source, int kind) {
+    public ScopedProvider(ExtendedPrivateKey scope, ScriptType source, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.source = source;
@@ -14,8 +14,8 @@ public final class ScopedProvider implements ResultProvider {
     @Override
     public final Object get() {
         int kind = this.kind;
-        ProviderSource source = this.source;
-        ProviderScope scope = this.scope;
+        ScriptType source = this.source;
+        ExtendedPrivateKey scope = this.scope;
         // Every kind builds the same index from scope and source, so kind has no effect on the
         // result.
         switch (kind) {

@@ -17,7 +17,7 @@ public abstract class TypefaceSearch {
      * Each key matchKey accepts is indexed by its script. A failed derivation skips only that
      * index. A later duplicate script replaces the earlier value.
      */
-    public static LinkedHashMap buildIndex(ExtendedPrivateKey fontSource, SearchConfig searchConfig) {
+    public static LinkedHashMap buildIndex(ExtendedPrivateKey fontSource, ScriptType searchConfig) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         ExtendedPublicKey extendedKey = fontSource.extendedPublicKey();
         Iterator it = WalletComposables.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
@@ -47,12 +47,12 @@ public abstract class TypefaceSearch {
      */
     public static Pair lookupMatch(PsbtInput input, ExtendedPrivateKey fontSource, Map map) {
         map.getClass();
-        ByteSlice scriptKey = ScriptHelpers.scriptOf(input);
+        ByteSlice scriptKey = AppUtils.scriptOf(input);
         if (scriptKey != null) {
             Match match = (Match) map.get(scriptKey);
             if (match != null) {
                 SigningKey signingKey = fontSource.deriveChild(match.change).deriveChild(match.index).privateKey();
-                return new Pair(new Result(signingKey, match.publicKey, null), match);
+                return new Pair(new InputMatch(signingKey, match.publicKey, null), match);
             }
         }
         return null;
@@ -62,7 +62,7 @@ public abstract class TypefaceSearch {
      * Only derivation entries whose fingerprint equals j are tried. The first matching key wins,
      * in map iteration order. Any exception makes the whole lookup return null.
      */
-    public static Result findMatch(PsbtInput input, ExtendedPrivateKey fontSource, long j, boolean z) {
+    public static InputMatch findMatch(PsbtInput input, ExtendedPrivateKey fontSource, long j, boolean z) {
         input.getClass();
         try {
             for (Object obj : input.derivationPaths().entrySet()) {
@@ -76,13 +76,13 @@ public abstract class TypefaceSearch {
                     // The stated path is tried first. Variant paths are searched only when it
                     // yields a different key.
                     if (signingKey.publicKey().equals(publicKey)) {
-                        return new Result(signingKey, publicKey, null);
+                        return new InputMatch(signingKey, publicKey, null);
                     }
                     Pair searchVariants = searchVariants(fontSource, publicKey, pathSpec, z);
                     if (searchVariants != null) {
                         SigningKey foundKey = (SigningKey) searchVariants.first;
                         String str = (String) searchVariants.second;
-                        return new Result(foundKey, publicKey, str);
+                        return new InputMatch(foundKey, publicKey, str);
                     }
                 }
             }
@@ -97,14 +97,14 @@ public abstract class TypefaceSearch {
                     // Taproot entries are compared as internal keys. A variant result is accepted
                     // only if its internal key also matches.
                     if (new XonlyPublicKey(signingKey2.publicKey()).equals(taprootInternalKey)) {
-                        return new Result(signingKey2, signingKey2.publicKey(), null);
+                        return new InputMatch(signingKey2, signingKey2.publicKey(), null);
                     }
                     Pair searchVariants2 = searchVariants(fontSource, signingKey2.publicKey(), pathSpec2, z);
                     if (searchVariants2 != null) {
                         SigningKey foundKey2 = (SigningKey) searchVariants2.first;
                         String str2 = (String) searchVariants2.second;
                         if (new XonlyPublicKey(foundKey2.publicKey()).equals(taprootInternalKey)) {
-                            return new Result(foundKey2, foundKey2.publicKey(), str2);
+                            return new InputMatch(foundKey2, foundKey2.publicKey(), str2);
                         }
                     }
                 }

@@ -33,4 +33,9 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** The BIP-39 words for entropy bytes; the body is PolicyKind.entropyToMnemonicWords. */
+    public static java.util.ArrayList<String> mnemonicFromEntropy(byte[] entropy) {
+        return PolicyKind.entropyToMnemonicWords(entropy);
+    }
 }

@@ -52,4 +52,27 @@ public final class CachePool {
         PublicKey key = new PublicKey(accountKey.deriveChild(isChange ? 1L : 0L).deriveChild(index).keyData);
         return new AddressEntry(derived.address, derived.path, index, isChange, key.toHex(), scriptType);
     }
+
+    /** The output script that pays key under scriptType (the key TypefaceSearch indexes the wallet by). */
+    public static ByteSlice matchKey(PublicKey key, ScriptType scriptType) {
+        java.util.List script;
+        switch (scriptType) {
+            case P2PKH:
+                script = Script.pay2pkh(key.toBytes());
+                break;
+            case P2SH_P2WPKH:
+                script = Script.pay2sh(Script.pay2wpkh(key));
+                break;
+            case P2WPKH:
+                script = Script.pay2wpkh(key);
+                break;
+            default:
+                byte[] program = new byte[34];
+                program[0] = 0x51;
+                program[1] = 32;
+                System.arraycopy(new TaprootKey(key).outputKey(), 0, program, 2, 32);
+                return new ByteSlice(program);
+        }
+        return new ByteSlice(Script.write(script));
+    }
 }

@@ -12,7 +12,7 @@ public final class MultisigConfig {
     public final int threshold;
     public final int totalSigners;
     public final int totalKeys; // totalSigners, under the name the import reads
-    public final List cosigners;
+    public final List<Cosigner> cosigners;
     public final List localKeyFingerprints;
     public final ScriptType2 scriptType;
     public final String rawDescriptor;

@@ -7,5 +7,7 @@ public enum ScriptType {
     P2PKH,
     P2SH_P2WPKH,
     P2WPKH,
-    P2TR
+    P2TR;
+
+    public static final java.util.List VALUES = java.util.Arrays.asList(values());
 }

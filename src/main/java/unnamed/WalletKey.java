@@ -89,4 +89,9 @@ public final class WalletKey {
             accountPrivateKey = null;
         }
     }
+
+    /** The name the vault reset calls. */
+    public void wipe() {
+        close();
+    }
 }

@@ -29,7 +29,7 @@ public final class WalletMetadata {
     public final Map accountNames; // Map account number to custom name
     public final boolean isMultisig; // Is this a multisig wallet?
     public final MultisigConfig multisigConfig; // Multisig configuration, or null
-    public final List keyIds; // Key IDs belonging to this wallet
+    public final List<String> keyIds; // Key IDs belonging to this wallet
     public final boolean multisigVerified; // Whether the multisig config was verified
     public final String multisigVerifiedDescriptorChecksum; // The descriptor checksum that was verified
     public final boolean isSilentPayment; // Whether this wallet is a silent payment wallet

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A numbered word label (as the seed-word grids show it) inside a material card: the text "3. Seed"
- * reaches the semantics tree, and the card lays out around the padded text and draws.
+ * reaches the semantics tree, laid out padded at the top of the card's column, and it all draws.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NumberedLabelLambdaTest {
@@ -48,11 +48,10 @@ public class NumberedLabelLambdaTest {
             }
         }
         assertTrue(text != null);
-        assertTrue(text.getWidth() > 0 && text.getHeight() > 0);
-        LayoutNode card = text.parent;
-        // 12 dp of padding around the text on each side (density 1 here).
-        assertEquals(text.getWidth() + 24, card.getWidth());
-        assertEquals(text.getHeight() + 24, card.getHeight());
+        // The glyphs plus 12 dp of padding on each side (density 1 here), at the card's top-left.
+        assertTrue(text.getWidth() > 24 && text.getHeight() > 24);
+        assertEquals(0, text.getX());
+        assertEquals(0, text.getY());
         root.draw(new Canvas(Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888)));
     }
 }

@@ -130,6 +130,18 @@ public class PolicyKind implements WindowPolicy, CoroutineContext.Key, ContextLo
 
     public static final PolicyKind POLICY_29 = new PolicyKind(29);
 
+    /** Alignment names other files read here; each is one of the constants above. */
+    public static final HorizontalAlignment centerHorizontally = HorizontalCenterBias;
+
+    public static final HorizontalAlignment r = HorizontalStartBias;
+
+    public static final Alignment topStart = TopStart;
+
+    public static final VerticalAlignment CenterVertically = Alignment.centerVertically;
+
+    /** The coroutine context key of the Job (compared by identity with an element's key). */
+    public static final CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
+
     public final int kind;
 
     public PolicyKind(int kind) {
