@@ -9,6 +9,9 @@ import java.util.Locale;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Static helpers for composer-driven UI, UR and key descriptor parsing, and QR splitting. The
@@ -146,7 +149,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                 value = EffectSupport.createScope( composer );
                 composer.updateValue( value );
             }
-            TaskScope scope = (TaskScope) value;
+            CoroutineScope scope = (CoroutineScope) value;
 
             value = composer.nextValue();
             if (value == empty)
@@ -585,7 +588,7 @@ public abstract class ComposeUtils implements LifecycleHooks
      * producer changes. The state is created once with the initial value, so later value arguments
      * are ignored.
      */
-    public static final MutableState rememberEffectState( ValueStream stream,
+    public static final MutableState rememberEffectState( Flow stream,
             Object value, CoroutineContext context, Composer composer, int changed, int defaultsChanged )
     {
         if ((defaultsChanged & 2) != 0)
@@ -628,7 +631,7 @@ public abstract class ComposeUtils implements LifecycleHooks
     /**
      * Starts from the stream's current value, so a value exists before collection begins.
      */
-    public static final MutableState rememberFromState( CurrentValueStream flow, Composer composer )
+    public static final MutableState rememberFromState( StateFlow flow, Composer composer )
     {
         return rememberEffectState( flow, flow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0 );
     }

@@ -326,7 +326,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                             throw null;
                         }
                         PsbtInput input = (PsbtInput) item;
-                        Bytes tweak = PsbtFields.silentPaymentTweak(input);
+                        ByteSlice tweak = PsbtFields.silentPaymentTweak(input);
                         if (tweak != null) {
                             SigningKey spendKey;
                             try {
@@ -344,7 +344,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                                 spendResult = new FailureOutcome(new InvalidSpendKeyError(inputIndex));
                                 break spend;
                             }
-                            Bytes internalKey = ComposeUtils2.taprootInternalKey(input);
+                            ByteSlice internalKey = ComposeUtils2.taprootInternalKey(input);
                             if (internalKey == null) {
                                 spendResult = new FailureOutcome(new MissingInputDataError(inputIndex));
                                 break spend;
@@ -376,7 +376,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                                 // appended, making 65 bytes.
                                 sighash = 0;
                             }
-                            Bytes signature = Schnorr.sign(
+                            ByteSlice signature = Schnorr.sign(
                                     updated.global.tx.taprootSigHash(inputIndex, prevouts, sighash, 2, null, null, null),
                                     spendKey, null);
                             if (sighash != 0) {
@@ -1070,7 +1070,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
      * same store yields the same instance. A local or anonymous class has no canonical name and is
      * reported.
      */
-    public Holder(StateOwner owner, ViewModelStoreRef store) {
+    public Holder(StateOwner owner, ModelStore store) {
         this.kind = 0;
         this.first = owner;
         EmptyExtras extras = EmptyExtras.INSTANCE;

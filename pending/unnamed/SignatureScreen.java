@@ -340,7 +340,7 @@ public final class SignatureScreen implements TriFunction {
                     TextKt.Text("Signature Format", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyValues.localTypography)).labelMedium, composer,
                             6, 0, 131070);
-                    EnumEntriesList formats = SignatureInfo.ALL;
+                    EnumEntries formats = SignatureInfo.ALL;
                     // The list is presized from the entry count, with 10 used when no size is
                     // known.
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formats, 10));

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -725,7 +726,7 @@ public abstract class WalletUiUtils {
                 scopeValue = EffectHelpers.createCompositionScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object resetValue = composer.rememberedValue();
             if (resetValue == empty) {
                 resetValue = new StateResetEffect(resultsState, errorState, 1);

@@ -129,4 +129,8 @@ public class ByteSlice {
         }
         return result;
     }
+
+    public final byte[] toArray() {
+        return toByteArray();
+    }
 }
