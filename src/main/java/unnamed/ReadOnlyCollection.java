@@ -6,8 +6,15 @@ import java.util.Iterator;
 
 /** Kotlin's AbstractCollection: a read-only collection built on size() and iterator(). */
 public abstract class ReadOnlyCollection implements Collection {
+    /** Kotlin's size property: a subclass overrides size() or getSize(), and each calls the other. */
     @Override
-    public abstract int size();
+    public int size() {
+        return getSize();
+    }
+
+    public int getSize() {
+        return size();
+    }
 
     @Override
     public abstract Iterator iterator();
