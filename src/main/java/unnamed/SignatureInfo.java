@@ -9,7 +9,7 @@ public enum SignatureInfo {
     ELECTRUM("Electrum"),
     BIP137("BIP-137");
 
-    public static final List ALL = Arrays.asList(values());
+    public static final EnumEntries ALL = new EnumEntries(values());
 
     public final String label;
 
