@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.List;
-
 /** The formats a message signature can take. */
 public enum SignatureInfo {
     BIP322("BIP-322"),
