@@ -225,4 +225,12 @@ public final class StringUtils {
         }
         return chunks;
     }
+
+    public static MatchResultHolder findMatch(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return MatchResultHolder.find(matcher, from, input);
+    }
+
+    public static MatchResultHolder find(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return MatchResultHolder.find(matcher, from, input);
+    }
 }
