@@ -788,7 +788,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                 sb.append("LoaderManager{");
                 sb.append(Integer.toHexString(System.identityHashCode(this)));
                 sb.append(" in ");
-                StateOwner owner = ((StateOwner) first);
+                LifecycleOwner owner = ((LifecycleOwner) first);
                 if (owner == null) sb.append("null");
                 else {
                     // Anonymous classes have an empty simple name, so the class name after its
@@ -834,7 +834,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                 }
                 return result.toString();
             case 24:
-                return "Bounds{lower=" + ((BoundsRect) first) + " upper=" + ((BoundsRect) second) + "}";
+                return "Bounds{lower=" + ((Insets) first) + " upper=" + ((Insets) second) + "}";
         }
         return super.toString();
     }
@@ -1070,7 +1070,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
      * same store yields the same instance. A local or anonymous class has no canonical name and is
      * reported.
      */
-    public Holder(StateOwner owner, ModelStore store) {
+    public Holder(LifecycleOwner owner, ModelStore store) {
         this.kind = 0;
         this.first = owner;
         EmptyExtras extras = EmptyExtras.INSTANCE;
@@ -1095,8 +1095,8 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
 
     public Holder(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 24;
-        this.first = BoundsRect.of(bounds.getLowerBound());
-        this.second = BoundsRect.of(bounds.getUpperBound());
+        this.first = Insets.of(bounds.getLowerBound());
+        this.second = Insets.of(bounds.getUpperBound());
     }
 
     public Holder(MainActivity activity) {
