@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class AlignmentLayout implements Callback {
-    public final MeasuredItem headerPlaceable;
-    public final MeasuredItem bodyPlaceable;
-    public final MeasuredItem footerPlaceable;
+    public final Placeable headerPlaceable;
+    public final Placeable bodyPlaceable;
+    public final Placeable footerPlaceable;
 
     public final int width;
-    public final EdgeInsets alignment;
+    public final WindowInsets alignment;
     public final MeasureContext measureContext;
     public final int top;
     public final int spacing;
-    public final MeasuredItem dividerPlaceable;
+    public final Placeable dividerPlaceable;
     public final Inset inset;
-    public final MeasuredItem badgePlaceable;
+    public final Placeable badgePlaceable;
     public final Integer badgeOffset;
 
-    public AlignmentLayout(MeasuredItem headerPlaceable, MeasuredItem bodyPlaceable, MeasuredItem footerPlaceable, int width, EdgeInsets alignment, MeasureContext measureContext, int top, int spacing, MeasuredItem dividerPlaceable, Inset inset, MeasuredItem badgePlaceable, Integer badgeOffset) {
+    public AlignmentLayout(Placeable headerPlaceable, Placeable bodyPlaceable, Placeable footerPlaceable, int width, WindowInsets alignment, MeasureContext measureContext, int top, int spacing, Placeable dividerPlaceable, Inset inset, Placeable badgePlaceable, Integer badgeOffset) {
         this.headerPlaceable = headerPlaceable;
         this.bodyPlaceable = bodyPlaceable;
         this.footerPlaceable = footerPlaceable;

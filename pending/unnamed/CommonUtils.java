@@ -1835,9 +1835,9 @@ public abstract class CommonUtils
      * Returns one measurable per child, in child order. Lookahead measurables are chosen when the
      * node is active.
      */
-    public static final ArrayList collectChildBounds(final MeasureScope2 measureScope2) {
+    public static final ArrayList collectChildBounds(final MeasureScope measureScope2) {
         measureScope2.getClass();
-        final LayoutNode node = ((MeasureScopeNode)measureScope2).getNode();
+        final LayoutNode node = ((NodeCoordinator)measureScope2).getNode();
         final boolean nodeActive = isNodeActive(node);
         final List children = node.getChildren();
         final ChildNodeList childList = (ChildNodeList)children;

@@ -558,7 +558,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void animatedEnterExitImpl(EnterExitTransition enterExitTransition, Callback callback, Modifier modifier3, EnterTransition enterTransition, ExitTransition exitTransition, Function2 function2, ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void animatedEnterExitImpl(TransitionState enterExitTransition, Callback callback, Modifier modifier3, EnterTransition enterTransition, ExitTransition exitTransition, Function2 function2, ComposableLambda composableLambda, Composer composer, int i) {
         composer.startRestartGroup(1912839215);
         int i2;
         if ((i & 6) == 0) {
@@ -582,7 +582,7 @@ public abstract class ComposeSupport {
         int i4 = (0xc00000 & i) == 0 ? i3 | (composer.changedInstance(composableLambda) ? 8388608 : 4194304) : i3;
         if (composer.P(i4 & 1, (0x492493 & i4) != 4793490)) {
             State targetState = enterExitTransition.targetState;
-            StateSlot currentState = enterExitTransition.currentState;
+            MutableHolder currentState = enterExitTransition.currentState;
             // If the callback rejects both the target and the current value, the transition is not
             // seeking, and no initial-value animations exist, then nothing is emitted. Only an
             // empty group is recorded, so the content leaves composition entirely.
@@ -626,10 +626,10 @@ public abstract class ComposeSupport {
                     // The child transition is created once per parent transition. Its label is the
                     // parent label plus " > EnterExitTransition". For example,
                     // "AnimatedVisibility" becomes "AnimatedVisibility > EnterExitTransition".
-                    rememberedValue2 = new EnterExitTransition(new TransitionHolder(computeEnterExitState), enterExitTransition, ComposeHelpers.buildLabel(new StringBuilder(), enterExitTransition.label, " > EnterExitTransition"));
+                    rememberedValue2 = new TransitionState(new TransitionHolder(computeEnterExitState), enterExitTransition, ComposeHelpers.buildLabel(new StringBuilder(), enterExitTransition.label, " > EnterExitTransition"));
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                EnterExitTransition enterExitTransition2 = (EnterExitTransition) rememberedValue2;
+                TransitionState enterExitTransition2 = (TransitionState) rememberedValue2;
                 boolean changed = (i12 > 4 && composer.changed(enterExitTransition) || (i11 & 6) == 4) | composer.changed(enterExitTransition2);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed || rememberedValue3 == empty) {
@@ -645,7 +645,7 @@ public abstract class ComposeSupport {
                     enterExitTransition2.updateTarget(computeEnterExitState2);
                     enterExitTransition2.seekingState.setValue(Boolean.FALSE);
                 }
-                ValueConverter defaultConverter = TransitionDefaults.converter;
+                FunctionPair defaultConverter = TransitionDefaults.converter;
                 boolean changed2 = composer.changed(enterExitTransition2);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed2 || rememberedValue4 == empty) {
@@ -653,7 +653,7 @@ public abstract class ComposeSupport {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 MutableState mutableState = (MutableState) rememberedValue4;
-                StateSlot childCurrent = enterExitTransition2.currentState;
+                MutableHolder childCurrent = enterExitTransition2.currentState;
                 State childTarget = enterExitTransition2.targetState;
                 Object childCurrentValue = childCurrent.get();
                 Object childTargetValue = childTarget.getValue();
@@ -735,7 +735,7 @@ public abstract class ComposeSupport {
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     AnimatorHolder animatorHolder = (AnimatorHolder) rememberedValue9;
-                    ValueConverter offsetConverter = ChromeState.intOffsetConverter;
+                    FunctionPair offsetConverter = ChromeState.intOffsetConverter;
                     Object rememberedValue10 = composer.rememberedValue();
                     if (rememberedValue10 == empty) {
                         rememberedValue10 = SharedLambdas.defaultAction;
@@ -771,7 +771,7 @@ public abstract class ComposeSupport {
                             label = "Built-in slide";
                             composer.updateRememberedValue("Built-in slide");
                         }
-                        slideAnimation = TransitionUtils.createDeferredAnimation(enterExitTransition2, offsetConverter, (String) label, composer, 384, 0);
+                        slideAnimation = TransitionSupport.createDeferredAnimation(enterExitTransition2, offsetConverter, (String) label, composer, 384, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-911382324);
@@ -781,13 +781,13 @@ public abstract class ComposeSupport {
                     TransitionAnimation transitionAnimation;
                     if (z2) {
                         composer.startReplaceGroup(-911290533);
-                        ValueConverter sizeConverter = ChromeState.intSizeConverter;
+                        FunctionPair sizeConverter = ChromeState.intSizeConverter;
                         Object label = composer.rememberedValue();
                         if (label == empty) {
                             label = "Built-in shrink/expand";
                             composer.updateRememberedValue("Built-in shrink/expand");
                         }
-                        transitionAnimation = TransitionUtils.createDeferredAnimation(enterExitTransition2, sizeConverter, (String) label, composer, 384, 0);
+                        transitionAnimation = TransitionSupport.createDeferredAnimation(enterExitTransition2, sizeConverter, (String) label, composer, 384, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-911179709);
@@ -804,7 +804,7 @@ public abstract class ComposeSupport {
                             label = "Built-in InterruptionHandlingOffset";
                             composer.updateRememberedValue("Built-in InterruptionHandlingOffset");
                         }
-                        transitionAnimation2 = TransitionUtils.createDeferredAnimation(enterExitTransition2, offsetConverter, (String) label, composer, 384, 0);
+                        transitionAnimation2 = TransitionSupport.createDeferredAnimation(enterExitTransition2, offsetConverter, (String) label, composer, 384, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-910935677);
@@ -817,7 +817,7 @@ public abstract class ComposeSupport {
                     // z5 is true only when neither side changes size. It is the flag ClipLambda
                     // receives.
                     boolean z5 = !z2;
-                    ValueConverter floatConverter = ChromeState.floatConverter;
+                    FunctionPair floatConverter = ChromeState.floatConverter;
                     TransitionAnimation alphaAnimation;
                     if ((enterData.fade == null && exitData.fade == null ? 0 : 1) != 0) {
                         composer.startReplaceGroup(-703879421);
@@ -826,7 +826,7 @@ public abstract class ComposeSupport {
                             label = "Built-in alpha";
                             composer.updateRememberedValue("Built-in alpha");
                         }
-                        alphaAnimation = TransitionUtils.createDeferredAnimation(enterExitTransition2, floatConverter, (String) label, composer, 384, 0);
+                        alphaAnimation = TransitionSupport.createDeferredAnimation(enterExitTransition2, floatConverter, (String) label, composer, 384, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-703709976);
@@ -912,7 +912,7 @@ public abstract class ComposeSupport {
         if (composer.P(i2 & 1, (0x92491 & i2) != 599184)) {
             // i2 >> 3 & 0xe moves z's field from bits 4–6 down to bits 1–3, the first slot of
             // updateTransition, whose first argument is z.
-            EnterExitTransition transition = TransitionUtils.updateTransition(z, "AnimatedVisibility", composer, i2 >> 3 & 0xe | 0x30, 0);
+            TransitionState transition = TransitionSupport.updateTransition(z, "AnimatedVisibility", composer, i2 >> 3 & 0xe | 0x30, 0);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == EmptyMarker.empty) {
                 rememberedValue = NodeLambdas.identity;
@@ -932,7 +932,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void animatedEnterExit(EnterExitTransition enterExitTransition, Callback callback, EnterTransition enterTransition, ExitTransition exitTransition, ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void animatedEnterExit(TransitionState enterExitTransition, Callback callback, EnterTransition enterTransition, ExitTransition exitTransition, ComposableLambda composableLambda, Composer composer, int i) {
         composer.startRestartGroup(1706321816);
         int i2;
         if ((i & 6) == 0) {
@@ -1305,10 +1305,10 @@ public abstract class ComposeSupport {
         e.setStackTrace(Arrays.copyOfRange(stackTrace, last, length));
     }
 
-    public static final EnterExitState computeEnterExitState(EnterExitTransition enterExitTransition, Callback callback, Object obj, Composer composer) {
+    public static final EnterExitState computeEnterExitState(TransitionState enterExitTransition, Callback callback, Object obj, Composer composer) {
         composer.T(enterExitTransition, -422486745, 0, null);
         boolean seeking = enterExitTransition.isSeeking();
-        StateSlot currentState = enterExitTransition.currentState;
+        MutableHolder currentState = enterExitTransition.currentState;
         EnterExitState enterExitState = EnterExitState.PreEnter;
         EnterExitState enterExitState3 = EnterExitState.PostExit;
         EnterExitState enterExitState4 = EnterExitState.Visible;

@@ -718,15 +718,15 @@ public abstract class ComposeUtilsKt {
      * Finds the first Renderable among nodes with kind bit 8, starting at the coordinator's head
      * node and following delegate chains.
      */
-    public static final FragmentScaleModifier getNodeDelegate(NodeCoordinator nodeCoordinator, boolean mergingEnabled) {
-        Node head = nodeCoordinator.nodes.head;
+    public static final SemanticsNode getNodeDelegate(LayoutNode nodeCoordinator, boolean mergingEnabled) {
+        ModifierNode head = nodeCoordinator.nodes.head;
         int aggregate = head.aggregateChildKindSet & 8;
-        Node found = null;
+        ModifierNode found = null;
         if (aggregate != 0) {
             search:
             for (; head != null; head = head.child) {
                 if ((head.kindSet & 8) != 0) {
-                    Node current = head;
+                    ModifierNode current = head;
                     MutableVector stack = null;
                     while (current != null) {
                         if (current instanceof Renderable) {
@@ -734,7 +734,7 @@ public abstract class ComposeUtilsKt {
                             break search;
                         }
                         if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
-                            Node delegate = ((DelegatingNode) current).delegate;
+                            ModifierNode delegate = ((DelegatingNode) current).delegate;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -746,7 +746,7 @@ public abstract class ComposeUtilsKt {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new MutableVector(new Node[16]);
+                                            stack = new MutableVector(new ModifierNode[16]);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -772,12 +772,12 @@ public abstract class ComposeUtilsKt {
         // If no Renderable node was found, found is null here and this line throws a
         // NullPointerException.
         found.getClass();
-        Node node = ((Node) (Renderable) found).node;
-        NodeStateStore configuration = nodeCoordinator.semanticsConfiguration();
+        ModifierNode node = ((ModifierNode) (Renderable) found).node;
+        SemanticsProps configuration = nodeCoordinator.semanticsConfiguration();
         // A coordinator with no semantics configuration gets a fresh empty store, so the result
         // always holds a non-null configuration.
-        NodeStateStore resolved = configuration == null ? new NodeStateStore() : configuration;
-        return new FragmentScaleModifier(node, mergingEnabled, nodeCoordinator, resolved);
+        SemanticsProps resolved = configuration == null ? new SemanticsProps() : configuration;
+        return new SemanticsNode(node, mergingEnabled, nodeCoordinator, resolved);
     }
 
     /**
@@ -1075,15 +1075,15 @@ public abstract class ComposeUtilsKt {
         if (!start.node.attached) {
             StateChecks.fail("visitAncestors called on an unattached node");
         }
-        Node current = start.node.parent;
-        NodeCoordinator layoutNode = NodeTraversal.requireLayoutNode(start);
+        ModifierNode current = start.node.parent;
+        LayoutNode layoutNode = NodeTraversal.requireLayoutNode(start);
         while (layoutNode != null) {
             // 0x40000 is the traversable kind bit. Layout nodes whose aggregate lacks it are
             // skipped without visiting their nodes.
             if ((layoutNode.nodes.head.aggregateChildKindSet & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x40000) != 0) {
-                        Node candidate = current;
+                        ModifierNode candidate = current;
                         MutableVector stack = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
@@ -1093,7 +1093,7 @@ public abstract class ComposeUtilsKt {
                                 }
                             }
                             if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Node delegate = ((DelegatingNode) candidate).delegate;
+                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x40000) != 0) {
@@ -1101,7 +1101,7 @@ public abstract class ComposeUtilsKt {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new MutableVector(new Node[16]);
+                                                stack = new MutableVector(new ModifierNode[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -1122,7 +1122,7 @@ public abstract class ComposeUtilsKt {
             }
             layoutNode = layoutNode.parent();
             if (layoutNode != null) {
-                NodeInfo nodes = layoutNode.nodes;
+                NodeChain nodes = layoutNode.nodes;
                 if (nodes != null) {
                     current = nodes.tail;
                     continue;
@@ -1204,16 +1204,16 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void visitAncestorsIf(Holder holder, Object key, Callback visitor) {
-        if (!((Node) holder).node.attached) {
+        if (!((ModifierNode) holder).node.attached) {
             StateChecks.fail("visitAncestors called on an unattached node");
         }
-        Node current = ((Node) holder).node.parent;
-        NodeCoordinator layoutNode = NodeTraversal.requireLayoutNode(holder);
+        ModifierNode current = ((ModifierNode) holder).node.parent;
+        LayoutNode layoutNode = NodeTraversal.requireLayoutNode(holder);
         while (layoutNode != null) {
             if ((layoutNode.nodes.head.aggregateChildKindSet & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x40000) != 0) {
-                        Node candidate = current;
+                        ModifierNode candidate = current;
                         MutableVector stack = null;
                         while (candidate != null) {
                             boolean notTraversable;
@@ -1232,7 +1232,7 @@ public abstract class ComposeUtilsKt {
                             // traversable. A traversable node's own delegates are not visited
                             // here.
                             if (notTraversable && (candidate.kindSet & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Node delegate = ((DelegatingNode) candidate).delegate;
+                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x40000) != 0) {
@@ -1240,7 +1240,7 @@ public abstract class ComposeUtilsKt {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new MutableVector(new Node[16]);
+                                                stack = new MutableVector(new ModifierNode[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -1261,7 +1261,7 @@ public abstract class ComposeUtilsKt {
             }
             layoutNode = layoutNode.parent();
             if (layoutNode != null) {
-                NodeInfo nodes = layoutNode.nodes;
+                NodeChain nodes = layoutNode.nodes;
                 if (nodes != null) {
                     current = nodes.tail;
                     continue;
@@ -1272,17 +1272,17 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void traverseAncestors(TraversableNode start, Callback visitor) {
-        Node self = (Node) start;
+        ModifierNode self = (ModifierNode) start;
         if (!self.node.attached) {
             StateChecks.fail("visitAncestors called on an unattached node");
         }
-        Node current = self.node.parent;
-        NodeCoordinator layoutNode = NodeTraversal.requireLayoutNode(start);
+        ModifierNode current = self.node.parent;
+        LayoutNode layoutNode = NodeTraversal.requireLayoutNode(start);
         while (layoutNode != null) {
             if ((layoutNode.nodes.head.aggregateChildKindSet & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kindSet & 0x40000) != 0) {
-                        Node candidate = current;
+                        ModifierNode candidate = current;
                         MutableVector stack = null;
                         while (candidate != null) {
                             boolean notTraversable;
@@ -1299,7 +1299,7 @@ public abstract class ComposeUtilsKt {
                                 notTraversable = true;
                             }
                             if (notTraversable && (candidate.kindSet & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Node delegate = ((DelegatingNode) candidate).delegate;
+                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x40000) != 0) {
@@ -1307,7 +1307,7 @@ public abstract class ComposeUtilsKt {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new MutableVector(new Node[16]);
+                                                stack = new MutableVector(new ModifierNode[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -1328,7 +1328,7 @@ public abstract class ComposeUtilsKt {
             }
             layoutNode = layoutNode.parent();
             if (layoutNode != null) {
-                NodeInfo nodes = layoutNode.nodes;
+                NodeChain nodes = layoutNode.nodes;
                 if (nodes != null) {
                     current = nodes.tail;
                     continue;
@@ -1338,14 +1338,14 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void traverseDescendantsWithKey(Node root, String key, Callback visitor) {
+    public static final void traverseDescendantsWithKey(ModifierNode root, String key, Callback visitor) {
         if (!root.node.attached) {
             StateChecks.fail("visitSubtreeIf called on an unattached node");
         }
         // This is a depth-first walk: removeAt(size - 1) pops the most recently added branch.
-        MutableVector queue = new MutableVector(new Node[16]);
-        Node self = root.node;
-        Node child = self.child;
+        MutableVector queue = new MutableVector(new ModifierNode[16]);
+        ModifierNode self = root.node;
+        ModifierNode child = self.child;
         if (child == null) {
             NodeTraversal.addChildren(queue, self);
         } else {
@@ -1358,12 +1358,12 @@ public abstract class ComposeUtilsKt {
                 return;
             }
             size--;
-            Node branch = (Node) queue.removeAt(size);
+            ModifierNode branch = (ModifierNode) queue.removeAt(size);
             if ((branch.aggregateChildKindSet & 0x40000) != 0) {
                 // The walk down a branch stops at the first detached node.
-                for (Node current = branch; current != null && current.attached; current = current.child) {
+                for (ModifierNode current = branch; current != null && current.attached; current = current.child) {
                     if ((current.kindSet & 0x40000) != 0) {
-                        Node candidate = current;
+                        ModifierNode candidate = current;
                         MutableVector stack = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
@@ -1384,7 +1384,7 @@ public abstract class ComposeUtilsKt {
                                     continue branches;
                                 }
                             } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Node delegate = ((DelegatingNode) candidate).delegate;
+                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x40000) != 0) {
@@ -1392,7 +1392,7 @@ public abstract class ComposeUtilsKt {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new MutableVector(new Node[16]);
+                                                stack = new MutableVector(new ModifierNode[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -1416,13 +1416,13 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void traverseDescendants(TraversableNode start, Callback visitor) {
-        Node self = (Node) start;
+        ModifierNode self = (ModifierNode) start;
         if (!self.node.attached) {
             StateChecks.fail("visitSubtreeIf called on an unattached node");
         }
-        MutableVector queue = new MutableVector(new Node[16]);
-        Node rootNode = self.node;
-        Node child = rootNode.child;
+        MutableVector queue = new MutableVector(new ModifierNode[16]);
+        ModifierNode rootNode = self.node;
+        ModifierNode child = rootNode.child;
         if (child == null) {
             NodeTraversal.addChildren(queue, rootNode);
         } else {
@@ -1435,11 +1435,11 @@ public abstract class ComposeUtilsKt {
                 return;
             }
             size--;
-            Node branch = (Node) queue.removeAt(size);
+            ModifierNode branch = (ModifierNode) queue.removeAt(size);
             if ((branch.aggregateChildKindSet & 0x40000) != 0) {
-                for (Node current = branch; current != null && current.attached; current = current.child) {
+                for (ModifierNode current = branch; current != null && current.attached; current = current.child) {
                     if ((current.kindSet & 0x40000) != 0) {
-                        Node candidate = current;
+                        ModifierNode candidate = current;
                         MutableVector stack = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
@@ -1459,7 +1459,7 @@ public abstract class ComposeUtilsKt {
                                     continue branches;
                                 }
                             } else if ((candidate.kindSet & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Node delegate = ((DelegatingNode) candidate).delegate;
+                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x40000) != 0) {
@@ -1467,7 +1467,7 @@ public abstract class ComposeUtilsKt {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new MutableVector(new Node[16]);
+                                                stack = new MutableVector(new ModifierNode[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);

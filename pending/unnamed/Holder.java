@@ -42,7 +42,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         this.kind = kind;
         switch (kind) {
             case 4:
-                this.first = new MutableVector(new UiNode[16]);
+                this.first = new MutableVector(new LayoutNode[16]);
                 break;
             case 10:
                 this.first = new LinkedHashMap<>();
@@ -51,8 +51,8 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
             case 16:
                 break;
             case 17:
-                this.first = new BoundedCache(15);
-                this.second = new IndexedCache(16);
+                this.first = new LruCache(15);
+                this.second = new android.util.SparseArray<>(16);
                 break;
             case 23:
                 this.first = new MutableVector(new Reference[16]);
@@ -70,25 +70,25 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
      * node to be idle, attached, not detached, not deactivated and not measuring. isDirty is
      * cleared even when those checks skip notification.
      */
-    public static void processDirtyNodes(UiNode layoutNode) {
+    public static void processDirtyNodes(LayoutNode layoutNode) {
         if (layoutNode.dirtyCount > 0) {
             NodeLifecycle lifecycle = layoutNode.nodeState.lifecycle;
             if (lifecycle == NodeLifecycle.Idle && !layoutNode.isDetached() && !layoutNode.isDeactivated()
                     && !layoutNode.isMeasuring && layoutNode.isAttached()) {
-                ChainNode head = layoutNode.nodeChain.head;
+                ModifierNode head = layoutNode.nodeChain.head;
                 // If the head's aggregate mask lacks 256, no entry is walked at all.
                 if ((head.aggregateMask & 256) != 0) {
                     for (; head != null; head = head.next) {
                         if ((head.kindMask & 256) != 0) {
                             // walk this entry and its delegates, notifying every node of kind 256
-                            ChainNode node = head;
+                            ModifierNode node = head;
                             MutableVector pending = null;
                             while (node != null) {
                                 if (node instanceof PositionAwareNode) {
                                     PositionAwareNode aware = (PositionAwareNode) node;
                                     aware.onPositioned(NodeHelpers.coordinatorFor(aware, 256));
-                                } else if ((node.kindMask & 256) != 0 && node instanceof DelegatingChainNode) {
-                                    ChainNode delegateChild = ((DelegatingChainNode) node).firstDelegate;
+                                } else if ((node.kindMask & 256) != 0 && node instanceof DelegatingNode) {
+                                    ModifierNode delegateChild = ((DelegatingNode) node).delegate;
 
                                     int mask = 0;
                                     for (; delegateChild != null; delegateChild = delegateChild.next) {
@@ -101,7 +101,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
                                             if (mask == 1) {
                                                 node = delegateChild;
                                             } else {
-                                                if (pending == null) pending = new MutableVector(new ChainNode[16]);
+                                                if (pending == null) pending = new MutableVector(new ModifierNode[16]);
                                                 if (node != null) {
                                                     pending.add(node);
                                                     node = null;
@@ -125,10 +125,10 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
             }
             layoutNode.isDirty = false;
 
-            MutableVector childList = layoutNode.getChildren();
+            MutableVector childList = layoutNode.getChildren().vector;
             Object[] array = childList.content;
             int size = childList.size;
-            for (int i = 0; i < size; i++) processDirtyNodes((UiNode) array[i]);
+            for (int i = 0; i < size; i++) processDirtyNodes((LayoutNode) array[i]);
         }
     }
 
@@ -635,9 +635,9 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         Arrays.sort(list.content, 0, list.size, SwitchComparator.DEPTH_ORDER);
 
         int size = list.size;
-        UiNode[] stack = (UiNode[]) second;
+        LayoutNode[] stack = (LayoutNode[]) second;
         if (stack == null || stack.length < size) {
-            stack = new UiNode[Math.max(16, size)];
+            stack = new LayoutNode[Math.max(16, size)];
         }
         // second stays null while the loop runs. A nested call during processing then allocates
         // its own stack instead of overwriting this one.
@@ -650,7 +650,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         list.clear();
 
         for (int i = size - 1; i > -1; i--) {
-            UiNode node = stack[i];
+            LayoutNode node = stack[i];
             if (node.isDirty) {
                 processDirtyNodes(node);
             }
@@ -876,7 +876,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         long offset = s.offset += 1L;
         int chunkCount = s.chunkCount;
         long crc = s.crc;
-        List indices = s.indices = SharedUtils.sampleWithSeed(chunkCount, offset, crc);
+        List indices = s.extraChunks = SharedUtils.sampleWithSeed(chunkCount, offset, crc);
 
         // XOR the sampled fragments together
         byte[] mix = new byte[s.chunkSize];
@@ -1015,7 +1015,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         }
     }
 
-    public Holder(SigningHost host, CompatDelegate signer) {
+    public Holder(PreferenceStore host, CompatDelegate signer) {
         this.kind = 8;
         this.first = host;
         this.second = new CompatDelegate(19);
@@ -1053,7 +1053,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         }
     }
 
-    public Holder(AnimationSettings spec, Lookup animation, Config clippingParams) {
+    public Holder(AnimationSpec spec, Object animation, Object clippingParams) {
         this.kind = 7;
         this.first = spec;
         this.second = animation;

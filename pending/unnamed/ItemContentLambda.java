@@ -43,7 +43,7 @@ public final class ItemContentLambda extends AbstractLambda implements Composabl
             }
             Result result = (Result) value;
             AnimationState composition = this.composition;
-            TransitionValue transition = composition.getTransition();
+            TransitionState transition = composition.getTransition();
             StateFlow flow = composition.target;
             Object current = transition.getCurrent();
             Object keyValue = this.key;
@@ -52,10 +52,10 @@ public final class ItemContentLambda extends AbstractLambda implements Composabl
             // Exit is recomputed only when the "current equals key" test flips. The item that is
             // current gets ExitSpec.NONE; any other item uses its content result's exit.
             if (changed || value2 == empty) {
-                value2 = ComposeSupport.equalsNullable(composition.getTransition().getCurrent(), keyValue) ? ExitSpec.NONE : ((Result) content.applySelection(state)).exit;
+                value2 = ComposeSupport.equalsNullable(composition.getTransition().getCurrent(), keyValue) ? ExitTransition.NONE : ((Result) content.applySelection(state)).exit;
                 composer.updateRememberedValue(value2);
             }
-            ExitSpec exit = (ExitSpec) value2;
+            ExitTransition exit = (ExitTransition) value2;
 
             Object value3 = composer.rememberedValue();
             // ChildData is created once; its isTarget is refreshed on every recomposition below.
@@ -66,7 +66,7 @@ public final class ItemContentLambda extends AbstractLambda implements Composabl
             }
             ChildData childData = (ChildData) value3;
 
-            EnterSpec enter = result.enter;
+            EnterTransition enter = result.enter;
             boolean changedResult = composer.changedInstance(result);
             Object value4 = composer.rememberedValue();
             // A new result instance forces a new measure function.

@@ -119,7 +119,7 @@ public final class MainScreenContent implements TriFunction {
             MutableState editing = this.editingState;
             // Swiping between pages is disabled while the edit state is true.
             boolean userScrollEnabled = !(Boolean) editing.getValue();
-            SpringConfig spring = ComposeHelpers.spring(0.5F, 200.0F, null, 4);
+            SpringSpec spring = ComposeHelpers.spring(0.5F, 200.0F, null, 4);
             ScrollTracker tracker = new ScrollTracker();
             DecaySpec decay = DecayHelpers.rememberDecay(composer);
             if ((0x16 & 8) != 0) {

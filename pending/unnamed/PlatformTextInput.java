@@ -58,7 +58,7 @@ public final class PlatformTextInput implements PlatformTextInputService {
     }
 
     @Override
-    public final void updateTextLayoutResult(EditorValue textFieldValue, OffsetMapper offsetMapping, LayoutResult textLayoutResult, MatrixProvider densityAndFontResolver, BoundsRect innerTextFieldBounds, BoundsRect decorationBoxBounds) {
+    public final void updateTextLayoutResult(EditorValue textFieldValue, OffsetMapper offsetMapping, LayoutResult textLayoutResult, MatrixProvider densityAndFontResolver, RectFloatData innerTextFieldBounds, RectFloatData decorationBoxBounds) {
         CursorAnchorInfoTracker tracker = this.legacyInput;
         // All tracker fields are written under its lock; an update is sent right away only for a
         // pending immediate request or active monitoring.
@@ -191,7 +191,7 @@ public final class PlatformTextInput implements PlatformTextInputService {
     }
 
     @Override
-    public final void notifyFocusedRect(BoundsRect rect) {
+    public final void notifyFocusedRect(RectFloatData rect) {
         // Bounds are rounded to whole pixels for the platform Rect.
         final Rect rect2 = new Rect(MathUtils.roundToInt(rect.left), MathUtils.roundToInt(rect.top), MathUtils.roundToInt(rect.right), MathUtils.roundToInt(rect.bottom));
         this.cursorRect = rect2;

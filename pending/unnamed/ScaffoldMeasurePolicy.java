@@ -73,7 +73,7 @@ public final class ScaffoldMeasurePolicy implements ComposableFunction2 {
             } else {
                 fabLeft = maxW - measureContext.toPx(16.0f) - fabWidth - endWidth;
             }
-            fab = new Inset(fabLeft, fabHeight, 2);
+            fab = new Inset(fabLeft, fabWidth, fabHeight);
         }
         Placeable bottomBar = ((Measurable) CollectionUtils.first(measureContext.subcompose(bottomBarKey, ScaffoldSlot.BottomBar))).measure(constraints);
         boolean bottomBarEmpty = bottomBar.width == 0 && bottomBar.height == 0;
@@ -114,12 +114,12 @@ public final class ScaffoldMeasurePolicy implements ComposableFunction2 {
         // An empty top or bottom bar falls back to the inset sizes instead of zero.
         float topHeight = (barSlacks.width == 0 && barSlacks.height == 0) ? safe.fallbackTop() : measureContext.toDp(barSlacks.height);
         float bottomHeight = bottomBarEmpty ? safe.fallbackBottom() : measureContext.toDp(bottomBar.height);
-        ScaffoldPadding padding = new ScaffoldPadding(ModifierKt.startPadding(safe, measureContext.getLayoutDirection()), topHeight, ModifierKt.endPadding(safe, measureContext.getLayoutDirection()), bottomHeight);
+        PaddingValues padding = new PaddingValues(ModifierKt.startPadding(safe, measureContext.getLayoutDirection()), topHeight, ModifierKt.endPadding(safe, measureContext.getLayoutDirection()), bottomHeight);
         // Set before the main content is subcomposed, so content reading this state sees this
         // pass's bar sizes.
         layoutState.state.setValue(padding);
         Placeable mainSize = ((Measurable) CollectionUtils.first(measureContext.subcompose(mainContentKey, ScaffoldSlot.MainContent))).measure(constraints);
-        ScaffoldLayoutBlock layoutBlock = new ScaffoldLayoutBlock(mainSize, barSlacks, snackbarSize, maxW, sizes, measureContext, mh, fabGap, bottomBar, fab, fabSizeSafe, y);
+        AlignmentLayout layoutBlock = new AlignmentLayout(mainSize, barSlacks, snackbarSize, maxW, sizes, measureContext, mh, fabGap, bottomBar, fab, fabSizeSafe, y);
         // The scaffold always takes the full maximum width and height.
         return measureContext.layout(maxW, mh, AlignmentLinesMap.EMPTY, layoutBlock);
     }

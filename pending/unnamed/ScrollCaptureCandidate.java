@@ -9,11 +9,11 @@ public final class ScrollCaptureCandidate {
     public final SemanticsNode node;
     public final int depth;
 
-    public final BoundsRect viewportBoundsInWindow;
+    public final RectFloatData viewportBoundsInWindow;
 
     public final LayoutCoordinates coordinates;
 
-    public ScrollCaptureCandidate(SemanticsNode node, int depth, BoundsRect viewportBoundsInWindow, LayoutCoordinates coordinates) {
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, RectFloatData viewportBoundsInWindow, LayoutCoordinates coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;

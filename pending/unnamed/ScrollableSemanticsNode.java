@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollableSemanticsNode extends Node implements Renderable {
+public final class ScrollableSemanticsNode extends ModifierNode implements Renderable {
 
     public ClosableResource scrollState;
     public ScrollProvider scrollProvider;

@@ -35,4 +35,8 @@ public abstract class ChromeState {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         CardKt.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
+
+    public static final FunctionPair intOffsetConverter = VectorConverters.INT_OFFSET;
+    public static final FunctionPair intSizeConverter = VectorConverters.INT_SIZE;
+    public static final FunctionPair floatConverter = VectorConverters.FLOAT;
 }

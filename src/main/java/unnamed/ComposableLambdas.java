@@ -180,4 +180,12 @@ public final class ComposableLambdas {
         }
         return new ValueTriple(bytes, used, text.toString());
     }
+
+    /** Material's AlertDialog composable; see AlertDialog. */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object icon, Object title, Object text, Shape shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, Object properties, Composer composer, int changed, int defaults) {
+        AlertDialog.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
 }

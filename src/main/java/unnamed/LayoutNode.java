@@ -36,11 +36,20 @@ public class LayoutNode implements Measurable {
     };
 
     public LayoutNode parent;
-    public final List<LayoutNode> children = new ArrayList<>();
+    public final ChildNodeList children = new ChildNodeList();
+    public final LayoutPass layoutState = new LayoutPass();
+    public final LayoutPass nodeState = layoutState;
+    public int dirtyCount;
+    private int positionAwareNodes;
+    /** Set when the node was placed and its position-aware nodes still need telling. */
+    public boolean isDirty;
+    public boolean isMeasuring;
+    public boolean deactivated;
     public MeasurePolicy measurePolicy = ROOT_MEASURE_POLICY;
     public Modifier modifier = EmptyModifier.INSTANCE;
     /** The live objects of the modifier chain, outermost first: created nodes, or the elements. */
-    public final List<Object> nodes = new ArrayList<>();
+    public final NodeChain nodes = new NodeChain(this);
+    public final NodeChain nodeChain = nodes;
     private final List<Modifier> elements = new ArrayList<>();
     public NodeCoordinator innerCoordinator = new NodeCoordinator(this, null);
     public NodeCoordinator outerCoordinator = innerCoordinator;
@@ -55,7 +64,7 @@ public class LayoutNode implements Measurable {
     public Runnable onInvalidate;
     public boolean isAttached;
 
-    public final List<LayoutNode> getChildren() {
+    public final ChildNodeList getChildren() {
         return children;
     }
 
@@ -69,6 +78,8 @@ public class LayoutNode implements Measurable {
         }
         child.parent = this;
         children.add(index, child);
+        child.setAttached(isAttached);
+        updateDirtyCount();
         requestRemeasure();
     }
 
@@ -77,7 +88,9 @@ public class LayoutNode implements Measurable {
             LayoutNode child = children.remove(index);
             child.parent = null;
             child.detachNodes();
+            child.setAttached(false);
         }
+        updateDirtyCount();
         requestRemeasure();
     }
 
@@ -189,6 +202,7 @@ public class LayoutNode implements Measurable {
             }
         }
         innerCoordinator.drawNodes.addAll(pendingDraw);
+        linkChain(previous);
         if (current == null) {
             outerCoordinator = innerCoordinator;
         } else {
@@ -203,6 +217,65 @@ public class LayoutNode implements Measurable {
                 ((ModifierNode) c.layoutModifier).coordinator = c;
             }
         }
+    }
+
+    /** Ends the node chain at the tail, and sets each node's kinds and the kinds after it. */
+    private void linkChain(ModifierNode last) {
+        ModifierNode tail = nodes.tail;
+        tail.parent = last;
+        if (last != null) {
+            last.child = tail;
+        }
+        int aggregate = 0;
+        int aware = 0;
+        for (ModifierNode node = tail; node != null; node = node.parent) {
+            node.kindSet = kindsOf(node);
+            aggregate |= node.kindSet;
+            node.aggregateChildKindSet = aggregate;
+            node.next = node.child;
+            node.kindMask = node.kindSet;
+            node.aggregateMask = aggregate;
+            if ((node.kindSet & 256) != 0) {
+                aware++;
+            }
+            if (node.parent == null) {
+                nodes.head = node;
+            }
+        }
+        positionAwareNodes = aware;
+        updateDirtyCount();
+    }
+
+    /** dirtyCount: the position-aware nodes on this node and its subtree, kept up the tree. */
+    private void updateDirtyCount() {
+        for (LayoutNode n = this; n != null; n = n.parent) {
+            int count = n.positionAwareNodes;
+            for (LayoutNode child : n.children) {
+                count += child.dirtyCount;
+            }
+            n.dirtyCount = count;
+        }
+    }
+
+    /** The kind bits of a node's roles, with those of its delegates. */
+    static int kindsOf(ModifierNode node) {
+        int kinds = 0;
+        if (node instanceof LayoutModifier) kinds |= 2;
+        if (node instanceof DrawModifierNode) kinds |= 4;
+        if (node instanceof Renderable) kinds |= 8;
+        if (node instanceof PointerEventHandler) kinds |= 16;
+        if (node instanceof ParentDataModifier) kinds |= 64;
+        if (node instanceof PositionAwareNode) kinds |= 256;
+        if (node instanceof TraversableNode) kinds |= 0x40000;
+        if (node instanceof DelegatingNode) {
+            for (ModifierNode d = ((DelegatingNode) node).delegate; d != null; d = d.child) {
+                d.kindSet = kindsOf(d);
+                d.kindMask = d.kindSet;
+                d.next = d.child;
+                kinds |= d.kindSet;
+            }
+        }
+        return kinds;
     }
 
     private void detachNodes() {
@@ -229,7 +302,14 @@ public class LayoutNode implements Measurable {
 
     @Override
     public final Placeable measure(long constraints) {
-        return outerCoordinator.measure(constraints);
+        layoutState.set(NodeLifecycle.Measuring);
+        isMeasuring = true;
+        try {
+            return outerCoordinator.measure(constraints);
+        } finally {
+            isMeasuring = false;
+            layoutState.set(NodeLifecycle.Idle);
+        }
     }
 
     /** Measures this (root) node at exactly width x height and places it at (0, 0). */
@@ -307,5 +387,46 @@ public class LayoutNode implements Measurable {
 
     public final boolean isAttached() {
         return isAttached;
+    }
+
+    public final LayoutNode parent() {
+        return parent;
+    }
+
+    public final LayoutNode getParent() {
+        return parent;
+    }
+
+    public final Measurable getMeasurable() {
+        return this;
+    }
+
+    /** The engine has no lookahead pass, so the lookahead measurable is the node itself. */
+    public final Measurable getLookaheadMeasurable() {
+        return this;
+    }
+
+    /** Marks this node and its subtree as in (or out of) a host view's tree. */
+    private void setAttached(boolean attached) {
+        isAttached = attached;
+        for (LayoutNode child : children) {
+            child.setAttached(attached);
+        }
+    }
+
+        public final boolean isDetached() {
+        return !isAttached;
+    }
+
+    public final boolean isDeactivated() {
+        return deactivated;
+    }
+
+    /** The properties this node's semantics modifier nodes write, or null when it has none. */
+    public final SemanticsProps semanticsConfiguration() {
+        if ((nodes.head.aggregateChildKindSet & 8) == 0) {
+            return null;
+        }
+        return new SemanticsNode(this).getUnmergedConfig();
     }
 }

@@ -52,4 +52,12 @@ public final class ModifierKt {
     public static Modifier padding(Modifier modifier, PaddingValues paddingValues) {
         return PaddingKt.padding(modifier, paddingValues);
     }
+
+    public static float startPadding(ScaffoldSizing padding, LayoutDirection layoutDirection) {
+        return padding.startPadding(layoutDirection);
+    }
+
+    public static float endPadding(ScaffoldSizing padding, LayoutDirection layoutDirection) {
+        return padding.endPadding(layoutDirection);
+    }
 }

@@ -12,7 +12,14 @@ public abstract class ModifierNode {
     public LayoutNode layoutNode;
     public NodeCoordinator coordinator;
     public int kindSet;
+    /** kindSet of this node and every node after it in the chain (child links). */
+    public int aggregateChildKindSet;
+    /** Other names callers read for child, kindSet and aggregateChildKindSet; set with them. */
+    public ModifierNode next;
+    public int kindMask;
+    public int aggregateMask;
     public boolean isAttached;
+    public boolean attached;
 
     public ModifierNode getNode() {
         return node;
@@ -36,12 +43,14 @@ public abstract class ModifierNode {
     final void attach(LayoutNode owner) {
         layoutNode = owner;
         isAttached = true;
+        attached = true;
         onAttach();
     }
 
     final void detach() {
         onDetach();
         isAttached = false;
+        attached = false;
     }
 
     /** Asks for a new measure and layout pass of the node this modifier sits on. */

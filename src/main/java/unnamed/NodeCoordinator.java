@@ -60,8 +60,18 @@ public final class NodeCoordinator extends Placeable implements Measurable, Meas
             layoutNode.zIndex = zIndex;
         }
         if (measureResult != null) {
-            measureResult.placeChildren();
+            layoutNode.layoutState.set(NodeLifecycle.LayingOut);
+            try {
+                measureResult.placeChildren();
+            } finally {
+                layoutNode.layoutState.set(NodeLifecycle.Idle);
+            }
         }
+    }
+
+    /** The layout node this coordinator measures for (when it is a measure scope). */
+    public LayoutNode getNode() {
+        return layoutNode;
     }
 
     public Map getAlignmentLines() {

@@ -60,4 +60,9 @@ public class PlacementScope {
     public final void placeFloats(Placeable placeable, float x, float y, float zIndex) {
         place(placeable, Math.round(x), Math.round(y));
     }
+
+    /** Places at a pixel position; zIndex is not used here. */
+    public final void place(Placeable placeable, int x, int y, float zIndex) {
+        place(placeable, x, y);
+    }
 }

@@ -13,8 +13,20 @@ import kotlin.jvm.functions.Function1;
 public final class SemanticsNode {
     public final LayoutNode layoutNode;
 
+    /** The first semantics modifier node, whether merging applies, and the node's own properties. */
+    public final ModifierNode outerSemanticsNode;
+    public final boolean mergingEnabled;
+    public final SemanticsProps unmergedConfig;
+
     public SemanticsNode(LayoutNode layoutNode) {
+        this(null, false, layoutNode, null);
+    }
+
+    public SemanticsNode(ModifierNode outerSemanticsNode, boolean mergingEnabled, LayoutNode layoutNode, SemanticsProps unmergedConfig) {
+        this.outerSemanticsNode = outerSemanticsNode;
+        this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
+        this.unmergedConfig = unmergedConfig;
     }
 
     /** The properties written by this layout node's own modifier nodes. */

@@ -31,4 +31,13 @@ public abstract class TextBuilders {
     public static void useLineSpacingFromFallbacks(StaticLayout.Builder builder) {
         builder.setUseLineSpacingFromFallbacks(true);
     }
+
+    /** A StringBuilder holding the given parts in order. */
+    public static StringBuilder builderOf(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
 }

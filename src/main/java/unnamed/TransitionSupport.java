@@ -21,4 +21,15 @@ public final class TransitionSupport {
             FunctionPair converter, Composer composer, int changed) {
         return Animations.animateValue(targetValue, converter, spec, composer);
     }
+
+    /** An animation on transition whose spec and targets its user gives later. */
+    public static TransitionAnimation createDeferredAnimation(TransitionState transition, FunctionPair typeConverter, String label,
+            Composer composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY || ((TransitionAnimation) remembered).transition != transition) {
+            remembered = new TransitionAnimation(transition, typeConverter, label);
+            composer.updateRememberedValue(remembered);
+        }
+        return (TransitionAnimation) remembered;
+    }
 }

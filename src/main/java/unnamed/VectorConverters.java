@@ -20,6 +20,24 @@ public final class VectorConverters {
                 return new ColorValue(ColorValue.fromComponents(clamp(v.left), clamp(v.top), clamp(v.right), clamp(v.bottom)));
             });
 
+    /** IntOffset (packed x, y) as a vector of x and y. */
+    public static final FunctionPair INT_OFFSET = new FunctionPair(
+            value -> new AnimationVector4D(IntOffset.getX(((IntOffset) value).packedValue),
+                    IntOffset.getY(((IntOffset) value).packedValue), 0.0f, 0.0f),
+            vector -> {
+                AnimationVector4D v = (AnimationVector4D) vector;
+                return new IntOffset(IntOffset.offsetOf(Math.round(v.left), Math.round(v.top)));
+            });
+
+    /** IntSize (packed width, height) as a vector of width and height. */
+    public static final FunctionPair INT_SIZE = new FunctionPair(
+            value -> new AnimationVector4D(IntSize.getWidth(((IntSize) value).packedValue),
+                    IntSize.getHeight(((IntSize) value).packedValue), 0.0f, 0.0f),
+            vector -> {
+                AnimationVector4D v = (AnimationVector4D) vector;
+                return new IntSize(IntSize.pack(Math.max(0, Math.round(v.left)), Math.max(0, Math.round(v.top))));
+            });
+
     private VectorConverters() {
     }
 

@@ -16,7 +16,7 @@ public final class WindowInsetsAnimationTracker extends WindowInsetsAnimation.Ca
     public final HashMap states = new HashMap();
 
     public WindowInsetsAnimationTracker(InsetsAnimationCallback callback) {
-        super(callback.dispatchMode);
+        super(callback.type);
         this.dispatcher = callback;
     }
 

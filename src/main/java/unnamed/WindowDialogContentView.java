@@ -19,7 +19,7 @@ public final class WindowDialogContentView extends BaseComposeView implements Wi
         super(context);
         this.window = window;
         // Content starts as the default and is replaced through contentState.
-        this.contentState = ComposeUtils.mutableStateOf(ContentDefaults.DEFAULT_CONTENT);
+        this.contentState = StateFactory.mutableStateOf(ContentDefaults.DEFAULT_CONTENT);
         WeakHashMap views = WindowTags.VIEWS;
         ViewTreeUtil.setInsetsListener(this, this);
         WindowTags.setInsetsCallback(this, new InsetsListener(this, 1));

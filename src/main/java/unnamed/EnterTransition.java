@@ -1,0 +1,27 @@
+package unnamed;
+
+/** How content appears (EnterTransition; also filed as EnterSpec): its effects' data. */
+public final class EnterTransition {
+    public static final EnterTransition None = new EnterTransition(new TransitionData(null, null, null));
+
+    public final TransitionData data;
+
+    public EnterTransition(TransitionData data) {
+        this.data = data;
+    }
+
+    /** Both transitions at once; where both set an effect, this one's wins. */
+    public EnterTransition plus(EnterTransition other) {
+        return new EnterTransition(data.plus(other.data));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof EnterTransition && ((EnterTransition) other).data.equals(data);
+    }
+
+    @Override
+    public int hashCode() {
+        return data.hashCode();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** How content disappears (ExitTransition; also filed as ExitSpec): its effects' data. */
+public final class ExitTransition {
+    public static final ExitTransition None = new ExitTransition(new TransitionData(null, null, null));
+    public static final ExitTransition NONE = None;
+
+    public final TransitionData data;
+
+    public ExitTransition(TransitionData data) {
+        this.data = data;
+    }
+
+    /** Both transitions at once; where both set an effect, this one's wins. */
+    public ExitTransition plus(ExitTransition other) {
+        return new ExitTransition(data.plus(other.data));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ExitTransition && ((ExitTransition) other).data.equals(data);
+    }
+
+    @Override
+    public int hashCode() {
+        return data.hashCode();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The live modifier entries of a layout node, in modifier order, and the linked chain of its
+ * modifier nodes: head is the first node, tail a node standing for the layout node itself, so the
+ * chain is never empty.
+ */
+public final class NodeChain extends ArrayList<Object> {
+    public final ModifierNode tail;
+    public ModifierNode head;
+
+    NodeChain(LayoutNode owner) {
+        tail = new ModifierNode() {
+        };
+        tail.attach(owner);
+        head = tail;
+    }
+}
