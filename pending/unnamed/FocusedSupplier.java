@@ -24,7 +24,7 @@ public final class FocusedSupplier implements ClosableResource {
                 FocusTarget focusTarget = walletViewModel.focusTarget;
                 zc = null;
                 // Nothing to report while the node is detached
-                if (!((Node) focusTarget).node.isAttached) {
+                if (!((ModifierNode) focusTarget).node.isAttached) {
                     return null;
                 }
                 FocusState er = focusTarget.focusState();

@@ -46,7 +46,7 @@ final class ModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Node create() {
+    public final ModifierNode create() {
         ModifierNodeImpl modifierNodeImpl = new ModifierNodeImpl();
         modifierNodeImpl.insets = this.insets;
         modifierNodeImpl.mode = this.mode;
@@ -64,7 +64,7 @@ final class ModifierElement extends ModifierNodeElement {
      * so swapping them still compiles.
      */
     @Override
-    public final void update(Node node) {
+    public final void update(ModifierNode node) {
         ((ModifierNodeImpl) node).applyTo(this.layerScope, this.brush, this.colors, this.border, this.mode, this.insets, this.clip, this.enabled);
     }
 

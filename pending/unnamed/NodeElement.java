@@ -20,7 +20,7 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Node create() {
+    public final ModifierNode create() {
         var holder = factory.create(key);
         var node = new ContentHolder();
         node.content = holder;
@@ -29,7 +29,7 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Node node) {
+    public final void update(ModifierNode node) {
         var content = (ContentHolder) node;
         var holder = factory.create(key);
         // detach reads the old holder from content before it is overwritten. Swapping these lines

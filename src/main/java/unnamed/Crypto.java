@@ -22,6 +22,6 @@ public final class Crypto {
 
     /** BIP-340 signature of a 32-byte hash (64 bytes), with no auxiliary randomness. */
     public static ByteSlice signSchnorr(Bytes32 hash, SigningKey key, SchnorrTweak tweak) {
-        return ByteSlices.wrap(Secp256k1.Companion.signSchnorr(hash.toByteArray(), key.secret.toByteArray(), null));
+        return Schnorr.sign(hash, key, null);
     }
 }

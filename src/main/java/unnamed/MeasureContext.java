@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public interface MeasureContext extends UnitConverter {
     LayoutDirection getLayoutDirection();
 
-    List subcompose(Object slotId, Function2 content);
+    List subcompose(Function2 content, Object slotId);
 
     MeasureResult layout(int width, int height, Map alignmentLines, Callback placementBlock);
 

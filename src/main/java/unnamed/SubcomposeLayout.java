@@ -73,7 +73,7 @@ public final class SubcomposeLayout implements MeasurePolicy, RememberObserver {
             }
 
             @Override
-            public List subcompose(Object slotId, Function2 content) {
+            public List subcompose(Function2 content, Object slotId) {
                 used.add(slotId);
                 return SubcomposeLayout.this.subcompose(slotId, content);
             }
