@@ -47,7 +47,7 @@ public final class AlertDialog {
         ComposableFunction2 content = new ComposableFunction2() {
             @Override
             public Object invoke(Object c, Object flags) {
-                Surface.surface(Sizes.sizeIn(base, 280.0f, 0.0f, 560.0f, Float.NaN), outline, container, colors.onSurface, 6.0f, 0.0f, null,
+                Surface.surface(Sizes.sizeIn(base, 280.0f, Float.NaN, 560.0f, Float.NaN), outline, container, colors.onSurface, 6.0f, 0.0f, null,
                         (Function2) (c2, f2) -> {
                             body(iconSlot, titleSlot, textSlot, dismiss, confirmButton, iconColor, titleColor, textColor, typography, (Composer) c2);
                             return UnitValue.INSTANCE;

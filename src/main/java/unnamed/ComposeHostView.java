@@ -29,6 +29,7 @@ public class ComposeHostView extends ViewGroup {
         root.layoutDirection = context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
                 ? LayoutDirection.Rtl : LayoutDirection.Ltr;
         root.isAttached = true;
+        root.owner = this;
         root.onInvalidate = () -> {
             requestLayout();
             invalidate();

@@ -63,6 +63,8 @@ public class LayoutNode implements Measurable {
     /** Called (on the root) when the tree needs a new measure, layout and draw pass. */
     public Runnable onInvalidate;
     public boolean isAttached;
+    /** The host view this node's tree is shown in (set on the root, passed down while attached). */
+    public Object owner;
 
     public final ChildNodeList getChildren() {
         return children;
@@ -257,6 +259,11 @@ public class LayoutNode implements Measurable {
         }
     }
 
+    /** Recomputes the chain's kinds after a node's delegates changed. */
+    final void refreshKinds() {
+        linkChain(nodes.tail.parent);
+    }
+
     /** The kind bits of a node's roles, with those of its delegates. */
     static int kindsOf(ModifierNode node) {
         int kinds = 0;
@@ -409,6 +416,7 @@ public class LayoutNode implements Measurable {
     /** Marks this node and its subtree as in (or out of) a host view's tree. */
     private void setAttached(boolean attached) {
         isAttached = attached;
+        owner = attached && parent != null ? parent.owner : null;
         for (LayoutNode child : children) {
             child.setAttached(attached);
         }
