@@ -45,7 +45,7 @@ public final class AppPreferences {
     }
 
     public SharedPreferences getPrefs() {
-        return context.getSharedPreferences("metrovault_prefs", 0);
+        return context.getSharedPreferences("vault_prefs", 0);
     }
 
     public SharedPreferences getSharedPreferences() {
@@ -53,7 +53,7 @@ public final class AppPreferences {
     }
 
     public SharedPreferences getDataPrefs() {
-        return context.getSharedPreferences("metrovault_data", 0);
+        return context.getSharedPreferences("vault_data", 0);
     }
 
     public static byte[] hashPassword(String password, byte[] salt) {

@@ -10,6 +10,6 @@ public final class SettingsStore {
     public final SharedPreferences prefs;
 
     public SettingsStore(Context context) {
-        this.prefs = context.getSharedPreferences("metrovault_app_settings", 0);
+        this.prefs = context.getSharedPreferences("app_settings", 0);
     }
 }
