@@ -25,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.Sequence;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -40,7 +42,7 @@ public abstract class CommonUtils
 		new Rect();
 	}
 
-	public static final WrappedFlow wrapFlow(final SourceFlow sourceFlow) {
+	public static final Sequence wrapFlow(final Object sourceFlow) {
         return FlowOps.mapFlow(sourceFlow, new MappingFunction(11));
     }
 
@@ -1389,8 +1391,8 @@ public abstract class CommonUtils
             // first composition.
             if (providerChanged != 0 || rememberedValue == empty) {
                 final VisibleRangeTracker rangeTracker = new VisibleRangeTracker();
-                rangeTracker.start = new MutableIntValue(Integer.MAX_VALUE);
-                rangeTracker.end = new MutableIntValue(Integer.MAX_VALUE);
+                rangeTracker.start = new ParcelableMutableIntState(Integer.MAX_VALUE);
+                rangeTracker.end = new ParcelableMutableIntState(Integer.MAX_VALUE);
                 final Class<State> stateClass = State.class;
                 final SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
                 final DerivedState contentState = StateFactory.derivedState(new ProviderLambda(rememberState, 20), policy);
@@ -1398,7 +1400,7 @@ public abstract class CommonUtils
                 rememberedValue = new PropertyReference(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(rememberedValue);
             }
-            final PropertyAccessor itemProvider = (PropertyAccessor)rememberedValue;
+            final Function0 itemProvider = (Function0)rememberedValue;
             final int shifted9 = n4 >> 9;
             final int observerBits = chipBits | shifted9 & 0x70;
             final int chipChanged = (observerBits & 0xE ^ 6) > 4 && composer.changed(chip) || (observerBits & 6) == 4 ? 1 : 0;

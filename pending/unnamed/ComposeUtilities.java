@@ -147,11 +147,11 @@ public abstract class ComposeUtilities {
      * before this node. A node that already has an index is reported through reportInvalidState
      * instead.
      */
-    public static final void applyCollectionItemInfo(AccessibilityBuilder semantics, SemanticsItem value) {
+    public static final void applyCollectionItemInfo(AccessibilityBuilder semantics, SemanticsNode value) {
         SemanticsProps config = value.getConfig();
         Object obj = config.props.get(SemanticsKeys.indexKey);
         if (obj == null) {
-            SemanticsItem parent = value.getParent();
+            SemanticsNode parent = value.getParent();
             if (parent != null) {
                 SemanticsProps parentConfig = parent.getConfig();
                 Object obj2 = parentConfig.props.get(SemanticsKeys.containerKey);
@@ -164,11 +164,11 @@ public abstract class ComposeUtilities {
                         SemanticsProps ownConfig = value.getConfig();
                         if (ownConfig.props.contains(SemanticsKeys.selectableKey)) {
                             ArrayList accessibleSelectableSiblings = new ArrayList<>();
-                            List children = SemanticsItem.collectChildren(4, parent);
+                            List children = SemanticsNode.collectChildren(4, parent);
                             int size = children.size();
                             int precedingCount = 0;
                             for (int index = 0; index < size; index++) {
-                                SemanticsItem it = (SemanticsItem) children.get(index);
+                                SemanticsNode it = (SemanticsNode) children.get(index);
                                 SemanticsProps itConfig = it.getConfig();
                                 if (itConfig.props.contains(SemanticsKeys.selectableKey)) {
                                     accessibleSelectableSiblings.add(it);
@@ -466,27 +466,27 @@ public abstract class ComposeUtilities {
         return result;
     }
 
-    public static final void addPageAccessibilityActions(AccessibilityBuilder compose, SemanticsItem view) {
+    public static final void addPageAccessibilityActions(AccessibilityBuilder compose, SemanticsNode view) {
         SemanticsProps config = view.unmergedConfig;
-        PropertyMap props = config.props;
+        SemanticsProps.Entries props = config.props;
         Object obj = config.props.get(SemanticsKeys.collectionKey);
-        RoleInfo roleInfo = (RoleInfo) obj;
+        ViewRole roleInfo = (ViewRole) obj;
         // Page actions are skipped for invisible nodes and for a role value of 8. Each action is
         // added only when its property is present.
         if (WalletComposables.isNotInvisible(view) && (roleInfo == null || roleInfo.value != 8)) {
-            ActionHolder actionHolder = (ActionHolder) props.get(PageActions.pageUp);
+            ActionValue actionHolder = (ActionValue) props.get(PageActions.pageUp);
             if (actionHolder != null) {
                 compose.addAction(new NodeAction(android.R.id.accessibilityActionPageUp, actionHolder.action));
             }
-            ActionHolder actionHolder2 = (ActionHolder) props.get(PageActions.pageDown);
+            ActionValue actionHolder2 = (ActionValue) props.get(PageActions.pageDown);
             if (actionHolder2 != null) {
                 compose.addAction(new NodeAction(android.R.id.accessibilityActionPageDown, actionHolder2.action));
             }
-            ActionHolder actionHolder3 = (ActionHolder) props.get(PageActions.pageLeft);
+            ActionValue actionHolder3 = (ActionValue) props.get(PageActions.pageLeft);
             if (actionHolder3 != null) {
                 compose.addAction(new NodeAction(android.R.id.accessibilityActionPageLeft, actionHolder3.action));
             }
-            ActionHolder actionHolder4 = (ActionHolder) props.get(PageActions.pageRight);
+            ActionValue actionHolder4 = (ActionValue) props.get(PageActions.pageRight);
             if (actionHolder4 != null) {
                 compose.addAction(new NodeAction(android.R.id.accessibilityActionPageRight, actionHolder4.action));
             }
@@ -601,11 +601,11 @@ public abstract class ComposeUtilities {
             // Tags 303, 306 and 308 are not script types and are skipped here. Every other tag
             // must match a ScriptType.tagValue.
             if (tag != 303L && tag != 306L && tag != 308L) {
-                ScriptType.Companion.getClass();
-                ScriptType match = null;
-                Iterator iterator = ScriptType.allTypes.iterator();
+                ScriptExpression.Companion.getClass();
+                ScriptExpression match = null;
+                Iterator iterator = ScriptExpression.allTypes.iterator();
                 while (iterator.hasNext()) {
-                    ScriptType candidate = (ScriptType) iterator.next();
+                    ScriptExpression candidate = (ScriptExpression) iterator.next();
                     if (candidate.tagValue == tag) {
                         match = candidate;
                         break;
@@ -617,7 +617,7 @@ public abstract class ComposeUtilities {
                 scriptChain.add(match);
             }
         }
-        if (!scriptChain.isEmpty() && (CollectionUtils.last(scriptChain) == ScriptType.MULTISIG || CollectionUtils.last(scriptChain) == ScriptType.SORTED_MULTISIG)) {
+        if (!scriptChain.isEmpty() && (CollectionUtils.last(scriptChain) == ScriptExpression.MULTISIG || CollectionUtils.last(scriptChain) == ScriptExpression.SORTED_MULTISIG)) {
             ArrayList eckeys = new ArrayList<>();
             ArrayList hdkeys = new ArrayList<>();
             ArrayList pairs = ((CborMap) cbor).entries;
@@ -740,8 +740,8 @@ public abstract class ComposeUtilities {
                 while (i < last) {
                     i++;
                     Object next = value.get(i);
-                    SemanticsItem current = (SemanticsItem) next;
-                    SemanticsItem previous = (SemanticsItem) it;
+                    SemanticsNode current = (SemanticsNode) next;
+                    SemanticsNode previous = (SemanticsNode) it;
                     float distanceX = Math.abs(Float.intBitsToFloat((int) (previous.getBoundsInfo().packedCenter() >> 32))
                             - Float.intBitsToFloat((int) (current.getBoundsInfo().packedCenter() >> 32)));
                     float distanceY = Math.abs(Float.intBitsToFloat((int) (previous.getBoundsInfo().packedCenter() & 0xffffffffL))

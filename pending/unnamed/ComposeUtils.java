@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * Static helpers for composer-driven UI, UR and key descriptor parsing, and QR splitting. The
@@ -28,7 +29,7 @@ public abstract class ComposeUtils implements LifecycleHooks
     public static final long packFloatBits( float bits, long high )
     {
         long bits2 = high | Float.floatToRawIntBits( bits ) & 0xFFFFFFFFL;
-        PackedUnit[] units = PackedUnits.ALL;
+        TextUnitType[] units = TextUnitTypes.ALL;
         return bits2;
     }
 
@@ -518,7 +519,7 @@ public abstract class ComposeUtils implements LifecycleHooks
      * and [68, 70] right-to-left.
      */
     public static final RectFloatData measureCursorBounds(
-            Drawer drawer, int cursor, LayoutLine layoutLine, TextLayoutInfo layoutResult, boolean isRtl,
+            UnitConverter drawer, int cursor, LayoutLine layoutLine, TextLayoutSnapshot layoutResult, boolean isRtl,
             int bubbleWidth )
     {
         RectFloatData cursorBounds;
@@ -642,7 +643,7 @@ public abstract class ComposeUtils implements LifecycleHooks
      */
     public static final MutableVector getOrCreateCache()
     {
-        ThreadLocalSlot slot = ComposeCache.observerCache;
+        ThreadLocal slot = ComposeCache.observerCache;
         MutableVector collector = (MutableVector) slot.get();
 
         if (collector == null)
@@ -659,14 +660,14 @@ public abstract class ComposeUtils implements LifecycleHooks
      */
     public static final DerivedState createScope( ClosableResource callback )
     {
-        ThreadLocalSlot scheduler = ComposeCache.scopeSlot;
+        ThreadLocal scheduler = ComposeCache.scopeSlot;
         return new DerivedState( callback, (StateMergePolicy) null );
     }
 
     public static final DerivedState createScopeWith( ClosableResource callback,
             StateMergePolicy mergePolicy )
     {
-        ThreadLocalSlot scheduler = ComposeCache.scopeSlot;
+        ThreadLocal scheduler = ComposeCache.scopeSlot;
         return new DerivedState( callback, mergePolicy );
     }
 

@@ -188,4 +188,23 @@ public final class ComposableLambdas {
         AlertDialog.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
+
+    /** Reads a crypto-eckey map (tag 306): key 1 the curve, 2 whether it is private, 3 the key data. */
+    public static OptionalFieldsEncoder parseEcKey(CborItem cbor) {
+        Integer curve = null;
+        Boolean isPrivate = null;
+        byte[] data = null;
+        for (Object entry : ((CborMap) cbor).entries) {
+            Pair pair = (Pair) entry;
+            int key = (int) ((UnsignedIntValue) pair.first).value;
+            if (key == 1) {
+                curve = (int) ((UnsignedIntValue) pair.second).value;
+            } else if (key == 2) {
+                isPrivate = ((BooleanValue) pair.second).value;
+            } else if (key == 3) {
+                data = ((BytesValue) pair.second).value;
+            }
+        }
+        return new OptionalFieldsEncoder(curve, isPrivate, data);
+    }
 }

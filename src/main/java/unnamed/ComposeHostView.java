@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 public class ComposeHostView extends ViewGroup {
     public final LayoutNode root = new LayoutNode();
     private Function1 onReadyForComposition;
+    /** The text input service of this view: focused text fields start keyboard input through it. */
+    public final PlatformTextInput textInput;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -30,6 +32,7 @@ public class ComposeHostView extends ViewGroup {
                 ? LayoutDirection.Rtl : LayoutDirection.Ltr;
         root.isAttached = true;
         root.owner = this;
+        textInput = new PlatformTextInput(this, this);
         root.onInvalidate = () -> {
             requestLayout();
             invalidate();
@@ -146,5 +149,17 @@ public class ComposeHostView extends ViewGroup {
     @Override
     public boolean onTouchEvent(android.view.MotionEvent event) {
         return touches.dispatch(event) || super.onTouchEvent(event);
+    }
+
+    /** The view is a text editor while a text field has input started on it. */
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInput.inputStarted;
+    }
+
+    /** The IME connects to the text field that has input started, through its text input service. */
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return TextInputUtils.createInputConnection(textInput, outAttrs);
     }
 }

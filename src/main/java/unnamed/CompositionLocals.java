@@ -13,6 +13,10 @@ public final class CompositionLocals {
     public static final CompositionLocal pointerIconService = AndroidLocals.notProvided("LocalPointerIconService");
     public static final CompositionLocal snackbarScope = AndroidLocals.notProvided("LocalSnackbarScope");
     public static final CompositionLocal LOCAL_RESULT = AndroidLocals.notProvided("LocalActivityResultRegistryOwner");
+    /** The graphics context lazy lists read for their item layers (LocalGraphicsContext). */
+    public static final CompositionLocal LOCAL_HAPTIC = AndroidLocals.notProvided("LocalGraphicsContext");
+    /** True while a scroll capture is running (LocalScrollCaptureInProgress); false by default. */
+    public static final CompositionLocal LOCAL_FLAG = new CompositionLocal(() -> Boolean.FALSE);
 
     private CompositionLocals() {
     }

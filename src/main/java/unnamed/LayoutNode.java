@@ -437,4 +437,9 @@ public class LayoutNode implements Measurable {
         }
         return new SemanticsNode(this).getUnmergedConfig();
     }
+
+    /** The order this node is placed in among its siblings (layouts place children in list order). */
+    public final int getPlacementOrder() {
+        return parent == null ? 0 : parent.children.indexOf(this);
+    }
 }

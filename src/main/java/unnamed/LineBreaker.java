@@ -55,6 +55,17 @@ public final class LineBreaker {
         return info.startIndex + info.paragraph.metrics.getLineForOffset(offset - info.startOffset);
     }
 
+    /** A zero-width rectangle at the offset's horizontal position spanning its line's height. */
+    public RectFloatData cursorRect(int offset) {
+        int line = getLineForOffset(offset);
+        LineInfo info = infoForLine(line);
+        android.text.StaticLayout layout = info.paragraph.metrics.layout;
+        int local = line - info.startIndex;
+        float horizontal = layout.getPrimaryHorizontal(offset - info.startOffset);
+        return new RectFloatData(horizontal, info.top + layout.getLineTop(local), horizontal,
+                info.top + layout.getLineBottom(local));
+    }
+
     public int getLineEnd(int line, boolean visibleEnd) {
         ensureLine(line);
         LineInfo info = infoForLine(line);

@@ -48,4 +48,11 @@ public final class RectFloatData {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** The centre, x in the high 32 bits and y in the low 32 bits (float bits). */
+    public long packedCenter() {
+        long x = Float.floatToRawIntBits((left + right) / 2f);
+        long y = Float.floatToRawIntBits((top + bottom) / 2f);
+        return (x << 32) | (y & 0xffffffffL);
+    }
 }

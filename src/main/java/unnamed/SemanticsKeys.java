@@ -22,4 +22,5 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+    public static final String INVISIBLE_TO_USER = "InvisibleToUser";
 }

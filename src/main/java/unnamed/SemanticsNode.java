@@ -111,4 +111,46 @@ public final class SemanticsNode {
     public String toString() {
         return "SemanticsNode(" + getConfig() + ")";
     }
+
+    /** The semantics node of the nearest ancestor that has semantics, or null. */
+    public SemanticsNode getParent() {
+        for (LayoutNode node = layoutNode.parent; node != null; node = node.parent) {
+            SemanticsNode semantics = new SemanticsNode(node);
+            if (!semantics.getUnmergedConfig().props.isEmpty()) {
+                return semantics;
+            }
+        }
+        return null;
+    }
+
+    /** The semantics nodes of the nearest descendants of node that have semantics, in child order. */
+    public static List<SemanticsNode> collectChildren(int defaultsMask, SemanticsNode node) {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (LayoutNode child : node.layoutNode.children) {
+            collectNearest(child, out);
+        }
+        return out;
+    }
+
+    private static void collectNearest(LayoutNode node, List<SemanticsNode> out) {
+        SemanticsNode semantics = new SemanticsNode(node);
+        if (!semantics.getUnmergedConfig().props.isEmpty()) {
+            out.add(semantics);
+            return;
+        }
+        for (LayoutNode child : node.children) {
+            collectNearest(child, out);
+        }
+    }
+
+    /** The node's bounds in the root's coordinates. */
+    public RectFloatData getBoundsInfo() {
+        float x = 0f;
+        float y = 0f;
+        for (LayoutNode node = layoutNode; node != null; node = node.parent) {
+            x += node.getX();
+            y += node.getY();
+        }
+        return new RectFloatData(x, y, x + layoutNode.getWidth(), y + layoutNode.getHeight());
+    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.text.InputType;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.ExtractedText;
+import android.view.inputmethod.InputConnection;
+
+import java.lang.ref.WeakReference;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -75,5 +78,35 @@ public final class TextInputUtils {
         outAttrs.imeOptions = action | EditorInfo.IME_FLAG_NO_FULLSCREEN;
         outAttrs.initialSelStart = SelectionRange.min(value.selection);
         outAttrs.initialSelEnd = SelectionRange.max(value.selection);
+    }
+
+    /**
+     * The connection an IME types into for the field that has input started on service, or null when
+     * none has; it is tracked (weakly) so value changes reach it.
+     */
+    public static InputConnection createInputConnection(PlatformTextInput service, EditorInfo outAttrs) {
+        if (!service.inputStarted) {
+            return null;
+        }
+        fillEditorInfo(outAttrs, service.imeConfig, service.textFieldValue);
+        TrackedInputConnection connection = new TrackedInputConnection(service.view, service.textFieldValue,
+                value -> service.onStateChange.invoke(value),
+                action -> service.onImeAction.invoke(new ImeActionValue(imeActionOf((Integer) action))));
+        service.inputConnections.add(new WeakReference(connection));
+        return connection;
+    }
+
+    /** The ImeSettings.imeAction value of an EditorInfo action id. */
+    public static int imeActionOf(int editorAction) {
+        switch (editorAction) {
+            case EditorInfo.IME_ACTION_NONE: return 0;
+            case EditorInfo.IME_ACTION_GO: return 2;
+            case EditorInfo.IME_ACTION_SEARCH: return 3;
+            case EditorInfo.IME_ACTION_SEND: return 4;
+            case EditorInfo.IME_ACTION_PREVIOUS: return 5;
+            case EditorInfo.IME_ACTION_NEXT: return 6;
+            case EditorInfo.IME_ACTION_DONE: return 7;
+            default: return 1;
+        }
     }
 }

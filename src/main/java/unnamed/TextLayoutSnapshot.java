@@ -20,6 +20,10 @@ public final class TextLayoutSnapshot {
         return IntSize.getHeight(size);
     }
 
+    public RectFloatData cursorRect(int offset) {
+        return multiParagraph.cursorRect(offset);
+    }
+
     /** True when the text needs more room than its size gives it. */
     public boolean hasVisualOverflow() {
         return multiParagraph.didExceedMaxLines || multiParagraph.width > getWidth() || multiParagraph.height > getHeight();

@@ -8,6 +8,7 @@ public final class TextUnitTypes {
     public static final long SP = 4294967296L;
     public static final long EM = 8589934592L;
     public static final TextUnitType[] VALUES = {new TextUnitType(UNSPECIFIED), new TextUnitType(SP), new TextUnitType(EM)};
+    public static final TextUnitType[] ALL = VALUES;
 
     private TextUnitTypes() {
     }

@@ -32,6 +32,10 @@ public interface UnitConverter {
      * Both positive and negative infinity map to Integer.MAX_VALUE. Other values round to the
      * nearest int.
      */
+    default int roundToPx(float dp) {
+        return dpToRoundedPx(dp);
+    }
+
     default int dpToRoundedPx(float dp) {
         float px = dpToPx(dp);
         if (Float.isInfinite(px)) {

@@ -101,4 +101,9 @@ public final class WalletComposables {
     public static List listOf(Object element) {
         return singletonListOf(element);
     }
+
+    /** False when the node is marked invisible to accessibility users. */
+    public static boolean isNotInvisible(SemanticsNode node) {
+        return !node.getUnmergedConfig().props.contains(SemanticsKeys.INVISIBLE_TO_USER);
+    }
 }

@@ -58,7 +58,7 @@ public final class PlatformTextInput implements PlatformTextInputService {
     }
 
     @Override
-    public final void updateTextLayoutResult(EditorValue textFieldValue, OffsetMapper offsetMapping, LayoutResult textLayoutResult, MatrixProvider densityAndFontResolver, RectFloatData innerTextFieldBounds, RectFloatData decorationBoxBounds) {
+    public final void updateTextLayoutResult(EditorValue textFieldValue, OffsetMapper offsetMapping, TextLayoutSnapshot textLayoutResult, Callback densityAndFontResolver, RectFloatData innerTextFieldBounds, RectFloatData decorationBoxBounds) {
         CursorAnchorInfoTracker tracker = this.legacyInput;
         // All tracker fields are written under its lock; an update is sent right away only for a
         // pending immediate request or active monitoring.
@@ -76,7 +76,7 @@ public final class PlatformTextInput implements PlatformTextInputService {
     }
 
     @Override
-    public final void startInput(EditorValue value, ImeSettings imeOptions, EditCommandHandler onEditCommand, ViewModelCallback onImeActionPerformed) {
+    public final void startInput(EditorValue value, ImeSettings imeOptions, EditCommandHandler onEditCommand, Callback onImeActionPerformed) {
         // Callbacks and value are stored before the command is queued, so the frame that handles
         // it sees them.
         this.inputStarted = true;

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * One annotation of an annotated text: its item (a span style, a string annotation, a link ...)
+ * over the characters [start, end).
+ */
+public final class AnnotationRange {
+    public final Object item;
+    public final int start;
+    public final int end;
+
+    public AnnotationRange(Object item, int start, int end) {
+        this.item = item;
+        this.start = start;
+        this.end = end;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+/**
+ * A draw scope (Compose's DrawScope): the canvas of one draw pass, the drawn area's size packed as
+ * two float bits (width high, height low) and the density that turns dp into pixels. Offsets and
+ * sizes passed as longs are packed the same way.
+ */
+public class ComposeAnimator {
+    public final Canvas canvas;
+    public final long size;
+    public final float density;
+
+    public ComposeAnimator(Canvas canvas, long size, float density) {
+        this.canvas = canvas;
+        this.size = size;
+        this.density = density;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public long packedSize() {
+        return getSize();
+    }
+
+    /** dp to pixels. */
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    /** Fills (or draws with style's paint) the rectangle at topLeft of the given size in color. */
+    public void drawRect(long color, long topLeft, long rectSize, DrawStyle style) {
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        float right = left + Float.intBitsToFloat((int) (rectSize >> 32));
+        float bottom = top + Float.intBitsToFloat((int) rectSize);
+        canvas.drawRect(left, top, right, bottom, paintOf(color, style));
+    }
+
+    /** A circle of the radius around center, in color. */
+    public void drawCircle(long color, float radius, long center, DrawStyle style) {
+        float x = Float.intBitsToFloat((int) (center >> 32));
+        float y = Float.intBitsToFloat((int) center);
+        canvas.drawCircle(x, y, radius, paintOf(color, style));
+    }
+
+    /**
+     * drawRect with defaults: mask bit 2 puts topLeft at the origin, bit 4 makes the size reach
+     * from topLeft to the scope's bottom-right corner.
+     */
+    public static void drawRect(ComposeAnimator scope, long color, long topLeft, long rectSize, int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
+        }
+        if ((mask & 4) != 0) {
+            long full = scope.getSize();
+            float width = Float.intBitsToFloat((int) (full >> 32)) - Float.intBitsToFloat((int) (topLeft >> 32));
+            float height = Float.intBitsToFloat((int) full) - Float.intBitsToFloat((int) topLeft);
+            rectSize = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        }
+        scope.drawRect(color, topLeft, rectSize, null);
+    }
+
+    /**
+     * drawCircle with defaults: mask bit 2 takes half the smaller side as the radius, bit 4 the
+     * scope's centre as the centre, bit 16 a plain fill.
+     */
+    public static void drawAligned(ComposeAnimator scope, long color, float radius, long center, DrawStyle style, int mask) {
+        long full = scope.getSize();
+        float width = Float.intBitsToFloat((int) (full >> 32));
+        float height = Float.intBitsToFloat((int) full);
+        if ((mask & 2) != 0) {
+            radius = Math.min(width, height) / 2.0f;
+        }
+        if ((mask & 4) != 0) {
+            center = ((long) Float.floatToRawIntBits(width / 2.0f) << 32) | (Float.floatToRawIntBits(height / 2.0f) & 0xFFFFFFFFL);
+        }
+        if ((mask & 16) != 0) {
+            style = null;
+        }
+        scope.drawCircle(color, radius, center, style);
+    }
+
+    private static Paint paintOf(long color, DrawStyle style) {
+        Paint paint = style != null ? style.asFrameworkPaint() : new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ColorValue.toArgb(color));
+        return paint;
+    }
+}

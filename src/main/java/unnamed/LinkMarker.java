@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A link annotation (Compose's LinkAnnotation): an annotated text range that opens a link.
+ */
+public interface LinkMarker extends AnnotationMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key whose value a ValueLookup gives. */
+public interface LookupKey {
+}
