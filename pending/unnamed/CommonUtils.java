@@ -1587,7 +1587,7 @@ public abstract class CommonUtils
 	     return area;
     }
 
-    public static final ComposeComposition requireNonNullComposition(final ComposeComposition composeComposition) {
+    public static final Composition requireNonNullComposition(final Composition composeComposition) {
         if (composeComposition != null) {
             return composeComposition;
         }

@@ -443,10 +443,10 @@ public abstract class ComposeUtilities {
     /**
      * Only a WeakReference tag is read. Any other tag, or a cleared reference, gives null.
      */
-    public static final ViewCompositionContext getComposeViewContext(View view) {
+    public static final CompositionContext getComposeViewContext(View view) {
         Object it = view.getTag(R.id.androidx_compose_ui_view_compose_view_context);
         Reference reference = it instanceof WeakReference ? (WeakReference) it : null;
-        return reference != null ? (ViewCompositionContext) reference.get() : null;
+        return reference != null ? (CompositionContext) reference.get() : null;
     }
 
     public static final boolean equalsRaw(long a, long b) {
@@ -684,7 +684,7 @@ public abstract class ComposeUtilities {
     public static final MutableState collectAsStateWithLifecycle(ValueHolder flow, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
-        LifecycleProvider lifecycleOwner = (LifecycleProvider) composer.consume(LifecycleLocals.owner);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.owner);
         Object initial = flow.getValue();
         LifecycleHandle lifecycle = lifecycleOwner.getLifecycle();
         keys[1] = lifecycle;

@@ -621,7 +621,7 @@ public abstract class ComposeUtils implements LifecycleHooks
         value$iv = composer.nextValue();
         if (blockChanged || value$iv == empty)
         {
-            value$iv = new CollectLambda( block, state, null, 1 );
+            value$iv = new TransitionScopeLambda( block, state, null, 1 );
             composer.updateValue( value$iv );
         }
 

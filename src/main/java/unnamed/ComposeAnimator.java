@@ -85,6 +85,16 @@ public class ComposeAnimator {
         scope.drawCircle(color, radius, center, style);
     }
 
+    /** A line from start to end of the stroke width in color; cap 0 butt, 1 round, 2 square. */
+    public void drawLine(long color, long start, long end, float strokeWidth, int cap) {
+        Paint paint = paintOf(color, null);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(strokeWidth);
+        paint.setStrokeCap(cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+        canvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
+                Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), paint);
+    }
+
     private static Paint paintOf(long color, DrawStyle style) {
         Paint paint = style != null ? style.asFrameworkPaint() : new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ColorValue.toArgb(color));

@@ -44,4 +44,9 @@ public final class ComposeNodes {
 
     private ComposeNodes() {
     }
+
+    /** The layout node a modifier node is attached to. */
+    public static LayoutNode requireLayoutNode(Object node) {
+        return NodeTraversal.requireLayoutNode(node);
+    }
 }

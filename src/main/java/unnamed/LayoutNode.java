@@ -307,6 +307,11 @@ public class LayoutNode implements Measurable {
         }
     }
 
+    /** Marks this node's measurement stale (invalidateMeasurements): a new measure pass is requested. */
+    public final void invalidateMeasurements() {
+        requestRemeasure();
+    }
+
     @Override
     public final Placeable measure(long constraints) {
         layoutState.set(NodeLifecycle.Measuring);

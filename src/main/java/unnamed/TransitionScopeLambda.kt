@@ -12,7 +12,7 @@ class TransitionScopeLambda(
     private val state: MutableState,
     completion: Continuation<Any?>?,
     private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
+) : ComposableFunction2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         producer.invoke(ProducerScope(state, scope as CoroutineScope), continuation)
 

@@ -4,7 +4,7 @@ package unnamed;
  * Draws up to five stroke segments along the width. Their positions are animated fractions in
  * 0..1, and segments are separated by gaps of scaledOffset.
  */
-public final class GradientStopDrawer implements Callback {
+public final class GradientStopDrawer implements FunctionLike {
     public final int strokeStyle;
     public final float strokeWidth;
     public final State startOffset;
