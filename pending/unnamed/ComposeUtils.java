@@ -305,7 +305,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                     detailWallet, detailAddresses, detailKeys, showDetails, deleteCandidate,
                     deleteText, seedWallet, seedUnlocked, showSeed, exportError, showExportPrompt,
                     prefs, service );
-            AppScaffold.render( null, topBar,
+            Scaffolds.render( null, topBar,
                     null, null, null, 0, 0L, 0L,
                     null, ComposableLambdas.lambda( 156167597, content, composer ),
                     composer, 805306416, 509 );

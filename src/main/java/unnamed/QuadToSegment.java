@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QuadToSegment extends r52 {
+public final class QuadToSegment extends PathSegment {
     public final float x1;
     public final float x2;
     public final float y1;
