@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
@@ -904,7 +905,7 @@ public abstract class AppUtils {
         // clear, is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             MutableState currentOnDismiss = StateFactory.rememberUpdatedState(onDismiss, composer);
-            ShapeOutline.render(ComposableSupport.lambda(-933153643, new PopupContent(style, modifier, content, currentOnDismiss, 3), composer), composer, 6);
+            ShapeOutline.render(ComposableLambdas.lambda(-933153643, new PopupContent(style, modifier, content, currentOnDismiss, 3), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -953,11 +954,11 @@ public abstract class AppUtils {
                 remembered3 = effect;
             }
             ComposeEffects.launchedEffect((Function2) remembered3, composer, value);
-            ComposableSupport.alertDialog(onDismiss,
-                    ComposableSupport.lambda(-1657996071, new ConfirmButtonContent(onConfirm, textState, secondTextState, 13), composer), null,
-                    ComposableSupport.lambda(-58847013, new DismissButtonContent(onDismiss, 28), composer), null,
+            ComposableLambdas.alertDialog(onDismiss,
+                    ComposableLambdas.lambda(-1657996071, new ConfirmButtonContent(onConfirm, textState, secondTextState, 13), composer), null,
+                    ComposableLambdas.lambda(-58847013, new DismissButtonContent(onDismiss, 28), composer), null,
                     DialogDefaults.icon,
-                    ComposableSupport.lambda(-1955090722, new MultiLambda(title, textState, validState, secondTextState, 0), composer),
+                    ComposableLambdas.lambda(-1955090722, new MultiLambda(title, textState, validState, secondTextState, 0), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -1016,7 +1017,7 @@ public abstract class AppUtils {
                 remembered1 = ComposeEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered1);
             }
-            EffectScope coroutineScope = (EffectScope) remembered1;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered1;
             long keyHash = composer.compositeKeyHash;
             // A new callback handler is created when the event source or this call's composite key
             // hash changes.
@@ -1076,7 +1077,7 @@ public abstract class AppUtils {
                 remembered = ComposeEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            EffectScope coroutineScope = (EffectScope) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             MutableState walletsState = StateFactory.collectAsState(viewModel.wallets, composer);
             String walletId = viewModel.walletId;
             // The wallet lookup is rebuilt when the wallet list or walletId changes.
@@ -1159,8 +1160,8 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(remembered8);
             }
             List options = (List) remembered8;
-            ScaffoldSupport.scaffold(null, ComposableSupport.lambda(69133392, new TopBarContent(onBack, 5, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableSupport.lambda(323927579, new AddressTypeList(pendingTypeState, selectedOptionState, scriptTypeState, walletDetailState, options, hasPendingType), composer),
+            ScaffoldSupport.scaffold(null, ComposableLambdas.lambda(69133392, new TopBarContent(onBack, 5, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.lambda(323927579, new AddressTypeList(pendingTypeState, selectedOptionState, scriptTypeState, walletDetailState, options, hasPendingType), composer),
                     composer, 805306416, 509);
             AddressTypeOption selected = (AddressTypeOption) selectedOptionState.getValue();
             // Takes the first option whose type matches the wallet's current script type. If none
@@ -1184,11 +1185,11 @@ public abstract class AppUtils {
                     remembered9 = new DismissAction(hasPendingType, selectedOptionState, 2);
                     composer.updateRememberedValue(remembered9);
                 }
-                ComposableSupport.alertDialog((ClosableResource) remembered9,
-                        ComposableSupport.lambda(1657083167, new ConfirmAction(hasPendingType, selected, coroutineScope, viewModel, walletId, pendingTypeState, selectedOptionState), composer), null,
-                        ComposableSupport.lambda(733915741, new CancelAction(hasPendingType, selectedOptionState, 1), composer), null,
-                        ComposableSupport.lambda(-189251685, new OptionTitle(selected, 14), composer),
-                        ComposableSupport.lambda(1496648250, new ChangeSummary(18, currentOption, selected), composer),
+                ComposableLambdas.alertDialog((ClosableResource) remembered9,
+                        ComposableLambdas.lambda(1657083167, new ConfirmAction(hasPendingType, selected, coroutineScope, viewModel, walletId, pendingTypeState, selectedOptionState), composer), null,
+                        ComposableLambdas.lambda(733915741, new CancelAction(hasPendingType, selectedOptionState, 1), composer), null,
+                        ComposableLambdas.lambda(-189251685, new OptionTitle(selected, 14), composer),
+                        ComposableLambdas.lambda(1496648250, new ChangeSummary(18, currentOption, selected), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.endGroup(false);
             } else {

@@ -489,7 +489,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
         return null;
     }
 
-    public CompatDelegate(ModelStore modelStore, ViewModelFactoryProvider viewModelFactoryProvider, CreationExtras creationExtras) {
+    public CompatDelegate(ModelStore modelStore, ViewModelFactoryProvider viewModelFactoryProvider, ExtrasBundle creationExtras) {
         this.type = 0;
         modelStore.getClass();
         viewModelFactoryProvider.getClass();
@@ -638,7 +638,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
      * The key is a fixed prefix plus the canonical name, so one class maps to one stored instance.
      * Local and anonymous classes have no canonical name and give null.
      */
-    public ViewModelInstance getViewModel(ViewModelClass modelClass) {
+    public ViewModelInstance getViewModel(ClassReference modelClass) {
         ViewModelProviderImpl viewModelProviderImpl = (ViewModelProviderImpl) this.delegate;
         String canonicalName = modelClass.getCanonicalName();
         if (canonicalName == null) {

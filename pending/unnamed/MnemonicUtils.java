@@ -47,6 +47,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -1018,7 +1019,7 @@ public abstract class MnemonicUtils {
             callback = new ViewStateCallback(owner, 3);
             composer.updateRememberedValue(callback);
         }
-        EffectSupport.disposableEffect(owner, (ValueCallback) callback, composer);
+        EffectSupport.disposableEffect(owner, (Callback) callback, composer);
         return owner;
     }
 
@@ -1169,11 +1170,11 @@ public abstract class MnemonicUtils {
                     composer.updateRememberedValue(dismissValue);
                 }
                 ClosableResource onDismiss = (ClosableResource) dismissValue;
-                ComposableContent confirmButton = ComposableLambdas.composableLambda(1729538623, new StateButtonContent(showMultisigSharedOnlyDialog, multisigSharedSetupXfp, showAccountSharedOnlyDialog, 1), composer);
-                ComposableContent dismissButton = ComposableLambdas.composableLambda(-236448131, new DialogDismissButton(showMultisigSharedOnlyDialog, cosignerIndex, 1), composer);
-                ComposableContent icon = Objects2.warningIcon;
-                ComposableContent title = ComposableLambdas.composableLambda(2092532411, new DialogText(walletName, 4), composer);
-                ComposableContent text = ComposableLambdas.composableLambda(1109539034, new DialogText(walletName, 5), composer);
+                ComposableLambda confirmButton = ComposableLambdas.composableLambda(1729538623, new StateButtonContent(showMultisigSharedOnlyDialog, multisigSharedSetupXfp, showAccountSharedOnlyDialog, 1), composer);
+                ComposableLambda dismissButton = ComposableLambdas.composableLambda(-236448131, new DialogDismissButton(showMultisigSharedOnlyDialog, cosignerIndex, 1), composer);
+                ComposableLambda icon = Objects2.warningIcon;
+                ComposableLambda title = ComposableLambdas.composableLambda(2092532411, new DialogText(walletName, 4), composer);
+                ComposableLambda text = ComposableLambdas.composableLambda(1109539034, new DialogText(walletName, 5), composer);
                 ComposableLambdas.alertDialog(onDismiss, confirmButton, null, dismissButton, icon, title, text, null, 0L, 0L, 0L, 0L, null, composer, 1797174, 16260);
                 composer.endGroup(false);
             } else {
@@ -1199,7 +1200,7 @@ public abstract class MnemonicUtils {
                     composer.updateRememberedValue(confirm);
                     confirmValue = confirm;
                 }
-                MultisigDialogs.passwordDialog(onDismiss, (ValueCallback) confirmValue, (Boolean) discardCurrentPathChanges.getValue(), (String) multisigSharedSetupXfp.getValue(), composer, 6, 0);
+                MultisigDialogs.passwordDialog(onDismiss, (Callback) confirmValue, (Boolean) discardCurrentPathChanges.getValue(), (String) multisigSharedSetupXfp.getValue(), composer, 6, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(169424086);
@@ -1259,7 +1260,7 @@ public abstract class MnemonicUtils {
                     composer.updateRememberedValue(rename);
                     renameValue = rename;
                 }
-                ScreenSupport.renameDialog(accountRenameCurrentName, onDismiss, (ValueCallback) renameValue, composer, 48);
+                ScreenSupport.renameDialog(accountRenameCurrentName, onDismiss, (Callback) renameValue, composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(173114326);
@@ -1502,7 +1503,7 @@ public abstract class MnemonicUtils {
         info.extras.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", enabled);
     }
 
-    public static final void ContentWrapper(Modifier modifier, ComposableContent content, Composer composer, int changed) {
+    public static final void ContentWrapper(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2064964257);
         int dirty;
         // Change bits are computed only when the caller left the slot uncertain (0).
@@ -1539,7 +1540,7 @@ public abstract class MnemonicUtils {
         editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
     }
 
-    public static final void SectionWrapper(Modifier modifier, ComposableContent content, Composer composer, int changed) {
+    public static final void SectionWrapper(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1775,14 +1776,14 @@ public abstract class MnemonicUtils {
         Object data = contextGroup;
         TraceCollector collector = new SlotTraceCollector(reader);
         int parent = reader.parent(group);
-        Anchor anchor = reader.anchor(group);
+        GroupAnchor anchor = reader.anchor(group);
         while (group >= 0) {
             Object node = reader.isNode(group) ? reader.slotAt(reader.groups, group) : EmptyMarker.EMPTY;
             collector.record(reader.groupKey(group), node, reader.table.sourceInfo(group), data);
             if (parent >= 0) {
-                Anchor parentAnchor = reader.anchor(parent);
+                GroupAnchor parentAnchor = reader.anchor(parent);
                 int grandParent = reader.parent(parent);
-                Anchor previous = anchor;
+                GroupAnchor previous = anchor;
                 anchor = parentAnchor;
                 group = parent;
                 parent = grandParent;

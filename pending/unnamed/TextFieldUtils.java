@@ -665,7 +665,7 @@ public abstract class TextFieldUtils {
                 // The field starts with at most 25 characters of str and a range spanning all of
                 // them. It is remembered once, so a later str does not replace what was typed.
                 String shortened = TextOps.take(25, str);
-                remembered = StateSupport.mutableState(new FieldValue(4, RangeOps.range(0, shortened.length()), shortened));
+                remembered = StateSupport.mutableState(new EditorValue(4, RangeOps.range(0, shortened.length()), shortened));
                 sb.updateRememberedValue(remembered);
             }
             MutableState fieldState = (MutableState) remembered;
@@ -675,7 +675,7 @@ public abstract class TextFieldUtils {
                 sb.updateRememberedValue(rememberedFocus);
             }
             FocusHandle focusHandle = (FocusHandle) rememberedFocus;
-            KeyboardHandle keyboard = (KeyboardHandle) sb.consume(UiLocals.keyboard);
+            KeyboardControl keyboard = (KeyboardControl) sb.consume(CompositionLocals.keyboard);
             boolean keyboardChanged = sb.changed(keyboard);
             Object focusEffect = sb.rememberedValue();
             if (keyboardChanged || focusEffect == empty) {
@@ -712,7 +712,7 @@ public abstract class TextFieldUtils {
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 String shortened = TextOps.take(25, str);
-                remembered = StateSupport.mutableState(new FieldValue(4, RangeOps.range(0, shortened.length()), shortened));
+                remembered = StateSupport.mutableState(new EditorValue(4, RangeOps.range(0, shortened.length()), shortened));
                 sb.updateRememberedValue(remembered);
             }
             MutableState fieldState = (MutableState) remembered;
@@ -722,7 +722,7 @@ public abstract class TextFieldUtils {
                 sb.updateRememberedValue(rememberedFocus);
             }
             FocusHandle focusHandle = (FocusHandle) rememberedFocus;
-            KeyboardHandle keyboard = (KeyboardHandle) sb.consume(UiLocals.keyboard);
+            KeyboardControl keyboard = (KeyboardControl) sb.consume(CompositionLocals.keyboard);
             boolean keyboardChanged = sb.changed(keyboard);
             Object focusEffect = sb.rememberedValue();
             if (keyboardChanged || focusEffect == empty) {
@@ -1245,7 +1245,7 @@ public abstract class TextFieldUtils {
         return OffsetParts.yOf(j);
     }
 
-    public static final AlignmentSpec alignmentOf(FieldPosition position) {
+    public static final HorizontalAlignment alignmentOf(FieldPosition position) {
         // instanceof is false for null, so a null position also goes to failUnknown.
         if (position instanceof FieldPosition) {
             return position.alignment;
@@ -1332,12 +1332,12 @@ public abstract class TextFieldUtils {
      * Returns true when the result is non-empty, and both pooled paths are released before
      * returning.
      */
-    public static final boolean touchesPath(float f, float f2, PathHandle approxPath1) {
+    public static final boolean touchesPath(float f, float f2, PathHolder approxPath1) {
         float f3 = f - 0.005f;
         float f4 = f2 - 0.005f;
         float f5 = f + 0.005f;
         float f6 = f2 + 0.005f;
-        PathHandle approximateOpenRectangle = PathPool.obtain();
+        PathHolder approximateOpenRectangle = PathPool.obtain();
         // A NaN coordinate fails here, before the path is built.
         if (Float.isNaN(f3) || Float.isNaN(f4) || Float.isNaN(f5) || Float.isNaN(f6)) {
             PathPool.fail("Invalid rectangle, make sure no value is NaN");
@@ -1352,7 +1352,7 @@ public abstract class TextFieldUtils {
         RectF rectF2 = approximateOpenRectangle.bounds;
         rectF2.getClass();
         path.addRect(rectF2, Path.Direction.CCW);
-        PathHandle approximatePath = PathPool.obtain();
+        PathHolder approximatePath = PathPool.obtain();
         approximatePath.combine(approxPath1, approximateOpenRectangle, 1);
         boolean z = !approximatePath.path.isEmpty();
         approximatePath.release();
@@ -1379,7 +1379,7 @@ public abstract class TextFieldUtils {
         // The line height is used only when bits 32 to 39 equal 1; any other value falls back to
         // TypeDefaults.lineHeight. Half of the pixel value is returned.
         long j = (1095216660480L & lineHeight) != 4294967296L ? defaultLineHeight : lineHeight;
-        return ((PixelDensity) sb.consume(UiLocals.density)).toPx(j) / 2.0f;
+        return ((UnitConverter) sb.consume(CompositionLocals.density)).toPx(j) / 2.0f;
     }
 
     public static MappedByteBuffer mapUri(Context context, Uri uri) {

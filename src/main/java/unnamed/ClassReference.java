@@ -30,4 +30,8 @@ public class ClassReference {
     public String qualifiedName() {
         return jClass.getCanonicalName();
     }
+
+    public String getCanonicalName() {
+        return qualifiedName();
+    }
 }

@@ -30,4 +30,9 @@ public final class ComposeEffects {
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return Effects.rememberCoroutineScope(composer);
     }
+
+    /** Kotlin's cast check that a value used as a function takes arity arguments; returns the value. */
+    public static Object tagKind(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

@@ -10,6 +10,8 @@ public final class CompositionLocals {
     public static final CompositionLocal LocalLayoutDirection = AndroidLocals.notProvided("LocalLayoutDirection");
     public static final CompositionLocal localUnitConverter = AndroidLocals.notProvided("LocalDensity");
     public static final CompositionLocal LocalDensity = localUnitConverter;
+    public static final CompositionLocal density = localUnitConverter;
+    public static final CompositionLocal keyboard = softKeyboard;
     public static final CompositionLocal pointerIconService = AndroidLocals.notProvided("LocalPointerIconService");
     public static final CompositionLocal snackbarScope = AndroidLocals.notProvided("LocalSnackbarScope");
     public static final CompositionLocal LOCAL_RESULT = AndroidLocals.notProvided("LocalActivityResultRegistryOwner");

@@ -21,11 +21,23 @@ public final class SpanStyle implements AnnotationMarker {
     public final DecorationSpec decoration;
     public final ShadowSpec shadow;
     public final PlatformSpanStyle platformStyle;
+    public final LocaleSet localeList;
+    public final DrawSpec drawStyle;
 
     public SpanStyle(ForegroundStyle foreground, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
             SynthesisFlag fontSynthesis, FontFamilies fontFamily, String featureSettings, long letterSpacing,
             ShiftSpec baselineShift, GeometricTransform textGeometry, long background, DecorationSpec decoration,
             ShadowSpec shadow, PlatformSpanStyle platformStyle) {
+        this(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing,
+                baselineShift, textGeometry, null, background, decoration, shadow, platformStyle, null);
+    }
+
+    public SpanStyle(ForegroundStyle foreground, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
+            SynthesisFlag fontSynthesis, FontFamilies fontFamily, String featureSettings, long letterSpacing,
+            ShiftSpec baselineShift, GeometricTransform textGeometry, LocaleSet localeList, long background,
+            DecorationSpec decoration, ShadowSpec shadow, PlatformSpanStyle platformStyle, DrawSpec drawStyle) {
+        this.localeList = localeList;
+        this.drawStyle = drawStyle;
         this.foreground = foreground;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -44,7 +56,6 @@ public final class SpanStyle implements AnnotationMarker {
 
     /**
      * The compiled default-argument form: bit i of mask set means argument i takes its default.
-     * The locale list (argument 10) is not carried yet; callers pass null.
      */
     public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, SynthesisFlag fontSynthesis,
             FontFamilies fontFamily, String featureSettings, long letterSpacing, ShiftSpec baselineShift,
@@ -60,10 +71,11 @@ public final class SpanStyle implements AnnotationMarker {
                 (mask & 128) != 0 ? TextUnits.UNSPECIFIED : letterSpacing,
                 (mask & 256) != 0 ? null : baselineShift,
                 (mask & 512) != 0 ? null : textGeometry,
+                (mask & 1024) != 0 ? null : (LocaleSet) localeList,
                 (mask & 2048) != 0 ? ColorValue.UNSPECIFIED : background,
                 (mask & 4096) != 0 ? null : decoration,
                 (mask & 8192) != 0 ? null : shadow,
-                null);
+                null, null);
     }
 
     public long color() {
@@ -86,10 +98,12 @@ public final class SpanStyle implements AnnotationMarker {
                 TextUnits.isSpecified(other.letterSpacing) ? other.letterSpacing : letterSpacing,
                 other.baselineShift != null ? other.baselineShift : baselineShift,
                 other.textGeometry != null ? other.textGeometry : textGeometry,
+                other.localeList != null ? other.localeList : localeList,
                 other.background != ColorValue.UNSPECIFIED ? other.background : background,
                 other.decoration != null ? other.decoration : decoration,
                 other.shadow != null ? other.shadow : shadow,
-                other.platformStyle != null ? other.platformStyle : platformStyle);
+                other.platformStyle != null ? other.platformStyle : platformStyle,
+                other.drawStyle != null ? other.drawStyle : drawStyle);
     }
 
     /** Whether the two lay glyphs out the same (everything but colours, decoration and shadow). */
@@ -98,7 +112,8 @@ public final class SpanStyle implements AnnotationMarker {
                 && Objects.equals(fontStyle, other.fontStyle) && Objects.equals(fontSynthesis, other.fontSynthesis)
                 && Objects.equals(fontFamily, other.fontFamily) && Objects.equals(featureSettings, other.featureSettings)
                 && letterSpacing == other.letterSpacing && Objects.equals(baselineShift, other.baselineShift)
-                && Objects.equals(textGeometry, other.textGeometry) && Objects.equals(platformStyle, other.platformStyle);
+                && Objects.equals(textGeometry, other.textGeometry) && Objects.equals(localeList, other.localeList)
+                && Objects.equals(platformStyle, other.platformStyle);
     }
 
     @Override
@@ -108,12 +123,13 @@ public final class SpanStyle implements AnnotationMarker {
         }
         SpanStyle s = (SpanStyle) other;
         return isSameFont(s) && Objects.equals(foreground, s.foreground) && background == s.background
-                && Objects.equals(decoration, s.decoration) && Objects.equals(shadow, s.shadow);
+                && Objects.equals(decoration, s.decoration) && Objects.equals(shadow, s.shadow)
+                && Objects.equals(drawStyle, s.drawStyle);
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings,
-                letterSpacing, baselineShift, textGeometry, background, decoration, shadow, platformStyle);
+                letterSpacing, baselineShift, textGeometry, localeList, background, decoration, shadow, platformStyle, drawStyle);
     }
 }

@@ -103,6 +103,10 @@ public interface UnitConverter {
         return getDensity() * dp;
     }
 
+    default float toPx(long sp) {
+        return spToPx(sp);
+    }
+
     default float pxToDp(float px) {
         return px / getDensity();
     }

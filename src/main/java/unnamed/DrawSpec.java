@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How text glyphs are drawn: filled (FillDraw) or outlined. */
+public interface DrawSpec {
+}
