@@ -1480,7 +1480,7 @@ public abstract class MnemonicUtils {
             Text.render(title, null, 0L, 0L, null, PolicyKind.headingWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
             // dirty >> 3 & 0xe forwards subtitle's change bits to the text call.
-            Text.render(subtitle, null, 0L, 0L, null, null, Typefaces.monospace, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 3 & 0xe, 0, 130942);
+            Text.render(subtitle, null, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 3 & 0xe, 0, 130942);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1561,8 +1561,8 @@ public abstract class MnemonicUtils {
             if (stateValue == empty) {
                 // With the referential policy, readers are notified only when a different instance
                 // is set.
-                SharedKeys policy = SharedKeys.referentialPolicy;
-                MutableFlag flag = new MutableFlag(null, policy);
+                StateMergePolicy policy = StateMergePolicy.REFERENTIAL;
+                SnapshotState flag = new SnapshotState(null, policy);
                 composer.updateRememberedValue(flag);
                 stateValue = flag;
             }
@@ -1819,7 +1819,7 @@ public abstract class MnemonicUtils {
                     Failures.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationData defaultCreationExtras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).defaultExtras() : EmptyCreationData.INSTANCE;
+                ExtrasBundle defaultCreationExtras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
                 resolved = (SettingsRepository) ScreenSupport.resolveViewModel(Reflection.of(SettingsRepository.class), owner, null, defaultCreationExtras, composer);
                 dirty1 = dirty & ~0x1c00;
             }

@@ -291,7 +291,7 @@ public abstract class TextFieldUtils {
             InputPhase targetPhase = (InputPhase) targetState.getValue();
             sb.startReplaceGroup(-12973394);
             // switchMap case 1 picks the small style color; every other phase picks the large one.
-            int[] switchMap = w33.$SwitchMap$unnamed$x43;
+            int[] switchMap = InputPhaseSwitchMap.$SwitchMap$unnamed$x43;
             long targetStyleColor;
             switch (switchMap[targetPhase.ordinal()]) {
                 case 1:

@@ -129,4 +129,11 @@ public final class AppUiUtils {
     public static void setStateValue(MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /** An integer size (width, height packed as two ints) as the same size packed as two floats. */
+    public static long reverseFloatPair(long packedInts) {
+        float width = (int) (packedInts >> 32);
+        float height = (int) packedInts;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+    }
 }

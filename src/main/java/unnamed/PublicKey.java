@@ -13,6 +13,9 @@ public final class PublicKey {
 
     public final ByteSlice data;
 
+    /** The same compressed bytes as data, under the name the PSBT writer uses. */
+    public final ByteSlice value;
+
     static {
         // Stored compressed, since the constructor rejects any size other than 33 bytes.
         byte[] bytes = Hex.decode("0479be667ef9dcbbac55a06295ce870b07029bfcdb2dce28d959f2815b16f81798483ada7726a3c4655da4fbfc0e1108a8fd17b448a68554199c47d08ffb10d4b8");
@@ -23,6 +26,7 @@ public final class PublicKey {
     public PublicKey(ByteSlice data) {
         data.getClass();
         this.data = data;
+        this.value = data;
         // Only 33-byte keys pass; longer forms must be compressed first, as GENERATOR, add and
         // multiply do.
         if (data.size != 33) {

@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface StateMergePolicy {
     boolean areEquivalent(Object first, Object second);
+
+    /** The referential policy: only a different instance counts as a change. */
+    StateMergePolicy REFERENTIAL = (first, second) -> first == second;
 }
