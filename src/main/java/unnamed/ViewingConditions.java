@@ -5,12 +5,12 @@ package unnamed;
  * background lightness and surround that the CAM16 conversions use.
  */
 public final class ViewingConditions {
+    private static final float[][] XYZ_TO_CAM16_RGB = {{0.401288F, 0.650173F, -0.051461F},
+            {-0.250268F, 1.204414F, 0.045854F}, {-0.002079F, 0.048952F, 0.953127F}};
+
     /** D65 white, adapting luminance 200/pi * Y(L*=50)/100, background L* 50, average surround. */
     public static final ViewingConditions DEFAULT = make(new float[] {95.047F, 100.0F, 108.883F},
             (float) (200.0 / Math.PI * yFromLstar(50.0) / 100.0), 50.0F, 2.0F, false);
-
-    private static final float[][] XYZ_TO_CAM16_RGB = {{0.401288F, 0.650173F, -0.051461F},
-            {-0.250268F, 1.204414F, 0.045854F}, {-0.002079F, 0.048952F, 0.953127F}};
 
     public final float n;
     public final float aw;
