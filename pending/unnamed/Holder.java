@@ -1074,7 +1074,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         this.kind = 0;
         this.first = owner;
         EmptyExtras extras = EmptyExtras.INSTANCE;
-        ModelProvider factory = new ModelProvider(store, LoaderViewModel.FACTORY, extras);
+        ViewModelProviderImpl factory = new ViewModelProviderImpl(store, LoaderViewModel.FACTORY, extras);
         ClassReference modelClass = Reflection.of(LoaderViewModel.class);
         String canonicalName = modelClass.qualifiedName();
         if (canonicalName == null) {
