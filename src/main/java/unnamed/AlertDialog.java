@@ -110,19 +110,7 @@ public final class AlertDialog {
 
     /** Emits a layout node with the measure policy and the given children. */
     static void node(Composer composer, Modifier modifier, Object measurePolicy, Runnable children) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        Object localMap = composer.currentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodes.constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
-        Updater.set(ComposeNodes.setResolvedCompositionLocals, composer, localMap);
-        Updater.set(ComposeNodes.setModifier, composer, materialized);
-        Updater.set(ComposeNodes.setCompositeKeyHash, composer, keyHash);
+        Updater.startLayoutNode(composer, measurePolicy, modifier);
         children.run();
         composer.end(true);
     }

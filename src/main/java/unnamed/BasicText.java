@@ -15,26 +15,14 @@ public final class BasicText {
     /** overflow: 1 clip, 2 ellipsis, 3 visible. */
     public static void basicText(TextInput text, Modifier modifier, TextStyle style, Callback onTextLayout, int overflow,
             boolean softWrap, int maxLines, int minLines, Composer composer) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
         // The first commit's text element is LayoutNodeElement (pending: it waits on ComposeSupport
         // and CommonUtils); when it compiles, this line becomes new LayoutNodeElement(...) with the
         // same arguments and TextElement goes.
         Modifier element = new TextElement(text, style, FontFamilyResolver.shared, onTextLayout, maxLines, softWrap,
                 overflow, minLines, null, null, null);
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier.then(element));
-        Object localMap = composer.currentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodes.constructor);
-        } else {
-            composer.useNode();
-        }
         // A node without children takes the minimum constraints, which the text node fixes to the
         // text's size.
-        Updater.set(ComposeNodes.setMeasurePolicy, composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, false));
-        Updater.set(ComposeNodes.setResolvedCompositionLocals, composer, localMap);
-        Updater.set(ComposeNodes.setModifier, composer, materialized);
-        Updater.set(ComposeNodes.setCompositeKeyHash, composer, keyHash);
+        Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, false), modifier.then(element));
         composer.end(true);
     }
 

@@ -11,19 +11,7 @@ public final class Boxes {
 
     /** Box(modifier) with no content: one node sized by its modifier and the incoming minimum. */
     public static void box(Modifier modifier, Composer composer, int changed) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        Object localMap = composer.currentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodes.constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(ComposeNodes.setMeasurePolicy, composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, false));
-        Updater.set(ComposeNodes.setResolvedCompositionLocals, composer, localMap);
-        Updater.set(ComposeNodes.setModifier, composer, materialized);
-        Updater.set(ComposeNodes.setCompositeKeyHash, composer, keyHash);
+        Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, false), modifier);
         composer.end(true);
     }
 }

@@ -30,19 +30,7 @@ public final class Icon {
             }
         });
         Modifier full = Sizes.size(base.then(semantics), 24.0f).then(new PaintElement(painter, filter));
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, full);
-        Object localMap = composer.currentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodes.constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(ComposeNodes.setMeasurePolicy, composer, Updater.SPACER_MEASURE_POLICY);
-        Updater.set(ComposeNodes.setResolvedCompositionLocals, composer, localMap);
-        Updater.set(ComposeNodes.setModifier, composer, materialized);
-        Updater.set(ComposeNodes.setCompositeKeyHash, composer, keyHash);
+        Updater.startLayoutNode(composer, Updater.SPACER_MEASURE_POLICY, full);
         composer.end(true);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

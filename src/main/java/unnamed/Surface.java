@@ -41,19 +41,7 @@ public final class Surface {
      * with the given content colour.
      */
     static void box(Composer composer, Modifier modifier, long contentColor, Function2 content) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        Object localMap = composer.currentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodes.constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(ComposeNodes.setMeasurePolicy, composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, true));
-        Updater.set(ComposeNodes.setResolvedCompositionLocals, composer, localMap);
-        Updater.set(ComposeNodes.setModifier, composer, materialized);
-        Updater.set(ComposeNodes.setCompositeKeyHash, composer, keyHash);
+        Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, true), modifier);
         composer.startProviders(new LocalBinding[]{ContentColors.localContentColor.provides(new ColorValue(contentColor))});
         content.invoke(composer, 0);
         composer.endProviders();
@@ -66,19 +54,7 @@ public final class Surface {
      */
     static void layout(Composer composer, Modifier modifier, MeasurePolicy policy, long contentColor, TextStyle textStyle,
             Object scope, kotlin.jvm.functions.Function3 content) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        Object localMap = composer.currentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodes.constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(ComposeNodes.setMeasurePolicy, composer, policy);
-        Updater.set(ComposeNodes.setResolvedCompositionLocals, composer, localMap);
-        Updater.set(ComposeNodes.setModifier, composer, materialized);
-        Updater.set(ComposeNodes.setCompositeKeyHash, composer, keyHash);
+        Updater.startLayoutNode(composer, policy, modifier);
         LocalBinding color = ContentColors.localContentColor.provides(new ColorValue(contentColor));
         composer.startProviders(textStyle == null ? new LocalBinding[]{color}
                 : new LocalBinding[]{color, Text.localTextStyle.provides(textStyle)});

@@ -33,7 +33,11 @@ public final class Updater {
         }
     }
 
-    public static void spacer(Composer composer, Modifier modifier) {
+    /**
+     * Starts a layout node with the measure policy and modifier, as Layout emits it; the caller
+     * emits the children and ends the node with composer.end(true).
+     */
+    public static void startLayoutNode(Composer composer, Object measurePolicy, Modifier modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         Object localMap = composer.currentCompositionLocalMap();
@@ -43,10 +47,14 @@ public final class Updater {
         } else {
             composer.useNode();
         }
-        set(ComposeNodes.setMeasurePolicy, composer, SPACER_MEASURE_POLICY);
+        set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
         set(ComposeNodes.setResolvedCompositionLocals, composer, localMap);
         set(ComposeNodes.setModifier, composer, materialized);
         set(ComposeNodes.setCompositeKeyHash, composer, keyHash);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        startLayoutNode(composer, SPACER_MEASURE_POLICY, modifier);
         composer.end(true);
     }
 
