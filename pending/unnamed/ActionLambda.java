@@ -27,7 +27,7 @@ public final class ActionLambda implements FunctionLike {
      * Kind 2 checks a password and then runs a pending callback. scope holds clearTransactionState
      * and context holds resetDialogState.
      */
-    public ActionLambda(VaultSessionHolder vaultSession, PreferenceStore appPreferences, ResultProvider clearTransactionState, ResultProvider resetDialogState, MutableState passwordInput, MutableState passwordError, MutableState isVerifying) {
+    public ActionLambda(WalletService vaultSession, PreferenceStore appPreferences, ResultProvider clearTransactionState, ResultProvider resetDialogState, MutableState passwordInput, MutableState passwordError, MutableState isVerifying) {
         kind = 2;
         config = vaultSession;
         session = appPreferences;
@@ -41,7 +41,7 @@ public final class ActionLambda implements FunctionLike {
     /**
      * Kind 0 checks a password and then starts DeleteAllWalletsJob.
      */
-    public ActionLambda(VaultSessionHolder vaultSession, PreferenceStore appPreferences, CoroutineScope scope, MutableState wallets, Context appContext, MutableState passwordInput, MutableState isVerifying) {
+    public ActionLambda(WalletService vaultSession, PreferenceStore appPreferences, CoroutineScope scope, MutableState wallets, Context appContext, MutableState passwordInput, MutableState isVerifying) {
         kind = 0;
         config = vaultSession;
         session = appPreferences;
@@ -56,7 +56,7 @@ public final class ActionLambda implements FunctionLike {
      * Kind 1 builds the navigation graph. Here resultState holds the NavController and errorState
      * holds the AppSettings.
      */
-    public ActionLambda(NavController navController, AppSettings appSettings, MutableState unlockState, VaultSessionHolder vaultSession, PreferenceStore appPreferences, ActivityHost activityHost, CoroutineScope scope) {
+    public ActionLambda(NavController navController, AppSettings appSettings, MutableState unlockState, WalletService vaultSession, PreferenceStore appPreferences, ActivityHost activityHost, CoroutineScope scope) {
         kind = 1;
         resultState = navController;
         errorState = appSettings;
@@ -70,7 +70,7 @@ public final class ActionLambda implements FunctionLike {
     /**
      * Kind 4 handles a scanned or entered string, based on the ScanMode held in state.
      */
-    public ActionLambda(VaultSessionHolder vaultSession, MutableState currentScope, MutableState xpubDetected, MutableState manualInput, MutableState scanDebug, MutableState clipboard, MutableState stagedSourceUri) {
+    public ActionLambda(WalletService vaultSession, MutableState currentScope, MutableState xpubDetected, MutableState manualInput, MutableState scanDebug, MutableState clipboard, MutableState stagedSourceUri) {
         kind = 4;
         config = vaultSession;
         state = currentScope;
@@ -84,7 +84,7 @@ public final class ActionLambda implements FunctionLike {
     /**
      * Kind 6 starts WalletJob with the entered password. errorState holds the WalletRecord here.
      */
-    public ActionLambda(CoroutineScope scope, VaultSessionHolder vaultSession, WalletMetadata wallet, ResultProvider onSuccess, PreferenceStore appPreferences, MutableState isVerifying, MutableState passwordError) {
+    public ActionLambda(CoroutineScope scope, WalletService vaultSession, WalletMetadata wallet, ResultProvider onSuccess, PreferenceStore appPreferences, MutableState isVerifying, MutableState passwordError) {
         kind = 6;
         this.scope = scope;
         config = vaultSession;
@@ -137,7 +137,7 @@ public final class ActionLambda implements FunctionLike {
         Object configRef = this.config;
         switch (this.kind) {
             case 0: {
-                VaultSessionHolder vaultSessionHolder = (VaultSessionHolder) configRef;
+                WalletService vaultSessionHolder = (WalletService) configRef;
                 PreferenceStore appPreferences = (PreferenceStore) sessionRef;
                 CoroutineScope scope = (CoroutineScope) scopeRef;
                 Context walletId = (Context) contextRef;
@@ -171,7 +171,7 @@ public final class ActionLambda implements FunctionLike {
             case 1: {
                 NavController wallet = (NavController) resultRef;
                 AppSettings appPreferences2 = (AppSettings) errorRef;
-                VaultSessionHolder vaultSessionHolder2 = (VaultSessionHolder) configRef;
+                WalletService vaultSessionHolder2 = (WalletService) configRef;
                 PreferenceStore appPreferences3 = (PreferenceStore) sessionRef;
                 ActivityHost activityHost = (ActivityHost) contextRef;
                 CoroutineScope coroutineScope = (CoroutineScope) scopeRef;
@@ -259,7 +259,7 @@ public final class ActionLambda implements FunctionLike {
                 return unit;
             }
             case 2: {
-                VaultSessionHolder vaultSessionHolder3 = (VaultSessionHolder) configRef;
+                WalletService vaultSessionHolder3 = (WalletService) configRef;
                 PreferenceStore appPreferences4 = (PreferenceStore) sessionRef;
                 ResultProvider resultProvider = (ResultProvider) scopeRef;
                 ResultProvider resultProvider2 = (ResultProvider) contextRef;
@@ -320,11 +320,11 @@ public final class ActionLambda implements FunctionLike {
                 FunctionLike fadeTransition = (FunctionLike) errorRef;
                 State backStack = (State) contextRef;
                 TransitionScope navState = (TransitionScope) arg;
-                Result resultOf;
+                ContentTransform resultOf;
                 // Only an initial entry still on the back stack gets a computed Result. Otherwise
                 // both alignments are NONE.
                 if (((List) backStack.getValue()).contains(navState.initialState())) {
-                    String backStackEntry = ((NavEntry) navState.initialState()).id;
+                    String backStackEntry = ((NavBackStackEntry) navState.initialState()).id;
                     // weightMap keeps one float per entry id. An initial id seen for the first
                     // time is stored as 0.
                     int index = weightMap.indexOf(backStackEntry);
@@ -339,24 +339,24 @@ public final class ActionLambda implements FunctionLike {
                     // navController.isPending nor the pending-transition state is true, and minus
                     // 1 otherwise. For example, 2.0 becomes 3.0 or 1.0. When the id is the same,
                     // the value is kept.
-                    if (!ComposeSupport.equalsNullable(((NavEntry) navState.targetState()).id, ((NavEntry) navState.initialState()).id)) {
+                    if (!ComposeSupport.equalsNullable(((NavBackStackEntry) navState.targetState()).id, ((NavBackStackEntry) navState.initialState()).id)) {
                         if (!((Boolean) navController.isPending.getValue()).booleanValue() && !((Boolean) stateRef.getValue()).booleanValue()) {
                             inCurrentBackStack += 1.0f;
                         } else {
                             inCurrentBackStack -= 1.0f;
                         }
                     }
-                    weightMap.put(((NavEntry) navState.targetState()).id, inCurrentBackStack);
+                    weightMap.put(((NavBackStackEntry) navState.targetState()).id, inCurrentBackStack);
                     // The float goes in as the third Result argument, between the vertical
                     // alignment and the placement.
-                    resultOf = new Result((HorizontalAlign) sizeTransform.invoke(navState), (VerticalAlign) zIndex.invoke(navState), inCurrentBackStack, (Placement) fadeTransition.invoke(navState));
+                    resultOf = new ContentTransform((EnterTransition) sizeTransform.invoke(navState), (ExitTransition) zIndex.invoke(navState), inCurrentBackStack, (SizeTransform) fadeTransition.invoke(navState));
                 } else {
-                    resultOf = Arrangement.combine(HorizontalAlign.NONE, VerticalAlign.NONE);
+                    resultOf = ContentTransform.combine(EnterTransition.NONE, ExitTransition.NONE);
                 }
                 return resultOf;
             }
             case 4: {
-                VaultSessionHolder vaultSessionHolder = (VaultSessionHolder) configRef;
+                WalletService vaultSessionHolder = (WalletService) configRef;
                 MutableState resultState3 = (MutableState) resultRef;
                 MutableState state3 = (MutableState) errorRef;
                 MutableState clipboardVal = (MutableState) sessionRef;
@@ -456,7 +456,7 @@ public final class ActionLambda implements FunctionLike {
             // entered.
             default: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) scopeRef;
-                VaultSessionHolder vaultSession2 = (VaultSessionHolder) configRef;
+                WalletService vaultSession2 = (WalletService) configRef;
                 WalletMetadata wallet2 = (WalletMetadata) errorRef;
                 ResultProvider onSuccess = (ResultProvider) contextRef;
                 PreferenceStore appPreferences6 = (PreferenceStore) sessionRef;

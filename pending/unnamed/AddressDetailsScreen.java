@@ -37,7 +37,7 @@ public final class AddressDetailsScreen implements TriFunction {
      */
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        LayoutScope scope = (LayoutScope) obj;
+        PaddingValues scope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
@@ -54,7 +54,7 @@ public final class AddressDetailsScreen implements TriFunction {
             Modifier paddedModifier = ModifierKt.paddingSymmetric(scopedModifier, 16.0f, 0.0f, 2);
             Modifier columnModifier = ModifierKt.padding(paddedModifier, 0.0f, 32.0f, 0.0f, 0.0f, 13);
             HorizontalAlignment horizontal = PolicyKind.centerHorizontally;
-            Label columnPolicy = Button.columnMeasurePolicy(Arrangement.center, horizontal, composer, 54);
+            ColumnMeasurePolicy columnPolicy = Button.columnMeasurePolicy(Arrangement.center, horizontal, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier materialized = WalletComposables.materialize(composer, columnModifier);
@@ -175,7 +175,7 @@ public final class AddressDetailsScreen implements TriFunction {
             // Watch-only wallets get no address action button; a missing wallet id or record
             // counts as not watch-only.
             if (str2 != null && (record = appPreferences.findWallet(str2, walletStateHolder.network)) != null) {
-                watchOnly = record.watchOnly;
+                watchOnly = record.isMultisig;
             } else {
                 watchOnly = false;
             }

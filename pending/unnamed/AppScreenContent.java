@@ -469,7 +469,7 @@ public final class AppScreenContent implements TriFunction {
             case 5: {
                 // The content padding supplied by the caller is taken from obj. It is the only
                 // caller input that shapes this layout.
-                ContentPadding contentPadding = (ContentPadding) obj;
+                PaddingValues contentPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Same change-flag handling as case 2, applied to the content padding. Bit 4 or 2
@@ -500,7 +500,7 @@ public final class AppScreenContent implements TriFunction {
                     Updater.set(UiNodeCompanion.setKeyHash, composer, Integer.valueOf(hashCode));
                     Updater.run(composer, UiNodeCompanion.nodeCheck);
                     Updater.set(UiNodeCompanion.setModifier, composer, materialized);
-                    FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth;
                     RoundedShape shape = ShapeDefaults2.roundedShape(16.0f);
                     CompositionLocal colors = LocalTheme.colors;
                     // Header card in primaryContainer colour at full width with 16 rounded
@@ -665,7 +665,7 @@ public final class AppScreenContent implements TriFunction {
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Modifier padded = UiHelpers.padding(modifier, 20.0f);
-                    VerticalArrangement top = Arrangement.top;
+                    Arrangement top = Arrangement.top;
                     HorizontalAlignment start = Alignment.start;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -738,7 +738,7 @@ public final class AppScreenContent implements TriFunction {
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Modifier padded = UiHelpers.padding(modifier, 20.0f);
-                    VerticalArrangement top = Arrangement.top;
+                    Arrangement top = Arrangement.top;
                     HorizontalAlignment start = Alignment.start;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
@@ -297,7 +298,7 @@ public abstract class AppUtils {
         return rememberSaveableInternal(Arrays.copyOf(objArr, objArr.length), AppHelpersKt.contentPadding, closableResource, composer, 3456, 0);
     }
 
-    public static final Object rememberWithKeysAndFlags(Object[] objArr, ValueTransform transform, ClosableResource calculation, Composer composer, int flags) {
+    public static final Object rememberWithKeysAndFlags(Object[] objArr, Saver transform, ClosableResource calculation, Composer composer, int flags) {
         // The caller's flag bits move three places left into the 0x1C00 slot and are combined with
         // 0x180. Example: flags 0x180 gives 0xC00 | 0x180 = 0xD80.
         return rememberSaveableInternal(Arrays.copyOf(objArr, objArr.length), transform, calculation, composer, 0x180 | flags << 3 & 0x1C00, 0);
@@ -309,13 +310,13 @@ public abstract class AppUtils {
      * transform. If the source, the lookup or transform yields null, the value comes from
      * closableResource.get().
      */
-    public static final Object rememberSaveableInternal(Object[] objArr, ValueTransform transform, ClosableResource closableResource, Composer composer, int flags, int i) {
+    public static final Object rememberSaveableInternal(Object[] objArr, Saver transform, ClosableResource closableResource, Composer composer, int flags, int i) {
         long j = composer.compositeKeyHash;
         AddressEncoder.requireValidRadix(36);
         String key = Long.toString(j, 36);
         key.getClass();
         transform.getClass();
-        Source source = (Source) composer.consume(CacheHolder.cache);
+        Source source = (Source) composer.consume(RegistryLocals.key);
         Object objRememberedValue = composer.rememberedValue();
         Object objRestore = null;
         // First composition only: restore or compute once, then store the result with the args
@@ -487,8 +488,8 @@ public abstract class AppUtils {
     public static Object startCoroutine(Function2 block, Object obj, Continuation completion) {
         block.getClass();
         CoroutineContext context = completion.getContext();
-        ContinuationWrapper continuationImpl = context == EmptyCoroutineContext.INSTANCE
-                ? new DirectContinuation(completion)
+        ContinuationImpl2 continuationImpl = context == EmptyCoroutineContext.INSTANCE
+                ? new UnitContinuation(completion)
                 : new UnitContinuation(completion, context);
         ComposeEffects.tagKind(2, block);
         return block.invoke(obj, continuationImpl);
@@ -889,12 +890,12 @@ public abstract class AppUtils {
      */
     public static Continuation wrapInterceptor(Continuation delegate, Continuation continuation, Function2 block) {
         block.getClass();
-        if (block instanceof ContinuationWrapper) {
-            return ((ContinuationWrapper) block).wrap(continuation, delegate);
+        if (block instanceof SuspendLambda) {
+            return ((SuspendLambda) block).wrap(continuation, delegate);
         }
         CoroutineContext context = continuation.getContext();
         return context == EmptyCoroutineContext.INSTANCE
-                ? new InterceptedWrapper(continuation, delegate, block)
+                ? new SuspendBlockContinuation(continuation, delegate, block)
                 : new SuspendBlockContinuation(continuation, context, block, delegate);
     }
 
@@ -1810,19 +1811,19 @@ public abstract class AppUtils {
         // Each read returns the value and the offset just past it, and that offset feeds the next
         // read, so the field order is fixed.
         Pair messageIdRes = WalletUtils.readCborUnsignedInt(offset, array);
-        long messageId = ((CborValue) messageIdRes.first).value;
+        long messageId = ((UnsignedIntValue) messageIdRes.first).value;
         offset = ((Number) messageIdRes.second).intValue();
 
         Pair partIndexRes = WalletUtils.readCborUnsignedInt(offset, array);
-        long partIndex = ((CborValue) partIndexRes.first).value;
+        long partIndex = ((UnsignedIntValue) partIndexRes.first).value;
         offset = ((Number) partIndexRes.second).intValue();
 
         Pair partCountRes = WalletUtils.readCborUnsignedInt(offset, array);
-        long partCount = ((CborValue) partCountRes.first).value;
+        long partCount = ((UnsignedIntValue) partCountRes.first).value;
         offset = ((Number) partCountRes.second).intValue();
 
         Pair signatureRes = WalletUtils.readCborUnsignedInt(offset, array);
-        long signature = ((CborValue) signatureRes.first).value;
+        long signature = ((UnsignedIntValue) signatureRes.first).value;
         offset = ((Number) signatureRes.second).intValue();
 
         byte[] payload = (byte[]) WalletUtils.readCborByteString(offset, array).first;
@@ -1957,5 +1958,13 @@ public abstract class AppUtils {
     /** The wallet service's name for decompressPsbtBytes. */
     public static byte[] unwrap(byte[] psbtBytes) {
         return decompressPsbtBytes(psbtBytes);
+    }
+
+    /** The KeyboardArrowUp icon, built on first use. */
+    public static VectorImage keyboardArrowUp;
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public static ByteSlice x(PsbtInput psbtInput) {
+        return scriptOf(psbtInput);
     }
 }

@@ -6,6 +6,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener class serves three scan screens. The constructor picks kind, and target and sink
@@ -23,7 +24,7 @@ public final class BarcodeResultListener implements ScanListener {
      * Kind 0: target receives the scanned address text, and sink is set to false once an address
      * is accepted.
      */
-    public BarcodeResultListener(StatusView barcodeView, State mutableState, State showScanner) {
+    public BarcodeResultListener(StatusView barcodeView, MutableState mutableState, MutableState showScanner) {
         this.kind = 0;
         this.barcodeView = barcodeView;
         this.target = mutableState;
@@ -34,7 +35,7 @@ public final class BarcodeResultListener implements ScanListener {
      * Kind 1: sink is the view model, and target keeps the last accepted text so repeated frames
      * can be detected.
      */
-    public BarcodeResultListener(ScanDescriptorViewModel scanDescriptorViewModel, StatusView barcodeView, State mutableState) {
+    public BarcodeResultListener(ScanDescriptorViewModel scanDescriptorViewModel, StatusView barcodeView, MutableState mutableState) {
         this.kind = 1;
         this.sink = scanDescriptorViewModel;
         this.barcodeView = barcodeView;
@@ -59,8 +60,8 @@ public final class BarcodeResultListener implements ScanListener {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                State mutableState = (State) obj2;
-                State showScanner = (State) obj;
+                MutableState mutableState = (MutableState) obj2;
+                MutableState showScanner = (MutableState) obj;
                 String address = result.value.text;
                 // A result with no text is ignored and scanning continues.
                 if (address != null) {
@@ -79,7 +80,7 @@ public final class BarcodeResultListener implements ScanListener {
                 return;
             case 1:
                 ScanDescriptorViewModel vm = (ScanDescriptorViewModel) obj;
-                State mutableState2 = (State) obj2;
+                MutableState mutableState2 = (MutableState) obj2;
                 String value = result.value.text;
                 // Only text that differs from the last accepted frame is processed, so a code held
                 // in front of the camera is counted once.
@@ -128,25 +129,25 @@ public final class BarcodeResultListener implements ScanListener {
                                         resultPayload.decoder = compatDelegate;
                                     }
                                     compatDelegate.getClass();
-                                    ParseProgress progress = compatDelegate.parseKey(value);
-                                    if (progress instanceof ParseComplete) {
+                                    BbqrResult progress = compatDelegate.parseKey(value);
+                                    if (progress instanceof BbqrNoProgress) {
                                         processStatusCode = 0;
-                                    } else if (progress instanceof ParsePartial) {
+                                    } else if (progress instanceof BbqrPartial) {
                                         // count is taken as the parts still missing. The total is
                                         // fixed on the first partial frame. For example, count 3
                                         // after 1 scanned gives total 4 and 25%.
                                         int scanned = ++resultPayload.scannedFrames;
                                         int total = resultPayload.totalFrames;
                                         if (total == 0) {
-                                            int remaining = (((ParsePartial)progress).count + scanned);
+                                            int remaining = (((BbqrPartial)progress).count + scanned);
                                             resultPayload.totalFrames = remaining;
                                             total = remaining;
                                         }
-                                        processStatusCode = ((total - ((ParsePartial)progress).count) * 100 / total);
-                                    } else if (progress instanceof ParseSingle) {
+                                        processStatusCode = ((total - ((BbqrPartial)progress).count) * 100 / total);
+                                    } else if (progress instanceof BbqrComplete) {
                                         // A single-part result records its checksum and leaves the
                                         // status at 100.
-                                        resultPayload.checksum = ((ParseSingle)progress).part.checksum;
+                                        resultPayload.checksum = ((BbqrComplete)progress).part.checksum;
                                     } else {
                                         throw new NoBranchMatchedException(0);
                                     }
@@ -207,9 +208,9 @@ public final class BarcodeResultListener implements ScanListener {
                                 && !nanoid.equals(str3)) {
                             isSignedScan = true;
                         }
-                        AtomicStateFlow atomicStateFlow = vm.uiState;
+                        MutableStateFlow atomicStateFlow = vm.uiState;
                         Object currentValue;
-                        ScannerUiState oldState;
+                        ScannerState oldState;
                         int streamProgress;
                         String statusText;
                         // Compare-and-set loop: the new state is rebuilt from the latest value and
@@ -217,7 +218,7 @@ public final class BarcodeResultListener implements ScanListener {
                         // is lost.
                         do {
                             currentValue = atomicStateFlow.getValue();
-                            oldState = (ScannerUiState)currentValue;
+                            oldState = (ScannerState)currentValue;
                             streamProgress = processStatusCode;
                             String nanoid2 = (String)resultPayload.format;
                             // totalFrames minus max(0, totalFrames - scannedFrames) equals
@@ -232,7 +233,7 @@ public final class BarcodeResultListener implements ScanListener {
                                                     ? (((UrDecoder) resultPayload.urDecoder) != null
                                                             ? (int)(((UrDecoder) resultPayload.urDecoder).progress() * 100.0) : 0) + "% BC-UR"
                                                     : "Scanning...";
-                        } while (!atomicStateFlow.compareAndSet(currentValue, ScannerUiState.copy(oldState, null, false, null, null, false, null, streamProgress, isSignedScan, statusText, false, null, null, 3647)));
+                        } while (!atomicStateFlow.compareAndSet(currentValue, ScannerState.copy(oldState, null, false, null, null, false, null, streamProgress, isSignedScan, statusText, false, null, null, 3647)));
                         // Follow-up work is launched only once the payload is complete.
                         if (mutex.isDone()) {
                             WalletComposables.launch$default(Logger2.scopeOf(vm), null, new ScanLoopBody(vm, null, 3), 3);

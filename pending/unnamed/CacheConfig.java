@@ -6,9 +6,9 @@ public final class CacheConfig {
     public final Context context;
     public final UnitConverter store;
     public final long ttl;
-    public final CachePolicy policy;
+    public final PaddingValues policy;
 
-    public CacheConfig(Context context, UnitConverter store, long ttl, CachePolicy policy) {
+    public CacheConfig(Context context, UnitConverter store, long ttl, PaddingValues policy) {
         this.context = context;
         this.store = store;
         this.ttl = ttl;
@@ -36,7 +36,7 @@ public final class CacheConfig {
             return (
                     ComposeSupport.equalsNullable(context, cfg.context) &&
                             ComposeSupport.equalsNullable(store, cfg.store) &&
-                            fz.c(ttl, cfg.ttl) &&
+                            ColorValue.c(ttl, cfg.ttl) &&
                             ComposeSupport.equalsNullable(policy, cfg.policy)
             );
         }
@@ -48,7 +48,7 @@ public final class CacheConfig {
         int i = this.context.hashCode() * 31;
         i = (this.store.hashCode() + i) * 31;
         long packedValue = ttl;
-        int flags = fz.i;
+        int flags = ColorValue.i;
         return this.policy.hashCode() + HashUtils.combineLongHash(packedValue, i, 31);
     }
 }

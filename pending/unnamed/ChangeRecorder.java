@@ -90,7 +90,7 @@ public final class ChangeRecorder extends Applier {
         return existing;
     }
     @Override
-    public final void release(Event event) {
+    public final void release(Key event) {
         // The removal is applied at once, not batched with later changes.
         this.cache.remove(event);
         recordRemoval(event);

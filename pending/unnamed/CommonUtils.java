@@ -1933,4 +1933,34 @@ public abstract class CommonUtils
     }
 
     public CommonUtils() {}
+
+    /** Marks a segment lookup that found no segment (kotlinx NO_SEGMENT). */
+    public static final SentinelKey NO_SEGMENT = new SentinelKey("NO_SEGMENT", 1);
+
+    public static final int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    /** The password prompt with plain Kotlin functions for its dismiss and submit actions. */
+    public static final void TitledContainer(Function0 onDismiss, kotlin.jvm.functions.Function1 onSubmit, boolean loading, String error,
+            Composer composer, int changed, int defaults) {
+        ResultProvider dismiss = onDismiss instanceof ResultProvider ? (ResultProvider) onDismiss : onDismiss::invoke;
+        Callback submit = onSubmit instanceof Callback ? (Callback) onSubmit : onSubmit::invoke;
+        TitledContainer(dismiss, submit, loading, error, composer, changed, defaults);
+    }
+
+    public static final void show(Function0 onDismiss, kotlin.jvm.functions.Function1 onSubmit, boolean loading, String error,
+            Composer composer, int changed, int defaults) {
+        TitledContainer(onDismiss, onSubmit, loading, error, composer, changed, defaults);
+    }
+
+    public static final void show(ResultProvider onDismiss, Callback onSubmit, boolean loading, String error,
+            Composer composer, int changed, int defaults) {
+        TitledContainer(onDismiss, onSubmit, loading, error, composer, changed, defaults);
+    }
+
+    public static final void inputDialog(ResultProvider onDismiss, Callback onSubmit, boolean loading, String error,
+            Composer composer, int changed, int defaults) {
+        TitledContainer(onDismiss, onSubmit, loading, error, composer, changed, defaults);
+    }
 }

@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * interface method casts delegate to the class its role expects. Calling a method meant for
  * another type fails with ClassCastException.
  */
-public class CompatDelegate implements MenuCallback, ItemListener, Tracker, ScanListener, SelectionHandler, ContentBuilder, ClipContentInfo, SourceHandler, AnimationHost, StateChanger {
+public class CompatDelegate implements MenuCallback, ItemListener, Tracker, ScanListener, MenuHoverListener, ContentBuilder, ClipContentInfo, SourceHandler, AnimationHost, StateChanger {
     public static final TaggedFactory DEFAULT_FACTORY = new TaggedFactory(23);
     public final int type;
     public Object delegate;
@@ -289,7 +289,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
     }
 
     public void translate(float f, float f2) {
-        ((LayoutState) this.delegate).drawScope().translate(f, f2);
+        ((DrawContext) this.delegate).drawScope().translate(f, f2);
     }
 
     @Override
@@ -359,7 +359,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
      * instead.
      */
     public void scaleAboutPivot(float f, float f2, long pivot) {
-        DrawScope2 drawScope = ((LayoutState) this.delegate).drawScope();
+        DrawScope2 drawScope = ((DrawContext) this.delegate).drawScope();
         float intBitsToFloat = Float.intBitsToFloat((int) (pivot >> 32));
         float intBitsToFloat2 = Float.intBitsToFloat((int) (pivot & 4294967295L));
         drawScope.translate(intBitsToFloat, intBitsToFloat2);
@@ -468,7 +468,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
 
     @Override
     public void checkFragmentView(Object obj) {
-        Scheme scheme = (Scheme) obj;
+        LifecycleOwner scheme = (LifecycleOwner) obj;
         FragmentInstance fragmentInstance = (FragmentInstance) this.delegate;
         // Throws only when obj is non-null and the fragment's requiresView is set.
         if (scheme != null && fragmentInstance.requiresView) {
@@ -477,7 +477,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
     }
 
     public void rotateAboutPivot(float f, long pivot) {
-        DrawScope2 drawScope = ((LayoutState) this.delegate).drawScope();
+        DrawScope2 drawScope = ((DrawContext) this.delegate).drawScope();
         float intBitsToFloat = Float.intBitsToFloat((int) (pivot >> 32));
         float intBitsToFloat2 = Float.intBitsToFloat((int) (pivot & 4294967295L));
         drawScope.translate(intBitsToFloat, intBitsToFloat2);
@@ -503,7 +503,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
      * 100x50 with insets 10,5,10,5 becomes 80x40.
      */
     public void setBounds(float left, float top, float right, float bottom) {
-        LayoutState layoutState = (LayoutState) this.delegate;
+        DrawContext layoutState = (DrawContext) this.delegate;
         DrawScope2 drawScope = layoutState.drawScope();
         float width = Float.intBitsToFloat((int) (layoutState.getPackedSize() >> 32)) - (right + left);
         float height = Float.intBitsToFloat((int) (layoutState.getPackedSize() & 4294967295L)) - (bottom + top);
@@ -556,7 +556,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
      * onCancel can remove it.
      */
     @Override
-    public void postDelayedSelection(MenuModel menuModel, SelectionInfo item) {
+    public void postDelayedSelection(MenuModel menuModel, ActionItem item) {
         MenuController menuController = (MenuController) this.delegate;
         menuController.handler.removeCallbacksAndMessages(null);
         ArrayList entries = menuController.entries;
@@ -658,7 +658,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
         try {
             byte[] decode = Base64.decode(str, 2);
             decode.getClass();
-            CborItem parsed = CachePool.parseCbor(new ByteStream(decode));
+            Either parsed = CachePool.parseCbor(new ByteStream(decode));
             Object obj = null;
             if (parsed instanceof Success) {
                 obj = ((Success) parsed).value;
@@ -669,7 +669,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
                 if (decompressPsbtBytes == null) {
                     return null;
                 }
-                CborItem reparsed = CachePool.parseCbor(new ByteStream(decompressPsbtBytes));
+                Either reparsed = CachePool.parseCbor(new ByteStream(decompressPsbtBytes));
                 if (reparsed instanceof Success) {
                     obj = ((Success) reparsed).value;
                 } else if (!(reparsed instanceof LeftValue)) {
@@ -678,7 +678,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
                     return null;
                 }
             }
-            PartialKeyInfo keyInfo = rootKey.getKeyInfo();
+            PublicKey keyInfo = rootKey.getKeyInfo();
             byte[] bytes = keyInfo.key.toBytes();
             byte[] fitToLength = Signer.fitToLength(bytes.length, bytes);
             // first four bytes, big-endian
@@ -705,11 +705,11 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
                     long fingerprintValue = fingerprint;
                     boolean optionValue = option;
                     InputMatch findMatch = TypefaceSearch.findMatch(input, rootKey, fingerprintValue, optionValue);
-                    ValuePair pair = null;
+                    Pair pair = null;
                     if (findMatch != null) {
                         PartiallySignedTransaction applied = CommonUtils.applySignature(psbt, inputIndex, findMatch.index);
                         if (applied != null) {
-                            pair = new ValuePair(applied, findMatch.extra);
+                            pair = new Pair(applied, findMatch.extra);
                         } else {
                             pair = null;
                         }

@@ -12,7 +12,7 @@ import java.util.List;
  * String, Boolean, LabelPair, AddressEntry, List or SetupState. A mismatch throws
  * ClassCastException during composition, not at construction.
  */
-public final class ComposeScreenContent implements TriFunction {
+public final class ComposeScreenContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final MutableState state;
 
@@ -36,7 +36,7 @@ public final class ComposeScreenContent implements TriFunction {
         // (flags & 17 == 16). Otherwise the body runs. When it does not run, skipToGroupEnd must
         // be called so the composer's position stays in step with the previous composition.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            SetupState setupState = (SetupState) this.state.getValue();
+            PasswordSetupState setupState = (PasswordSetupState) this.state.getValue();
             Modifier modifier3 = Modifier.INSTANCE;
             // While isSet is true a spinner replaces the icon and label, so the button cannot show
             // both at once.
@@ -136,13 +136,13 @@ public final class ComposeScreenContent implements TriFunction {
                     // desynchronises the node from its slots.
                     Modifier paddedModifier = ModifierKt.padding(Modifiers.INSTANCE, 24.0f);
                     HorizontalAlignment s = PolicyKind.VerticalCenterBias;
-                    Label label = RememberKt.Surface(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)), s, composer, 54);
+                    ColumnMeasurePolicy label = RememberKt.Surface(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)), s, composer, 54);
                     // The 64-bit compound key is folded to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000000100000002 becomes 3.
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap composerState1 = composer.currentComposerState();
                     Modifier scopedModifier = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier);
-                    ColorScheme.Default.getClass();
+                    UiNodeHolder.Default.getClass();
                     NodeFactory constructor = ComposeNodes.constructor;
                     composer.startReusableNode();
                     // A node is built only on first insertion. On recomposition the existing node
@@ -252,11 +252,11 @@ public final class ComposeScreenContent implements TriFunction {
                     Modifier paddedModifier4 = ModifierKt.padding(Modifier.INSTANCE, 16.0f);
                     // Outer column node. It contains a nested row node, then a divider and three
                     // detail lines, so it is closed only after the path text.
-                    Label label2 = RememberKt.Surface(new SpacedArrangement(8.0f, true, new ArrangementAlignment(3)), PolicyKind.VerticalTopBias, composer, 6);
+                    ColumnMeasurePolicy label2 = RememberKt.Surface(new SpacedArrangement(8.0f, true, new ArrangementAlignment(3)), PolicyKind.VerticalTopBias, composer, 6);
                     int hash2 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap composerState2 = composer.currentComposerState();
                     Modifier scopedModifier2 = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier4);
-                    ColorScheme.Default.getClass();
+                    UiNodeHolder.Default.getClass();
                     NodeFactory constructor2 = ComposeNodes.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -277,7 +277,7 @@ public final class ComposeScreenContent implements TriFunction {
                     ComposeUtils2.set(setModifier, composer, scopedModifier2);
                     // Inner row node for the check icon and heading. It reuses the same node
                     // constructor and setters as the outer node.
-                    PainterState painterState = RowRememberKt.rememberPainter(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)), PolicyKind.HorizontalCenterBias, composer, 54);
+                    RowMeasurePolicy painterState = RowRememberKt.rememberPainter(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)), PolicyKind.HorizontalCenterBias, composer, 54);
                     int hash3 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap composerState3 = composer.currentComposerState();
                     Modifier rowModifier = ModifierMaterializer.rememberModifierScoped(composer, Modifier.INSTANCE);
@@ -328,11 +328,11 @@ public final class ComposeScreenContent implements TriFunction {
                     break;
                 } else {
                     Modifier paddedModifier5 = ModifierKt.padding(Modifier.INSTANCE, 16.0f);
-                    PainterState painterState2 = RowRememberKt.rememberPainter(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)), PolicyKind.HorizontalCenterBias, composer, 54);
+                    RowMeasurePolicy painterState2 = RowRememberKt.rememberPainter(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)), PolicyKind.HorizontalCenterBias, composer, 54);
                     int hash4 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap composerState4 = composer.currentComposerState();
                     Modifier scopedModifier3 = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier5);
-                    ColorScheme.Default.getClass();
+                    UiNodeHolder.Default.getClass();
                     NodeFactory constructor3 = ComposeNodes.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -362,11 +362,11 @@ public final class ComposeScreenContent implements TriFunction {
                     break;
                 } else {
                     Modifier paddedModifier6 = ModifierKt.padding(Modifier.INSTANCE, 16.0f);
-                    Label label3 = RememberKt.Surface(new SpacedArrangement(8.0f, true, new ArrangementAlignment(3)), PolicyKind.VerticalTopBias, composer, 6);
+                    ColumnMeasurePolicy label3 = RememberKt.Surface(new SpacedArrangement(8.0f, true, new ArrangementAlignment(3)), PolicyKind.VerticalTopBias, composer, 6);
                     int hash5 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap composerState5 = composer.currentComposerState();
                     Modifier scopedModifier4 = ModifierMaterializer.rememberModifierScoped(composer, paddedModifier6);
-                    ColorScheme.Default.getClass();
+                    UiNodeHolder.Default.getClass();
                     NodeFactory constructor4 = ComposeNodes.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {

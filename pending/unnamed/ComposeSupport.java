@@ -239,9 +239,9 @@ public abstract class ComposeSupport {
                         int index = account.getIntValue();
                         ScriptType type = (ScriptType) scriptTypeState.getValue();
                         type.getClass();
-                        WalletKeyring keyring = walletService.keyring();
+                        WalletKey keyring = walletService.keyring();
                         if (keyring != null) {
-                            DerivationNode root = keyring.rootNode();
+                            ExtendedPrivateKey root = keyring.rootNode();
                             if (root != null) {
                                 boolean testnet = walletService.isTestnet();
                                 // marker.getClass() and type.getClass() sit outside the try. A
@@ -252,7 +252,7 @@ public abstract class ComposeSupport {
                                     // This is the multisig path. For example, on mainnet with
                                     // account index 3 it reads "m/48'/0'/3'/" followed by
                                     // type.pathIndex. Testnet swaps the coin segment to "1'".
-                                    DerivationNode node = root.derive("m/48'/" + (testnet ? "1'" : "0'") + "/" + index + "'/" + type.pathIndex);
+                                    ExtendedPrivateKey node = root.derive("m/48'/" + (testnet ? "1'" : "0'") + "/" + index + "'/" + type.pathIndex);
                                     int ordinal = type.ordinal();
                                     // serialization version for the script type and network
                                     int version;
@@ -281,9 +281,9 @@ public abstract class ComposeSupport {
                         int index = account.getIntValue();
                         ScriptType type = (ScriptType) scriptTypeState.getValue();
                         type.getClass();
-                        WalletKeyring keyring = walletService.keyring();
+                        WalletKey keyring = walletService.keyring();
                         if (keyring != null) {
-                            DerivationNode root = keyring.rootNode();
+                            ExtendedPrivateKey root = keyring.rootNode();
                             if (root != null) {
                                 boolean testnet = walletService.isTestnet();
                                 marker.getClass();
@@ -291,7 +291,7 @@ public abstract class ComposeSupport {
                                     // The public branch derives the same path as the private one,
                                     // then serializes publicNode() with the public-side version
                                     // constant for the same script type and network.
-                                    PublicDerivationNode publicNode = root.derive("m/48'/" + (testnet ? "1'" : "0'") + "/" + index + "'/" + type.pathIndex).publicNode();
+                                    ExtendedPublicKey publicNode = root.derive("m/48'/" + (testnet ? "1'" : "0'") + "/" + index + "'/" + type.pathIndex).publicNode();
                                     int ordinal = type.ordinal();
                                     int version;
                                     if (ordinal != 0) {
@@ -316,9 +316,9 @@ public abstract class ComposeSupport {
                 } else if (str.length() != 0) {
                     if ((Boolean) showPrivate.getValue()) {
                         int index = account.getIntValue();
-                        WalletKeyring keyring = walletService.keyring();
+                        WalletKey keyring = walletService.keyring();
                         if (keyring != null) {
-                            DerivationNode root = keyring.rootNode();
+                            ExtendedPrivateKey root = keyring.rootNode();
                             if (root != null) {
                                 // The address type comes from the single-sig path string. It picks
                                 // the version below, while derivationPath(index, str) builds the
@@ -327,7 +327,7 @@ public abstract class ComposeSupport {
                                 boolean testnet = walletService.isTestnet();
                                 marker.getClass();
                                 try {
-                                    DerivationNode node = root.derive(WalletUtils.derivationPath(index, str));
+                                    ExtendedPrivateKey node = root.derive(WalletUtils.derivationPath(index, str));
                                     int version;
                                     if (testnet) {
                                         int ordinal = addressType.ordinal();
@@ -378,14 +378,14 @@ public abstract class ComposeSupport {
                         }
                     } else {
                         int index = account.getIntValue();
-                        WalletKeyring keyring = walletService.keyring();
-                        DerivationNode root;
+                        WalletKey keyring = walletService.keyring();
+                        ExtendedPrivateKey root;
                         if (keyring != null && (root = keyring.rootNode()) != null) {
                             ScriptType addressType = WalletUtils.addressTypeOf(str);
                             boolean testnet = walletService.isTestnet();
                             marker.getClass();
                             try {
-                                PublicDerivationNode publicNode = root.derive(WalletUtils.derivationPath(index, str)).publicNode();
+                                ExtendedPublicKey publicNode = root.derive(WalletUtils.derivationPath(index, str)).publicNode();
                                 int version;
                                 if (testnet) {
                                     int ordinal = addressType.ordinal();
@@ -541,7 +541,7 @@ public abstract class ComposeSupport {
                     rememberedConfirm = new DialogConfirmAction(walletService, appPreferences, showDialog, showPrivate, dialogInput, 0);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                InputDialogs.show(onDismiss, (Callback) rememberedConfirm, false, (String) dialogInput.getValue(), composer, 6, 4);
+                CommonUtils.show(onDismiss, (Callback) rememberedConfirm, false, (String) dialogInput.getValue(), composer, 6, 4);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1046874207);
@@ -1396,5 +1396,27 @@ public abstract class ComposeSupport {
 
     public static void applyKeyHash(int hash, Composer composer, NodeSetter setHash, Composer nodeComposer, NodeSetter update) {
         ComposeHelpers.updateCompositeKeyHash(hash, composer, setHash, nodeComposer, update);
+    }
+
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object icon, Object title, Object text, Shape shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, Object properties, Composer composer, int changed, int defaults) {
+        AlertDialog.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
+
+    public static void provideLocal(LocalBinding binding, Function2 content, Composer composer, int changed) {
+        ComposeFactories.provideLocal(binding, content, composer, changed);
+    }
+
+    /** Remembers the node's composite key hash and sets it on the node. */
+    public static void updateKeyHash(int rememberedHash, Composer composer, int hash, NodeSetter setHash) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.b(setHash, Integer.valueOf(hash));
+    }
+
+    /** A job state as its value; this runtime keeps completed states unboxed, so it is the state itself. */
+    public static Object unwrapWrapper(Object state) {
+        return state;
     }
 }

@@ -958,7 +958,7 @@ public abstract class ComposeUtilities {
                     it$iv3 = new SettingsLambda(preferences, context, primaryLabel, secondaryLabel, isWalletVisible, showDetails, isDataProcessing, isExporting);
                     composer.updateRememberedValue(it$iv3);
                 }
-                InputDialogs.inputDialog(onDismissRequest2, (Callback) it$iv3, false, (String) isExporting.getValue(), composer, 6, 4);
+                CommonUtils.inputDialog(onDismissRequest2, (Callback) it$iv3, false, (String) isExporting.getValue(), composer, 6, 4);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1324304288);
@@ -1285,5 +1285,10 @@ public abstract class ComposeUtilities {
             checksum.setCharAt(i3, "qpzry9x8gf2tvdw0s3jn54khce6mua7l".charAt((int) ((chk2 >> (5 * (7 - i3))) & 31)));
         }
         return checksum.toString();
+    }
+
+    /** The BIP-380 descriptor checksum, under the name the wallet service calls it by. */
+    public static String descriptorChecksum(String descriptor) {
+        return computeBech32Checksum(descriptor);
     }
 }

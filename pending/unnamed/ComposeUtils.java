@@ -358,7 +358,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                     composer.updateValue( value );
                 }
 
-                Dialogs.TitledContainer( onDismiss, (FunctionLike) value, false, (String) promptError.getValue(),
+                CommonUtils.TitledContainer( onDismiss, (FunctionLike) value, false, (String) promptError.getValue(),
                         composer, 6, 4 );
                 composer.endGroup( false );
             }
@@ -488,7 +488,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                     value = exportLambda;
                 }
 
-                Dialogs.TitledContainer( onDismiss, (FunctionLike) value, (Boolean) exportBusy.getValue(),
+                CommonUtils.TitledContainer( onDismiss, (FunctionLike) value, (Boolean) exportBusy.getValue(),
                         (String) exportError.getValue(), composer, 6, 0 );
                 composer.endGroup( false );
             }
@@ -1533,5 +1533,10 @@ public abstract class ComposeUtils implements LifecycleHooks
     public static MutableState rememberUpdatedState( Object value, Composer composer )
     {
         return StateFactory.rememberUpdatedState( value, composer );
+    }
+
+    public static Encoded encodeFragments( byte[] data, PayloadKind encoding, SplitOptions options )
+    {
+        return splitEncode( data, encoding, options );
     }
 }

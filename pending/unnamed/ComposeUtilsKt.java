@@ -27,6 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.TimeoutCancellationException;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeUtilsKt {
     public static final int TITLE_LINES;
@@ -223,7 +224,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void TwoLineChoiceRow(String first, String second, boolean secondSelected, Action here, Action onSecondSelected, Modifier modifier, boolean compact, Composer composer, int flags, int defaults) {
+    public static final void TwoLineChoiceRow(String first, String second, boolean secondSelected, ResultProvider here, ResultProvider onSecondSelected, Modifier modifier, boolean compact, Composer composer, int flags, int defaults) {
         here.getClass();
         onSecondSelected.getClass();
         composer.startGroup(1288483206);
@@ -359,7 +360,7 @@ public abstract class ComposeUtilsKt {
                 // The enabled callback is asked once per item index. By default a remembered
                 // lambda is used.
                 boolean enabled = (Boolean) enabledCallback.invoke(index);
-                Modifier itemShape = ModifierShapes.withTintColor(compact ? base : new SelectionBrush(1.0f, true), ShapeDefaults2.roundedShape(6.0f));
+                Modifier itemShape = ModifierShapes.withTintColor(compact ? base : new WeightModifier(1.0f, true), ShapeDefaults2.roundedShape(6.0f));
                 long background;
                 if (selected) {
                     composer.startReplaceableGroup(-1767279644);
@@ -379,7 +380,7 @@ public abstract class ComposeUtilsKt {
                     rememberedClick = new ThunkAction(index, 2, here);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Modifier paddedSymmetric = Paddings.paddedSymmetric(Divider.listItem(14, (Action) rememberedClick, itemBackground, null, enabled), f, f2);
+                Modifier paddedSymmetric = Paddings.paddedSymmetric(Divider.listItem(14, (ResultProvider) rememberedClick, itemBackground, null, enabled), f, f2);
                 MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Colors.Center, false);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                 PersistentHashMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
@@ -517,7 +518,7 @@ public abstract class ComposeUtilsKt {
         Failures.throwNegative();
     }
 
-    public static final FilterResult buildFilteredList(Holder holder) {
+    public static final FilterResult buildFilteredList(ModifierNode holder) {
         FilterList filterList = new FilterList();
         FilterReference addFilterReference = new FilterReference(1, filterList, FilterList.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 0, 5);
         WalletSync sync = new WalletSync(filterList, 2);
@@ -678,7 +679,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ObserveSnackbarState(SnackbarStateHolder state, Modifier modifier, ComposableFunction3 content, Composer composer, int flags) {
+    public static final void ObserveSnackbarState(SnackbarStateHolder state, Modifier modifier, Function3 content, Composer composer, int flags) {
         composer.startGroup(-1077081618);
         // 432 fills the modifier and content slots with both bits. Only the state parameter's slot
         // can then decide whether the group is skipped.
@@ -707,7 +708,7 @@ public abstract class ComposeUtilsKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ComposableFunction3 resolvedContent = content;
+        Function3 resolvedContent = content;
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RestartBlock(state, resolvedModifier, resolvedContent, flags, 21);
@@ -785,7 +786,7 @@ public abstract class ComposeUtilsKt {
      * inside remember, so it repeats only when the account index, the descriptor toggle or the
      * network flag changes.
      */
-    public static final void ScanKeyDescriptor(WalletService walletService, PreferenceStore preferenceStore, Action onBack, Composer composer, int flags) {
+    public static final void ScanKeyDescriptor(WalletService walletService, PreferenceStore preferenceStore, ResultProvider onBack, Composer composer, int flags) {
         walletService.getClass();
         KeyDerivation validator = walletService.validator;
         onBack.getClass();
@@ -941,7 +942,7 @@ public abstract class ComposeUtilsKt {
             return new Failure(error);
         }
         bsEncoded.getClass();
-        Either outcome = PsbtParser.read(new WalletKeyStream(bsEncoded));
+        Either outcome = PsbtParser.read(new ByteStream(bsEncoded));
         Success success;
         if (outcome instanceof Success) {
             success = (Success) outcome;
@@ -1203,7 +1204,7 @@ public abstract class ComposeUtilsKt {
         return new TextMetricsParams(paint, heuristic, breakStrategy, hyphenationFrequency);
     }
 
-    public static final void visitAncestorsIf(Holder holder, Object key, Callback visitor) {
+    public static final void visitAncestorsIf(ModifierNode holder, Object key, Callback visitor) {
         if (!((ModifierNode) holder).node.attached) {
             StateChecks.fail("visitAncestors called on an unattached node");
         }
@@ -1511,5 +1512,36 @@ public abstract class ComposeUtilsKt {
      */
     private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Visits the nodes below root (in the layout nodes under root's) that share root's traverse
+     * key, depth first; CancelTraversal ends the walk and SkipSubtreeAndContinueTraversal skips
+     * the visited node's layout subtree.
+     */
+    public static final void visitSubtreeIfSameKey(GestureNode root, Callback visitor) {
+        LayoutNode layoutNode = ((ModifierNode) root).layoutNode;
+        if (layoutNode != null) {
+            visitSameKey(layoutNode, root.resolve(), visitor);
+        }
+    }
+
+    private static boolean visitSameKey(LayoutNode parent, Object key, Callback visitor) {
+        for (LayoutNode child : parent.getChildren()) {
+            boolean skip = false;
+            for (Object node : child.nodes) {
+                if (node instanceof GestureNode && key.equals(((GestureNode) node).resolve())) {
+                    TraversalAction action = (TraversalAction) visitor.invoke(node);
+                    if (action == TraversalAction.CancelTraversal) {
+                        return false;
+                    }
+                    skip |= action == TraversalAction.SkipSubtreeAndContinueTraversal;
+                }
+            }
+            if (!skip && !visitSameKey(child, key, visitor)) {
+                return false;
+            }
+        }
+        return true;
     }
 }

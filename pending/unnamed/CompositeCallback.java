@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 
 /**
@@ -61,14 +63,14 @@ public final class CompositeCallback implements ComposableFunction2 {
                 }
             case 1:
                 {
-                    SnackbarState captured = (SnackbarState) this.captured;
+                    SnackbarStateHolder captured = (SnackbarStateHolder) this.captured;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     // The second argument is true unless the two low bits of intValue are exactly
                     // binary 10; for 2 it is false, for 0, 1 or 3 it is true. When shouldExecute
                     // returns false the group is skipped.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
-                        SnackbarComposables.ObserveSnackbarState(captured, null, null, composer, 6);
+                        ComposeUtilsKt.ObserveSnackbarState(captured, null, null, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -88,8 +90,8 @@ public final class CompositeCallback implements ComposableFunction2 {
                     ((Integer) arg1).getClass();
                     // The three type checks are independent, so a value implementing several of
                     // these types gets every matching treatment.
-                    if (arg2 instanceof RememberedValue) {
-                        RememberedValue r = (RememberedValue) arg2;
+                    if (arg2 instanceof RememberObserver) {
+                        RememberObserver r = (RememberObserver) arg2;
                         MapBucket bucket = target.abandoned;
                         // The abandoned bucket is created on the first remembered value and reused
                         // afterwards.
@@ -158,7 +160,7 @@ public final class CompositeCallback implements ComposableFunction2 {
             case 9:
                 {
                     OffsetConsumer captured = (OffsetConsumer) this.captured;
-                    PointerChange scope = (PointerChange) arg1;
+                    InputEvent scope = (InputEvent) arg1;
                     captured.accept(((PackedFloatPair) arg2).packedValue);
                     return UnitValue.INSTANCE;
                 }
@@ -372,9 +374,9 @@ public final class CompositeCallback implements ComposableFunction2 {
                     CheckedCollector captured = (CheckedCollector) this.captured;
                     // arg1 is a count that this step adds to and returns.
                     int intValue = (Integer) arg1;
-                    ContextElement element = (ContextElement) arg2;
-                    ContextKey key = element.getKey();
-                    ContextElement other = captured.collectContext.get(key);
+                    CoroutineContext.Element element = (CoroutineContext.Element) arg2;
+                    CoroutineContext.Key key = element.getKey();
+                    CoroutineContext.Element other = captured.collectContext.get(key);
                     // For the job key, a different element is accepted when its parent chain
                     // reaches the collector's job; for any other key the element must be the very
                     // instance the collector's context holds.
@@ -390,7 +392,7 @@ public final class CompositeCallback implements ComposableFunction2 {
                                 break;
                             }
                             ObserverContinuation cont = (ObserverContinuation) current;
-                            ParentLink state = (ParentLink) JobBase.PARENT_HANDLE.get(cont);
+                            ChildHandle state = (ChildHandle) JobBase.PARENT_HANDLE.get(cont);
                             if (state != null) {
                                 current = state.getParent();
                                 continue;
@@ -444,7 +446,7 @@ public final class CompositeCallback implements ComposableFunction2 {
             case 16:
                 {
                     DragTracker captured = (DragTracker) this.captured;
-                    PointerChange scope = (PointerChange) arg1;
+                    InputEvent scope = (InputEvent) arg1;
                     PackedFloatPair ey = (PackedFloatPair) arg2;
                     // The change is consumed before its position is recorded.
                     scope.consume();
@@ -695,12 +697,12 @@ public final class CompositeCallback implements ComposableFunction2 {
                         // isChange must not be null, since equals is called on it. CHANGE takes
                         // precedence over RECEIVE; with neither, an empty group keeps the group
                         // structure the same.
-                        if (captured.isChange.equals(Boolean.TRUE)) {
+                        if (captured.isChangeAddress.equals(Boolean.TRUE)) {
                             composer.startReplaceGroup(-1897060882);
                             CompositionLocal local = ThemeValues.LocalColors;
                             WalletComposables.TypeTag("CHANGE", ((ColorScheme) composer.consume(local)).changeLabelColor, ((ColorScheme) composer.consume(local)).changeBadgeColor, composer, 6);
                             composer.end(false);
-                        } else if (captured.isReceive) {
+                        } else if (captured.isOurAddress) {
                             composer.startReplaceGroup(-1897048947);
                             CompositionLocal local = ThemeValues.LocalColors;
                             WalletComposables.TypeTag("RECEIVE", ((ColorScheme) composer.consume(local)).receiveLabelColor, ((ColorScheme) composer.consume(local)).receiveBadgeColor, composer, 6);
@@ -729,7 +731,7 @@ public final class CompositeCallback implements ComposableFunction2 {
                     int intValue = (Integer) arg2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
                         UiState state = (UiState) captured.getValue();
-                        RegistrationStage stage = state.stage;
+                        Stage stage = state.stage;
                         String title;
                         // Only a stage mapped to 1 gets the multisig title; every other stage,
                         // unmapped ones included, gets "Verify & Register".
@@ -796,7 +798,7 @@ public final class CompositeCallback implements ComposableFunction2 {
                 }
             case 28:
                 {
-                    VerticalAligner captured = (VerticalAligner) this.captured;
+                    VerticalAlignment captured = (VerticalAlignment) this.captured;
                     IntSize size = (IntSize) arg1;
                     LayoutDirection direction = (LayoutDirection) arg2;
                     // Only the low 32 bits of the packed size reach align, and the result is
@@ -807,7 +809,7 @@ public final class CompositeCallback implements ComposableFunction2 {
                 }
             default:
                 {
-                    Aligner captured = (Aligner) this.captured;
+                    Alignment captured = (Alignment) this.captured;
                     IntSize size = (IntSize) arg1;
                     LayoutDirection direction = (LayoutDirection) arg2;
                     long computed = captured.align(0L, size.packedValue, direction);

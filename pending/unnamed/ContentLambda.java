@@ -89,7 +89,7 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
                 if (composer0.shouldExecute(changedFlags0 & 1, (changedFlags0 & 3) != 2)) {
                     // Each rememberLambda call uses its own fixed int key, and each case uses
                     // different keys.
-                    ListItems.item(WalletUiUtils.itemIcon, null, ComposableLambdas.rememberLambda(1483658943, new ActionContent(action, 2), composer0), ComposableLambdas.rememberLambda(-1143988298, new ComposeScreenContent(currentState, 4), composer0), 0.0f, null, ComposeUtils2.resolveColors(ColorTokens.defaultColor, composer0), composer0, 3462, 178);
+                    ListItems.item(WalletUiUtils.itemIcon, null, ComposableLambdas.rememberLambda(1483658943, new ActionCallback(action, 2), composer0), ComposableLambdas.rememberLambda(-1143988298, new ComposeScreenContent(currentState, 4), composer0), 0.0f, null, ComposeUtils2.resolveColors(ColorTokens.defaultColor, composer0), composer0, 3462, 178);
                 } else {
                     composer0.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
                 Composer composer1 = (Composer) composerObj;
                 int changedFlags1 = (Integer) changedFlags;
                 if (composer1.shouldExecute(changedFlags1 & 1, (changedFlags1 & 3) != 2)) {
-                    ListItems.item(Default.itemIcon, null, ComposableLambdas.rememberLambda(-979120481, new ActionContent(action, 18), composer1), ComposableLambdas.rememberLambda(688199574, new ComposeScreenContent(currentState, 15), composer1), 0.0f, null, ComposeUtils2.resolveColors(ColorTokens.defaultColor, composer1), composer1, 3462, 178);
+                    ListItems.item(Default.itemIcon, null, ComposableLambdas.rememberLambda(-979120481, new ActionCallback(action, 18), composer1), ComposableLambdas.rememberLambda(688199574, new ComposeScreenContent(currentState, 15), composer1), 0.0f, null, ComposeUtils2.resolveColors(ColorTokens.defaultColor, composer1), composer1, 3462, 178);
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -178,11 +178,11 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
                         Iterable take = CollectionsKt.take(tag, size);
                         Iterable drop = CollectionsKt.drop(tag, size);
                         Modifier rowModifier = EmptyState.padding(Sizes.fillMaxWidth, 12.0f);
-                        Painter rowPolicy = Surfaces.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(3)), Colors.top, composer, 6);
+                        RowMeasurePolicy rowPolicy = Surfaces.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(3)), Colors.top, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.key);
                         PersistentHashMap rowState = composer.getState();
                         Modifier rowMaterialized = AddressEncoder.rememberModifierScoped(composer, rowModifier);
-                        Defaults.Companion.getClass();
+                        UiNodeHolder.Companion.getClass();
                         NodeFactory applier = ComposeNodes.factory;
                         // A node is created when inserting and reused when recomposing. The
                         // setters below must run after this and before any child is emitted.
@@ -204,7 +204,7 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
                         NodeSetter setModifier = ComposeNodes.setModifier;
                         Icons.set(setModifier, composer, rowMaterialized);
                         Modifier box = DialogScope.weight(alignments, 1.0f);
-                        Label label = Button.create(new SpacedArrangement(4.0f, true, new ArrangementAlignment(3)), start, composer, 6);
+                        ColumnMeasurePolicy label = Button.create(new SpacedArrangement(4.0f, true, new ArrangementAlignment(3)), start, composer, 6);
                         int leftKeyHash = Long.hashCode(composer.key);
                         PersistentHashMap leftState = composer.getState();
                         Modifier leftMaterialized = AddressEncoder.rememberModifierScoped(composer, box);
@@ -240,11 +240,11 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
                         composer.endGroup(false);
                         composer.endGroup(true);
                         Modifier box2 = DialogScope.weight(alignments, 1.0f);
-                        Label label2 = Button.create(new SpacedArrangement(4.0f, true, new ArrangementAlignment(3)), start, composer, 6);
+                        ColumnMeasurePolicy label2 = Button.create(new SpacedArrangement(4.0f, true, new ArrangementAlignment(3)), start, composer, 6);
                         int rightKeyHash = Long.hashCode(composer.key);
                         PersistentHashMap rightState = composer.getState();
                         Modifier rightMaterialized = AddressEncoder.rememberModifierScoped(composer, box2);
-                        Defaults.Companion.getClass();
+                        UiNodeHolder.Companion.getClass();
                         NodeFactory applier2 = ComposeNodes.factory;
                         composer.startNode();
                         if (composer.inserting) {
@@ -284,7 +284,7 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
                 }
             case 1:
                 {
-                    ContentState contentState = (ContentState) scopeArg;
+                    PaddingValues contentState = (PaddingValues) scopeArg;
                     Composer content = (Composer) composerArg;
                     int arrangement = (Integer) changedArg;
                     contentState.getClass();
@@ -295,8 +295,8 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
                     }
                     if (content.shouldSkip(arrangement & 1, (arrangement & 0x13) != 18)) {
                         Modifier arrangement2 = EmptyState.paddingSymmetricDefault(EmptyState.paddingOf(Sizes.fillMaxSize, contentState), 16.0f, 0.0f, 2);
-                        ShapeSpec spacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment(3));
-                        Insets bgColor = EmptyState.paddingValues(1, 12.0f);
+                        Arrangement spacing = new SpacedArrangement(8.0f, true, new ArrangementAlignment(3));
+                        PaddingValues bgColor = EmptyState.paddingValues(1, 12.0f);
                         boolean listChanged = content.changed(tag);
                         Object localState6 = content.rememberedValue();
                         // The items callback is rebuilt only when the list changed or nothing has
@@ -354,11 +354,11 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
                     if (composer7.shouldSkip(intValue8 & 1, (intValue8 & 0x11) != 16)) {
                         Modifier me3 = EmptyState.padding(alignments, 12.0f);
                         HorizontalAlignment s = Colors.centerHorizontally;
-                        Label policy = Button.create(Arrangement.top, s, composer7, 48);
+                        ColumnMeasurePolicy policy = Button.create(Arrangement.top, s, composer7, 48);
                         int keyHash = Long.hashCode(composer7.key);
                         PersistentHashMap localState7 = composer7.getState();
                         Modifier rememberModifierScoped6 = AddressEncoder.rememberModifierScoped(composer7, me3);
-                        Defaults.Companion.getClass();
+                        UiNodeHolder.Companion.getClass();
                         NodeFactory applier3 = ComposeNodes.factory;
                         composer7.startNode();
                         if (composer7.inserting) {

@@ -14,7 +14,7 @@ public final class DeferredAction implements Runnable {
    public final Object third;
    public final Object fourth;
 
-   public DeferredAction(View view, AnimationTarget target, Holder holder, ValueAnimator animator) {
+   public DeferredAction(View view, WindowInsetsAnimationCompat target, Holder holder, ValueAnimator animator) {
       this.mode = 1;
       this.first = view;
       this.second = target;
@@ -22,7 +22,7 @@ public final class DeferredAction implements Runnable {
       this.fourth = animator;
    }
 
-   public DeferredAction(CompatDelegate delegate, MenuEntry item, ActionItem menuItem, MenuHost menu) {
+   public DeferredAction(CompatDelegate delegate, MenuEntry item, ActionItem menuItem, MenuModel menu) {
       this.mode = 0;
       // In mode 0 the delegate goes into fourth, not first, and run reads it from there.
       this.fourth = delegate;
@@ -41,12 +41,12 @@ public final class DeferredAction implements Runnable {
       switch (mode) {
          case 1: {
             // The dispatch happens before the animator starts.
-            AnimationDispatcher.dispatch((View)first, (AnimationTarget)second, (Holder)third);
+            AnimationDispatcher.dispatch((View)first, (WindowInsetsAnimationCompat)second, (Holder)third);
             ((ValueAnimator)fourth).start();
             break;
          }
          default: {
-            MenuPopup popup = (MenuPopup)((CompatDelegate)fourth).delegate;
+            MenuController popup = (MenuController)((CompatDelegate)fourth).delegate;
             ActionItem menuItem = (ActionItem)second;
             MenuEntry entry = (MenuEntry)first;
             // The entry's menu is closed while popup.closing is set, and the flag is cleared right
@@ -59,7 +59,7 @@ public final class DeferredAction implements Runnable {
 
             // The item action runs only for an enabled item that has a submenu.
             if (menuItem.isEnabled() && menuItem.hasSubMenu()) {
-               ((MenuHost)third).performItemAction(menuItem, null, 4);
+               ((MenuModel)third).performItemAction(menuItem, null, 4);
             }
          }
       }

@@ -111,7 +111,7 @@ class DeleteAllWalletsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         resumed = true
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -156,7 +156,7 @@ class DeleteAllWalletsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resultFlag: Int
                 if (step != 0) {
                     if (step != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     resultFlag = succeeded

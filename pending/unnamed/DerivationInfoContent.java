@@ -37,13 +37,13 @@ public final class DerivationInfoContent implements TriFunction {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         VerticalAlignment top = Alignments.top;
-        RowArrangement startArrangement = Arrangements.start;
+        Arrangement startArrangement = Arrangements.start;
         VerticalAlignment centerVertically = Alignments.centerVertically;
-        SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
+        Arrangement spaceBetween = Arrangements.spaceBetween;
         // If the composer reports nothing to redo, everything below is skipped and the previous
         // output stays as it was.
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            EmptyModifier rowModifier = Modifiers.empty;
+            Modifier rowModifier = Modifiers.empty;
 
             // Outer column with padding 16 and rows spaced by 8
             Modifier paddedModifier = Paddings.all(rowModifier, 16.0F);
@@ -92,7 +92,7 @@ public final class DerivationInfoContent implements TriFunction {
 
             CompositionLocal typographyKey = TypographyLocal.key;
             TextStyle provLocalTextStyle = ((Typography) c.consume(typographyKey)).label;
-            LocalKey paletteKey = PaletteLocal.key;
+            CompositionLocal paletteKey = PaletteLocal.key;
             TextRenderer.text("Address Type", null, ColorUtils.withAlpha(0.7F, ((ColorScheme) c.consume(paletteKey)).content),
                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, provLocalTextStyle, c, 6, 0, 131066);
 
@@ -131,13 +131,13 @@ public final class DerivationInfoContent implements TriFunction {
             // A non-local key always shows fallbackText. A local key also falls back to it when
             // keyInfo is null or no derivation is selected.
             if (isLocal) {
-                KeyInfo keyInfo = origin.keyInfo;
+                MultisigConfig keyInfo = origin.multisigConfig;
                 List paths;
                 if (keyInfo != null) {
-                    Iterable derivations = keyInfo.derivations;
+                    Iterable derivations = keyInfo.cosigners;
                     ArrayList selected = new ArrayList<>();
                     for (Object derivation : derivations) {
-                        if (((DerivationPath) derivation).selected) {
+                        if (((Cosigner) derivation).isLocal) {
                             selected.add(derivation);
                         }
                     }
@@ -149,7 +149,7 @@ public final class DerivationInfoContent implements TriFunction {
                         Object derivation = selected.get(index);
                         index++;
                         // Adds the "m/" prefix, so a path "84'/0'/0'" is shown as "m/84'/0'/0'".
-                        prefixed.add("m/".concat(((DerivationPath) derivation).path));
+                        prefixed.add("m/".concat(((Cosigner) derivation).derivationPath));
                     }
                     paths = prefixed;
                 } else {
@@ -215,9 +215,9 @@ public final class DerivationInfoContent implements TriFunction {
                     }
                     list = collected;
                 } else {
-                    KeyInfo keyInfo = origin.keyInfo;
+                    MultisigConfig keyInfo = origin.multisigConfig;
                     if (keyInfo != null) {
-                        list = keyInfo.fingerprints;
+                        list = keyInfo.localKeyFingerprints;
                     } else {
                         list = noItems;
                     }

@@ -12,6 +12,7 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One class carries several coroutine bodies; resumeLabel picks which one runs, and what firstArg,
@@ -65,7 +66,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
   /**
    * The target state goes to firstArg and the preferences to secondArg, as case 12 reads them.
    */
-  public DescriptorImportContinuation(WalletPreferences preferences, WalletService walletService, MutableState targetState, Continuation continuation) {
+  public DescriptorImportContinuation(PreferenceStore preferences, WalletService walletService, MutableState targetState, Continuation continuation) {
     super(2, continuation);
     this.resumeLabel = 12;
     this.secondArg = preferences;
@@ -125,9 +126,9 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
     case 11:
       return new DescriptorImportContinuation((WalletService) thirdArg, (MultisigConfig) firstArg, (String) secondArg, continuation, 11);
     case 12:
-      return new DescriptorImportContinuation((WalletPreferences) secondArg, (WalletService) thirdArg, (MutableState) firstArg, continuation);
+      return new DescriptorImportContinuation((PreferenceStore) secondArg, (WalletService) thirdArg, (MutableState) firstArg, continuation);
     case 13:
-      return new DescriptorImportContinuation((WalletRegistry) thirdArg, (String) firstArg, (String) secondArg, continuation, 13);
+      return new DescriptorImportContinuation((WalletService) thirdArg, (String) firstArg, (String) secondArg, continuation, 13);
     case 14: {
       DescriptorImportContinuation continuationInstance = new DescriptorImportContinuation((WalletService) thirdArg, (MutableState) firstArg, continuation);
       continuationInstance.secondArg = object;
@@ -258,9 +259,9 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
       // Completes each request that the navigator does not already list and that was not in the
       // previous snapshot, so only new requests are completed.
       Iterable requests = (Iterable) (Set) ((MutableState) firstArg).getValue();
-      NavigatorBase navigator = (DialogNavigator) thirdArg;
+      Navigator navigator = (DialogNavigator) thirdArg;
       StateSnapshotList oldRequests = (StateSnapshotList) secondArg;
-      for (MultisigSignRequest multisigSignRequest : (Iterable<MultisigSignRequest>) requests) {
+      for (NavBackStackEntry multisigSignRequest : (Iterable<NavBackStackEntry>) requests) {
         if (!((List) navigator.getHandle().transitions.current.getValue()).contains(multisigSignRequest) && !oldRequests.contains(multisigSignRequest)) {
           navigator.getHandle().complete(multisigSignRequest);
         }
@@ -276,7 +277,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
       // exactly. A failure result, an unexpected result type or any exception yields false.
       try {
         boolean hasSuspiciousCosigner = multisigConfig.hasSuspiciousCosigner();
-        ResolveResult addressResult = AddressDeriver.generateMultisigAddress(multisigConfig, 0, false, hasSuspiciousCosigner);
+        ResolveResult addressResult = ViewHelper.generateMultisigAddress(multisigConfig, 0, false, hasSuspiciousCosigner);
         if (addressResult instanceof ResolveSuccess) {
           matched = ((AddressEntry) ((ResolveSuccess) addressResult).value).address.equals(address);
         } else if (!(addressResult instanceof ResolveFailure)) {
@@ -293,7 +294,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
       ArrayList localFingerprints = (ArrayList) secondArg;
       ResolveResult parseResult;
       try {
-        String descriptor = DescriptorNormalizer.normalize(descriptorInput).descriptor;
+        String descriptor = WalletUtils.normalize(descriptorInput).descriptor;
         // Drops the checksum after '#' and trims the text; the stored descriptor below still keeps
         // it.
         String body = StringHelpers.trimText(StringHelpers.substringBefore(descriptor, "#")).toString();
@@ -328,7 +329,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
             } else {
               Exceptions.throwIndexError(StringBuilding.startMessage(0, "Start index out of bounds: ", ", input length: "), body.length());
             }
-            List keyMatchList = SequenceHelpers.toList(keyMatches);
+            List keyMatchList = SequencesKt.toList(keyMatches);
             if (!keyMatchList.isEmpty()) {
               ArrayList cosigners = new ArrayList<>(CollectionHelpers.sizeOrDefault(keyMatchList, 10));
               for (MatchResultHolder keyMatch : (List<MatchResultHolder>) keyMatchList) {
@@ -414,7 +415,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
       return RequestBuilder.build(((SigningModel) thirdArg).source, (SelectionState) ((MutableState) firstArg).getValue(), (OptionsState) ((MutableState) secondArg).getValue());
     case 9: {
       ResultHelpers.throwOnFailure(result);
-      ReadableValue barcodeViewState = (MutableState) firstArg;
+      State barcodeViewState = (MutableState) firstArg;
       // Acts only when the view exists and both flags are true.
       if ((StatusView) barcodeViewState.getValue() != null && (Boolean) ((MutableState) secondArg).getValue()
               && (Boolean) ((MutableState) thirdArg).getValue()) {
@@ -437,7 +438,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
       try {
         WalletService walletService = (WalletService) thirdArg;
         if ((Boolean) walletService.session.unlocked.state.getValue()) {
-          ValuePair access = walletService.checkAccess();
+          Pair access = walletService.checkAccess();
           boolean allowed = (Boolean) access.first;
           String accessMessage = (String) access.second;
           if (allowed) {
@@ -447,7 +448,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
             for (Cosigner cosigner : (Iterable<Cosigner>) cosigners) {
               // Lookups use the current network mode, so wallets stored under the other mode are
               // not matched.
-              WalletEntry entry = walletService.walletStore.findByFingerprint(cosigner.fingerprint, walletService.networkMode.testnet);
+              WalletMetadata entry = walletService.walletStore.findByFingerprint(cosigner.fingerprint, walletService.networkMode.testnet);
               Cosigner updated;
               if (entry != null) {
                 walletIds.add(entry.id);
@@ -490,7 +491,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
             int walletIdCount = walletIds.size();
             for (int index = 0; index < walletIdCount; index++) {
               String walletId = (String) walletIds.get(index);
-              WalletEntry entry = walletService.walletStore.findById(walletId, walletService.networkMode.testnet);
+              WalletMetadata entry = walletService.walletStore.findById(walletId, walletService.networkMode.testnet);
               String fingerprint;
               if (entry != null) {
                 fingerprint = entry.fingerprint.toLowerCase(Locale.ROOT);
@@ -539,7 +540,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
       return null;
     case 12: {
       ResultHelpers.throwOnFailure(result);
-      WalletPreferences preferences = (WalletPreferences) secondArg;
+      PreferenceStore preferences = (PreferenceStore) secondArg;
       WalletService walletService = (WalletService) thirdArg;
       ((MutableState) firstArg).setValue(preferences.load(walletService.networkMode.testnet));
       return UnitValue.INSTANCE;
@@ -550,7 +551,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
       try {
         // Renames the wallet with id secondArg to firstArg. It returns false when the id is not
         // found, the save fails or any exception occurs.
-        WalletRegistry registry = (WalletRegistry) thirdArg;
+        WalletService registry = (WalletService) thirdArg;
         String walletId = (String) secondArg;
         synchronized (registry.lock) {
           existing = null;
@@ -575,7 +576,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
         // Only the name changes in the copy.
         WalletMetadata updated = WalletMetadata.copy(existing, (String) firstArg, null, null, 0, null, null, null, null, null, null,
                 131069);
-        WalletRegistry registry = (WalletRegistry) thirdArg;
+        WalletService registry = (WalletService) thirdArg;
         // The record is persisted first; the in-memory list changes only after a successful save.
         // The position is searched again under the lock because the list may have changed since
         // the lookup.
@@ -597,7 +598,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
             }
           }
           // An open session for this wallet is cleared and given the new name under its own lock.
-          WalletSession session = (WalletSession) ((WalletRegistry) thirdArg).sessions.get((String) secondArg);
+          WalletSession session = (WalletSession) ((WalletService) thirdArg).sessions.get((String) secondArg);
           if (session != null) {
             String newName = (String) firstArg;
             synchronized (session.lock) {

@@ -145,7 +145,7 @@ public final class DispatchingCallback implements Callback {
          }
          case 6: {
             PathBuilder pathBuilder = (PathBuilder) this.arg1;
-            Easing easing = (Easing) this.arg2;
+            Brush easing = (Brush) this.arg2;
             Animation animation = (Animation) input;
             animation.start();
             ComposeAnimator.animate(animation, pathBuilder, easing, 0.0F, null, 60);
@@ -153,7 +153,7 @@ public final class DispatchingCallback implements Callback {
          }
          case 7: {
             PathHolder pathHolder = (PathHolder) this.arg1;
-            Easing easing = (Easing) this.arg2;
+            Brush easing = (Brush) this.arg2;
             Animation animation = (Animation) input;
             animation.start();
             ComposeAnimator.animate(animation, pathHolder.path, easing, 0.0F, null, 60);
@@ -185,7 +185,7 @@ public final class DispatchingCallback implements Callback {
          }
          case 11: {
             DragState dragState = (DragState) this.arg1;
-            Easing easing = (Easing) this.arg2;
+            Brush easing = (Brush) this.arg2;
             Animation animation = (Animation) input;
             animation.start();
             // The animation is always started, but it is only animated while a drag or fling is in
@@ -199,10 +199,10 @@ public final class DispatchingCallback implements Callback {
          case 12: {
             ConnectionFactory factory = (ConnectionFactory) this.arg1;
             ResultHolder holder = (ResultHolder) this.arg2;
-            Canvas2 canvas = (Canvas2) input;
+            ActionSink canvas = (ActionSink) input;
             EmitterGuard.check(canvas, 6);
             FetchAction fetchAction = new FetchAction(factory, holder);
-            canvas.emit(ActionKeys.primaryAction, new ProducerScope(null, fetchAction));
+            canvas.emit(ActionKeys.primaryAction, new ActionValue(null, fetchAction));
             return unit;
          }
          case 13: {
@@ -273,7 +273,7 @@ public final class DispatchingCallback implements Callback {
          }
          case 22: {
             List children = (List) this.arg1;
-            Measurer measurer = (Measurer) this.arg2;
+            TextPlacements measurer = (TextPlacements) this.arg2;
             PlacementScope drawer = (PlacementScope) input;
             ArrayList matches = ChromeState.match(children, (ResultProvider) measurer.provider);
             // A null result means there is nothing to place.
@@ -397,17 +397,17 @@ public final class DispatchingCallback implements Callback {
          }
          case 27: {
             NavController navController = (NavController) this.arg1;
-            Scheme target = (Scheme) this.arg2;
+            LifecycleOwner target = (LifecycleOwner) this.arg2;
             Session session = navController.session;
-            SessionObserver observer = session.observer;
+            LifecycleObserver observer = session.observer;
             // Rebinding happens only when the scheme changes, so the observer is not added twice
             // to the same registry.
             if (!target.equals(session.scheme)) {
-               Scheme previous = session.scheme;
+               LifecycleOwner previous = session.scheme;
                if (previous != null) {
                   // Removes the observer from the previous registry first, so it listens to one
                   // scheme at a time.
-                  ObserverRegistry registry = previous.getRegistry();
+                  LifecycleHandle registry = previous.getRegistry();
                   if (registry != null) {
                      registry.removeObserver(observer);
                   }
@@ -440,13 +440,13 @@ public final class DispatchingCallback implements Callback {
             Style style = (Style) this.arg1;
             Placeable placeable = (Placeable) this.arg2;
             PlacementScope drawer = (PlacementScope) input;
-            boolean rounded = style.rounded;
-            float cornerX = style.cornerX;
+            boolean rounded = style.rtlAware;
+            float cornerX = style.start;
             if (rounded) {
                // Corner values are converted to pixels by the drawer before placing.
-               PlacementScope.placeRounded(drawer, placeable, drawer.toPx(cornerX), drawer.toPx(style.cornerY));
+               PlacementScope.placeRounded(drawer, placeable, drawer.toPx(cornerX), drawer.toPx(style.top));
             } else {
-               drawer.placeFloats(placeable, drawer.toPx(cornerX), drawer.toPx(style.cornerY), 0.0F);
+               drawer.placeFloats(placeable, drawer.toPx(cornerX), drawer.toPx(style.top), 0.0F);
             }
 
             return unit;

@@ -12,9 +12,9 @@ public final class FloatState implements State {
     public AnimationEngine animation;
     public Float targetValue;
     public Float initialValue;
-    public final MutableFlag valueState;
+    public final MutableState valueState;
 
-    public FloatState(AnimationParent spec, Float initialValue, Float targetValue, AnimationSpec2 animationSpec) {
+    public FloatState(AnimationParent spec, Float initialValue, Float targetValue, AnimationSpec animationSpec) {
         this.parent = spec;
         this.initialValue = initialValue;
         this.targetValue = targetValue;

@@ -397,8 +397,8 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 SavedStateHolder savedStateHolder = (SavedStateHolder) obj2;
                 // Refreshes the saved map from every registered source. Sources that now save
                 // nothing have their entry removed, so stale values do not survive.
-                Map map = savedStateHolder.savedValues;
-                ObjectIndexMap objectIndexMap = savedStateHolder.registries;
+                Map map = savedStateHolder.storedValues;
+                ObjectIndexMap objectIndexMap = savedStateHolder.pending;
                 Object[] objArr = objectIndexMap.keys;
                 Object[] objArr2 = objectIndexMap.values;
                 long[] jArr = objectIndexMap.metadata;

@@ -5,15 +5,15 @@ package unnamed;
  * updateNode when nothing changed.
  */
 final class ModifierNodeElement2 extends ModifierNodeElement {
-   public final ShapeSpec shape;
-   public final OffsetValue start;
-   public final OffsetValue end;
-   public final OffsetValue center;
-   public final BrushSpec brush;
-   public final FillSpec fill;
+   public final TransitionState shape;
+   public final TransitionAnimation start;
+   public final TransitionAnimation end;
+   public final TransitionAnimation center;
+   public final EnterTransition brush;
+   public final ExitTransition fill;
    public final ResultProvider mode;
-   public final AlignmentSpec alignment;
-   public ModifierNodeElement2(ShapeSpec shape, OffsetValue start, OffsetValue end, OffsetValue center, BrushSpec brush, FillSpec fill, ResultProvider mode, AlignmentSpec alignment) {
+   public final TransitionPartsLambda alignment;
+   public ModifierNodeElement2(TransitionState shape, TransitionAnimation start, TransitionAnimation end, TransitionAnimation center, EnterTransition brush, ExitTransition fill, ResultProvider mode, TransitionPartsLambda alignment) {
       this.shape = shape;
       this.start = start;
       this.end = end;
@@ -41,13 +41,13 @@ final class ModifierNodeElement2 extends ModifierNodeElement {
    @Override
    public final ModifierNode createNode() {
       ResultProvider mode = this.mode;
-      AlignmentSpec alignment = this.alignment;
-      ShapeSpec shape = this.shape;
-      OffsetValue start = this.start;
-      OffsetValue end = this.end;
-      OffsetValue center = this.center;
-      BrushSpec brush = this.brush;
-      FillSpec fill = this.fill;
+      TransitionPartsLambda alignment = this.alignment;
+      TransitionState shape = this.shape;
+      TransitionAnimation start = this.start;
+      TransitionAnimation end = this.end;
+      TransitionAnimation center = this.center;
+      EnterTransition brush = this.brush;
+      ExitTransition fill = this.fill;
       return new ShapeNode(shape, start, end, center, brush, fill, mode, alignment);
    }
    @Override
@@ -56,7 +56,7 @@ final class ModifierNodeElement2 extends ModifierNodeElement {
       // fill value, mode, alignment. A null offset adds 0. A shape hash of 1 with every other term
       // 0 gives 31^7, which wraps to 1742810335 as an int.
       int shapeHash = this.shape.hashCode() * 31;
-      OffsetValue offset = this.start;
+      TransitionAnimation offset = this.start;
       int centerHash = 0;
       int startHash;
       if (offset != null) {

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class NavigationAction implements ClosableResource {
     public final int index;
-    public final AppNavigator navigator;
+    public final NavController navigator;
 
-    public NavigationAction(AppNavigator navController, int i) {
+    public NavigationAction(NavController navController, int i) {
         this.index = i;
         this.navigator = navController;
     }
@@ -17,7 +17,7 @@ public final class NavigationAction implements ClosableResource {
     public final Object get() {
         int i = this.index;
         UnitValue unit = UnitValue.a;
-        AppNavigator navController = this.navigator;
+        NavController navController = this.navigator;
         switch (i) {
             case 0:
                 AppNavigator.navigateTo(navController, "sign_message");
@@ -127,7 +127,7 @@ public final class NavigationAction implements ClosableResource {
             case 26:
                 // The only case that passes navigation options, built from NavOptionsLambda with
                 // index 9.
-                navController.navigate("wallet_details", new NavOptionsLambda(9));
+                navController.navigate("wallet_details", new StateUpdateLambda(9));
                 return unit;
             case 27:
                 navController.popBackStack();

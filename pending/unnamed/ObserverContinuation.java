@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * Wraps a continuation and hands every result on to delegate. onCompletion does nothing by
  * default.
  */
-public class ObserverContinuation extends BaseContinuation implements CallerFrame {
+public class ObserverContinuation extends CoroutineBase implements CallerFrame {
     public final Continuation delegate;
 
     public ObserverContinuation(Continuation delegate, CoroutineContext context) {
@@ -22,7 +23,7 @@ public class ObserverContinuation extends BaseContinuation implements CallerFram
     public void resumeCancellable(Object value) {
         // The cancellable path resumes through the dispatched chain, so cancellation is honoured.
         // resumeDirect resumes delegate inside the current call.
-        DispatchedContinuationCompanion.resumeCancellableWith(AppUtils.getOrCreateChain(this.delegate), CoroutineContextKt.toResult(value));
+        DispatchedContinuationKt.resumeCancellableWith(AppUtils.getOrCreateChain(this.delegate), CoroutineContextKt.toResult(value));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class PartiallySignedTransaction {
 
     public final PsbtGlobal global;
     public final List inputs;
-    public final List outputs;
+    public final List<PsbtOutput> outputs;
 
     /**
      * Rejects any input or output count that differs from the unsigned transaction, so later code
@@ -276,5 +276,22 @@ public final class PartiallySignedTransaction {
 
     public static Either signPay2wpkh(PsbtGlobal global, int inputIndex, PartiallySignedWitnessInput currentInput, SigningKey key, List script) {
         return Psbt_signInput(global, inputIndex, currentInput, key, script);
+    }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public PsbtGlobal getA() {
+        return global;
+    }
+
+    public List getB() {
+        return inputs;
+    }
+
+    public List<PsbtOutput> getC() {
+        return outputs;
+    }
+
+    public static PartiallySignedTransaction a(PartiallySignedTransaction tx, PsbtGlobal global, ArrayList inputs, int mask) {
+        return copy(tx, global, inputs, mask);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * to the content.
  */
 public final class SavedStateHolder implements Mapper {
-    public static final WalletRepositoryHolder SAVER = new WalletRepositoryHolder(13, new LambdaDispatcher(27, (byte) 0), new MappingFunction(22));
+    public static final Saver SAVER = new Saver(13, new LambdaDispatcher(27, (byte) 0), new MappingFunction(22));
     public Source saver;
     public final Map storedValues;
     public final ObjectIndexMap pending;
@@ -21,7 +21,7 @@ public final class SavedStateHolder implements Mapper {
     }
 
     @Override
-    public final void Content(Object key, ContentBlock content, Composer composer, int v) {
+    public final void Content(Object key, ComposableFunction2 content, Composer composer, int v) {
         composer.startRestartGroup(533563200);
         int v2;
         // Each parameter has a 3-bit slot in v. If the caller left a slot at 0, it is filled here:
@@ -55,7 +55,7 @@ public final class SavedStateHolder implements Mapper {
                 }
                 // For a key with no saved entry, this is null.
                 Map restored = (Map) storedValues.get(key);
-                LocalKey registryKey = RegistryLocals.key;
+                CompositionLocal registryKey = RegistryLocals.key;
                 StateRegistryImpl registry = new StateRegistryImpl(restored, validator);
                 StateRegistryHolder holder = new StateRegistryHolder(registry);
                 composer.updateRememberedValue(holder);

@@ -7,13 +7,13 @@ public final class ScaffoldContent implements ComposableFunction2 {
     public final boolean visible;
     public final boolean active;
     public final View anchor;
-    public final mu0 onDismiss;
+    public final ResultProvider onDismiss;
 
     /**
      * Parameters are stored under other names: lockEnabled as enabled, signingRequest as selected,
      * showHealthCheck as visible, showBurnConfirm as active, and burnSelectionMode as anchor.
      */
-    public ScaffoldContent(WalletService walletService, mu0 resultProvider, boolean lockEnabled, boolean signingRequest, boolean showHealthCheck, boolean showBurnConfirm, View burnSelectionMode, mu0 onBurnSelectionChange) {
+    public ScaffoldContent(WalletService walletService, ResultProvider resultProvider, boolean lockEnabled, boolean signingRequest, boolean showHealthCheck, boolean showBurnConfirm, View burnSelectionMode, ResultProvider onBurnSelectionChange) {
         this.state = walletService;
         this.onClick = resultProvider;
         this.enabled = lockEnabled;
@@ -44,6 +44,6 @@ public final class ScaffoldContent implements ComposableFunction2 {
     }
 
     public final WalletService state;
-    public final mu0 onClick;
+    public final ResultProvider onClick;
     public final boolean enabled;
 }

@@ -3,25 +3,27 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
 class ScanDescriptorViewModel(application: Application) : AndroidViewModel(application) {
-    private val context: Context = application.applicationContext
-    private val wallets: Lazy<WalletService> = lazy(WalletActionRunner(this, 4))
+    @JvmField val appContext: Context = application.applicationContext
+    private val wallets: Lazy<WalletService> = lazy { WalletActionRunner(this, 4).get() as WalletService }
     private val repository = RegexPatterns()
     private val viewHelper = ViewHelper(6)
     private val _uiState = MutableStateFlow(ScannerState())
-    val uiState: StateFlow<ScannerState> = _uiState.asStateFlow()
-    private val mutex: ResultPayload = ResultPayload()
-    private val pendingScans = ga3.k(7, null)
-    private val scanFlow = ic2(pendingScans)
+    @JvmField val uiState: MutableStateFlow<ScannerState> = _uiState
+    @JvmField val mutex: ResultPayload = ResultPayload()
+    private val pendingScans = MutableSharedFlow<Any?>()
+    private val scanFlow = pendingScans.asSharedFlow()
 
     suspend fun decodeQr() {
-        val scannedData = withContext(nf0.a) {
-            repository.scanQr()
+        val scannedData = withContext(DispatcherProvider.background) {
+            MultiActionSuspendLambda(this@ScanDescriptorViewModel, null, 3).invokeSuspend(Unit) as String?
         }
         // A null scan result means decoding failed, so the user is asked to try again.
         if (scannedData == null) {
@@ -32,8 +34,8 @@ class ScanDescriptorViewModel(application: Application) : AndroidViewModel(appli
     }
 
     private fun getWalletNames(): List<String> {
-        return wallets.value.walletRepository.walletList.value
-            .map { wallet -> wallet.walletName.lowercase() }
+        return wallets.value.wallets.value
+            .map { wallet -> wallet.masterFingerprint.lowercase() }
     }
 
     suspend fun processDescriptor(descriptorText: String) {
@@ -45,11 +47,11 @@ class ScanDescriptorViewModel(application: Application) : AndroidViewModel(appli
                 val current = _uiState.value
                 if (_uiState.compareAndSet(current, current.copy(isScanning = false))) break
             }
-            val parsed: StructureAnalysis = WalletUtils.parseDescriptor(descriptorText)
+            val parsed: ExtractedData = MnemonicUtils.parseDescriptor(descriptorText)
             val isBsms = parsed.isBsmsFormat
             val bsmsAddr = parsed.verificationAddress
             val walletNames: List<String> = getWalletNames()
-            val result: ResolveResult<MultisigConfig> = withContext(nf0.a) {
+            val result: ResolveResult<MultisigConfig> = withContext(DispatcherProvider.background) {
                 wallets.value.verifyDescriptor(descriptorText, walletNames)
             }
             if (result is ResolveSuccess) {
@@ -60,7 +62,7 @@ class ScanDescriptorViewModel(application: Application) : AndroidViewModel(appli
                 var addressVerified: Boolean? = null
                 // BSMS descriptors carry an address that is checked against the parsed wallet.
                 if (isBsms && bsmsAddr != null) {
-                    addressVerified = withContext(nf0.a) {
+                    addressVerified = withContext(DispatcherProvider.background) {
                         wallets.value.verifyBsmsAddress(config, bsmsAddr)
                     }
                 }
@@ -69,7 +71,7 @@ class ScanDescriptorViewModel(application: Application) : AndroidViewModel(appli
                     if (_uiState.compareAndSet(
                             current,
                             current.copy(
-                                status = ScanStatus.PARSED,
+                                status = ParseState.PARSED,
                                 multisigConfig = config,
                                 walletLabel = descriptionLabel,
                                 isBsms = isBsms,
@@ -104,10 +106,10 @@ class ScanDescriptorViewModel(application: Application) : AndroidViewModel(appli
     /**
      * Only status, isScanning and error change; the other fields of the current state are kept.
      */
-    private fun setError(message: String) {
+    fun setError(message: String) {
         while (true) {
             val current = _uiState.value
-            if (_uiState.compareAndSet(current, current.copy(status = ScanStatus.ERROR, isScanning = false, error = message))) break
+            if (_uiState.compareAndSet(current, current.copy(status = ParseState.ERROR, isScanning = false, error = message))) break
         }
     }
 }

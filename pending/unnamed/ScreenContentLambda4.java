@@ -4,6 +4,8 @@ import com.gorunjinian.metrovault.R;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Each instance stands for one of many small lambdas, chosen by id. Every branch except id 3 takes
  * a Composer and an Integer of flags and returns Unit.
@@ -271,7 +273,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     int hashCode = Long.hashCode(composer23.compoundKeyHash);
                     PersistentHashMap localMap = composer23.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer23, modifier);
-                    UiNode.companion.getClass();
+                    UiNodeHolder.companion.getClass();
                     NodeFactory constructor = UiNodeCompanion.constructor;
                     // This call must be paired with end(true) below. Between them, a new node is
                     // created while inserting, and the existing node is reused otherwise.
@@ -315,7 +317,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                 // Case 3 is a fold step, not UI. obj is the text built so far and obj2 is the next
                 // element.
                 String str = (String) obj;
-                ContextElement contextElement = (ContextElement) obj2;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 // Calling getClass() on a null reference throws NullPointerException, so either
                 // null argument fails here before any string is built.
                 str.getClass();

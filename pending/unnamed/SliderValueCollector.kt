@@ -13,7 +13,7 @@ class SliderValueCollector(
 ) : FloatAnimator {
 
     override fun animate(
-        initialValue: AnimatedValue,
+        initialValue: AnimatedValue?,
         animationDurationMs: Float,
         frame: Continuation<Any?>
     ): Any? {
@@ -25,7 +25,7 @@ class SliderValueCollector(
                 frame.label -= Int.MIN_VALUE
                 frame
             } else {
-                SliderValueCollectorFrame(this, frame as BaseCoroutineFrame)
+                SliderValueCollectorFrame(this, frame as Continuation<*>)
             }
         var outcome = continuation.result
         when (continuation.label) {
@@ -59,7 +59,7 @@ class SliderValueCollector(
                 Coroutines.launchJob(
                     (settings.scopeHolder.getValue() as CoroutineScopeHolder).scope,
                     null,
-                    PagerScan(settings, null, 4),
+                    PagerScan(settings, null, 4) as Function2<Any?, Any?, Any?>,
                     3
                 )
             }

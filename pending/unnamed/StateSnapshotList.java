@@ -8,30 +8,31 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * List stored as a chain of snapshot records. Reads use the current snapshot's record. Writes
  * retry an optimistic update until it succeeds.
  */
-public final class StateSnapshotList implements Parcelable, ey2, List, RandomAccess, KMappedMarker {
+public final class StateSnapshotList implements Parcelable, TrackedState, List, RandomAccess, KMappedMarker {
    public static final Parcelable.Creator<StateSnapshotList> CREATOR = new StateListCreator(0);
    public ListRecord stateHolder;
 
    public StateSnapshotList(PersistentItems items) {
-      kv2 snapshot = GlobalSnapshot2.current();
+      Snapshot snapshot = GlobalSnapshot2.current();
       ListRecord record = new ListRecord(snapshot.g(), items);
       // Unless the current snapshot is an ow0, a second record stamped 1L is linked behind the
       // first as b.
-      if (!(snapshot instanceof ow0)) {
-         record.b = new ListRecord(1L, items);
+      if (!(snapshot instanceof GlobalSnapshot)) {
+         record.next = new ListRecord(1L, items);
       }
 
       this.stateHolder = record;
    }
 
    @Override
-   public final gy2 a() {
+   public final StateRecord getRecord() {
       return this.stateHolder;
    }
 
@@ -57,7 +58,7 @@ public final class StateSnapshotList implements Parcelable, ey2, List, RandomAcc
          }
 
          ListRecord holder = this.stateHolder;
-         kv2 snapshot;
+         Snapshot snapshot;
          synchronized(GlobalSnapshot2.LOCK) {
             snapshot = GlobalSnapshot2.current();
             updated = WalletUiUtils.tryUpdateState((ListRecord)GlobalSnapshot2.writable(holder, this, snapshot), modification, next, true);
@@ -89,7 +90,7 @@ public final class StateSnapshotList implements Parcelable, ey2, List, RandomAcc
          }
 
          ListRecord holder = this.stateHolder;
-         kv2 snapshot;
+         Snapshot snapshot;
          synchronized(GlobalSnapshot2.LOCK) {
             snapshot = GlobalSnapshot2.current();
             updated = WalletUiUtils.tryUpdateState((ListRecord)GlobalSnapshot2.writable(holder, this, snapshot), modification, next, true);
@@ -102,9 +103,9 @@ public final class StateSnapshotList implements Parcelable, ey2, List, RandomAcc
    }
 
    @Override
-   public final void c(gy2 record) {
+   public final void setRecord(StateRecord record) {
       // The given record becomes the head, and the previous head is linked behind it as b.
-      record.b = this.stateHolder;
+      record.next = this.stateHolder;
       this.stateHolder = (ListRecord)record;
    }
 
@@ -113,7 +114,7 @@ public final class StateSnapshotList implements Parcelable, ey2, List, RandomAcc
       // Clearing writes without the compare-and-retry loop and bumps both counters, even when the
       // list is already empty.
       ListRecord holder = this.stateHolder;
-      kv2 snapshot;
+      Snapshot snapshot;
       synchronized(GlobalSnapshot2.LOCK) {
          snapshot = GlobalSnapshot2.current();
          ListRecord record = (ListRecord)GlobalSnapshot2.writable(holder, this, snapshot);
@@ -156,7 +157,7 @@ public final class StateSnapshotList implements Parcelable, ey2, List, RandomAcc
          }
 
          ListRecord holder = this.stateHolder;
-         kv2 snapshot;
+         Snapshot snapshot;
          synchronized(GlobalSnapshot2.LOCK) {
             snapshot = GlobalSnapshot2.current();
             updated = WalletUiUtils.tryUpdateState((ListRecord)GlobalSnapshot2.writable(holder, this, snapshot), modification, next, true);
@@ -228,7 +229,7 @@ public final class StateSnapshotList implements Parcelable, ey2, List, RandomAcc
          }
 
          ListRecord holder = this.stateHolder;
-         kv2 snapshot;
+         Snapshot snapshot;
          synchronized(GlobalSnapshot2.LOCK) {
             snapshot = GlobalSnapshot2.current();
             updated = WalletUiUtils.tryUpdateState((ListRecord)GlobalSnapshot2.writable(holder, this, snapshot), modification, next, true);
@@ -258,7 +259,7 @@ public final class StateSnapshotList implements Parcelable, ey2, List, RandomAcc
          }
 
          ListRecord holder = this.stateHolder;
-         kv2 snapshot;
+         Snapshot snapshot;
          synchronized(GlobalSnapshot2.LOCK) {
             snapshot = GlobalSnapshot2.current();
             updated = WalletUiUtils.tryUpdateState((ListRecord)GlobalSnapshot2.writable(holder, this, snapshot), modification, next, true);
@@ -298,7 +299,7 @@ public final class StateSnapshotList implements Parcelable, ey2, List, RandomAcc
          }
 
          ListRecord holder = this.stateHolder;
-         kv2 snapshot;
+         Snapshot snapshot;
          synchronized(GlobalSnapshot2.LOCK) {
             snapshot = GlobalSnapshot2.current();
             // set is the only write that passes false here, and it leaves the size unchanged.
@@ -336,7 +337,7 @@ public final class StateSnapshotList implements Parcelable, ey2, List, RandomAcc
 
    @Override
    public final Object[] toArray() {
-      return Default.toArray(this);
+      return CollectionToArray.toArray(this);
    }
 
    @Override
@@ -360,7 +361,7 @@ public final class StateSnapshotList implements Parcelable, ey2, List, RandomAcc
 
    @Override
    public final Object[] toArray(Object[] array) {
-      return Default.copyToArray(this, array);
+      return CollectionToArray.toArray(this, array);
    }
 
    @Override
@@ -393,7 +394,7 @@ public final class StateSnapshotList implements Parcelable, ey2, List, RandomAcc
          }
 
          ListRecord holder = this.stateHolder;
-         kv2 snapshot;
+         Snapshot snapshot;
          synchronized(GlobalSnapshot2.LOCK) {
             snapshot = GlobalSnapshot2.current();
             updated = WalletUiUtils.tryUpdateState((ListRecord)GlobalSnapshot2.writable(holder, this, snapshot), modification, next, true);
@@ -428,7 +429,7 @@ public final class StateSnapshotList implements Parcelable, ey2, List, RandomAcc
          }
 
          ListRecord holder = this.stateHolder;
-         kv2 snapshot;
+         Snapshot snapshot;
          synchronized(GlobalSnapshot2.LOCK) {
             snapshot = GlobalSnapshot2.current();
             updated = WalletUiUtils.tryUpdateState((ListRecord)GlobalSnapshot2.writable(holder, this, snapshot), modification, next, true);

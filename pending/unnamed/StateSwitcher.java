@@ -4,10 +4,10 @@ package unnamed;
  * Switches target between its default delegate and a TrueState, raising flag when execute runs.
  */
 public final class StateSwitcher extends TaskBase {
-    public final StateFlow flag;
+    public final MutableState flag;
     public final CompatDelegate target;
 
-    public StateSwitcher(StateFlow flag, CompatDelegate target) {
+    public StateSwitcher(MutableState flag, CompatDelegate target) {
         this.flag = flag;
         this.target = target;
     }

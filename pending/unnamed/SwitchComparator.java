@@ -31,12 +31,12 @@ public final class SwitchComparator implements Comparator {
             // Focusable nodes sort before non-focusable ones; two non-focusable nodes compare
             // equal.
             if (ComposableLambdas.isFocusable(focusNode) && ComposableLambdas.isFocusable(otherFocusNode)) {
-               TreeNode node = CoroutineContextKt.findNode(focusNode);
-               TreeNode otherNode = CoroutineContextKt.findNode(otherFocusNode);
+               LayoutNode node = CoroutineContextKt.findNode(focusNode);
+               LayoutNode otherNode = CoroutineContextKt.findNode(otherFocusNode);
                // The same node, or two null nodes, compare equal.
                if (!Objects2.equalsNullable(node, otherNode)) {
                   // Ancestor chain of each node, root first
-                  Object[] path = new TreeNode[16];
+                  Object[] path = new LayoutNode[16];
                   int pathSize = 0;
                   for (; node != null; node = node.getParent()) {
                      int newSize = pathSize + 1;
@@ -53,7 +53,7 @@ public final class SwitchComparator implements Comparator {
                      path[0] = node;
                      pathSize++;
                   }
-                  Object[] otherPath = new TreeNode[16];
+                  Object[] otherPath = new LayoutNode[16];
                   int otherPathSize = 0;
                   for (; otherNode != null; otherNode = otherNode.getParent()) {
                      int newSize = otherPathSize + 1;
@@ -77,7 +77,7 @@ public final class SwitchComparator implements Comparator {
                         // At the first ancestor where the paths differ, the two siblings' place
                         // order decides.
                         if (!Objects2.equalsNullable(path[index], otherPath[index])) {
-                           return Objects2.compareInts(((TreeNode) path[index]).getPlaceOrder(), ((TreeNode) otherPath[index]).getPlaceOrder());
+                           return Objects2.compareInts(((LayoutNode) path[index]).getPlaceOrder(), ((LayoutNode) otherPath[index]).getPlaceOrder());
                         }
                         if (index == last) {
                            break;
@@ -98,8 +98,8 @@ public final class SwitchComparator implements Comparator {
          }
          // Ascending by left edge, then top, then bottom, then right.
          case 1: {
-            BoundedItem item = (BoundedItem) first;
-            BoundedItem otherItem = (BoundedItem) second;
+            SemanticsNode item = (SemanticsNode) first;
+            SemanticsNode otherItem = (SemanticsNode) second;
             RectFloatData bounds = item.getBounds();
             RectFloatData otherBounds = otherItem.getBounds();
             int compare = Float.compare(bounds.left, otherBounds.left);
@@ -117,15 +117,15 @@ public final class SwitchComparator implements Comparator {
          // Deeper nodes first; equal depths fall back to hash codes, so distinct nodes with equal
          // hashes compare equal.
          case 2: {
-            TreeNode node = (TreeNode) first;
-            TreeNode otherNode = (TreeNode) second;
+            LayoutNode node = (LayoutNode) first;
+            LayoutNode otherNode = (LayoutNode) second;
             int compare = Objects2.compareInts(otherNode.depth, node.depth);
             return compare == 0 ? Objects2.compareInts(node.hashCode(), otherNode.hashCode()) : compare;
          }
          // Descending by right edge, then top and bottom ascending, then left descending.
          case 3: {
-            BoundedItem item = (BoundedItem) first;
-            BoundedItem otherItem = (BoundedItem) second;
+            SemanticsNode item = (SemanticsNode) first;
+            SemanticsNode otherItem = (SemanticsNode) second;
             RectFloatData bounds = item.getBounds();
             RectFloatData otherBounds = otherItem.getBounds();
             int compare = Float.compare(otherBounds.right, bounds.right);
@@ -142,8 +142,8 @@ public final class SwitchComparator implements Comparator {
          }
          // Compares the rectangles held in each pair's first slot, by top and then bottom.
          case 4: {
-            ValuePair pair = (ValuePair) first;
-            ValuePair otherPair = (ValuePair) second;
+            Pair pair = (Pair) first;
+            Pair otherPair = (Pair) second;
             int compare = Float.compare(((RectFloatData) pair.first).top, ((RectFloatData) otherPair.first).top);
             return compare == 0 ? Float.compare(((RectFloatData) pair.first).bottom, ((RectFloatData) otherPair.first).bottom) : compare;
          }
@@ -155,8 +155,8 @@ public final class SwitchComparator implements Comparator {
          case 7:
             return ComposeUtilities.compareNullable(((SortEntry) first).order, ((SortEntry) second).order);
          case 8: {
-            TreeNode node = (TreeNode) first;
-            TreeNode otherNode = (TreeNode) second;
+            LayoutNode node = (LayoutNode) first;
+            LayoutNode otherNode = (LayoutNode) second;
             // Shallower nodes first, the reverse of DEPTH_ORDER; ties are broken the same way.
             int compare = Objects2.compareInts(node.depth, otherNode.depth);
             return compare == 0 ? Objects2.compareInts(node.hashCode(), otherNode.hashCode()) : compare;

@@ -14,7 +14,7 @@ public final class TaprootSighash {
     public static final TransactionSerializer TAG_HASHER = new TransactionSerializer(2);
     public final long version;
     public final List inputs;
-    public final List outputs;
+    public final List<TxOut> outputs;
     public final long lockTime;
     public final Txid taggedHasher;
     public static final TransactionSerializer SERIALIZER = TAG_HASHER;
@@ -459,5 +459,18 @@ public final class TaprootSighash {
 
     public final Bytes32 taprootSigHash(int inputIndex, List spentOutputs, int hashType, int sigVersion, Bytes32 tapLeafHash, ByteSlice annex, Long codeSeparatorPos) {
         return computeTapSighash(inputIndex, spentOutputs, hashType, sigVersion, tapLeafHash, annex, codeSeparatorPos);
+    }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public List getB() {
+        return inputs;
+    }
+
+    public List<TxOut> getC() {
+        return outputs;
+    }
+
+    public static TaprootSighash a(TaprootSighash original, List newInputs, List newOutputs, long newLockTime, int flags) {
+        return copy$default(original, newInputs, newOutputs, newLockTime, flags);
     }
 }

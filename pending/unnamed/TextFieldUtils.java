@@ -636,7 +636,7 @@ public abstract class TextFieldUtils {
                     sb.updateRememberedValue(unlockAction);
                     rememberedSubmit = unlockAction;
                 }
-                PromptDialogs.show(onDismissPrompt, (Function1) rememberedSubmit, false, (String) passwordText.getValue(), sb, 0, 4);
+                CommonUtils.show(onDismissPrompt, (Function1) rememberedSubmit, false, (String) passwordText.getValue(), sb, 0, 4);
                 sb.endGroup(false);
             } else {
                 sb.startReplaceGroup(2116996350);
@@ -1151,7 +1151,7 @@ public abstract class TextFieldUtils {
             } else {
                 settings = new SplitOptions(QrVersion.V12);
             }
-            ArrayList parts = StateSupport.encodeFragments(decoded, PayloadKind.Transaction, settings).parts;
+            ArrayList parts = ComposeUtils.encodeFragments(decoded, PayloadKind.Transaction, settings).parts;
             ArrayList frames;
             if (parts.size() > 1) {
                 frames = EqualityPolicy.renderQrSequence(768, parts);
@@ -1518,5 +1518,13 @@ public abstract class TextFieldUtils {
         Resources resources = (Resources) sb.consume(AndroidLocals.resources);
         // An unknown id throws Resources.NotFoundException.
         return resources.getString(i2);
+    }
+
+    public static final String getStringResource(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static final TextStyle mergeTextStyle(TextStyle style, LayoutDirection layoutDirection) {
+        return resolveDefaults(style, layoutDirection);
     }
 }

@@ -195,4 +195,13 @@ public abstract class TypefaceSearch {
         }
         return null;
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public static InputMatch c(PsbtInput input, ExtendedPrivateKey key, long fingerprint, boolean testnet) {
+        return findMatch(input, key, fingerprint, testnet);
+    }
+
+    public static Pair b(PsbtInput input, ExtendedPrivateKey key, Map index) {
+        return lookupMatch(input, key, index);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class WalletActionRunner implements ResultProvider {
     public final int step;
@@ -18,8 +19,8 @@ public final class WalletActionRunner implements ResultProvider {
             // Does nothing when no config has been parsed. A blank name only sets an error
             // message.
             case 0: {
-                StateFlowHolder uiState = viewModel.uiState;
-                DescriptorScanState state = (DescriptorScanState) uiState.getValue();
+                MutableStateFlow uiState = viewModel.uiState;
+                ScannerState state = (ScannerState) uiState.getValue();
                 MultisigConfig parsedConfig = state.parsedConfig;
                 if(parsedConfig != null) {
                     if(StringUtils.isBlank(state.walletName)) {
@@ -32,7 +33,7 @@ public final class WalletActionRunner implements ResultProvider {
                         // copy is rebuilt from the latest value each time.
                         do {
                             current = uiState.getValue();
-                            updated = DescriptorScanState.copy(((DescriptorScanState)current), null, false, null, null, true, null, 0, false, null, false, null, null, 0xFEF);
+                            updated = ScannerState.copy(((ScannerState)current), null, false, null, null, true, null, 0, false, null, false, null, null, 0xFEF);
                         }
                         while(!uiState.compareAndSet(current, updated));
                         // The task receives the state read before the update loop, not the updated
@@ -54,12 +55,12 @@ public final class WalletActionRunner implements ResultProvider {
             case 3: {
                 // The mutex is cleared before the state is returned to ParseState.INITIAL.
                 viewModel.mutex.clear();
-                StateFlowHolder uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object current;
                 do {
                     current = uiState.getValue();
                 }
-                while(!uiState.compareAndSet(current, DescriptorScanState.copy(((DescriptorScanState)current), ParseState.INITIAL, false, null, null, false, null, 0, false, null, false, null, null, 0xFFC)));
+                while(!uiState.compareAndSet(current, ScannerState.copy(((ScannerState)current), ParseState.INITIAL, false, null, null, false, null, 0, false, null, false, null, null, 0xFFC)));
                 return UnitValue.INSTANCE;
             }
             // Any other step returns the WalletService instance for the app context instead of

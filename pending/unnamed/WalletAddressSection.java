@@ -69,7 +69,7 @@ public final class WalletAddressSection implements TriFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        ColumnScopeInstance scope = (ColumnScopeInstance) obj;
+        PaddingValues scope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
@@ -84,12 +84,12 @@ public final class WalletAddressSection implements TriFunction {
             Modifier modifier = ModifierKt.padding(
                     Divider.scroll(ModifierKt.scoped(Modifiers.defaultModifier, scope), Divider.rememberScroll(composer), true),
                     20.0F, 16.0F);
-            Painter painter = RememberKt.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(3)), LogUtilities2.start,
+            ColumnMeasurePolicy painter = RememberKt.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(3)), Alignment.start,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
-            ColorScheme.instance.getClass();
+            UiNodeHolder.instance.getClass();
             NodeFactory factory = Spacing.nodeFactory;
             // The layout node is created only while inserting. On recomposition the existing node
             // is reused, and the set calls below update it in place.
@@ -139,8 +139,8 @@ public final class WalletAddressSection implements TriFunction {
             String addressType = "Native SegWit (tb1q...)";
             if (isSelected) {
                 // Multisig wallets take the address type from their script type
-                MultisigInfo multisig = addressInfo.multisig;
-                ScriptType scriptType;
+                MultisigConfig multisig = addressInfo.multisigConfig;
+                ScriptType2 scriptType;
                 if (multisig != null) {
                     scriptType = multisig.scriptType;
                 } else {
@@ -241,7 +241,7 @@ public final class WalletAddressSection implements TriFunction {
             // A mismatch is flagged only when both ids are known and differ. A null on either side
             // never counts as a mismatch.
             boolean idMismatch = activeId != null && walletId != null && !activeId.equals(walletId);
-            LayoutSpec fillWidth = Modifiers.fillWidth;
+            Modifier fillWidth = Modifiers.fillWidth;
             ChromeState.surface(fillWidth, null,
                     ComposableLambdas.contentColor(((ColorScheme) composer.consume(Tint.localColors)).surface, composer, 0),
                     null, null,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class WalletFeatureCheck(
     private val walletService: WalletService,
     private val walletName: String,
-    private val navController: kq1,
+    private val navController: NavController,
     private val switchIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -12,17 +12,17 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class WalletService(context: Context) {
 
-    var activeWalletId: String? = null
+    @JvmField var activeWalletId: String? = null
 
     // ============== State ==============
-    val storage = PreferenceStore(context)
-    val descriptorFactory = CompatDelegate(9)
+    @JvmField val storage = PreferenceStore(context)
+    @JvmField val descriptorFactory = CompatDelegate(9)
     val addressDeriver = ViewHelper(6)
     val addressDeriverCache = ViewHelper(addressDeriver)
     val error = ErrorStateHolder.getInstance()
     val keyManager = KeyManager(storage, descriptorFactory)
-    val walletState = WalletStateHolder(3, storage, keyManager)
-    val walletLoader = WalletLoader(storage, 7)
+    @JvmField val walletState = WalletStateHolder(3, storage, keyManager)
+    @JvmField val walletLoader = WalletLoader(storage, 7)
     val activeKeyHolder = ActiveKeyHolder(descriptorFactory)
     val silentPaymentHelper = KeyDeriver(6)
     val signer = Holder(22, storage, descriptorFactory)
@@ -39,7 +39,7 @@ class WalletService(context: Context) {
      */
     val walletListLock = Any()
     val walletListFlow = MutableStateFlow<List<WalletMetadata>>(emptyList())
-    val wallets = walletListFlow.asStateFlow()
+    @JvmField val wallets = walletListFlow.asStateFlow()
     val loadingFlow = MutableStateFlow(false)
     val isLoading = loadingFlow.asStateFlow()
     /**
@@ -800,6 +800,15 @@ class WalletService(context: Context) {
 
     fun accountInfo(status: WalletMetadata?): AccountInfo = getAccountInfo(status)
 
+    /** Parses a multisig descriptor; a cosigner is local when its fingerprint is in localFingerprints. */
+    @Suppress("UNCHECKED_CAST")
+    fun verifyDescriptor(descriptor: String, localFingerprints: List<String>): ResolveResult<MultisigConfig> =
+        DescriptorImportContinuation(this, descriptor, ArrayList(localFingerprints), null, 5).invokeSuspend(Unit) as ResolveResult<MultisigConfig>
+
+    /** Whether the config's first receive address is address (the check of a BSMS file). */
+    fun verifyBsmsAddress(config: MultisigConfig, address: String): Boolean =
+        DescriptorImportContinuation(this, config, address, null, 4).invokeSuspend(Unit) as Boolean
+
     suspend fun switchWallet(walletId: String, showLoading: Boolean): Boolean = openWallet(walletId, showLoading)
 
     /** unloadWallet for a caller that drives its own state machine and passes its continuation. */
@@ -823,7 +832,7 @@ class WalletService(context: Context) {
                 // and trimmed. Editing the descriptor after verification therefore makes the
                 // wallet unverified.
                 val withoutChecksum = descriptor.substringBefore("#").trim()
-                AddressEncoder.descriptorChecksum(withoutChecksum)
+                ComposeUtilities.descriptorChecksum(withoutChecksum)
             } else {
                 ""
             }

@@ -69,7 +69,7 @@ public abstract class WalletUiUtils {
             android.R.attr.name, android.R.attr.animation
     };
 
-    public static final TypeRole DEFAULT_TITLE_TYPOGRAPHY = TypeRole.TitleLarge;
+    public static final TypographyRole DEFAULT_TITLE_TYPOGRAPHY = TypographyRole.TitleLarge;
 
     public static final ShapeRole DEFAULT_SHAPE = ShapeRole.CornerFull;
 
@@ -82,35 +82,35 @@ public abstract class WalletUiUtils {
     public static final ComposableLambda tonalButtonSpec = new ComposableLambda(new ComposableScreenContent(7), false, 1019972145);
     public static final ComposableLambda fabSpec = new ComposableLambda(new RootKeyPages(5), false, 452383695);
     public static final ComposableLambda extendedFabSpec = new ComposableLambda(new ComposableScreenContent(29), false, 953678573);
-    public static final ComposableLambda composableBody0 = new ComposableLambda(new ComposableBody(0), false, -817863795);
+    public static final ComposableLambda composableBody0 = new ComposableLambda(new LambdaDispatcher(0), false, -817863795);
     public static final ComposableLambda rootKeyPages20 = new ComposableLambda(new RootKeyPages(20), false, 1793869030);
     public static final ComposableLambda rootKeyPages21 = new ComposableLambda(new RootKeyPages(21), false, 753129444);
-    public static final ComposableLambda composableBlock20 = new ComposableLambda(new ComposableBlock(20), false, 1325106096);
+    public static final ComposableLambda composableBlock20 = new ComposableLambda(new ScreenLambda(20), false, 1325106096);
     public static final ComposableLambda screenContent2 = new ComposableLambda(new ScreenContentLambda4(2), false, -1630928341);
-    public static final ComposableLambda composableSection5 = new ComposableLambda(new ComposableSection(5), false, 572788236);
-    public static final ComposableLambda composableSection6 = new ComposableLambda(new ComposableSection(6), false, 1196128620);
-    public static final ComposableLambda composablePart3 = new ComposableLambda(new ComposablePart(3), false, 921437990);
-    public static final ComposableLambda composablePart4 = new ComposableLambda(new ComposablePart(4), false, 40194498);
-    public static final ComposableLambda composablePart5 = new ComposableLambda(new ComposablePart(5), false, -882972928);
-    public static final ComposableLambda composableSection26 = new ComposableLambda(new ComposableSection(26), false, 977607030);
-    public static final ComposableLambda composableSection27 = new ComposableLambda(new ComposableSection(27), false, -688644641);
-    public static final ComposableLambda composablePart21 = new ComposableLambda(new ComposablePart(21), false, 1171890331);
-    public static final ComposableLambda composableFragment4 = new ComposableLambda(new ComposableFragment(4), false, 773833938);
-    public static final ComposableLambda composablePiece18 = new ComposableLambda(new ComposablePiece(18), false, 2050446123);
-    public static final ComposableLambda composablePiece19 = new ComposableLambda(new ComposablePiece(19), false, 308222282);
-    public static final ComposableLambda composablePiece20 = new ComposableLambda(new ComposablePiece(20), false, -76641924);
-    public static final ComposableLambda composablePiece13 = new ComposableLambda(new ComposablePiece(13), false, 1462997447);
-    public static final ComposableLambda composablePiece14 = new ComposableLambda(new ComposablePiece(14), false, 1719690814);
-    public static final ComposableLambda composablePiece15 = new ComposableLambda(new ComposablePiece(15), false, 1132228543);
-    public static final ComposableLambda composablePiece16 = new ComposableLambda(new ComposablePiece(16), false, 544766272);
-    public static final ComposableLambda composablePiece17 = new ComposableLambda(new ComposablePiece(17), false, 33662383);
-    public static final ComposableLambda composableFragment5 = new ComposableLambda(new ComposableFragment(5), false, 1613895648);
-    public static final ComposableLambda composableFragment6 = new ComposableLambda(new ComposableFragment(6), false, -1199171324);
-    public static final ComposableLambda composableFragment7 = new ComposableLambda(new ComposableFragment(7), false, 1910720803);
-    public static final ComposableLambda composableFragment8 = new ComposableLambda(new ComposableFragment(8), false, 725645634);
-    public static final ComposableLambda composableFragment9 = new ComposableLambda(new ComposableFragment(9), false, 1465387423);
-    public static final ComposableLambda composableFragment10 = new ComposableLambda(new ComposableFragment(10), false, -269961180);
-    public static final ComposableLambda composableFragment11 = new ComposableLambda(new ComposableFragment(11), false, -1071421912);
+    public static final ComposableLambda composableSection5 = new ComposableLambda(new WalletSetupContent(5), false, 572788236);
+    public static final ComposableLambda composableSection6 = new ComposableLambda(new WalletSetupContent(6), false, 1196128620);
+    public static final ComposableLambda composablePart3 = new ComposableLambda(new WalletDialogContent(3), false, 921437990);
+    public static final ComposableLambda composablePart4 = new ComposableLambda(new WalletDialogContent(4), false, 40194498);
+    public static final ComposableLambda composablePart5 = new ComposableLambda(new WalletDialogContent(5), false, -882972928);
+    public static final ComposableLambda composableSection26 = new ComposableLambda(new WalletSetupContent(26), false, 977607030);
+    public static final ComposableLambda composableSection27 = new ComposableLambda(new WalletSetupContent(27), false, -688644641);
+    public static final ComposableLambda composablePart21 = new ComposableLambda(new WalletDialogContent(21), false, 1171890331);
+    public static final ComposableLambda composableFragment4 = new ComposableLambda(new SectionContent(4), false, 773833938);
+    public static final ComposableLambda composablePiece18 = new ComposableLambda(new ScreenContentLambda3(18), false, 2050446123);
+    public static final ComposableLambda composablePiece19 = new ComposableLambda(new ScreenContentLambda3(19), false, 308222282);
+    public static final ComposableLambda composablePiece20 = new ComposableLambda(new ScreenContentLambda3(20), false, -76641924);
+    public static final ComposableLambda composablePiece13 = new ComposableLambda(new ScreenContentLambda3(13), false, 1462997447);
+    public static final ComposableLambda composablePiece14 = new ComposableLambda(new ScreenContentLambda3(14), false, 1719690814);
+    public static final ComposableLambda composablePiece15 = new ComposableLambda(new ScreenContentLambda3(15), false, 1132228543);
+    public static final ComposableLambda composablePiece16 = new ComposableLambda(new ScreenContentLambda3(16), false, 544766272);
+    public static final ComposableLambda composablePiece17 = new ComposableLambda(new ScreenContentLambda3(17), false, 33662383);
+    public static final ComposableLambda composableFragment5 = new ComposableLambda(new SectionContent(5), false, 1613895648);
+    public static final ComposableLambda composableFragment6 = new ComposableLambda(new SectionContent(6), false, -1199171324);
+    public static final ComposableLambda composableFragment7 = new ComposableLambda(new SectionContent(7), false, 1910720803);
+    public static final ComposableLambda composableFragment8 = new ComposableLambda(new SectionContent(8), false, 725645634);
+    public static final ComposableLambda composableFragment9 = new ComposableLambda(new SectionContent(9), false, 1465387423);
+    public static final ComposableLambda composableFragment10 = new ComposableLambda(new SectionContent(10), false, -269961180);
+    public static final ComposableLambda composableFragment11 = new ComposableLambda(new SectionContent(11), false, -1071421912);
 
     public static final int[][][] SIZE_TABLES = {
             {{152, 41, 25, 17, 10}, {128, 34, 20, 14, 8}, {104, 27, 16, 11, 7}, {72, 17, 10, 7, 4}},
@@ -182,7 +182,7 @@ public abstract class WalletUiUtils {
 
     public static final float chipPadding = 6.0F;
 
-    public static final Decoration[] EMPTY_DECORATIONS_ARR = new Decoration[0];
+    public static final DecorationSpec[] EMPTY_DECORATIONS_ARR = new DecorationSpec[0];
 
     /**
      * Index 0 is android:theme and index 1 the app theme attribute; wrapWithThemeOverlay reads
@@ -434,17 +434,17 @@ public abstract class WalletUiUtils {
         return result;
     }
 
-    public static final CounterState currentSnapshot(StateSnapshotList aw) {
-        CounterState e = aw.stateHolder;
-        return (CounterState) GlobalSnapshot2.readable(e, aw);
+    public static final ListRecord currentSnapshot(StateSnapshotList aw) {
+        ListRecord e = aw.stateHolder;
+        return (ListRecord) GlobalSnapshot2.readable(e, aw);
     }
 
     /**
      * structureCount grows only for writes made through trySetState with modify set.
      */
     public static final int currentCount(StateSnapshotList aw) {
-        CounterState e = aw.stateHolder;
-        return ((CounterState) GlobalSnapshot2.current(e)).structureCount;
+        ListRecord e = aw.stateHolder;
+        return ((ListRecord) GlobalSnapshot2.current(e)).structuralModification;
     }
 
     /**
@@ -467,23 +467,23 @@ public abstract class WalletUiUtils {
     public static final boolean awaitStableValue(StateSnapshotList aw, FunctionLike xu) {
         while (true) {
             int snapshotId;
-            StateValue previousRecord;
+            PersistentItems previousRecord;
             // The id and the value are read together under STATE_LOCK, so both describe the same
             // record.
             synchronized (STATE_LOCK) {
-                CounterState e = aw.stateHolder;
-                CounterState dy = (CounterState) GlobalSnapshot2.current(e);
-                snapshotId = dy.modificationId;
-                previousRecord = dy.value;
+                ListRecord e = aw.stateHolder;
+                ListRecord dy = (ListRecord) GlobalSnapshot2.current(e);
+                snapshotId = dy.modification;
+                previousRecord = dy.items;
             }
-            RecordValue l = previousRecord.builder();
+            ItemsBuilder l = previousRecord.builder();
             // xu runs outside every lock, so other writers may commit meanwhile; trySetState
             // detects that.
             Object t = xu.invoke(l);
-            StateValue q = l.build();
+            PersistentItems q = l.build();
             // An equal result needs no write, so the id is not bumped and no notification is sent.
             if (!CommonValues.areEqual(q, previousRecord)) {
-                CounterState e = aw.stateHolder;
+                ListRecord e = aw.stateHolder;
                 Snapshot snapshot;
                 boolean y;
                 // GlobalSnapshot2.lock is held while trySetState takes STATE_LOCK. Any code that
@@ -492,7 +492,7 @@ public abstract class WalletUiUtils {
                     snapshot = GlobalSnapshot2.currentSnapshot();
                     // The write succeeds only if modificationId still equals the id read above.
                     // Passing true also raises structureCount.
-                    y = trySetState((CounterState) GlobalSnapshot2.writableRecord(e, aw, snapshot), snapshotId, q, true);
+                    y = trySetState((ListRecord) GlobalSnapshot2.writableRecord(e, aw, snapshot), snapshotId, q, true);
                 }
                 // The write is announced even when trySetState failed.
                 GlobalSnapshot2.notifyWrite(snapshot, aw);
@@ -506,7 +506,7 @@ public abstract class WalletUiUtils {
         }
     }
 
-    public static final Modifier addDragHandler(Modifier bm, DragSource yr, DragHandler bs) {
+    public static final Modifier addDragHandler(Modifier bm, NodeConnection yr, NodeHandle bs) {
         return bm.then(new NodeKey(yr, bs));
     }
 
@@ -664,7 +664,7 @@ public abstract class WalletUiUtils {
      * Scan screen built on a scaffold. A full-size result sheet is drawn over it while showResults
      * is set and results exist.
      */
-    public static final void WalletScanScreen(Wallet wallet, Callback onBack, Composer composer, int changed) {
+    public static final void WalletScanScreen(WalletService wallet, Callback onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1903432284);
         // Each parameter owns a three-bit slot, with slot i starting at bit 3i + 1. Within a slot,
         // 1 means unchanged and 2 means changed. onBack is slot 1, so it sets 16 or 32. wallet's
@@ -1263,7 +1263,7 @@ public abstract class WalletUiUtils {
      * Only state, onBack and onAction are compared for skipping; wallet's slot comes from changed
      * as passed.
      */
-    public static final void WalletDetailScreen(Wallet wallet, WalletScreenState state, Callback onBack, Callback onAction,
+    public static final void WalletDetailScreen(WalletService wallet, WalletScreenState state, Callback onBack, Callback onAction,
                                                 Composer composer, int changed) {
         composer.startRestartGroup(789653101);
         int dirty = changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
@@ -1289,7 +1289,7 @@ public abstract class WalletUiUtils {
     public static final void WordKeyboard(String query, FunctionLike onKey, Callback onBackspace, FunctionLike onWord,
                                           Modifier modifier, Composer composer, int changed) {
         VerticalAlignment centerVertically = Alignments.centerVertically;
-        RowArrangement start = UiTokens.start;
+        Arrangement start = UiTokens.start;
         composer.startRestartGroup(-1012120987);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1695,7 +1695,7 @@ public abstract class WalletUiUtils {
      * Shows the wallet's silent payment address as a QR code with copy, done and export actions.
      * The address is derived on first composition and then remembered.
      */
-    public static final void SilentPaymentAddressContent(Wallet wallet, WalletScreenState state, Callback onDone, Modifier modifier,
+    public static final void SilentPaymentAddressContent(WalletService wallet, WalletScreenState state, Callback onDone, Modifier modifier,
                                                          Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1402601225);
         int dirty = changed | (composer.changed(wallet) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
@@ -1729,14 +1729,14 @@ public abstract class WalletUiUtils {
             Object address = composer.rememberedValue();
             if (address == empty) {
                 String accountId = wallet.accountId;
-                AccountInfo account;
+                WalletMetadata account;
                 // Stored account data is looked up only when the wallet has an account id.
                 if (accountId != null) {
                     account = wallet.store.findAccount(accountId, wallet.settings.network);
                 } else {
                     account = null;
                 }
-                WalletSecrets secrets = wallet.secrets();
+                WalletKey secrets = wallet.secrets();
                 ExtendedPrivateKey masterKey;
                 if (secrets != null) {
                     masterKey = secrets.masterKey();
@@ -1766,8 +1766,8 @@ public abstract class WalletUiUtils {
                         if (scanKey.length() > 0 && spendKey.length() > 0) {
                             Object result;
                             try {
-                                PublicKeyHandle scan = new PublicKeyHandle(Hex.decode(scanKey));
-                                PublicKeyHandle spend = new PublicKeyHandle(Hex.decode(spendKey));
+                                PublicKey scan = new PublicKey(Hex.decode(scanKey));
+                                PublicKey spend = new PublicKey(Hex.decode(spendKey));
                                 // The human-readable part is "tsp" on testnet and "sp" otherwise.
                                 String hrp = testnet ? "tsp" : "sp";
                                 byte[] keys = ArrayHelpers.concatBytes(scan.key.toByteArray(), spend.key.toByteArray());
@@ -2316,17 +2316,21 @@ public abstract class WalletUiUtils {
      * returns false and changes nothing. On success the id becomes 8, and structureCount grows by
      * one only when modify is true.
      */
-    public static final boolean trySetState(CounterState dy, int snapshotId, StateValue record, boolean modify) {
+    public static final boolean trySetState(ListRecord dy, int snapshotId, PersistentItems record, boolean modify) {
         synchronized (STATE_LOCK) {
-            int id = dy.modificationId;
+            int id = dy.modification;
             boolean success = id == snapshotId;
             if (success) {
-                dy.value = record;
-                if (modify) dy.structureCount++;
-                dy.modificationId = id + 1;
+                dy.items = record;
+                if (modify) dy.structuralModification++;
+                dy.modification = id + 1;
             }
             return success;
         }
+    }
+
+    public static final boolean tryUpdateState(ListRecord record, int snapshotId, PersistentItems items, boolean structural) {
+        return trySetState(record, snapshotId, items, structural);
     }
 
     /**
@@ -2341,14 +2345,14 @@ public abstract class WalletUiUtils {
     }
 
     // BIP-85 password application: path 83696968'/707764'/{length}'/{index}', Base64 of the derived entropy.
-    public static final String deriveBase64Password(Wallet wallet, int index, int length) {
+    public static final String deriveBase64Password(WalletService wallet, int index, int length) {
         // These are declared outside the try so the finally block can wipe whichever buffers were
         // created, on every return path and on exceptions.
         byte[] childKey = null;
         byte[] entropy = null;
         byte[] truncated = null;
         try {
-            WalletSecrets secrets = wallet.secrets();
+            WalletKey secrets = wallet.secrets();
             // Without secrets or a master key there is nothing to derive. null is also the failure
             // result below, so callers cannot tell these cases apart.
             if (secrets == null) {
@@ -2393,14 +2397,14 @@ public abstract class WalletUiUtils {
     }
 
     // BIP-85 BIP39 application: path 83696968'/39'/0'/{words}'/{index}', 16 bytes of entropy for 12 words, else 32.
-    public static final ArrayList deriveMnemonicWords(Wallet wallet, int index, int wordCount) {
+    public static final ArrayList deriveMnemonicWords(WalletService wallet, int index, int wordCount) {
         // Same wiping scheme as the password derivation: all three buffers are zeroed in finally
         // on every path.
         byte[] childKey = null;
         byte[] entropy = null;
         byte[] truncated = null;
         try {
-            WalletSecrets secrets = wallet.secrets();
+            WalletKey secrets = wallet.secrets();
             if (secrets == null) {
                 return null;
             }
@@ -2512,4 +2516,20 @@ public abstract class WalletUiUtils {
         }
         return null;
     }
+
+    /** The "Descriptors" title of the descriptors screen's top bar. */
+    public static final ComposableLambda itemIcon = new ComposableLambda(new ComposableScreenContent(20), false, -1170325711);
+
+    /** The standard icon button for an action given as a provider. */
+    public static final void ButtonWithState(ResultProvider onClick, Modifier modifier, boolean enabled, IconButtonPalette colors,
+            Shape shape, Function2 content, Composer composer, int changed, int defaults) {
+        StandardIconButton(arg -> onClick.get(), modifier, enabled, colors, shape, content, composer, changed, defaults);
+    }
+
+    /** The wallet operations menu items (SectionContent 5-9), as the wallet screen reads them. */
+    public static final ComposableLambda receiveItemContent = composableFragment5;
+    public static final ComposableLambda exportItemContent = composableFragment6;
+    public static final ComposableLambda rescanItemContent = composableFragment7;
+    public static final ComposableLambda resetItemContent = composableFragment8;
+    public static final ComposableLambda detailItemContent = composableFragment9;
 }

@@ -14,4 +14,9 @@ public final class ActionValue {
     public String toString() {
         return "AccessibilityAction(label=" + label + ", action=" + action + ")";
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public Object getB() {
+        return action;
+    }
 }

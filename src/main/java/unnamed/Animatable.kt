@@ -93,4 +93,17 @@ class Animatable(initialValue: Any?, val typeConverter: FunctionPair) {
         valueState.value = targetValue
         velocityVector = toVector(targetValue).newVector()
     }
+
+    /** Stops the running animation where it is; the value stays and becomes the target. */
+    suspend fun stop() {
+        takeOver()
+        runningJob = null
+        runningState.value = false
+        targetValue = value
+        velocityVector = toVector(value).newVector()
+    }
+
+    suspend fun e(targetValue: Any?) = snapTo(targetValue)
+
+    suspend fun f() = stop()
 }

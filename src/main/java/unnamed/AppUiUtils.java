@@ -136,4 +136,13 @@ public final class AppUiUtils {
         float height = (int) packedInts;
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
     }
+
+    /** The last node under root in depth-first order (root itself when it has no children). */
+    public static Node lastItem(Node root) {
+        Node last = root;
+        while (!last.children.isEmpty()) {
+            last = last.children.get(last.children.size() - 1);
+        }
+        return last;
+    }
 }

@@ -148,4 +148,22 @@ public final class Bech32 {
         }
         return out.toByteArray();
     }
+
+    /** Bech32m text of already 5-bit values (a version followed by data) under hrp, with no length limit. */
+    public static String encodeBech32m(String hrp, byte[] values) {
+        int polymod = polymod(hrp, values, new byte[6]) ^ BECH32M_CONST;
+        StringBuilder sb = new StringBuilder(hrp).append('1');
+        for (byte v : values) {
+            sb.append(CHARSET.charAt(v));
+        }
+        for (int i = 0; i < 6; i++) {
+            sb.append(CHARSET.charAt((polymod >>> (5 * (5 - i))) & 31));
+        }
+        return sb.toString();
+    }
+
+    /** The bytes regrouped into 5-bit values, the last one zero-padded. */
+    public static byte[] toFiveBit(byte[] data) {
+        return convertBits(data, 8, 5, true);
+    }
 }

@@ -35,6 +35,11 @@ public class ByteSlice {
         return size == 0;
     }
 
+    /** The bytes, under the name the wallet service reads them by. */
+    public final byte[] bytes() {
+        return toByteArray();
+    }
+
     public final byte[] toByteArray() {
         return Arrays.copyOfRange(bytes, offset, offset + size);
     }
@@ -131,6 +136,23 @@ public class ByteSlice {
     }
 
     public final byte[] toArray() {
+        return toByteArray();
+    }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public final int getC() {
+        return size;
+    }
+
+    public final byte f(int index) {
+        return get(index);
+    }
+
+    public final byte[] l() {
+        return toByteArray();
+    }
+
+    public final byte[] toBytes() {
         return toByteArray();
     }
 }

@@ -43,4 +43,9 @@ public final class Bytes32 {
     public String toString() {
         return fr.acinq.secp256k1.Hex.encode(data);
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public byte[] l() {
+        return toByteArray();
+    }
 }

@@ -8,6 +8,10 @@ public final class CachePool {
     private CachePool() {
     }
 
+    /** The instance TypefaceSearch keeps (its argument is the compiler's default-constructor mask). */
+    public CachePool(int mask) {
+    }
+
     /**
      * The address at change/index under an account's extended public key, by address type, with
      * its full path; null when the child cannot be derived.
@@ -75,4 +79,7 @@ public final class CachePool {
         }
         return new ByteSlice(Script.write(script));
     }
+
+    /** The shared instance that ConfigHolder starts from. */
+    public static final CachePool DEFAULT = new CachePool(0);
 }

@@ -21,4 +21,9 @@ public final class CborMap extends CborItem {
     public void c(CborItem key, CborItem value) {
         addEntry(key, value);
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public ArrayList getB() {
+        return entries;
+    }
 }

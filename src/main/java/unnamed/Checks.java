@@ -33,4 +33,29 @@ public final class Checks {
     public static void unreachable() {
         Failures.unreachable();
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public static void o() {
+        Failures.noBranch();
+    }
+
+    public static void i(String message) {
+        illegalArgument(message);
+    }
+
+    public static void v(String message) {
+        illegalArgument(message);
+    }
+
+    public static void f(String message) {
+        illegalState(message);
+    }
+
+    public static void a(String message) {
+        illegalArgument(message);
+    }
+
+    public static void b(String message) {
+        illegalState(message);
+    }
 }

@@ -39,4 +39,57 @@ public abstract class ChromeState {
     public static final FunctionPair intOffsetConverter = VectorConverters.INT_OFFSET;
     public static final FunctionPair intSizeConverter = VectorConverters.INT_SIZE;
     public static final FunctionPair floatConverter = VectorConverters.FLOAT;
+
+    public static void ShowLabel(Modifier modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        CardKt.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /**
+     * Material's clickable Card (Card(onClick, ...)): the card whose whole surface calls onClick.
+     * defaults: bit 2 enabled, 3 shape, 4 colors, 5 elevation.
+     */
+    public static void clickableCard(Object onClick, Modifier modifier, boolean enabled, Shape shape, CardColorSet colors,
+            Object elevation, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        Shape outline = (defaults & 8) != 0 || shape == null ? ShapeDefaults2.roundedShape(12.0f) : shape;
+        Modifier base = modifier == null ? Modifier.INSTANCE : modifier;
+        CardKt.card(Divider.clickable(0, onClick, base, null, isEnabled), outline, colors, elevation, null, content, composer, 0,
+                (defaults & 16) != 0 || colors == null ? 4 : 0);
+    }
+
+    /** The value a composition-local map gives the local (its default when not provided). */
+    public static Object currentValueOf(PersistentHashMap locals, CompositionLocal local) {
+        return local.read(locals);
+    }
+
+    /** The card (Material's Card) under the name the wallet screen calls it by. */
+    public static void surface(Modifier modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        CardKt.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /** A wallet menu item: the clickable card under the name the wallet screen calls it by. */
+    public static void menuItem(Object onClick, Modifier modifier, boolean enabled, Shape shape, CardColorSet colors,
+            Object elevation, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        clickableCard(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    /**
+     * Pairs each child placeable with a provider of its offset from the placements provider (a
+     * list of IntOffset); null when there are no placements.
+     */
+    public static java.util.ArrayList match(java.util.List children, ResultProvider placements) {
+        java.util.List offsets = (java.util.List) placements.get();
+        if (offsets == null) {
+            return null;
+        }
+        java.util.ArrayList result = new java.util.ArrayList();
+        int count = Math.min(children.size(), offsets.size());
+        for (int i = 0; i < count; i++) {
+            Object offset = offsets.get(i);
+            result.add(new Pair(children.get(i), (ResultProvider) () -> offset));
+        }
+        return result;
+    }
 }

@@ -248,4 +248,11 @@ public final class CollectionUtils {
         }
         return pairs;
     }
+
+    /** A copy of collection without the first occurrence of element (kotlin's minus). */
+    public static List minus(Collection collection, Object element) {
+        ArrayList result = new ArrayList(collection);
+        result.remove(element);
+        return result;
+    }
 }

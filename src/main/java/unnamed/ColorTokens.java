@@ -17,4 +17,7 @@ public final class ColorTokens {
     public static long colorFor(ColorScheme colors, ColorRole role) {
         return LocalTheme.colorFor(colors, role);
     }
+
+    /** A top bar's container: clear, so the screen's background shows through. */
+    public static final long defaultColor = ColorValue.TRANSPARENT;
 }

@@ -46,4 +46,9 @@ public abstract class ColorUtils {
         ErrorReporter.reportInvalidArgument("alpha must be between 0 and 255.");
         return 0;
     }
+
+    /** The packed colour with its alpha replaced. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
 }

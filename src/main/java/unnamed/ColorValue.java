@@ -87,6 +87,13 @@ public final class ColorValue {
         return sameColor(a, b);
     }
 
+    public static boolean equalsValue(long a, long b) {
+        return sameColor(a, b);
+    }
+
+    /** The class's stability flags as compiled Compose code reads them: 0, stable. */
+    public static final int marker = 0;
+
     public static String colorToString(long color) {
         if (isUnspecified(color)) {
             return "Color.Unspecified";
@@ -112,5 +119,9 @@ public final class ColorValue {
     /** The colour space of a packed colour; all packed colours here are sRGB. */
     public static ColorSpaceRef spaceOf(long color) {
         return ColorSpaceRef.SRGB;
+    }
+
+    public static String i(long color) {
+        return colorToString(color);
     }
 }

@@ -40,6 +40,10 @@ public final class ComposableLambdas {
         return ExtendedPrivateKey.fromSeed(seed);
     }
 
+    public static boolean verifyBip322(String address, String message, String signature, ChainId chainId) {
+        return Bip322Verifier.verify(address, message, signature, chainId);
+    }
+
     /** Icons.AutoMirrored.Filled.ArrowBack, built once. */
     private static VectorImage arrowBackIcon;
 
@@ -206,5 +210,55 @@ public final class ComposableLambdas {
             }
         }
         return new OptionalFieldsEncoder(curve, isPrivate, data);
+    }
+
+    /** Whether a focus target is attached and can take focus (the focus order puts these first). */
+    public static boolean isFocusable(FocusNode node) {
+        return node.isAttached() && node.getCanFocus();
+    }
+
+    public static CardColorSet styleOf(long containerColor, Composer composer, int changed) {
+        return cardColors(containerColor, composer, changed);
+    }
+
+    public static CardColorSet cardColors(long containerColor, Composer composer) {
+        return CardKt.cardColors(containerColor, composer, 0);
+    }
+
+    public static CardColorSet containerColors(long containerColor, Composer composer, int changed) {
+        return CardKt.cardColors(containerColor, composer, changed);
+    }
+
+    /**
+     * CardDefaults.cardElevation$default with only defaultElevation given: the mask's bits 1-5 take
+     * Material's pressed (1), focused (1), hovered (2), dragged (6) and disabled (1) dp.
+     */
+    public static ElevationSpec elevation(int mask, float defaultElevation) {
+        return new ElevationSpec((mask & 1) != 0 ? 1.0f : defaultElevation, 1.0f, 1.0f, 2.0f, 6.0f, 1.0f);
+    }
+
+    /** Whether a drag-and-drop node's layout bounds in the root contain the position (packed like an Offset). */
+    public static boolean matches(ModifierNode node, long position) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null || !node.isAttached) {
+            return false;
+        }
+        int left = 0;
+        int top = 0;
+        for (LayoutNode current = layoutNode; current != null; current = current.parent) {
+            left += current.getX();
+            top += current.getY();
+        }
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        return x >= left && x < left + layoutNode.getWidth() && y >= top && y < top + layoutNode.getHeight();
+    }
+
+    public static CardColorSet rememberColor(long containerColor, Composer composer, int changed) {
+        return CardKt.cardColors(containerColor, composer, changed);
+    }
+
+    public static CardColorSet contentColor(long containerColor, Composer composer, int changed) {
+        return cardColors(containerColor, composer, changed);
     }
 }

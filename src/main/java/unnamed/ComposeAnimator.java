@@ -100,4 +100,30 @@ public class ComposeAnimator {
         paint.setColor(ColorValue.toArgb(color));
         return paint;
     }
+
+    /** drawPath(path, brush): the path filled with brush (mask bits 4..32 default alpha, style, filter, blend). */
+    public static void animate(ComposeAnimator scope, android.graphics.Path path, Brush brush, float alpha, DrawStyle style, int mask) {
+        PaintBuilder paint = new PaintBuilder();
+        brush.applyTo((mask & 4) != 0 ? 1f : alpha, scope.getSize(), paint);
+        scope.canvas.drawPath(path, paint.asFrameworkPaint());
+    }
+
+    /** drawRect(brush, topLeft, size): mask bit 2 puts topLeft at the origin, bit 4 fills to the corner, bit 8 full alpha. */
+    public static void animateWithDuration(ComposeAnimator scope, Brush brush, long topLeft, long rectSize, float alpha, DrawStyle style, int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
+        }
+        if ((mask & 4) != 0) {
+            long full = scope.getSize();
+            float width = Float.intBitsToFloat((int) (full >> 32)) - Float.intBitsToFloat((int) (topLeft >> 32));
+            float height = Float.intBitsToFloat((int) full) - Float.intBitsToFloat((int) topLeft);
+            rectSize = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        }
+        PaintBuilder paint = new PaintBuilder();
+        brush.applyTo((mask & 8) != 0 ? 1f : alpha, rectSize, paint);
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        scope.canvas.drawRect(left, top, left + Float.intBitsToFloat((int) (rectSize >> 32)),
+                top + Float.intBitsToFloat((int) rectSize), paint.asFrameworkPaint());
+    }
 }

@@ -35,4 +35,8 @@ public final class ComposeEffects {
     public static Object tagKind(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    public static void checkArity(int arity, Object block) {
+        Effects.checkArity(arity, block);
+    }
 }

@@ -36,4 +36,9 @@ public final class ComposeFactories {
         content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
         composer.endProviders();
     }
+
+    /** CardDefaults.cardElevation() with every elevation defaulted: a flat card (0 dp). */
+    public static Object cardElevation(int defaults) {
+        return 0.0f;
+    }
 }

@@ -49,4 +49,8 @@ public final class ComposeNodes {
     public static LayoutNode requireLayoutNode(Object node) {
         return NodeTraversal.requireLayoutNode(node);
     }
+
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -47,4 +47,8 @@ public final class ComposeUtils2 {
     public static void updateModifier(Composer composer, Modifier modifier) {
         Updater.spacer(composer, modifier);
     }
+
+    public static TopAppBarColors resolveColors(long containerColor, Composer composer) {
+        return TopAppBarColors.withContainer(containerColor, composer);
+    }
 }

@@ -66,6 +66,7 @@ public class Composer {
     public boolean S;
     /** Hash of the keys from the root to the current group. */
     public long compoundKeyHash;
+    public long key;
     public long T;
     public long compositeKeyHash;
     public long compoundKey;
@@ -145,6 +146,7 @@ public class Composer {
         this.inserting = inserting;
         this.S = inserting;
         this.compoundKeyHash = keyHash;
+        this.key = keyHash;
         this.T = keyHash;
         this.compositeKeyHash = keyHash;
         this.compoundKey = keyHash;
@@ -696,5 +698,61 @@ public class Composer {
     /** The parent context for a composition made inside this one (dialogs, sub-layouts). */
     public final CompositionContext buildContext() {
         return new CompositionContext(composition.recomposer, top().locals);
+    }
+
+    // ---- reusable content -------------------------------------------------------------------
+
+    /** The group key ReusableContent's group uses. */
+    public static final int REUSE_KEY = 207;
+
+    /** ReusableContent(key): a group matched by its data key, so a new key makes new content. */
+    public final void startReusableGroup(Object dataKey) {
+        startReusableGroup(REUSE_KEY, dataKey);
+    }
+
+    /**
+     * Reuse mode (recycling deactivated content for another key) is never entered by this
+     * composer: a group with a new data key is always inserted fresh, so reusing stays false.
+     */
+    public boolean reusing;
+    public int reusingGroup = -1;
+    public final GroupReader reader = new GroupReader();
+
+    /** The reader position reuse mode compares against; -1 while no group is being reused. */
+    public static final class GroupReader {
+        public int currentGroup = -1;
+    }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public final Composer Y(int key) {
+        return startRestartGroup(key);
+    }
+
+    public final RecomposeScope s() {
+        return endRestartGroup();
+    }
+
+    public final boolean f(long value) {
+        return changed(value);
+    }
+
+    public final boolean h(boolean value) {
+        return changed(value);
+    }
+
+    public final void U() {
+        startDefaults();
+    }
+
+    public final boolean z() {
+        return getDefaultsInvalid();
+    }
+
+    public final void r() {
+        endDefaults();
+    }
+
+    public final RecomposeScope currentRecomposeScope() {
+        return getCurrentRecomposeScope();
     }
 }

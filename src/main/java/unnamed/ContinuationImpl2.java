@@ -9,6 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * ContinuationImpl, so that kotlinx.coroutines intercepts and resumes it on its dispatcher.
  */
 public abstract class ContinuationImpl2 extends ContinuationImpl {
+    /** The intercepted form, built once by AppUtils.getOrCreateChain. */
+    public Continuation intercepted;
+
     public ContinuationImpl2(Continuation completion) {
         super(completion);
     }

@@ -15,4 +15,17 @@ public final class CoroutineContextKt {
         Resources resources = (Resources) composer.consume(AndroidLocals.resources);
         return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** A completion state as a kotlin Result: a failure for an exceptional state, else the value. */
+    public static Object toResult(Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return state;
+    }
+
+    /** The layout node a focus target sits on, or null when it is not attached. */
+    public static LayoutNode findNode(FocusNode node) {
+        return node.isAttached() ? node.layoutNode : null;
+    }
 }

@@ -78,4 +78,9 @@ public final class CoroutineHelpersKt {
         }
         return new Payload(header.prefix, header.label, ChromeState.encodeBytes(java.util.Arrays.asList(bodies), header.prefix));
     }
+
+    /** An android RectF as a RectFloatData. */
+    public static RectFloatData toRect(android.graphics.RectF rect) {
+        return new RectFloatData(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -33,4 +33,9 @@ public final class DataEntry {
     public String toString() {
         return "DataEntry(key=" + key + ", value=" + value + ")";
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public ByteSlice getA() {
+        return key;
+    }
 }

@@ -51,7 +51,7 @@ public final class Effects {
         }
     }
 
-    static final class DisposableEffect implements RememberObserver {
+    static final class DisposableEffect implements RememberObserver, ActionSource {
         final Function1 effect;
         DisposeAction onDispose;
 
@@ -70,19 +70,6 @@ public final class Effects {
                 onDispose.run();
                 onDispose = null;
             }
-        }
-    }
-
-    static final class RememberedScope implements RememberObserver {
-        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(MAIN.plus(JobKt.Job(null)));
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
         }
     }
 
@@ -139,13 +126,24 @@ public final class Effects {
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
-            remembered = new RememberedScope();
+            // CloseHandler cancels the scope when the composition forgets it.
+            remembered = new CloseHandler(CoroutineScopeKt.CoroutineScope(MAIN.plus(JobKt.Job(null))));
             composer.updateRememberedValue(remembered);
         }
-        return ((RememberedScope) remembered).scope;
+        return ((CloseHandler) remembered).callback;
     }
 
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return Backgrounds.background(modifier, color, shape);
+    }
+
+    /** Casts a suspend block to a function of the given arity, failing like Kotlin's checkcast when it is not one. */
+    public static void checkArity(int arity, Object block) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
+
+    /** DisposableEffect(key) with a one-argument effect (scope -> DisposeAction). */
+    public static void launched(Object key, Object block, Composer composer) {
+        disposableEffect(key, block, composer);
     }
 }

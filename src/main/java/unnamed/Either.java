@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A value that is either a Left (LeftValue, the error side) or a Right (Success).
  */
-public abstract sealed class Either permits Success, LeftValue {
+public abstract sealed class Either<T> permits Success, LeftValue {
 }

@@ -48,4 +48,14 @@ public final class EmptyState {
     public static Modifier paddingValues(Modifier modifier, float all) {
         return PaddingKt.padding(modifier, all);
     }
+
+    /** Pads by the padding a scaffold gives its content. */
+    public static Modifier paddingOf(Modifier modifier, PaddingValues paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    /** PaddingValues(horizontal, vertical) with the horizontal padding defaulted (mask bit 1) to 0. */
+    public static PaddingValues paddingValues(int mask, float vertical) {
+        return new PaddingValues(0.0f, vertical, 0.0f, vertical);
+    }
 }

@@ -3,11 +3,15 @@ package unnamed;
 /** How content appears (EnterTransition; also filed as EnterSpec): its effects' data. */
 public final class EnterTransition {
     public static final EnterTransition None = new EnterTransition(new TransitionData(null, null, null));
+    public static final EnterTransition NONE = None;
 
     public final TransitionData data;
+    /** The other name callers read data by; set with it. */
+    public final TransitionData value;
 
     public EnterTransition(TransitionData data) {
         this.data = data;
+        this.value = data;
     }
 
     /** Both transitions at once; where both set an effect, this one's wins. */

@@ -6,9 +6,12 @@ public final class ExitTransition {
     public static final ExitTransition NONE = None;
 
     public final TransitionData data;
+    /** The other name callers read data by; set with it. */
+    public final TransitionData value;
 
     public ExitTransition(TransitionData data) {
         this.data = data;
+        this.value = data;
     }
 
     /** Both transitions at once; where both set an effect, this one's wins. */

@@ -89,4 +89,22 @@ public final class ExtendedPrivateKey {
         byte[] secret = ByteBuffer.allocate(33).put((byte) 0).put(key.toByteArray()).array();
         return ExtendedPublicKey.serialize(prefix, depth, parent, path, chainCode, secret);
     }
+
+    /** The key at a path written like m/48'/0'/0'/2' below this one. */
+    public ExtendedPrivateKey derive(String path) {
+        return derivePath(PathSpec.parse(path).indexes);
+    }
+
+    public ExtendedPublicKey publicNode() {
+        return extendedPublicKey();
+    }
+
+    public String serialize(int version) {
+        return encode(version);
+    }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public PublicKey g() {
+        return publicKey();
+    }
 }

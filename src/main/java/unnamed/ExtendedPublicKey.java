@@ -126,4 +126,8 @@ public final class ExtendedPublicKey {
     public String toString() {
         return encode(KeyPrefixes.xpub);
     }
+
+    public String serialize(int version) {
+        return encode(version);
+    }
 }

@@ -59,4 +59,18 @@ public final class GlobalSnapshot2 {
     public static void notifyWrite(Snapshot snapshot, TrackedState state) {
         Recomposer.stateWritten(state);
     }
+
+    public static final GlobalSnapshot2 INSTANCE = new GlobalSnapshot2();
+
+    /** The registered global handlers (apply observers), replaced as a whole under lock. */
+    public static java.util.List handlers = java.util.Collections.emptyList();
+
+    /** The one global snapshot exists from the start, so there is nothing to set up. */
+    public static void ensureInitialized(GlobalSnapshot2 snapshot) {
+    }
+
+    /** The record the current snapshot sees, read without subscribing anyone (writers read so). */
+    public static StateRecord readable(StateRecord record) {
+        return current(record);
+    }
 }

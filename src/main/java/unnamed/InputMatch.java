@@ -16,4 +16,9 @@ public final class InputMatch {
         this.publicKey = publicKey;
         this.extra = extra;
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public SigningKey getA() {
+        return signingKey;
+    }
 }

@@ -22,7 +22,7 @@ public class InsetsCompat {
         int i = Build.VERSION.SDK_INT;
         CONSUMED = (i >= 36 ? new InsetsImpl36()
                 : i >= 35 ? new InsetsImpl35()
-                : i >= 34 ? new InsetsImpl34() : i >= 31 ? new InsetsImpl31() : i >= 30 ? new InsetsImpl30() : i >= 29 ? new InsetsImpl29() : new InsetsImpl()).b().a
+                : i >= 34 ? new SemanticsWriter() : i >= 31 ? new InsetsImpl31() : i >= 30 ? new InsetsImpl30() : i >= 29 ? new InsetsImpl29() : new InsetsImpl()).b().a
                 .getInsets().a.getInsetsCopy().a.getHostInsets();
     }
 

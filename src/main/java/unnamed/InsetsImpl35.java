@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Insets builder for API 35 and up; the platform builder of InsetsImpl34 serves it.
+ * Insets builder for API 35 and up; the platform builder of SemanticsWriter (API 34) serves it.
  */
-public class InsetsImpl35 extends InsetsImpl34 {
+public class InsetsImpl35 extends SemanticsWriter {
     public InsetsImpl35() {
     }
 

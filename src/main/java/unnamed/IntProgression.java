@@ -63,4 +63,9 @@ public class IntProgression implements Iterable<Integer> {
     public String toString() {
         return step > 0 ? first + ".." + last + " step " + step : first + " downTo " + last + " step " + -step;
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public final int getF() {
+        return last;
+    }
 }

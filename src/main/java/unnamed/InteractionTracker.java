@@ -46,6 +46,36 @@ public final class InteractionTracker implements ContentSource {
     }
 
     public boolean tryEmit(Object interaction) {
+        trackPress(interaction);
         return interactions.tryEmit(interaction);
+    }
+
+    /** Announces an interaction (a press, or the release or cancel of one) to the observers. */
+    public void collectInto(Object interaction) {
+        tryEmit(interaction);
+    }
+
+    private int pressCount;
+    private MutableState pressed;
+
+    /** Whether a press is in progress, as a state a composition can read (collectIsPressedAsState). */
+    public MutableState pressedState() {
+        if (pressed == null) {
+            pressed = StateFactory.mutableStateOf(pressCount > 0);
+        }
+        return pressed;
+    }
+
+    private void trackPress(Object interaction) {
+        if (interaction instanceof Press) {
+            pressCount++;
+        } else if ((interaction instanceof Release || interaction instanceof Cancel) && pressCount > 0) {
+            pressCount--;
+        } else {
+            return;
+        }
+        if (pressed != null) {
+            pressed.setValue(pressCount > 0);
+        }
     }
 }

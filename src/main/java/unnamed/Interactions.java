@@ -37,4 +37,8 @@ public final class Interactions {
     public static Modifier scroll(Modifier modifier, ScrollHandle state, boolean vertical) {
         return ScrollKt.scroll(modifier, state, vertical);
     }
+
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        DividerKt.Divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -12,4 +12,11 @@ public final class LayoutModifiers {
     public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
         return PaddingKt.padding(modifier, horizontal, vertical);
     }
+
+    public static final Arrangement rowArrangement = Arrangements.rowArrangement;
+
+    /** Modifier.layout(measure): the block measures the content and places it (MeasureScope, Measurable, constraints). */
+    public static Modifier layout(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return modifier.then(new MeasureBlockElement(measure));
+    }
 }

@@ -63,6 +63,8 @@ public class LayoutNode implements Measurable {
     /** Called (on the root) when the tree needs a new measure, layout and draw pass. */
     public Runnable onInvalidate;
     public boolean isAttached;
+    /** Number of ancestors (the root is 0); set when the node is attached under its parent. */
+    public int depth;
     /** The host view this node's tree is shown in (set on the root, passed down while attached). */
     public Object owner;
 
@@ -422,6 +424,7 @@ public class LayoutNode implements Measurable {
     private void setAttached(boolean attached) {
         isAttached = attached;
         owner = attached && parent != null ? parent.owner : null;
+        depth = parent != null ? parent.depth + 1 : 0;
         for (LayoutNode child : children) {
             child.setAttached(attached);
         }
@@ -446,5 +449,18 @@ public class LayoutNode implements Measurable {
     /** The order this node is placed in among its siblings (layouts place children in list order). */
     public final int getPlacementOrder() {
         return parent == null ? 0 : parent.children.indexOf(this);
+    }
+
+    public final int getPlaceOrder() {
+        return getPlacementOrder();
+    }
+
+    private static final java.util.concurrent.atomic.AtomicInteger lastSemanticsId = new java.util.concurrent.atomic.AtomicInteger();
+    /** A unique id of this node, the one accessibility reports it by. */
+    public final int semanticsId = lastSemanticsId.incrementAndGet();
+
+    /** semanticsId under the name WalletUtils2.kt reads it by. */
+    public final int getF() {
+        return semanticsId;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * value and valueCopy hold the same reference. Equality, hash and toString use only value, and a
  * null value hashes to 0.
  */
-public final class LeftValue extends Either {
+public final class LeftValue<T> extends Either<T> {
     public final Object value;
     public final Object valueCopy;
 

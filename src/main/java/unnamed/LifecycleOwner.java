@@ -9,4 +9,13 @@ public interface LifecycleOwner {
     default LifecycleHandle getState() {
         return getLifecycle();
     }
+
+    /** The lifecycle under the callers' other names (registry to add observers to, its events). */
+    default LifecycleHandle getRegistry() {
+        return getLifecycle();
+    }
+
+    default LifecycleHandle events() {
+        return getLifecycle();
+    }
 }

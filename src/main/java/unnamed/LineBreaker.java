@@ -95,4 +95,41 @@ public final class LineBreaker {
             canvas.restore();
         }
     }
+
+    private LineInfo infoForOffset(int offset) {
+        return infoForLine(getLineForOffset(offset));
+    }
+
+    public int getLineStart(int line) {
+        ensureLine(line);
+        LineInfo info = infoForLine(line);
+        return info.startOffset + info.paragraph.metrics.layout.getLineStart(line - info.startIndex);
+    }
+
+    /** The direction of the character at offset: Rtl for right-to-left text. */
+    public LayoutDirection getDirection(int offset) {
+        LineInfo info = infoForOffset(offset);
+        android.text.StaticLayout layout = info.paragraph.metrics.layout;
+        int local = Math.max(0, Math.min(offset - info.startOffset, layout.getText().length() - 1));
+        return layout.getText().length() > 0 && layout.isRtlCharAt(local) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    /** The word around offset as a packed range (SelectionRange.pack): start and end offsets. */
+    public long getWordBoundary(int offset) {
+        LineInfo info = infoForOffset(offset);
+        String text = info.paragraph.metrics.layout.getText().toString();
+        int local = Math.max(0, Math.min(offset - info.startOffset, text.length()));
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int start = local > 0 && !(words.isBoundary(local) && local < text.length() && Character.isLetterOrDigit(text.charAt(local)))
+                ? words.preceding(local) : local;
+        int end = local < text.length() && !(words.isBoundary(local) && local > 0 && Character.isLetterOrDigit(text.charAt(local - 1)))
+                ? words.following(local) : local;
+        return SelectionRange.pack(info.startOffset + Math.max(start, 0), info.startOffset + Math.max(end, local));
+    }
+
+    // Name WalletUtils2.kt uses (decompiled, obfuscated).
+    public int d(int offset) {
+        return getLineForOffset(offset);
+    }
 }

@@ -69,7 +69,7 @@ public final class ListUtils {
     }
 
     /** A copy of the list with the element at index replaced. */
-    public static List updateAt(List list, int index, Object element) {
+    public static ArrayList updateAt(List list, int index, Object element) {
         ArrayList copy = new ArrayList(list);
         copy.set(index, element);
         return copy;

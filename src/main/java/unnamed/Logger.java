@@ -32,6 +32,10 @@ public final class Logger {
         Failures.illegalState(prefix + value);
     }
 
+    public static void fail(String message) {
+        Failures.illegalState(message);
+    }
+
     public static void fail(Object value, String prefix) {
         Failures.illegalState(prefix + value);
     }

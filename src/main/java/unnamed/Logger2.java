@@ -44,4 +44,14 @@ public final class Logger2 {
     public static android.graphics.Bitmap asBitmap(ImageBitmap image) {
         return image.bitmap;
     }
+
+    /** Composes the model's content. */
+    public static void Render(ContentModel model, Composer composer, int changed) {
+        model.content.invoke(composer, Integer.valueOf(changed & 1));
+    }
+
+    /** Cancels the scope's coroutines with the given cause. */
+    public static void closeWith(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

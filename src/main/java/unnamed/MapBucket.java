@@ -35,4 +35,18 @@ public final class MapBucket extends ScatterTables {
     public boolean contains(Object element) {
         return findIndex(element) >= 0;
     }
+
+    /** Removes element; whether it was there. */
+    public boolean remove(Object element) {
+        int index = findIndex(element);
+        if (index < 0) {
+            return false;
+        }
+        removeAt(index);
+        return true;
+    }
+
+    public boolean isEmpty() {
+        return size == 0;
+    }
 }

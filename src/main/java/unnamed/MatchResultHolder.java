@@ -34,4 +34,8 @@ public final class MatchResultHolder {
         int nextIndex = end + (end == matcher.start() ? 1 : 0);
         return nextIndex <= input.length() ? find(matcher.pattern().matcher(input), nextIndex, input) : null;
     }
+
+    public MatchGroupsView groups() {
+        return groupValues();
+    }
 }

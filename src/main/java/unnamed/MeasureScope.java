@@ -11,4 +11,9 @@ public interface MeasureScope extends IntrinsicMeasureScope {
     default MeasureResult k0(int width, int height, Map alignmentLines, Callback placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);
     }
+
+    /** layout with a rulers block; this layout system has no rulers, so the block is not run. */
+    default MeasureResult layoutWithRulers(int width, int height, Map alignmentLines, Callback rulers, Callback placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
 }

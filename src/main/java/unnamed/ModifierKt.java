@@ -60,4 +60,16 @@ public final class ModifierKt {
     public static float endPadding(ScaffoldSizing padding, LayoutDirection layoutDirection) {
         return padding.endPadding(layoutDirection);
     }
+
+    /** The state a delegate falls back to when loading did not finish: never true. */
+    public static final State defaultState = new TrueState(false);
+
+    /** Pads a scaffold's content by the padding the bars leave. */
+    public static Modifier scopedWith(Modifier modifier, PaddingValues paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static Modifier scoped(Modifier modifier, PaddingValues paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
 }

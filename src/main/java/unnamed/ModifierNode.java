@@ -49,6 +49,7 @@ public abstract class ModifierNode {
 
     final void detach() {
         onDetach();
+        clearLinks();
         isAttached = false;
         attached = false;
     }
@@ -58,5 +59,9 @@ public abstract class ModifierNode {
         if (layoutNode != null) {
             layoutNode.requestRemeasure();
         }
+    }
+
+    /** Drops the links a node keeps to other nodes when it leaves; called on detach. */
+    public void clearLinks() {
     }
 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * A modifier element that creates a ModifierNode when it first lands on a layout node and updates
- * that node when an equal-class element replaces it. Subclasses implement create/update or
- * createNode/updateNode.
+ * that node when an equal-class element replaces it. Subclasses implement one of create/createNode/toMutable
+ * and one of update/updateNode/copyTo.
  */
 public abstract class ModifierNodeElement implements Modifier {
     public ModifierNode create() {
@@ -13,6 +13,10 @@ public abstract class ModifierNodeElement implements Modifier {
     }
 
     public ModifierNode createNode() {
+        return toMutable();
+    }
+
+    public ModifierNode toMutable() {
         return create();
     }
 
@@ -21,6 +25,10 @@ public abstract class ModifierNodeElement implements Modifier {
     }
 
     public void updateNode(ModifierNode node) {
+        copyTo(node);
+    }
+
+    public void copyTo(ModifierNode node) {
         update(node);
     }
 

@@ -34,4 +34,10 @@ public final class Modifiers {
 
     private Modifiers() {
     }
+
+    public static final Modifier INSTANCE = Modifier.INSTANCE;
+    /** The empty modifier a parameter defaults to. */
+    public static final Modifier Default = Modifier.INSTANCE;
+
+    public static final Modifier defaultModifier = Modifier.INSTANCE;
 }

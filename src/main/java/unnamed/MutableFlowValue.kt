@@ -22,4 +22,6 @@ class MutableFlowValue private constructor(
     fun update(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 
     fun emit(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+
+    fun updateState(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 }

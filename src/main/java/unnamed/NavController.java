@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Keeps the back stack of a navigation graph: navigate pushes the destination a route matches,
@@ -12,8 +13,11 @@ import java.util.Collections;
  */
 public class NavController {
     public final Context context;
-    public final NavigatorRegistry navigators = new NavigatorRegistry();
+    public final NavControllerState state = new NavControllerState();
+    public final NavigatorRegistry navigators = state.navigators;
     private final ArrayList<NavBackStackEntry> backQueue = new ArrayList<>();
+    /** The back stack, oldest first, read-only. */
+    public final List<NavBackStackEntry> backStack = Collections.unmodifiableList(this.backQueue);
     public Graph graph;
     public boolean backEnabled = true;
 
@@ -86,6 +90,13 @@ public class NavController {
         destination.navigator.navigate(Collections.singletonList(entry), options);
     }
 
+    /** Navigates with the options a builder lambda (StateUpdateLambda) sets on a NavOptionsBuilder (vq1). */
+    public void navigate(String route, Callback builder) {
+        vq1 options = new vq1();
+        builder.invoke(options);
+        navigate(route, options.build());
+    }
+
     void push(NavBackStackEntry entry) {
         this.backQueue.add(entry);
         updateStates();
@@ -105,6 +116,19 @@ public class NavController {
     private void updateStates() {
         for (int i = 0; i < this.backQueue.size(); i++) {
             this.backQueue.get(i).setState(i == this.backQueue.size() - 1 ? LifecycleState.RESUMED : LifecycleState.CREATED);
+        }
+        // Each navigator's state publishes the entries of its own destinations.
+        for (Navigator navigator : this.navigators.navigators.values()) {
+            BackStackState state = navigator.getState();
+            if (state != null) {
+                ArrayList<NavBackStackEntry> own = new ArrayList<>();
+                for (NavBackStackEntry entry : this.backQueue) {
+                    if (entry.destination.navigator == navigator) {
+                        own.add(entry);
+                    }
+                }
+                state.entries.setValue(own);
+            }
         }
     }
 
@@ -192,4 +216,7 @@ public class NavController {
     public static void popTo(NavController navController) {
         navController.navigateUp();
     }
+
+    /** The navigation session: the lifecycle it follows and its node tree. */
+    public final Session session = new Session();
 }

@@ -17,6 +17,10 @@ public abstract class Navigator {
         return this.state;
     }
 
+    public final BackStackState getHandle() {
+        return getState();
+    }
+
     public final BackStackState currentState() {
         return getState();
     }

@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
  */
 public final class NavigatorRegistry {
     public final LinkedHashMap<String, Navigator> navigators = new LinkedHashMap<>();
+    /** Navigator class to its NavigatorName value, filled as names are read (AppUtils.getNavigatorName). */
+    public static final LinkedHashMap names = new LinkedHashMap();
 
     public static String nameOf(Class type) {
         NavigatorName name = (NavigatorName) type.getAnnotation(NavigatorName.class);

@@ -6,4 +6,15 @@ public final class NodeCallback {
 
     private NodeCallback() {
     }
+
+    /** kind 11: a nested-scroll node's scope lookup (the scope its nested scrolling runs in). */
+    private HandleNode node;
+
+    public NodeCallback(HandleNode node, int kind) {
+        this.node = node;
+    }
+
+    public kotlinx.coroutines.CoroutineScope get() {
+        return node.nestedScope();
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * policy over its children) with the draw modifiers that draw in its bounds. The outer
  * coordinator measures and places the one it wraps.
  */
-public final class NodeCoordinator extends Placeable implements Measurable, MeasureScope {
+public final class NodeCoordinator extends Placeable implements Measurable, MeasureScope, LayoutCoordinates {
     public final LayoutNode layoutNode;
     /** The layout modifier of this step; null for the innermost step. */
     public final LayoutModifier layoutModifier;

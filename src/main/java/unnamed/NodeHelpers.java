@@ -33,4 +33,9 @@ public final class NodeHelpers {
     public static Bundle bundleOf(Pair... pairs) {
         return BundleUtils.bundleOf(pairs);
     }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setHash, Composer nodeComposer,
+            NodeSetter update) {
+        ComposeHelpers.updateCompositeKeyHash(hash, composer, setHash, nodeComposer, update);
+    }
 }

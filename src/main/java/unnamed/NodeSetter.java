@@ -47,4 +47,7 @@ public final class NodeSetter implements Function2<Object, Object, Object>, Func
     public Object invoke(Object node) {
         return UnitValue.INSTANCE;
     }
+
+    /** AnimatedVisibility's default dispose rule: the content leaves once it has settled after exiting. */
+    public static final Function2 shouldDisposeDefault = (current, target) -> current == target && target == EnterExitState.PostExit;
 }

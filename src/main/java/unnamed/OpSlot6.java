@@ -16,4 +16,7 @@ public final class OpSlot6 extends Opcode {
     public String toString() {
         return "OP_1";
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public static final OpSlot6 a = INSTANCE;
 }

@@ -24,4 +24,7 @@ public final class OpZero extends Opcode {
    public final String toString() {
       return "OP_0";
    }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+   public static final OpZero a = INSTANCE;
 }

@@ -68,4 +68,20 @@ public final class ParagraphFactory {
         int h = ConstraintMath.constrainHeight((int) Math.ceil(paragraphs.height), constraints);
         return new TextLayoutSnapshot(input, paragraphs, IntSize.pack(w, h));
     }
+
+    /**
+     * One paragraph of text laid out in the constraints' maximum width (when unbounded, as wide as
+     * the text wants), up to maxLines lines. defaults is the compiler's default-argument mask.
+     */
+    public static LineLayout createParagraph(String text, TextStyle style, long constraints, UnitConverter density,
+            FontFamilyResolver fontFamilyResolver, int maxLines, int defaults) {
+        float width;
+        if (ConstraintUtils.hasBoundedWidth(constraints)) {
+            width = ConstraintsAccess.getMaxWidth(constraints);
+        } else {
+            TextPaint paint = createPaint(style.span, density.getDensity(), density.getFontScale(), fontFamilyResolver);
+            width = (float) Math.ceil(Layout.getDesiredWidth(text, paint));
+        }
+        return new LineLayout(text, style, width, density.getDensity(), density.getFontScale(), fontFamilyResolver, maxLines, false);
+    }
 }

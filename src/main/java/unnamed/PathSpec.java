@@ -15,6 +15,11 @@ public final class PathSpec {
         this.entries = indexes;
     }
 
+    /** The child indexes, under the name the wallet service reads them by. */
+    public List<Long> getIndices() {
+        return indexes;
+    }
+
     public PathSpec derive(long index) {
         ArrayList<Long> next = new ArrayList<>(indexes);
         next.add(index);

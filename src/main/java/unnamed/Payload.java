@@ -6,12 +6,14 @@ public final class Payload {
     public final String label;
     public final byte[] data;
     public final byte[] payload;
+    public final byte[] checksum;
 
     public Payload(CompressionType prefix, String label, byte[] data) {
         this.prefix = prefix;
         this.label = label;
         this.data = data;
         this.payload = data;
+        this.checksum = data;
     }
 
     @Override

@@ -65,4 +65,9 @@ public class PlacementScope {
     public final void place(Placeable placeable, int x, int y, float zIndex) {
         place(placeable, x, y);
     }
+
+    /** dp to whole pixels at the display density. */
+    public int toPx(float dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
 }

@@ -564,4 +564,7 @@ public class PolicyKind implements WindowPolicy, CoroutineContext.Key, ContextLo
         // returns; its return type only lets callers write throw sneakyThrow(t).
         throw (T) thrown;
     }
+
+    /** The traverse key drag-and-drop nodes (LinkedNode) share. */
+    public static final Object UNSET = new Object();
 }

@@ -25,6 +25,18 @@ public final class PsbtOutput {
         this.unknown = unknown;
     }
 
+    /** derivationPaths as the wallet service reads them: public key to origin. */
+    @SuppressWarnings("unchecked")
+    public Map<PublicKey, NodeInfo> bip32Derivations() {
+        return derivationPaths;
+    }
+
+    /** taprootDerivationPaths as the wallet service reads them: x-only key to origin. */
+    @SuppressWarnings("unchecked")
+    public Map<XonlyPublicKey, ValueInfo> tapKeyOrigins() {
+        return taprootDerivationPaths;
+    }
+
     public List getRedeemScript() {
         return redeemScript;
     }

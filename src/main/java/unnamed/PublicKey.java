@@ -16,6 +16,9 @@ public final class PublicKey {
     /** The same compressed bytes as data, under the name the PSBT writer uses. */
     public final ByteSlice value;
 
+    /** The same compressed bytes, under the name the silent payment screen reads them by. */
+    public final ByteSlice key;
+
     static {
         // Stored compressed, since the constructor rejects any size other than 33 bytes.
         byte[] bytes = Hex.decode("0479be667ef9dcbbac55a06295ce870b07029bfcdb2dce28d959f2815b16f81798483ada7726a3c4655da4fbfc0e1108a8fd17b448a68554199c47d08ffb10d4b8");
@@ -27,6 +30,7 @@ public final class PublicKey {
         data.getClass();
         this.data = data;
         this.value = data;
+        this.key = data;
         // Only 33-byte keys pass; longer forms must be compressed first, as GENERATOR, add and
         // multiply do.
         if (data.size != 33) {
@@ -150,5 +154,21 @@ public final class PublicKey {
 
     public String toHex() {
         return data.toHex();
+    }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    /** GENERATOR. */
+    public static final PublicKey b = GENERATOR;
+
+    public final ByteSlice getA() {
+        return data;
+    }
+
+    public final boolean b() {
+        return isValid();
+    }
+
+    public final PublicKey g(SigningKey scalar) {
+        return multiply(scalar);
     }
 }

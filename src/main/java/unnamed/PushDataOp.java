@@ -54,4 +54,9 @@ public final class PushDataOp extends Opcode {
     public String toString() {
         return data.toHex();
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public ByteSlice getA() {
+        return data;
+    }
 }

@@ -25,4 +25,16 @@ public final class RecomposeScope {
             composition.invalidate();
         }
     }
+
+    /** The restart block, under the name WalletUtils2.kt sets it by. */
+    public final Function2 getD() {
+        return updateBlock;
+    }
+
+    public final void setD(Function2 block) {
+        updateBlock = block;
+    }
+
+    /** Marks callers set on the scope (bit 0: the scope is used by a group that reads it). */
+    public int flags;
 }

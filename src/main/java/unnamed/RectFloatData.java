@@ -55,4 +55,38 @@ public final class RectFloatData {
         long y = Float.floatToRawIntBits((top + bottom) / 2f);
         return (x << 32) | (y & 0xffffffffL);
     }
+
+    /** The center as a packed offset (x bits high, y bits low). */
+    public long center() {
+        return packedCenter();
+    }
+
+    /** Whether the packed offset lies inside (left and top inclusive, right and bottom exclusive). */
+    public boolean contains(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+
+    /** Whether the two rectangles overlap. */
+    public boolean intersects(RectFloatData other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public float getA() {
+        return left;
+    }
+
+    public float getB() {
+        return top;
+    }
+
+    public float getC() {
+        return right;
+    }
+
+    public float getD() {
+        return bottom;
+    }
 }

@@ -208,4 +208,44 @@ public final class Script {
     public static List parseSlice(ByteSlice script) {
         return parse(script.toByteArray());
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public static List t(byte[] bytes) {
+        return parse(bytes);
+    }
+
+    public static byte C(ScriptElement element) {
+        return simpleValue(element);
+    }
+
+    public static byte[] E(List script) {
+        return write(script);
+    }
+
+    public static boolean k(List script) {
+        return isPay2pkh(script);
+    }
+
+    public static boolean l(List script) {
+        return isPay2sh(script);
+    }
+
+    public static boolean m(List script) {
+        return isPay2tr(script);
+    }
+
+    public static boolean n(List script) {
+        return isPay2wpkh(script);
+    }
+
+    /** The output key of a pay-to-taproot script, else null. */
+    public static XonlyPublicKey w(ByteSlice scriptPubKey) {
+        List script = parse(scriptPubKey.toByteArray());
+        return isPay2tr(script) ? new XonlyPublicKey(((PushDataOp) script.get(1)).data) : null;
+    }
+
+    /** Whether element pushes exactly length bytes. */
+    public static boolean pushes(ScriptElement element, int length) {
+        return isPush(element, length);
+    }
 }

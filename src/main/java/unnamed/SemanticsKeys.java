@@ -23,4 +23,9 @@ public final class SemanticsKeys {
     private SemanticsKeys() {
     }
     public static final String INVISIBLE_TO_USER = "InvisibleToUser";
+
+    /** The action that lays the node's text out and adds the result to the given list. */
+    public static final String GET_TEXT_LAYOUT_RESULT = "GetTextLayoutResult";
+    /** GET_TEXT_LAYOUT_RESULT under the name WalletUtils2.kt reads it by. */
+    public static final String a = GET_TEXT_LAYOUT_RESULT;
 }

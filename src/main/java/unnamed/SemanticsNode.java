@@ -143,6 +143,10 @@ public final class SemanticsNode {
         }
     }
 
+    public RectFloatData getBounds() {
+        return getBoundsInfo();
+    }
+
     /** The node's bounds in the root's coordinates. */
     public RectFloatData getBoundsInfo() {
         float x = 0f;
@@ -152,5 +156,10 @@ public final class SemanticsNode {
             y += node.getY();
         }
         return new RectFloatData(x, y, x + layoutNode.getWidth(), y + layoutNode.getHeight());
+    }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public SemanticsProps getE() {
+        return unmergedConfig;
     }
 }

@@ -28,4 +28,9 @@ public final class SemanticsProps implements ActionSink {
     public String toString() {
         return "SemanticsConfiguration" + props;
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public Object g(Object key) {
+        return get(key);
+    }
 }

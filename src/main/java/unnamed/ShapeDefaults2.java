@@ -14,4 +14,8 @@ public abstract class ShapeDefaults2 {
         PercentCorner percentCorner = new PercentCorner(50.0F);
         fullyRoundedShape = new RoundedShape(percentCorner, percentCorner, percentCorner, percentCorner);
     }
+
+    public static final RoundedShape rounded(float size) {
+        return roundedShape(size);
+    }
 }

@@ -151,4 +151,54 @@ public final class SharedUtils {
                 return SpringSpecs.smoothSpring;
         }
     }
+
+    /**
+     * A vertical list (LazyColumn as the screens call it): content fills the items, which are composed
+     * in order in a scrolling column with the content padding and the arrangement between them.
+     */
+    public static void NavigationContent(int changed, int defaults, Object state, Object flingBehavior, Arrangement verticalArrangement,
+            Object horizontalAlignment, FunctionLike content, Composer composer, Object overscroll, Modifier modifier,
+            PaddingValues contentPadding, boolean reverseLayout) {
+        composer.startRestartGroup(-1193423787);
+        LazyItems items = new LazyItems();
+        content.invoke(items);
+        ScrollHandle scroll = ScrollKt.rememberScrollState(composer);
+        Modifier base = modifier == null ? Modifier.INSTANCE : modifier;
+        Modifier list = ScrollKt.verticalScroll(base, scroll, true);
+        if (contentPadding != null) {
+            list = PaddingKt.padding(list, contentPadding);
+        }
+        HorizontalAlignment alignment = horizontalAlignment instanceof HorizontalAlignment ? (HorizontalAlignment) horizontalAlignment : Alignment.start;
+        Updater.startLayoutNode(composer, ColumnKt.columnMeasurePolicy(verticalArrangement == null ? Arrangement.Top : verticalArrangement,
+                alignment, composer, 0), list);
+        int count = items.contents.size();
+        for (int i = 0; i < count; i++) {
+            int index = reverseLayout ? count - 1 - i : i;
+            composer.startReplaceGroup(index);
+            items.contents.get(index).invoke(composer, 0);
+            composer.end(false);
+        }
+        composer.end(true);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (c, f) -> {
+                NavigationContent(changed | 1, defaults, state, flingBehavior, verticalArrangement, horizontalAlignment, content,
+                        (Composer) c, overscroll, modifier, contentPadding, reverseLayout);
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+
+    /** A transaction or PSBT given as text: hex when it is hex, else Base64. */
+    public static byte[] decodeInput(String input) {
+        String text = input.trim();
+        if (text.length() % 2 == 0 && text.matches("[0-9a-fA-F]+")) {
+            byte[] bytes = new byte[text.length() / 2];
+            for (int i = 0; i < bytes.length; i++) {
+                bytes[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);
+            }
+            return bytes;
+        }
+        return android.util.Base64.decode(text, android.util.Base64.DEFAULT);
+    }
 }

@@ -13,4 +13,10 @@ public final class SigScriptKind extends Opcode {
     public SigScriptKind(List stack) {
         super(stack);
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    /** The witness stack items. */
+    public List getA() {
+        return stack;
+    }
 }

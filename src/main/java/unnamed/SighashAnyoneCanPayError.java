@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class SighashAnyoneCanPayError extends SilentPaymentError {
     public static final SighashAnyoneCanPayError INSTANCE = new SighashAnyoneCanPayError();
+    /** The name WalletUtils2 reads the instance by. */
+    public static final SighashAnyoneCanPayError a = INSTANCE;
 
     @Override
     public String message() {

@@ -175,4 +175,13 @@ public final class Signer {
     public static ByteSlice toByteSlice(ByteSlice compactSignature) {
         return Crypto.toDer(compactSignature);
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public static byte[] g(int length, byte[] bytes) {
+        return hash160(length, bytes);
+    }
+
+    public static Bytes32 s(String tag, byte[] data) {
+        return taggedHash(tag, data);
+    }
 }

@@ -26,4 +26,13 @@ public final class SigningKey {
     public XonlyPublicKey xOnlyPublicKey() {
         return new XonlyPublicKey(publicKey());
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public ByteSlice getA() {
+        return data;
+    }
+
+    public XonlyPublicKey c() {
+        return xOnlyPublicKey();
+    }
 }

@@ -13,4 +13,8 @@ public class Snapshot {
     public final long getId() {
         return id;
     }
+
+    public final long g() {
+        return getId();
+    }
 }

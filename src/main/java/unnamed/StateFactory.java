@@ -22,6 +22,10 @@ public final class StateFactory {
         return mutableStateOf(value);
     }
 
+    public static MutableState z(Object value) {
+        return mutableStateOf(value);
+    }
+
     public static State derivedState(Object calculation, StateMergePolicy policy) {
         return new DerivedState((Function0) calculation, policy);
     }
@@ -61,5 +65,14 @@ public final class StateFactory {
                 }, continuation);
         Effects.launchedEffect(collect, composer, flow);
         return state;
+    }
+
+    /** value sp as a packed text unit. */
+    public static long sp(int value) {
+        return TextUnits.packTextUnit(value, TextUnitTypes.SP);
+    }
+
+    public static long spOf(double value) {
+        return TextUnits.packTextUnit((float) value, TextUnitTypes.SP);
     }
 }

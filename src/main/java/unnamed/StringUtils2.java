@@ -108,4 +108,14 @@ public final class StringUtils2 {
     public static int combineFloat(float value, int hash, int multiplier) {
         return HashUtils.addFloat(value, hash, multiplier);
     }
+
+    /** Appends the colour's description, then text. */
+    public static void v(long color, StringBuilder sb, String text) {
+        sb.append(ColorValue.colorToString(color));
+        sb.append(text);
+    }
+
+    public static void rowLayout(int hash, Composer composer, NodeSetter setHash, Composer nodeComposer, NodeSetter update) {
+        ComposeHelpers.updateCompositeKeyHash(hash, composer, setHash, nodeComposer, update);
+    }
 }

@@ -5,10 +5,10 @@ import java.util.Objects;
 /**
  * The Right side of an Either.
  */
-public final class Success extends Either {
-    public final Object value;
+public final class Success<T> extends Either<T> {
+    public final T value;
 
-    public Success(Object value) {
+    public Success(T value) {
         this.value = value;
     }
 

@@ -13,6 +13,13 @@ public final class SuspendBlockContinuation extends ContinuationImpl2 {
     public final Function2 block;
     public final Continuation function;
 
+    /** The form for a completion without a context of its own (EmptyCoroutineContext). */
+    public SuspendBlockContinuation(Continuation completion, Continuation function, Function2 block) {
+        super(completion);
+        this.block = block;
+        this.function = function;
+    }
+
     public SuspendBlockContinuation(Continuation completion, CoroutineContext context, Function2 block, Continuation function) {
         super(completion, context);
         this.block = block;

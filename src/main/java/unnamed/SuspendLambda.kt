@@ -29,6 +29,9 @@ abstract class SuspendLambda(
     @Suppress("UNCHECKED_CAST")
     open fun o(completion: Continuation<*>, value: Any?): Continuation<*> = create(completion as Continuation<Any?>, value)
 
+    /** createCoroutineUnintercepted's call: the coroutine for value, completing into completion. */
+    fun wrap(completion: Continuation<*>, value: Any?): Continuation<*> = o(completion, value)
+
     /** The state machine's body; the obfuscated subclasses write it as q, each name calls the other. */
     open fun invokeSuspend(result: Any?): Any? = q(result)
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.graphics.text.LineBreakConfig;
+
 import android.text.PrecomputedText;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextSelection;
 
 /**
  * Static wrappers around Android text builder constructors and setters.
@@ -39,5 +42,45 @@ public abstract class TextBuilders {
             builder.append(part);
         }
         return builder;
+    }
+
+    // Intentionally empty, as noOp.
+    public static void prepare() {
+        noOp();
+    }
+
+    public static TextSelection.Request.Builder newBuilder(CharSequence text, int start, int end) {
+        return new TextSelection.Request.Builder(text, start, end);
+    }
+
+    /** A new line-break configuration builder (API 33). */
+    public static LineBreakConfig.Builder lineBreakConfigBuilder() {
+        return new LineBreakConfig.Builder();
+    }
+
+    public static void setLineBreakConfig(StaticLayout.Builder builder, LineBreakConfig config) {
+        builder.setLineBreakConfig(config);
+    }
+
+    /** Lays out by advances, not glyph bounds (API 35). */
+    public static void useAdvancesForWidth(StaticLayout.Builder builder) {
+        builder.setUseBoundsForWidth(false);
+    }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public static void p(StaticLayout.Builder builder) {
+        useLineSpacingFromFallbacks(builder);
+    }
+
+    public static LineBreakConfig.Builder a() {
+        return lineBreakConfigBuilder();
+    }
+
+    public static void c(StaticLayout.Builder builder, LineBreakConfig config) {
+        setLineBreakConfig(builder, config);
+    }
+
+    public static void c(StaticLayout.Builder builder) {
+        useAdvancesForWidth(builder);
     }
 }

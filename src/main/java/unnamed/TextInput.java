@@ -53,4 +53,9 @@ public final class TextInput implements CharSequence {
     public String toString() {
         return text;
     }
+
+    // Name WalletUtils2.kt uses (decompiled, obfuscated).
+    public String getF() {
+        return text;
+    }
 }

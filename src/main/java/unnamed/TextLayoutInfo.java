@@ -20,4 +20,9 @@ public final class TextLayoutInfo {
         this.layoutDirection = layoutDirection;
         this.constraints = constraints;
     }
+
+    // Name WalletUtils2.kt uses (decompiled, obfuscated).
+    public TextInput getA() {
+        return annotatedString;
+    }
 }

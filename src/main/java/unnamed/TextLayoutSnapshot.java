@@ -28,4 +28,29 @@ public final class TextLayoutSnapshot {
     public boolean hasVisualOverflow() {
         return multiParagraph.didExceedMaxLines || multiParagraph.width > getWidth() || multiParagraph.height > getHeight();
     }
+
+    public LayoutDirection getDirection(int offset) {
+        return multiParagraph.getDirection(offset);
+    }
+
+    public long getWordBoundary(int offset) {
+        return multiParagraph.getWordBoundary(offset);
+    }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public TextLayoutInfo getA() {
+        return layoutInput;
+    }
+
+    public LineBreaker getB() {
+        return multiParagraph;
+    }
+
+    public LayoutDirection a(int offset) {
+        return getDirection(offset);
+    }
+
+    public long j(int offset) {
+        return getWordBoundary(offset);
+    }
 }

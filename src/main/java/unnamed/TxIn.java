@@ -58,4 +58,9 @@ public final class TxIn {
     public String toString() {
         return "TxIn(" + outPoint + ", " + signatureScript + ", " + sequence + ", " + witness + ")";
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public OutPoint getA() {
+        return outPoint;
+    }
 }

@@ -34,4 +34,9 @@ public final class TxOut {
     public String toString() {
         return "TxOut(" + amount + ", " + publicKeyScript + ")";
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public Script getA() {
+        return amount;
+    }
 }

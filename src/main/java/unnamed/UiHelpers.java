@@ -20,4 +20,37 @@ public final class UiHelpers {
     public static Modifier paddingValues(Modifier modifier, PaddingValues paddingValues) {
         return PaddingKt.padding(modifier, paddingValues);
     }
+
+    /** An About screen feature line: its icon in the primary colour beside the feature's name and description. */
+    public static void featureItem(int iconRes, String title, String description, Composer composer, int changed) {
+        ColorScheme colors = AppTheme.colors(composer);
+        Typography type = AppTheme.typography(composer);
+        Updater.startLayoutNode(composer, RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)),
+                Alignment.centerVertically, composer, 54), PaddingKt.padding(Sizes.fillMaxWidth, 0.0f, 6.0f));
+        Icon.render(AppUiUtils.painterResource(iconRes, composer, 0), null, Sizes.size(Modifier.INSTANCE, 24.0f), colors.primary,
+                composer, 440, 0);
+        Updater.startLayoutNode(composer, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, composer, 0),
+                Modifier.INSTANCE.then(new WeightModifier(1.0f, true)));
+        Text.text(title, null, colors.onSurface, 0L, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, type.bodyLarge, composer,
+                0, 0, 131034);
+        Text.text(description, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodySmall,
+                composer, 0, 0, 131066);
+        composer.end(true);
+        composer.end(true);
+    }
+
+    /** An About screen address type line: the address prefix in monospace, the type's name, and its BIP. */
+    public static void addressTypeItem(String prefix, String name, String bip, Composer composer, int changed) {
+        ColorScheme colors = AppTheme.colors(composer);
+        Typography type = AppTheme.typography(composer);
+        Updater.startLayoutNode(composer, RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)),
+                Alignment.centerVertically, composer, 54), PaddingKt.padding(Sizes.fillMaxWidth, 0.0f, 4.0f));
+        Text.text(prefix, Sizes.width(Modifier.INSTANCE, 56.0f), colors.primary, 0L, null, FontWeight.bold, null, 0L, null, 0L, 0, false,
+                0, 0, type.bodyMedium, composer, 48, 0, 131032);
+        Text.text(name, Modifier.INSTANCE.then(new WeightModifier(1.0f, true)), colors.onSurface, 0L, null, null, null, 0L, null, 0L, 0,
+                false, 0, 0, type.bodyMedium, composer, 0, 0, 131064);
+        Text.text(bip, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, type.labelSmall, composer, 0, 0,
+                131066);
+        composer.end(true);
+    }
 }

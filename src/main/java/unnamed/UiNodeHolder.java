@@ -6,4 +6,9 @@ public final class UiNodeHolder {
 
     private UiNodeHolder() {
     }
+
+    public static final NodeFactory Default = companion;
+    public static final NodeFactory Companion = companion;
+
+    public static final NodeFactory instance = companion;
 }

@@ -13,6 +13,10 @@ public final class UiStateFlow implements Lazy {
         this.initializer = initializer;
     }
 
+    public UiStateFlow(ResultProvider initializer) {
+        this.initializer = initializer::get;
+    }
+
     @Override
     public synchronized Object getValue() {
         if (!initialized) {

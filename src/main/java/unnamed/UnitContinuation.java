@@ -4,6 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public final class UnitContinuation extends ContinuationImpl2 {
+    public UnitContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
     public UnitContinuation(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }

@@ -7,4 +7,9 @@ public final class UnsignedIntValue extends CborItem {
     public UnsignedIntValue(long value) {
         this.value = value;
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public long getB() {
+        return value;
+    }
 }

@@ -20,6 +20,11 @@ public final class ValueInfo {
         this.path = path;
     }
 
+    /** The master key fingerprint, under the name the wallet service reads it by. */
+    public long getMasterFingerprint() {
+        return fingerprint;
+    }
+
     /** The derivation DerivationEncoder writes as a PSBT value. */
     public ValueInfo getPayload() {
         return this;

@@ -106,4 +106,26 @@ public final class WalletComposables {
     public static boolean isNotInvisible(SemanticsNode node) {
         return !node.getUnmergedConfig().props.contains(SemanticsKeys.INVISIBLE_TO_USER);
     }
+
+    /** A small rounded tag: text in textColor on a badge of badgeColor (CHANGE / RECEIVE). */
+    public static void TypeTag(String text, long textColor, long badgeColor, Composer composer, int changed) {
+        Modifier modifier = PaddingKt.padding(Backgrounds.background(Modifier.Companion, badgeColor, RoundedShapes.of(4f)), 6f, 2f);
+        TextKt.Text(text, modifier, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Icons2.typography(composer).labelSmall, composer, 0, 0, 131064);
+    }
+
+    /** launch(scope, context, start) { block }. */
+    public static kotlinx.coroutines.Job startCoroutine(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return Coroutines.launchJob(scope, context, block, defaults);
+    }
+
+    /**
+     * A popup's position on one axis kept inside the available space (0..available - size). The
+     * position is already absolute, so the reading direction does not change the clamp.
+     */
+    public static int clampOffset(int position, int size, int available, boolean leftToRight) {
+        int max = Math.max(available - size, 0);
+        return Math.min(Math.max(position, 0), max);
+    }
 }

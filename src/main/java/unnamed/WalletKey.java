@@ -94,4 +94,14 @@ public final class WalletKey {
     public void wipe() {
         close();
     }
+
+    /** The wallet's master (root) private key. */
+    public ExtendedPrivateKey rootNode() {
+        return getMasterKey();
+    }
+
+    /** The master private key, as the BIP-85 derivations read it. */
+    public ExtendedPrivateKey masterKey() {
+        return getMasterKey();
+    }
 }

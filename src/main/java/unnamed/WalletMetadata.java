@@ -36,6 +36,10 @@ public final class WalletMetadata {
     public final String silentPaymentScanPubKey; // Scan public key
     public final String silentPaymentSpendPubKey; // Spend public key
     public final String id; // walletId, under the name the wallet list reads it by
+    public final String fingerprint; // masterFingerprint, as the multisig import reads it
+    public final boolean silentPayment; // isSilentPayment, as the silent payment screen reads it
+    public final String scanKeyHex; // silentPaymentScanPubKey, as the silent payment screen reads it
+    public final String spendKeyHex; // silentPaymentSpendPubKey, as the silent payment screen reads it
 
     /**
      * Each set bit of defaultsMask replaces the matching argument with its default value.
@@ -112,6 +116,10 @@ public final class WalletMetadata {
         this.silentPaymentScanPubKey = silentPaymentScanPubKey;
         this.silentPaymentSpendPubKey = silentPaymentSpendPubKey;
         this.id = walletId;
+        this.fingerprint = masterFingerprint;
+        this.silentPayment = isSilentPayment;
+        this.scanKeyHex = silentPaymentScanPubKey;
+        this.spendKeyHex = silentPaymentSpendPubKey;
     }
 
     /**

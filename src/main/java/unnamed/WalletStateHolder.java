@@ -18,6 +18,7 @@ public final class WalletStateHolder {
     public boolean hasPassword;
     public boolean decoy;
     public boolean lookupKey;
+    public boolean alternateMode;
 
     public WalletStateHolder(int kind, PreferenceStore store, KeyManager keyManager) {
         this.kind = kind;
@@ -32,6 +33,7 @@ public final class WalletStateHolder {
         hasPassword = decoyVault;
         decoy = decoyVault;
         lookupKey = decoyVault;
+        alternateMode = decoyVault;
     }
 
     /** Forgets every passphrase secret entered during the session. */

@@ -32,4 +32,9 @@ public final class XonlyPublicKey {
     public String toString() {
         return value.toHex();
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public ByteSlice getA() {
+        return value;
+    }
 }

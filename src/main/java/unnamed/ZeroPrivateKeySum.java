@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class ZeroPrivateKeySum extends SilentPaymentError {
    public static final ZeroPrivateKeySum INSTANCE = new ZeroPrivateKeySum();
+   /** The name WalletUtils2 reads the instance by. */
+   public static final ZeroPrivateKeySum a = INSTANCE;
 
    @Override
    public final String getMessage() {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 
 /**
- * Holder of byte-array helpers under short names: concatenation and copying a range.
+ * Holder of byte-array helpers under short names: concatenation, copying a range, the first byte.
  */
 public final class rl {
 
@@ -16,5 +16,10 @@ public final class rl {
 
     public static byte[] l0(byte[] bytes, int from, int to) {
         return ArraysKt.copyOfRange(bytes, from, to);
+    }
+
+    /** The first byte (throws on an empty array). */
+    public static byte x0(byte[] bytes) {
+        return ArraysKt.first(bytes);
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A menu item (MenuItemImpl): enabled or not, maybe with a submenu, and what runs when it is chosen. */
+public final class ActionItem {
+    public boolean enabled = true;
+    public MenuModel subMenu;
+    public Runnable action;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean hasSubMenu() {
+        return subMenu != null;
+    }
+}

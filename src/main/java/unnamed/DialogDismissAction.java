@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Dismisses the extended-key screen's password dialog: hides it and clears what was typed.
+ */
+public final class DialogDismissAction implements ResultProvider {
+    public final MutableState showDialog;
+    public final MutableState dialogInput;
+    public final int kind;
+
+    public DialogDismissAction(MutableState showDialog, MutableState dialogInput, int kind) {
+        this.showDialog = showDialog;
+        this.dialogInput = dialogInput;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        showDialog.setValue(Boolean.FALSE);
+        dialogInput.setValue("");
+        return UnitValue.INSTANCE;
+    }
+}

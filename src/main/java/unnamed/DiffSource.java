@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The list source an ItemDiffer is attached to. */
+public interface DiffSource {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** What a draw scope draws into: the canvas transforms go through drawScope(), and the drawing size (packed floats). */
+public final class DrawContext {
+    public final DrawScope2 canvas;
+    private long packedSize;
+
+    public DrawContext(DrawScope2 canvas, long packedSize) {
+        this.canvas = canvas;
+        this.packedSize = packedSize;
+    }
+
+    public DrawScope2 drawScope() {
+        return canvas;
+    }
+
+    public long getPackedSize() {
+        return packedSize;
+    }
+
+    public void setPackedSize(long packedSize) {
+        this.packedSize = packedSize;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The table that owns TableEntry rows. */
+public final class EntryTable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measuring actions a MeasurePolicyBase runs. */
+public interface MeasureActions {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import android.content.Context;
+
+/**
+ * viewModel(): the owner's view model of the class under the key (by default the class's
+ * DefaultKey name), made on first use: an AndroidViewModel with the application, any other with
+ * its no-argument constructor.
+ */
+public final class ModelProviders {
+    private ModelProviders() {
+    }
+
+    public static ViewModelInstance viewModel(ClassReference modelClass, ModelStoreOwner owner, String key, ExtrasBundle extras,
+            Composer composer) {
+        Application application = (Application) ((Context) composer.consume(AndroidLocals.localContext)).getApplicationContext();
+        ViewModelFactoryProvider factory = type -> {
+            try {
+                if (AndroidViewModel.class.isAssignableFrom(type)) {
+                    return (ViewModelInstance) type.getConstructor(Application.class).newInstance(application);
+                }
+                return (ViewModelInstance) type.getConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot create an instance of " + type, e);
+            }
+        };
+        String storeKey = key != null ? key : "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.jClass.getCanonicalName();
+        return new ViewModelProviderImpl(owner.getViewModelStore(), factory, extras).getOrCreate(modelClass, storeKey);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The page a pager shows: reading currentPage inside a composition subscribes it, and setPage
+ * moves the pager to another page at once (no scroll animation).
+ */
+public class PagerController {
+    private final MutableState page;
+
+    public PagerController(int initialPage) {
+        this.page = StateFactory.mutableStateOf(initialPage);
+    }
+
+    public int currentPage() {
+        return (Integer) page.getValue();
+    }
+
+    public void setPage(int index) {
+        page.setValue(index);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A menu provider registered with a menu host. */
+public final class ProviderEntry {
+    public final Provider provider;
+
+    public ProviderEntry(Provider provider) {
+        this.provider = provider;
+    }
+
+    /** Handles a menu item; isHandled says whether it took the last selection. */
+    public interface Provider {
+        boolean isHandled();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A change ChangeRecorder records and later replays into its pending table. */
+public abstract class RecordedChange {
+}

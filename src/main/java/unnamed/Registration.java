@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry registered with a CloseableRegistry. */
+public interface Registration {
+}

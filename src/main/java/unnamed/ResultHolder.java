@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the result of an action. */
+public interface ResultHolder {
+    void accept(Object result);
+}

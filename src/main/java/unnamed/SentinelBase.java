@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of identity-compared marker objects (Sentinel). */
+public abstract class SentinelBase {
+}

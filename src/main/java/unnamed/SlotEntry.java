@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One slot of children of a MeasurePolicyBase. */
+public interface SlotEntry {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
+
+/** The registry one key of a SavedStateHolder provides to its content; it delegates to registry. */
+public final class StateRegistryHolder implements Source {
+    public final StateRegistryImpl registry;
+
+    public StateRegistryHolder(StateRegistryImpl registry) {
+        this.registry = registry;
+    }
+
+    @Override
+    public boolean canBeSaved(Object value) {
+        return registry.canBeSaved(value);
+    }
+
+    @Override
+    public Object lookup(String key) {
+        return registry.lookup(key);
+    }
+
+    @Override
+    public DisposeAction registerProvider(String key, Function0 provider) {
+        return registry.registerProvider(key, provider);
+    }
+
+    @Override
+    public Map save() {
+        return registry.save();
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A stored signing key: its mnemonic phrase, the fingerprint of the key it gives (with the wallet's
+ * passphrase, when one was used), the fingerprint of the bare mnemonic (keyId) and a label.
+ * Wallets refer to it by id from their keyIds.
+ */
+public final class StoredWallet {
+    public final String id;
+    public final String mnemonic;
+    public final String fingerprint;
+    public final String keyId;
+    public final String label;
+
+    public StoredWallet(String id, String mnemonic, String fingerprint, String keyId, String label) {
+        this.id = id;
+        this.mnemonic = mnemonic;
+        this.fingerprint = fingerprint;
+        this.keyId = keyId;
+        this.label = label;
+    }
+
+    /** The key material a master key is parsed from: the mnemonic phrase. */
+    public String getExtendedKey() {
+        return mnemonic;
+    }
+
+    public String toJson() throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put("id", id);
+        json.put("mnemonic", mnemonic);
+        json.put("fingerprint", fingerprint);
+        json.put("keyId", keyId);
+        json.put("label", label);
+        return json.toString();
+    }
+
+    public static StoredWallet fromJson(String text) throws JSONException {
+        JSONObject json = new JSONObject(text);
+        return new StoredWallet(json.getString("id"), json.getString("mnemonic"), json.optString("fingerprint", ""),
+                json.optString("keyId", ""), json.optString("label", ""));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something registered to be told of changes. */
+public interface Subscriber {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The processor a ProcessorHolder owns. */
+public final class SurfaceCache {
+}

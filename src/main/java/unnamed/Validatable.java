@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that can be checked before use. */
+public interface Validatable {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Keys and defaults WalletUtils2.kt reads under short names. */
+public final class sj0 {
+    /** The context key of the animation duration scale. */
+    public static final CoroutineContext.Key<MotionDurationScale> U = MotionDurationScale.Key;
+    /** The alignment a Box places its content with by default. */
+    public static final Alignment f = Alignment.TopStart;
+
+    private sj0() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker supertype of ValueProvider. */
+public interface zl1 {
+}
