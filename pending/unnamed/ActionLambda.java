@@ -56,7 +56,7 @@ public final class ActionLambda implements FunctionLike {
      * Kind 1 builds the navigation graph. Here resultState holds the NavController and errorState
      * holds the AppSettings.
      */
-    public ActionLambda(NavController navController, AppSettings appSettings, MutableState unlockState, WalletService vaultSession, PreferenceStore appPreferences, ActivityHost activityHost, CoroutineScope scope) {
+    public ActionLambda(NavController navController, PreferenceStore appSettings, MutableState unlockState, WalletService vaultSession, PreferenceStore appPreferences, ActivityHost activityHost, CoroutineScope scope) {
         kind = 1;
         resultState = navController;
         errorState = appSettings;
@@ -170,7 +170,7 @@ public final class ActionLambda implements FunctionLike {
             }
             case 1: {
                 NavController wallet = (NavController) resultRef;
-                AppSettings appPreferences2 = (AppSettings) errorRef;
+                PreferenceStore appPreferences2 = (PreferenceStore) errorRef;
                 WalletService vaultSessionHolder2 = (WalletService) configRef;
                 PreferenceStore appPreferences3 = (PreferenceStore) sessionRef;
                 ActivityHost activityHost = (ActivityHost) contextRef;
@@ -200,20 +200,20 @@ public final class ActionLambda implements FunctionLike {
                 NavDetails onNavigateToRegisterMultisig = new NavDetails(vaultSessionHolder2, appPreferences3, appPreferences2, wallet, 4);
                 ComposerKt.addDestination(navGraphBuilder, "wallet_details", null, new ComposableLambda(onNavigateToRegisterMultisig, true, -1090157725), 0xfe);
                 List addressesArgs = AddressEncoder.listOfOne(ComposerKt.argument("startTab", new StateUpdateLambda(20)));
-                NavAddress onNavigateToSpAddresses = new NavAddress(vaultSessionHolder2, appPreferences2, wallet, 0);
+                ComposeSlotLambda onNavigateToSpAddresses = new ComposeSlotLambda(vaultSessionHolder2, appPreferences2, wallet, 0);
                 ComposerKt.addDestination(navGraphBuilder, "addresses?startTab={startTab}", addressesArgs, new ComposableLambda(onNavigateToSpAddresses, true, -1774388030), 0xfc);
-                NavAddress onNavigateToAddresses = new NavAddress(vaultSessionHolder2, appPreferences2, wallet, 1);
+                ComposeSlotLambda onNavigateToAddresses = new ComposeSlotLambda(vaultSessionHolder2, appPreferences2, wallet, 1);
                 ComposerKt.addDestination(navGraphBuilder, "sp_address", null, new ComposableLambda(onNavigateToAddresses, true, 1836348961), 0xfe);
                 // One declared argument for each of the three placeholders in the address_detail
                 // route below.
                 List addressDetailArgs = AddressEncoder.listOfAll(new RouteArgument[]{ComposerKt.argument("address", new StateUpdateLambda(12)), ComposerKt.argument("index", new StateUpdateLambda(13)), ComposerKt.argument("isChange", new StateUpdateLambda(14))});
-                NavAddress onNavigateToAddressDetail = new NavAddress(vaultSessionHolder2, appPreferences2, wallet, 2);
+                ComposeSlotLambda onNavigateToAddressDetail = new ComposeSlotLambda(vaultSessionHolder2, appPreferences2, wallet, 2);
                 ComposerKt.addDestination(navGraphBuilder, "address_detail?address={address}&index={index}&isChange={isChange}", addressDetailArgs, new ComposableLambda(onNavigateToAddressDetail, true, 2133088949), 0xfc);
                 NavExport navExport = new NavExport(vaultSessionHolder2, wallet, 0);
                 ComposerKt.addDestination(navGraphBuilder, "scan_psbt", null, new ComposableLambda(navExport, true, 1448858644), 0xfe);
                 NavDetails onNavigateToVerifyAddress = new NavDetails(vaultSessionHolder2, appPreferences3, appPreferences2, wallet, 0);
                 ComposerKt.addDestination(navGraphBuilder, "export_options", null, new ComposableLambda(onNavigateToVerifyAddress, true, 764628339), 0xfe);
-                NavAddress onNavigateToCheckScript = new NavAddress(vaultSessionHolder2, appPreferences2, wallet, 3);
+                ComposeSlotLambda onNavigateToCheckScript = new ComposeSlotLambda(vaultSessionHolder2, appPreferences2, wallet, 3);
                 ComposerKt.addDestination(navGraphBuilder, "silent_payment_export", null, new ComposableLambda(onNavigateToCheckScript, true, 80398034), 0xfe);
                 NavWithState onNavigateToSeedPhrase = new NavWithState(vaultSessionHolder2, wallet, appPreferences3, 0);
                 ComposerKt.addDestination(navGraphBuilder, "export_multisig", null, new ComposableLambda(onNavigateToSeedPhrase, true, -603832271), 0xfe);
@@ -225,7 +225,7 @@ public final class ActionLambda implements FunctionLike {
                 ComposerKt.addDestination(navGraphBuilder, "seed_phrase", null, new ComposableLambda(navExport2, true, 1638444110), 0xfe);
                 NavExport navExport3 = new NavExport(vaultSessionHolder2, wallet, 2);
                 ComposerKt.addDestination(navGraphBuilder, "seed_qr", null, new ComposableLambda(navExport3, true, 954213805), 0xfe);
-                NavAddress navAddress = new NavAddress(vaultSessionHolder2, appPreferences2, wallet, 4);
+                ComposeSlotLambda navAddress = new ComposeSlotLambda(vaultSessionHolder2, appPreferences2, wallet, 4);
                 ComposerKt.addDestination(navGraphBuilder, "root_key", null, new ComposableLambda(navAddress, true, 269983500), 0xfe);
                 NavExport navExport4 = new NavExport(vaultSessionHolder2, wallet, 3);
                 ComposerKt.addDestination(navGraphBuilder, "bip85_derive", null, new ComposableLambda(navExport4, true, -1898181322), 0xfe);

@@ -1162,7 +1162,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(remembered8);
             }
             List options = (List) remembered8;
-            ScaffoldSupport.scaffold(null, ComposableLambdas.lambda(69133392, new TopBarContent(onBack, 5, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
+            Scaffolds.scaffold(null, ComposableLambdas.lambda(69133392, new TopBarContent(onBack, 5, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.lambda(323927579, new AddressTypeList(pendingTypeState, selectedOptionState, scriptTypeState, walletDetailState, options, hasPendingType), composer),
                     composer, 805306416, 509);
             AddressTypeOption selected = (AddressTypeOption) selectedOptionState.getValue();
@@ -1743,27 +1743,27 @@ public abstract class AppUtils {
      */
     public static IntrinsicWidthCache obtainTextLayoutParams(IntrinsicWidthCache existingParams, LayoutDirection density, TextStyle finalInputText, UnitConverter layoutDirection, FontFamilyResolver fontFamilyResolver) {
         if (existingParams != null &&
-                density == existingParams.density &&
-                TextFieldUtils.mergeTextStyle(finalInputText, density).equals(existingParams.fontFamilyResolver) &&
-                layoutDirection.getDensity() == existingParams.layoutDirection.density &&
-                fontFamilyResolver == existingParams.resourceLoader) {
+                density == existingParams.layoutDirection &&
+                TextFieldUtils.mergeTextStyle(finalInputText, density).equals(existingParams.textStyle) &&
+                layoutDirection.getDensity() == existingParams.density.getDensity() &&
+                fontFamilyResolver == existingParams.fontFamilyResolver) {
             return existingParams;
         }
 
         IntrinsicWidthCache sharedInstance = IntrinsicWidthCache.sharedInstance;
 
         if (sharedInstance != null &&
-                density == sharedInstance.density &&
-                TextFieldUtils.mergeTextStyle(finalInputText, density).equals(sharedInstance.fontFamilyResolver) &&
-                layoutDirection.getDensity() == sharedInstance.layoutDirection.density &&
-                fontFamilyResolver == sharedInstance.resourceLoader) {
+                density == sharedInstance.layoutDirection &&
+                TextFieldUtils.mergeTextStyle(finalInputText, density).equals(sharedInstance.textStyle) &&
+                layoutDirection.getDensity() == sharedInstance.density.getDensity() &&
+                fontFamilyResolver == sharedInstance.fontFamilyResolver) {
             return sharedInstance;
         }
 
         IntrinsicWidthCache paragraphIntrinsics = new IntrinsicWidthCache(
                 density,
                 TextFieldUtils.mergeTextStyle(finalInputText, density),
-                new DensityScale(layoutDirection.getDensity(), layoutDirection.getFontScale()),
+                new DensityValue(layoutDirection.getDensity(), layoutDirection.getFontScale()),
                 fontFamilyResolver
         );
 
@@ -1962,9 +1962,4 @@ public abstract class AppUtils {
 
     /** The KeyboardArrowUp icon, built on first use. */
     public static VectorImage keyboardArrowUp;
-
-    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
-    public static ByteSlice x(PsbtInput psbtInput) {
-        return scriptOf(psbtInput);
-    }
 }

@@ -1056,10 +1056,10 @@ public abstract class CommonUtils
             final MutableState mutableState3 = (MutableState)rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty){
-            	rememberedValue4 = new SettingsResetter();
+            	rememberedValue4 = new FocusTarget();
             	composer.updateRememberedValue(rememberedValue4);
             }
-            final SettingsResetter settingsResetter = (SettingsResetter)rememberedValue4;
+            final FocusTarget settingsResetter = (FocusTarget)rememberedValue4;
             final ResultHolder resultHolder = (ResultHolder)composer.consume(CompositionLocals.LOCAL_RESULT);
             ComposableLambdas.invokeContent(
             	provider,
@@ -1175,16 +1175,16 @@ public abstract class CommonUtils
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) 
             {
-                rememberedValue5 = new SettingsResetter();
+                rememberedValue5 = new FocusTarget();
                 composer.updateRememberedValue(rememberedValue5);
             }
-            final SettingsResetter settingsResetter = (SettingsResetter)rememberedValue5;
+            final FocusTarget settingsResetter = (FocusTarget)rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty){
-            	 rememberedValue6 = new SettingsResetter();
+            	 rememberedValue6 = new FocusTarget();
             	 composer.updateRememberedValue(rememberedValue6);
             }
-            final SettingsResetter settingsResetter2 = (SettingsResetter)rememberedValue6;
+            final FocusTarget settingsResetter2 = (FocusTarget)rememberedValue6;
             final ResultHolder resultHolder = (ResultHolder)composer.consume(CompositionLocals.LOCAL_RESULT);
             // Set when b was reported changed. The container block captures b, so it is rebuilt
             // then.
@@ -1962,5 +1962,15 @@ public abstract class CommonUtils
     public static final void inputDialog(ResultProvider onDismiss, Callback onSubmit, boolean loading, String error,
             Composer composer, int changed, int defaults) {
         TitledContainer(onDismiss, onSubmit, loading, error, composer, changed, defaults);
+    }
+
+    /** The destinations of a navigation graph, in the order they were added. */
+    public static final Iterable walk(Graph graph) {
+        return graph.destinations;
+    }
+
+    /** Invalidates a modifier node's measurement (its layout node is measured again). */
+    public static final void invalidateMeasurement(ModifierNode node) {
+        node.invalidate();
     }
 }

@@ -157,7 +157,7 @@ public final class ComposableScreenContent implements Function2 {
          break;
       case 13:
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextBuilder builder = new TextBuilder();
+            AnnotatedBuilder builder = new AnnotatedBuilder();
             builder.append("Your seed phrase is the master key to your funds. Never share it with anyone.\n\nEnsure you are in a private location and no one is watching your screen.\n\n");
             // pushStyle returns the index that pop must receive. Only the final sentence gets the
             // warning color; the two paragraphs before it keep the default style.

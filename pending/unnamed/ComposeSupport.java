@@ -156,7 +156,7 @@ public abstract class ComposeSupport {
             MutableState multisigState = (MutableState) remembered1;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = ComposeUtils.mutableStateOf(ScriptType.P2WSH);
+                remembered2 = ComposeUtils.mutableStateOf(MultisigScriptType.P2WSH);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState scriptTypeState = (MutableState) remembered2;
@@ -212,7 +212,7 @@ public abstract class ComposeSupport {
             }
             WalletMetadata walletMetadata = (WalletMetadata) rememberedWallet;
             AccountInfo accountInfo = walletService.accountInfo(walletMetadata);
-            List list = accountInfo.keyIds;
+            List list = accountInfo.accountIndices;
             String str = accountInfo.derivationPath;
             Object rememberedAccount = composer.rememberedValue();
             // accountInfo.accountIndex seeds the counter only on first composition. After that the
@@ -227,7 +227,7 @@ public abstract class ComposeSupport {
             int accountIndex = account.getIntValue();
             boolean multisig = (Boolean) multisigState.getValue();
             boolean privateShown = (Boolean) showPrivate.getValue();
-            ScriptType scriptType = (ScriptType) scriptTypeState.getValue();
+            MultisigScriptType scriptType = (MultisigScriptType) scriptTypeState.getValue();
             // The remembered key is derived again only when one of these inputs changes: account
             // index, derivation path, multisig flag, private flag or script type ordinal. A change
             // of network or keyring alone does not trigger a new derivation.
@@ -237,7 +237,7 @@ public abstract class ComposeSupport {
                 if ((Boolean) multisigState.getValue()) {
                     if ((Boolean) showPrivate.getValue()) {
                         int index = account.getIntValue();
-                        ScriptType type = (ScriptType) scriptTypeState.getValue();
+                        MultisigScriptType type = (MultisigScriptType) scriptTypeState.getValue();
                         type.getClass();
                         WalletKey keyring = walletService.keyring();
                         if (keyring != null) {
@@ -279,7 +279,7 @@ public abstract class ComposeSupport {
                         }
                     } else {
                         int index = account.getIntValue();
-                        ScriptType type = (ScriptType) scriptTypeState.getValue();
+                        MultisigScriptType type = (MultisigScriptType) scriptTypeState.getValue();
                         type.getClass();
                         WalletKey keyring = walletService.keyring();
                         if (keyring != null) {

@@ -1539,4 +1539,9 @@ public abstract class ComposeUtils implements LifecycleHooks
     {
         return splitEncode( data, encoding, options );
     }
+
+    public static final void invalidateLayout( ModifierNode node )
+    {
+        node.invalidate();
+    }
 }

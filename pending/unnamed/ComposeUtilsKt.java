@@ -835,10 +835,10 @@ public abstract class ComposeUtilsKt {
             }
             WalletMetadata wallet = (WalletMetadata) rememberedValue4;
             AccountInfo accountInfo = walletService.getAccountInfo(wallet);
-            List accounts = accountInfo.accounts;
+            List accounts = accountInfo.accountIndices;
             boolean testnet = walletService.isTestnet();
             Object rememberedValue5 = composer.rememberedValue();
-            ParcelableMutableIntState accountIndex = (ParcelableMutableIntState) (rememberedValue5 == empty ? Row.rememberState(accountInfo.initialValue, composer) : rememberedValue5);
+            ParcelableMutableIntState accountIndex = (ParcelableMutableIntState) (rememberedValue5 == empty ? Row.rememberState(accountInfo.accountIndex, composer) : rememberedValue5);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = ComposeUtils.createMutableState(Boolean.FALSE);

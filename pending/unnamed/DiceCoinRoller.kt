@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Dice / coin roller. */
 class DiceCoinRoller(
-    val viewModel: RollViewModel,
+    val viewModel: WalletViewModel,
     completion: Continuation<Any?>?,
     val kind: Int,
 ) : SuspendFunctionLambda(2, completion), suspend (CoroutineScope) -> Any? {
@@ -54,7 +54,7 @@ class DiceCoinRoller(
                     }
                 // For dice, rolls 3 and 5 become (3-1)*6 + (5-1) = 16; an odd trailing roll is
                 // dropped.
-                val labels = Helpers.runOn(BackgroundDispatcher, RollTask(viewModel, current, data, null, 1)) as List<String>
+                val labels = Helpers.runOn(BackgroundDispatcher, DescriptorImportContinuation(viewModel, current, data, null, 1)) as List<String>
                 while (true) {
                     val cur2 = st.getValue()
                     // Stores the labels with status 3 and clears statusText in a single update.
@@ -75,7 +75,7 @@ class DiceCoinRoller(
                 if (cur.results.isEmpty()) return Unit
                 // The note is passed only when hasNote is set.
                 val seedText = if (cur.hasNote) cur.note else ""
-                val s = Helpers.runOn(BackgroundDispatcher, RollTask(viewModel, cur, seedText, null, 2)) as String?
+                val s = Helpers.runOn(BackgroundDispatcher, DescriptorImportContinuation(viewModel, cur, seedText, null, 2)) as String?
                 while (true) {
                     val c = st.getValue()
                     // A null result is stored as an empty summary.

@@ -1130,4 +1130,9 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
     public SigningResult signPsbt(String psbtBase64, WalletKey wallet, boolean testnet) {
         return signPsbtForWallet(psbtBase64, wallet, testnet);
     }
+
+    /** The callers' other name for saveState. */
+    public void performSave(Bundle outBundle) {
+        saveState(outBundle);
+    }
 }

@@ -85,7 +85,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                     // Only the label differs, and cases 4 and 8 show the same label.
                     Modifier padding = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
                     TextStyle textStyle = ((Typography) composer5.readLocal(ThemeColorLookup.themeColorsLocal)).style;
-                    TextWeight weight = TextWeight.BADGE;
+                    FontWeight weight = FontWeight.BADGE;
                     TextKt.text("Testnet", padding, 0L, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 1572918, 0, 131004);
                 } else {
                     composer5.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2 ? true : z)) {
                     Modifier padding2 = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
                     TextStyle textStyle2 = ((Typography) composer6.readLocal(ThemeColorLookup.themeColorsLocal)).style;
-                    TextWeight weight2 = TextWeight.BADGE;
+                    FontWeight weight2 = FontWeight.BADGE;
                     TextKt.text("Multi-Sig", padding2, 0L, 0L, null, weight2, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer6, 1572918, 0, 131004);
                 } else {
                     composer6.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2 ? true : z)) {
                     Modifier padding3 = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
                     TextStyle textStyle3 = ((Typography) composer7.readLocal(ThemeColorLookup.themeColorsLocal)).style;
-                    TextWeight weight3 = TextWeight.BADGE;
+                    FontWeight weight3 = FontWeight.BADGE;
                     TextKt.text("Silent Payments", padding3, 0L, 0L, null, weight3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer7, 1572918, 0, 131004);
                 } else {
                     composer7.skipToGroupEnd();
@@ -121,7 +121,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2 ? true : z)) {
                     Modifier padding4 = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
                     TextStyle textStyle4 = ((Typography) composer8.readLocal(ThemeColorLookup.themeColorsLocal)).style;
-                    TextWeight weight4 = TextWeight.BADGE;
+                    FontWeight weight4 = FontWeight.BADGE;
                     TextKt.text("Stateless", padding4, 0L, 0L, null, weight4, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer8, 1572918, 0, 131004);
                 } else {
                     composer8.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2 ? true : z)) {
                     Modifier padding5 = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
                     TextStyle textStyle5 = ((Typography) composer9.readLocal(ThemeColorLookup.themeColorsLocal)).style;
-                    TextWeight weight5 = TextWeight.BADGE;
+                    FontWeight weight5 = FontWeight.BADGE;
                     TextKt.text("Testnet", padding5, 0L, 0L, null, weight5, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer9, 1572918, 0, 131004);
                 } else {
                     composer9.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 // An empty remainder means the element alone is the result, with no wrapping.
                 if (remaining != emptyCoroutineContext) {
-                    PolicyKind policyKind = PolicyKind.DISPATCHER;
+                    CoroutineContext.Key policyKind = kotlin.coroutines.ContinuationInterceptor.Key;
                     CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) remaining.get(policyKind);
                     if (coroutineDispatcher == null) {
                         result = new CombinedContext(contextElement, remaining);
@@ -379,8 +379,8 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 if (publicKey.equals(publicKey2)) {
                     i2 = 0;
                 } else {
-                    ByteSlice byteSlice3 = publicKey.bytes;
-                    ByteSlice byteSlice4 = publicKey2.bytes;
+                    ByteSlice byteSlice3 = publicKey.key;
+                    ByteSlice byteSlice4 = publicKey2.key;
                     if (!PublicKeyParser.isLessThan(byteSlice3.toByteArray(), byteSlice4.toByteArray())) {
                         i2 = 1;
                     }

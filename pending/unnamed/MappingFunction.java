@@ -30,7 +30,7 @@ public final class MappingFunction implements FunctionLike {
         int index = 0;
         Bound second = null;
         String text = null;
-        Matrix fourth = null;
+        SpanStyle fourth = null;
         Object result = null;
         switch (kind) {
             case 0:
@@ -67,25 +67,25 @@ public final class MappingFunction implements FunctionLike {
                 }
             case 5:
                 {
-                    Element element = (Element) obj;
+                    NavDestination element = (NavDestination) obj;
                     element.getClass();
-                    ChildElement parent = element.parent;
+                    Graph parent = element.parent;
                     // The parent is returned only when its start node id equals this element's id;
                     // otherwise the result is null. Kinds 5 and 6 are identical.
-                    return parent != null && parent.nodes.startId == element.info.id ? parent : result;
+                    return parent != null && parent.startId == element.id ? parent : result;
                 }
             case 6:
                 {
-                    Element element = (Element) obj;
+                    NavDestination element = (NavDestination) obj;
                     element.getClass();
-                    ChildElement parent = element.parent;
-                    return parent != null && parent.nodes.startId == element.info.id ? parent : result;
+                    Graph parent = element.parent;
+                    return parent != null && parent.startId == element.id ? parent : result;
                 }
             case 7:
                 {
-                    Element element = (Element) obj;
+                    NavDestination element = (NavDestination) obj;
                     element.getClass();
-                    return element.info.id;
+                    return element.id;
                 }
             case 8:
                 {
@@ -112,16 +112,16 @@ public final class MappingFunction implements FunctionLike {
                 }
             case 11:
                 {
-                    Element element = (Element) obj;
+                    NavDestination element = (NavDestination) obj;
                     element.getClass();
                     return element.parent;
                 }
             case 12:
                 {
-                    Element element = (Element) obj;
+                    NavDestination element = (NavDestination) obj;
                     element.getClass();
-                    if (element instanceof ChildElement) {
-                        ChildNodes nodes = ((ChildElement) element).nodes;
+                    if (element instanceof Graph) {
+                        Graph nodes = (Graph) element;
                         // Elements that are not ChildElement give null.
                         result = nodes.find(nodes.startId);
                     }
@@ -131,12 +131,12 @@ public final class MappingFunction implements FunctionLike {
                 return ((StackEntry) obj).value;
             case 14:
                 {
-                    Element element = ((StackEntry) ((Ref) obj).get()).element;
+                    NavDestination element = ((StackEntry) ((Ref) obj).get()).element;
                     element.getClass();
-                    Container container = (Container) element;
-                    int defaultId = Element.defaultId;
+                    Graph container = (Graph) element;
+                    int defaultId = NavDestination.defaultId;
                     for (Iterator iterator = CommonUtils.walk(container).iterator(); iterator.hasNext();) {
-                        Element next = (Element) iterator.next();
+                        NavDestination next = (NavDestination) iterator.next();
                     }
                     return null;
                 }
@@ -257,17 +257,17 @@ public final class MappingFunction implements FunctionLike {
                     // The list must hold at least four entries. An entry that is null or
                     // Boolean.FALSE restores as null, and the rest go through the quad saver's
                     // restore.
-                    Matrix first = ComposeSupport.areEqual(firstValue, no) || firstValue == null ? null
-                            : (Matrix) restore.apply(firstValue);
+                    SpanStyle first = ComposeSupport.areEqual(firstValue, no) || firstValue == null ? null
+                            : (SpanStyle) restore.apply(firstValue);
                     Object secondValue = list.get(1);
-                    Matrix secondMatrix = ComposeSupport.areEqual(secondValue, no) || secondValue == null ? null
-                            : (Matrix) restore.apply(secondValue);
+                    SpanStyle secondMatrix = ComposeSupport.areEqual(secondValue, no) || secondValue == null ? null
+                            : (SpanStyle) restore.apply(secondValue);
                     Object thirdValue = list.get(2);
-                    Matrix third = ComposeSupport.areEqual(thirdValue, no) || thirdValue == null ? null
-                            : (Matrix) restore.apply(thirdValue);
+                    SpanStyle third = ComposeSupport.areEqual(thirdValue, no) || thirdValue == null ? null
+                            : (SpanStyle) restore.apply(thirdValue);
                     Object fourthValue = list.get(3);
                     if (!ComposeSupport.areEqual(fourthValue, no) && fourthValue != null) {
-                        fourth = (Matrix) restore.apply(fourthValue);
+                        fourth = (SpanStyle) restore.apply(fourthValue);
                         result = fourth;
                     }
                     // The Quadruple leaves through the shared return at the end of apply.

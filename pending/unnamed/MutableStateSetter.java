@@ -15,13 +15,13 @@ public final class MutableStateSetter implements Callback {
    @Override
    public final Object invoke(Object value) {
       Object result;
-      ScriptType scriptType;
+      MultisigScriptType scriptType;
       switch (this.index) {
       case 0:
-         scriptType = ScriptType.P2SH_P2WSH;
+         scriptType = MultisigScriptType.P2SH_P2WSH;
          // Only 0 selects P2WSH. Any other integer, including a negative one, selects P2SH_P2WSH.
          if (((Integer) value).intValue() == 0) {
-            scriptType = ScriptType.P2WSH;
+            scriptType = MultisigScriptType.P2WSH;
          }
 
          this.state.setValue(scriptType);
@@ -87,9 +87,9 @@ public final class MutableStateSetter implements Callback {
          result = UnitValue.INSTANCE;
          break;
       case 11:
-         scriptType = ScriptType.P2SH_P2WSH;
+         scriptType = MultisigScriptType.P2SH_P2WSH;
          if (((Integer) value).intValue() == 0) {
-            scriptType = ScriptType.P2WSH;
+            scriptType = MultisigScriptType.P2WSH;
          }
 
          this.state.setValue(scriptType);

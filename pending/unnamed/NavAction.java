@@ -19,11 +19,11 @@ public final class NavAction implements ResultProvider {
     public final Object get() {
         switch (step) {
             case 0: {
-                navigator.navigate("setup_password", new NavOptionsLambda(10));
+                navigator.navigate("setup_password", new StateUpdateLambda(10));
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                navigator.navigate("home", new NavOptionsLambda(5));
+                navigator.navigate("home", new StateUpdateLambda(5));
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -141,18 +141,18 @@ public final class NavAction implements ResultProvider {
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                navigator.navigate("unlock", new NavOptionsLambda(7));
+                navigator.navigate("unlock", new StateUpdateLambda(7));
                 return UnitValue.INSTANCE;
             }
             case 25: {
                 NavController navController = navigator;
-                // Reads a copy of the back stack and skips its first item. It then searches the
-                // next item's entries for one whose destination is not a Placeholder.
-                Iterator iterator = CollectionUtils.copyOf(navController.backStack.items).iterator();
+                // Walks the back stack from the top and skips the top entry. It then searches the
+                // entries below for one whose destination is not a graph (previousBackStackEntry).
+                Iterator iterator = CollectionUtils.reversed(navController.backStack).iterator();
                 if (iterator.hasNext()) {
                     iterator.next();
                 }
-                Iterator iterator2 = ((IteratorSequence) IteratorUtils.nextElement(iterator)).iterator();
+                Iterator iterator2 = iterator;
                 Object next;
                 // Find the next entry whose destination is not a placeholder
                 do {
@@ -161,13 +161,13 @@ public final class NavAction implements ResultProvider {
                         break;
                     }
                     next = iterator2.next();
-                } while (((BackStackEntry) next).destination instanceof Placeholder);
+                } while (((NavBackStackEntry) next).destination instanceof Graph);
                 // A real entry means popping leads somewhere. Without one, the action navigates
                 // home instead.
-                if ((BackStackEntry) next != null) {
+                if ((NavBackStackEntry) next != null) {
                     navController.navigateUp();
                 } else {
-                    navController.navigate("home", new NavOptionsLambda(8));
+                    navController.navigate("home", new StateUpdateLambda(8));
                 }
                 return UnitValue.INSTANCE;
             }

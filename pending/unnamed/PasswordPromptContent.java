@@ -115,10 +115,10 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                         composer.startReplaceableGroup(-932604488);
                         TextLabel.render("Enter password to continue", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         String password = (String) passwordValue.getValue();
-                        PasswordPolicy transformation = new PasswordPolicy();
+                        PasswordVisualTransformation transformation = new PasswordVisualTransformation();
                         boolean hasMessage = text.length() > 0;
                         ContentPadding fillWidth = Sizes.fillWidth;
-                        FieldStyle fieldStyle = new FieldStyle(7, 119);
+                        KeyboardOptionsSpec fieldStyle = new KeyboardOptionsSpec(7, 119);
                         // The non-short-circuit | makes both checks run, so each one records its
                         // argument. The submit callback is rebuilt when either changes, which
                         // keeps it bound to the current holder and function.
@@ -129,7 +129,7 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                             submitAction = new SubmitCallback(resultHolder, onSubmit, passwordValue, 13);
                             composer.updateRememberedValue(submitAction);
                         }
-                        ErrorHandler keyboardActions = new ErrorHandler((FunctionLike) submitAction, null, 62);
+                        KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec((FunctionLike) submitAction, null, 62);
 
                         // Created once and then reused. This remembered read comes after the
                         // submit one in slot order.

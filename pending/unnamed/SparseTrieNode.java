@@ -19,7 +19,7 @@ public final class SparseTrieNode {
     * Start 0 and end 2 walk three levels and set value on the third.
     */
    public final void insert(CodepointSequence sequence, int start, int end) {
-      int codepoint = sequence.getCodepointAt(start);
+      int codepoint = sequence.codepointAt(start);
       SparseArray children = this.children;
       SparseTrieNode child;
       if (children == null) {
@@ -30,7 +30,7 @@ public final class SparseTrieNode {
 
       if (child == null) {
          child = new SparseTrieNode(1);
-         children.put(sequence.getCodepointAt(start), child);
+         children.put(sequence.codepointAt(start), child);
       }
 
       if (end > start) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,11 +10,11 @@ import java.util.List;
  * mode 0 loads wallets from the store into the repository. Any other mode saves the ids of the
  * current wallets.
  */
-public final class SyncCoroutine extends TaskLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
     public final WalletLoader repository;
 
-    public SyncCoroutine(WalletLoader repository, TaskContinuation continuation, int mode) {
+    public SyncCoroutine(WalletLoader repository, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.repository = repository;
@@ -22,8 +24,8 @@ public final class SyncCoroutine extends TaskLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int m = this.mode;
         UnitValue y = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) p1;
-        TaskContinuation t = (TaskContinuation) p2;
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation t = (Continuation) p2;
         switch (m) {
             case 0:
                 // Both modes behave the same: a fresh instance bound to this continuation is
@@ -35,7 +37,7 @@ public final class SyncCoroutine extends TaskLambda implements Function2 {
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation complete, Object value) {
+    public final Continuation create(Continuation complete, Object value) {
         switch (mode) {
             case 0:
                 return new SyncCoroutine(this.repository, complete, 0);

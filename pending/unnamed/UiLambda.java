@@ -56,7 +56,7 @@ public final class UiLambda implements TriFunction {
      * because its length is read. focusTarget is attached to the second field so that the first
      * field's next action can move focus to it.
      */
-    public UiLambda(State flagState, UnlockViewModel viewModel, SettingsResetter focusTarget, ResultHolder resultHolder, MutableState valueState) {
+    public UiLambda(State flagState, UnlockViewModel viewModel, FocusTarget focusTarget, ResultHolder resultHolder, MutableState valueState) {
         this.kind = 2;
         this.flagState = flagState;
         this.owner = viewModel;
@@ -81,12 +81,12 @@ public final class UiLambda implements TriFunction {
                 PreferenceStore store = (PreferenceStore) owner;
                 State blackThemeState = (State) target;
                 State shortcutsState = (State) label;
-                InsetValues padding = (InsetValues) scope;
+                PaddingValues padding = (PaddingValues) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                VerticalArrangement top = Arrangements.TOP;
+                Arrangement top = Arrangements.TOP;
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+                Arrangement spaceBetween = Arrangements.SPACE_BETWEEN;
                 HorizontalAlignment start = Alignments.START;
                 // Bits 2 and 4 record whether padding changed. When the caller left both clear,
                 // they are filled in from the composer here, so the skip check below can rely on
@@ -149,8 +149,8 @@ public final class UiLambda implements TriFunction {
                     TextStyle themeTitleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
                     Texts.text("Theme", Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, themeTitleStyle, composer, 54, 0, 131068);
-                    FillModifier fillWidth = Sizing.FILL_WIDTH;
-                    SpacedBy buttonSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment(3));
+                    Modifier fillWidth = Sizing.FILL_WIDTH;
+                    SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment(3));
                     VerticalAlignment topAlign = Alignments.TOP;
                     MeasurePolicy buttonsPolicy = Rows.rowPolicy(buttonSpacing, topAlign, composer, 6);
                     int buttonsHash = Long.hashCode(composer.compoundKeyHash);
@@ -289,7 +289,7 @@ public final class UiLambda implements TriFunction {
                         blackToggle = new SettingsToggle(store, 3);
                         composer.updateRememberedValue(blackToggle);
                     }
-                    Switches.switchControl(blackEnabled, (ValueCallback) blackToggle, null, blackAvailable, null, composer, 0, 108);
+                    Switches.switchControl(blackEnabled, (Callback) blackToggle, null, blackAvailable, null, composer, 0, 108);
                     // Closes the row, then the black-theme column.
                     composer.end(true);
                     composer.end(true);
@@ -355,7 +355,7 @@ public final class UiLambda implements TriFunction {
                         }
                         // Each shortcut button has a fixed 100 by 60 size, whatever its label.
                         Buttons.outlinedButton((ResultProvider) clickAction, Sizing.height(Sizing.width(base, 100.0F), 60.0F), false, null, null, null,
-                                new InsetPadding(12.0F, 8.0F, 12.0F, 8.0F), Buttons.composable(1073920253, new ShortcutLabel(shortcut, 4), composer), composer,
+                                new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F), Buttons.composable(1073920253, new ShortcutLabel(shortcut, 4), composer), composer,
                                 817889328);
                         index = nextIndex;
                     }
@@ -431,7 +431,7 @@ public final class UiLambda implements TriFunction {
                         unlockToggle = new SettingsToggle(store, 4);
                         composer.updateRememberedValue(unlockToggle);
                     }
-                    Switches.switchControl(unlockTitleEnabled, (ValueCallback) unlockToggle, null, false, null, composer, 0, 124);
+                    Switches.switchControl(unlockTitleEnabled, (Callback) unlockToggle, null, false, null, composer, 0, 124);
                     // Closes the row, then the unlock-title column.
                     composer.end(true);
                     composer.end(true);
@@ -449,7 +449,7 @@ public final class UiLambda implements TriFunction {
                 ResultProvider onClose = (ResultProvider) owner;
                 Context context = (Context) target;
                 String text = (String) label;
-                InsetValues padding = (InsetValues) scope;
+                PaddingValues padding = (PaddingValues) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Uses the same padding-change bits and the same skip check as kind 0.
@@ -485,7 +485,7 @@ public final class UiLambda implements TriFunction {
                     // This spacer adds no height. Its only effect is the 16 column gap placed
                     // after it, ahead of the first card.
                     NodeUpdater.spacer(composer, Sizing.height(modifier, 0.0F));
-                    FillModifier fillWidth = Sizing.FILL_WIDTH;
+                    Modifier fillWidth = Sizing.FILL_WIDTH;
                     CompositionLocal colorsKey = ColorLocals.LOCAL;
                     Cards.card(fillWidth, null, Buttons.cardColors(((ColorScheme) composer.consume(colorsKey)).cardBackground, composer, 0), null, null,
                             UiHelpers.CARD_CONTENT, composer, 196614, 26);
@@ -565,7 +565,7 @@ public final class UiLambda implements TriFunction {
             }
             default: {
                 UnlockViewModel viewModel = (UnlockViewModel) owner;
-                SettingsResetter focusTarget = (SettingsResetter) target;
+                FocusTarget focusTarget = (FocusTarget) target;
                 ResultHolder resultHolder = (ResultHolder) label;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -573,7 +573,7 @@ public final class UiLambda implements TriFunction {
                 // gives 16 & 0x11 = 16, and the body may be skipped. changed = 17 gives 17, and
                 // the body runs.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    FillModifier fillWidth = Sizing.FILL_WIDTH;
+                    Modifier fillWidth = Sizing.FILL_WIDTH;
                     Modifier rootModifier = Paddings.paddingAll(fillWidth, 24.0F);
                     HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy rootPolicy = Columns.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
@@ -595,7 +595,7 @@ public final class UiLambda implements TriFunction {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rootMaterialized);
 
                     String title = ((FormState) valueState.getValue()).title;
-                    FieldTransform titleTransform = new FieldTransform();
+                    PasswordVisualTransformation titleTransform = new PasswordVisualTransformation();
                     boolean flagChangedTitle = composer.changed(flagState);
                     Object titleFocusAction = composer.rememberedValue();
                     if (flagChangedTitle || titleFocusAction == empty) {
@@ -604,8 +604,8 @@ public final class UiLambda implements TriFunction {
                         titleFocusAction = new FocusAction(flagState, 2);
                         composer.updateRememberedValue(titleFocusAction);
                     }
-                    Modifier titleModifier = FocusModifiers.onFocus(fillWidth, (ValueCallback) titleFocusAction);
-                    KeyboardConfig titleKeyboard = new KeyboardConfig(6, 119);
+                    Modifier titleModifier = FocusModifiers.onFocus(fillWidth, (Callback) titleFocusAction);
+                    KeyboardOptionsSpec titleKeyboard = new KeyboardOptionsSpec(6, 119);
                     // This action has no key. It is created once for the empty slot and kept on
                     // later passes, even if a different focusTarget arrives.
                     Object nextAction = composer.rememberedValue();
@@ -615,20 +615,20 @@ public final class UiLambda implements TriFunction {
                         nextAction = new FocusRequestAction(focusTarget, 5);
                         composer.updateRememberedValue(nextAction);
                     }
-                    ValueCallback onNext = (ValueCallback) nextAction;
-                    ImeActions titleActions = new ImeActions(null, onNext, 59);
+                    Callback onNext = (Callback) nextAction;
+                    KeyboardActionsSpec titleActions = new KeyboardActionsSpec(null, onNext, 59);
                     boolean viewModelChangedTitle = composer.changedInstance(viewModel);
                     Object titleInput = composer.rememberedValue();
                     if (viewModelChangedTitle || titleInput == empty) {
                         titleInput = new ViewModelInput(viewModel, 0);
                         composer.updateRememberedValue(titleInput);
                     }
-                    TextFields.textField(title, (ValueCallback) titleInput, titleModifier, FieldLabels.TITLE_LABEL, null, false, titleTransform, titleKeyboard, titleActions, true, 0, 0, false, true, null, composer, 3072,
+                    TextFields.textField(title, (Callback) titleInput, titleModifier, FieldLabels.TITLE_LABEL, null, false, titleTransform, titleKeyboard, titleActions, true, 0, 0, false, true, null, composer, 3072,
                             805331328, 1542128);
                     NodeUpdater.spacer(composer, Sizing.height(modifier, 16.0F));
 
                     String text = ((FormState) valueState.getValue()).text;
-                    FieldTransform textTransform = new FieldTransform();
+                    PasswordVisualTransformation textTransform = new PasswordVisualTransformation();
                     // Attaching focusTarget here is what lets the title field's next action land
                     // on this field.
                     Modifier requesterModifier = FocusRequesters.focusRequester(fillWidth, focusTarget);
@@ -638,8 +638,8 @@ public final class UiLambda implements TriFunction {
                         textFocusAction = new FocusAction(flagState, 3);
                         composer.updateRememberedValue(textFocusAction);
                     }
-                    Modifier textModifier = FocusModifiers.onFocus(requesterModifier, (ValueCallback) textFocusAction);
-                    KeyboardConfig textKeyboard = new KeyboardConfig(7, 119);
+                    Modifier textModifier = FocusModifiers.onFocus(requesterModifier, (Callback) textFocusAction);
+                    KeyboardOptionsSpec textKeyboard = new KeyboardOptionsSpec(7, 119);
                     // The done action is keyed on resultHolder, so a new holder replaces the
                     // cached action.
                     boolean holderChanged = composer.changed(resultHolder);
@@ -648,15 +648,15 @@ public final class UiLambda implements TriFunction {
                         doneAction = new KeyboardAction(resultHolder, 4);
                         composer.updateRememberedValue(doneAction);
                     }
-                    ValueCallback onDone = (ValueCallback) doneAction;
-                    ImeActions textActions = new ImeActions(onDone, null, 62);
+                    Callback onDone = (Callback) doneAction;
+                    KeyboardActionsSpec textActions = new KeyboardActionsSpec(onDone, null, 62);
                     boolean viewModelChangedText = composer.changedInstance(viewModel);
                     Object textInput = composer.rememberedValue();
                     if (viewModelChangedText || textInput == empty) {
                         textInput = new ViewModelInput(viewModel, 1);
                         composer.updateRememberedValue(textInput);
                     }
-                    TextFields.textField(text, (ValueCallback) textInput, textModifier, FieldLabels.TEXT_LABEL, null, false, textTransform, textKeyboard, textActions, true, 0, 0, false, true, null, composer,
+                    TextFields.textField(text, (Callback) textInput, textModifier, FieldLabels.TEXT_LABEL, null, false, textTransform, textKeyboard, textActions, true, 0, 0, false, true, null, composer,
                             3072, 805331328, 1542128);
                     // The error line and its 8 spacer appear only for a non-empty error, and an
                     // empty string adds nothing. A null error would throw on length().
@@ -676,8 +676,8 @@ public final class UiLambda implements TriFunction {
                     // The submit button is disabled while the form state reports loading. It
                     // becomes enabled again once loading clears.
                     boolean buttonEnabled = !((FormState) valueState.getValue()).loading;
-                    InsetPadding contentPadding = ButtonStyles.CONTENT_PADDING;
-                    ButtonColorSet buttonColors = ButtonStyles.colors(((ColorScheme) composer.consume(ColorLocals.LOCAL)).primary, composer);
+                    PaddingValues contentPadding = ButtonStyles.CONTENT_PADDING;
+                    IconButtonPalette buttonColors = ButtonStyles.colors(((ColorScheme) composer.consume(ColorLocals.LOCAL)).primary, composer);
                     boolean viewModelChangedSubmit = composer.changedInstance(viewModel);
                     Object submitAction = composer.rememberedValue();
                     if (viewModelChangedSubmit || submitAction == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import java.util.UUID;
  * Shared callback class whose behaviour in accept, resolveTypeface and mapKeyToAction depends on
  * the mode value.
  */
-public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, IndexedConsumer, NodeFilter {
+public class ViewHelper implements DrawHandler, OffsetMapper, ScrollPolicy, IndexedConsumer, NodeFilter {
     public final int mode;
 
     public ViewHelper(int mode) {
@@ -128,12 +129,12 @@ public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, Index
      * Each session gets a fresh random UUID string as its id, so two calls with equal arguments
      * never share an id.
      */
-    public static SessionEntry createSession(SessionContext context, SessionTarget target, Bundle arguments, SessionState state, SessionStoreProvider storeProvider) {
+    public static NavBackStackEntry createSession(Context context, NavDestination target, Bundle arguments, LifecycleState state, Object storeProvider) {
         String string = UUID.randomUUID().toString();
         string.getClass();
         target.getClass();
         state.getClass();
-        return new SessionEntry(context, target, arguments, state, storeProvider, string, null);
+        return new NavBackStackEntry(context, target, arguments, state, storeProvider, string, null);
     }
 
     /**
@@ -404,14 +405,13 @@ public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, Index
     }
 
     @Override
-    public void onDraw(LayoutTreeNode node, long position, HitResultList hitResult, int pointerType, boolean inLayer) {
+    public void onDraw(LayoutNode node, long position, HitResultList hitResult, int pointerType, boolean inLayer) {
         NodeChain nodeChain = node.nodes;
-        Coordinator coordinator = nodeChain.outer;
-        CoordinatorDefaults defaults = Coordinator.DEFAULTS;
+        NodeCoordinator coordinator = node.outerCoordinator;
         // The position arrives in parent coordinates and must be mapped into the outer
         // coordinator's space before the semantics hit test.
         long localPosition = coordinator.fromParentPosition(position);
-        nodeChain.outer.hitTest(Coordinator.SEMANTICS_SOURCE, localPosition, hitResult, 1, inLayer);
+        coordinator.hitTest(this, localPosition, hitResult, 1, inLayer);
     }
 
     /**
@@ -433,16 +433,16 @@ public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, Index
     }
 
     @Override
-    public boolean shouldIntercept(HitResultList hitResult, LayoutTreeNode node) {
+    public boolean shouldIntercept(HitResultList hitResult, LayoutNode node) {
         return false;
     }
 
     @Override
-    public boolean canScroll(LayoutTreeNode node) {
-        SemanticsConfig config = node.semanticsConfig();
+    public boolean canScroll(LayoutNode node) {
+        SemanticsProps config = node.semanticsConfiguration();
         // Scrolling is allowed unless the node's semantics config is marked clearing. A node
         // without a config counts as scrollable.
-        return !(config != null && config.clearing);
+        return !(config != null && config.isClearingSemantics);
     }
 
     /**
@@ -503,7 +503,7 @@ public class ViewHelper implements DrawHandler, IndexMapper, ScrollPolicy, Index
         rect.set(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels);
     }
 
-    public void onLayout(PlacementTarget target, int i, int i2) {
+    public void onLayout(View target, int i, int i2) {
     }
 
     /**

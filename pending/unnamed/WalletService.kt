@@ -23,7 +23,7 @@ class WalletService(context: Context) {
     val keyManager = KeyManager(storage, descriptorFactory)
     @JvmField val walletState = WalletStateHolder(3, storage, keyManager)
     @JvmField val walletLoader = WalletLoader(storage, 7)
-    val activeKeyHolder = ActiveKeyHolder(descriptorFactory)
+    @JvmField val activeKeyHolder = ActiveKeyHolder(descriptorFactory)
     val silentPaymentHelper = KeyDeriver(6)
     val signer = Holder(22, storage, descriptorFactory)
     val serviceConfig = ServiceConfig(29)
@@ -789,6 +789,13 @@ class WalletService(context: Context) {
     // ============== Names other files call ==============
 
     fun findActiveKey(): WalletKey? = findActiveWallet()
+
+    fun keyring(): WalletKey? = findActiveWallet()
+
+    /** The wallet storage and the vault state under the names Java callers read them by. */
+    @JvmField val walletStore = storage
+
+    @JvmField val networkMode = walletState
 
     fun currentKey(): WalletKey? = findActiveWallet()
 

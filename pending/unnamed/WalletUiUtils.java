@@ -717,10 +717,10 @@ public abstract class WalletUiUtils {
             FocusControl focusControl = (FocusControl) composer.consume(PlatformLocals.localFocusControl);
             Object snackbarValue = composer.rememberedValue();
             if (snackbarValue == empty) {
-                snackbarValue = new SnackbarState();
+                snackbarValue = new SnackbarStateHolder();
                 composer.updateRememberedValue(snackbarValue);
             }
-            SnackbarState snackbarState = (SnackbarState) snackbarValue;
+            SnackbarStateHolder snackbarState = (SnackbarStateHolder) snackbarValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.createCompositionScope(composer);
@@ -736,7 +736,7 @@ public abstract class WalletUiUtils {
             // The key is a constant that never changes between recompositions.
             EffectHelpers.disposableEffect(UnitValue.INSTANCE, resetEffect, composer);
             ScaffoldLayout.scaffold(null, ComposeFactories.composableLambda(2117477736, new TopBarContent(onBack, 11), composer), null,
-                    ComposeFactories.composableLambda(329607914, new SnackbarHostContent(snackbarState, 1), composer), null, 0, 0L,
+                    ComposeFactories.composableLambda(329607914, new CompositeCallback(snackbarState, 1), composer), null, 0, 0L,
                     0L, null,
                     ComposeFactories.composableLambda(-2133411725, new ScanScreenBody(wallet, focusControl, scope, clipboard, resultsState,
                             errorState, inputState, offsetState, wordCountState, maxCountState, passphraseState, snackbarState,
@@ -1263,7 +1263,7 @@ public abstract class WalletUiUtils {
      * Only state, onBack and onAction are compared for skipping; wallet's slot comes from changed
      * as passed.
      */
-    public static final void WalletDetailScreen(WalletService wallet, WalletScreenState state, Callback onBack, Callback onAction,
+    public static final void WalletDetailScreen(WalletService wallet, PreferenceStore state, Callback onBack, Callback onAction,
                                                 Composer composer, int changed) {
         composer.startRestartGroup(789653101);
         int dirty = changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
@@ -1695,7 +1695,7 @@ public abstract class WalletUiUtils {
      * Shows the wallet's silent payment address as a QR code with copy, done and export actions.
      * The address is derived on first composition and then remembered.
      */
-    public static final void SilentPaymentAddressContent(WalletService wallet, WalletScreenState state, Callback onDone, Modifier modifier,
+    public static final void SilentPaymentAddressContent(WalletService wallet, PreferenceStore state, Callback onDone, Modifier modifier,
                                                          Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1402601225);
         int dirty = changed | (composer.changed(wallet) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
@@ -2532,4 +2532,36 @@ public abstract class WalletUiUtils {
     public static final ComposableLambda rescanItemContent = composableFragment7;
     public static final ComposableLambda resetItemContent = composableFragment8;
     public static final ComposableLambda detailItemContent = composableFragment9;
+
+    private static final ComposableLambda silentPaymentsTitle = new ComposableLambda(new ScreenContentLambda4(16), false, 1582405839);
+
+    /**
+     * The silent payment address screen (route sp_address): a scaffold whose top bar has the
+     * "Silent Payments" title and a back button, around the address content; Done runs onDone.
+     */
+    public static final void SettingsItem(WalletService wallet, PreferenceStore prefs, ClosableResource onBack, ClosableResource onDone,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1049364171);
+        ComposableLambda topBar = ComposableLambdas.rememberComposableLambda(-1731283245, (Function2) (c, f) -> {
+            ComposableLambda navigationIcon = ComposableLambdas.rememberComposableLambda(1167404313, (Function2) (nc, nf) -> {
+                ActionCallback.iconButton(onBack, "Back", (Composer) nc);
+                return UnitValue.INSTANCE;
+            }, (Composer) c);
+            TopAppBar.topAppBar(silentPaymentsTitle, null, navigationIcon, null, 0.0F, null, null, (Composer) c, 0, 2 | 8 | 16 | 32 | 64);
+            return UnitValue.INSTANCE;
+        }, composer);
+        ComposableLambda content = ComposableLambdas.rememberComposableLambda(-1216007734, (kotlin.jvm.functions.Function3) (padding, c, f) -> {
+            SilentPaymentAddressContent(wallet, prefs, arg -> onDone.get(), ModifierKt.padding(Modifier.INSTANCE, (PaddingValues) padding),
+                    (Composer) c, 0, 0);
+            return UnitValue.INSTANCE;
+        }, composer);
+        Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 509);
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = (c, f) -> {
+                SettingsItem(wallet, prefs, onBack, onDone, (Composer) c, SharedUtils.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
 }

@@ -13,7 +13,7 @@ public final class AddressEncoder {
     private AddressEncoder() {
     }
 
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

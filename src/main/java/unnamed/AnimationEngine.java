@@ -4,7 +4,7 @@ package unnamed;
  * An animation between two fixed values (TargetBasedAnimation): each component of the value runs
  * from the initial to the target value by the spec; valueAt gives the value at a play time.
  */
-public final class AnimationEngine {
+public final class AnimationEngine implements TimedAnimation {
     public final AnimationSpec animationSpec;
     public final FunctionPair typeConverter;
     public final Object initialValue;
@@ -43,5 +43,30 @@ public final class AnimationEngine {
             current.set(i, animationSpec.valueAt(playTimeNanos, start.get(i), end.get(i), startVelocity.get(i)));
         }
         return typeConverter.second.invoke(current);
+    }
+
+    /** The velocity of each component playTimeNanos into the animation. */
+    @Override
+    public AnimationVector velocityVectorAt(long playTimeNanos) {
+        AnimationVector velocity = start.newVector();
+        for (int i = 0; i < start.size(); i++) {
+            velocity.set(i, animationSpec.velocityAt(playTimeNanos, start.get(i), end.get(i), startVelocity.get(i)));
+        }
+        return velocity;
+    }
+
+    @Override
+    public boolean isInfinite() {
+        return false;
+    }
+
+    @Override
+    public FunctionPair typeConverter() {
+        return typeConverter;
+    }
+
+    @Override
+    public Object targetValue() {
+        return targetValue;
     }
 }

@@ -9,4 +9,9 @@ public interface Callback extends Function1 {
 
     @Override
     Object invoke(Object arg);
+
+    /** invoke under the name WalletUtils2.kt calls it by. */
+    default Object i(Object arg) {
+        return invoke(arg);
+    }
 }

@@ -34,27 +34,7 @@ public final class Checks {
         Failures.unreachable();
     }
 
-    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
-    public static void o() {
-        Failures.noBranch();
-    }
-
-    public static void i(String message) {
-        illegalArgument(message);
-    }
-
-    public static void v(String message) {
-        illegalArgument(message);
-    }
-
-    public static void f(String message) {
-        illegalState(message);
-    }
-
-    public static void a(String message) {
-        illegalArgument(message);
-    }
-
+    /** illegalState under the name WalletUtils2.kt calls it by. */
     public static void b(String message) {
         illegalState(message);
     }

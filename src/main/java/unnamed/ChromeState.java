@@ -92,4 +92,8 @@ public abstract class ChromeState {
         }
         return result;
     }
+
+    public static android.graphics.PorterDuff.Mode toPorterDuffMode(int blendMode) {
+        return BlendMode.toPorterDuffMode(blendMode);
+    }
 }

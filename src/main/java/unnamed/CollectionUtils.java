@@ -28,6 +28,13 @@ public final class CollectionUtils {
         return list;
     }
 
+    /** A copy of the elements in reverse order (kotlin's reversed). */
+    public static ArrayList reversed(Iterable iterable) {
+        ArrayList list = toMutableList(iterable);
+        java.util.Collections.reverse(list);
+        return list;
+    }
+
     public static ArrayList copyOf(Iterable iterable) {
         return toMutableList(iterable);
     }

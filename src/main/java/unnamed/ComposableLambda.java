@@ -84,4 +84,9 @@ public final class ComposableLambda implements ComposableFunction2, TriFunction,
         endFor(c, (nc, nf) -> invoke(p1, p2, p3, nc, ((Integer) changed) | 1));
         return result;
     }
+
+    /** invoke(composer, changed) under the name WalletUtils2.kt calls it by. */
+    public Object h(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 }

@@ -261,4 +261,24 @@ public final class ComposableLambdas {
     public static CardColorSet contentColor(long containerColor, Composer composer, int changed) {
         return cardColors(containerColor, composer, changed);
     }
+
+    /** The AlertDialog call under the name CommonUtils' dialogs use; see alertDialog. */
+    public static void invokeContent(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object icon, Object title, Object text, Shape shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, Object properties, Composer composer, int changed, int defaults) {
+        alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
+
+    /** Material's TextButton: a clear button whose label is in the primary colour (dimmed when disabled). */
+    public static void textButton(Object onClick, boolean enabled, String label, Composer composer) {
+        ColorScheme scheme = AppTheme.colors(composer);
+        IconButtonPalette colors = new IconButtonPalette(ColorValue.TRANSPARENT, scheme.primary, ColorValue.TRANSPARENT,
+                ColorValue.withAlpha(0.38f, scheme.onSurface));
+        Button.labelledButton(onClick, null, enabled, null, colors, null, new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f),
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                    Text.render(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+                    return UnitValue.INSTANCE;
+                }, composer);
+    }
 }

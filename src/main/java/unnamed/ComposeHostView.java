@@ -59,11 +59,12 @@ public class ComposeHostView extends ViewGroup {
         return wrapped;
     }
 
-    /** The parent's locals with the context, this view and the resources added. */
+    /** The parent's locals with the context, this view, the accessibility manager (snackbar timeouts) and the resources added. */
     final PersistentHashMap platformLocals(PersistentHashMap parent) {
         PersistentHashMap locals = parent != null ? parent : PersistentHashMap.EMPTY2;
         locals = locals.put2(AndroidLocals.localContext, AndroidLocals.localContext.provides(getContext()));
         locals = locals.put2(AndroidLocals.localView, AndroidLocals.localView.provides(this));
+        locals = locals.put2(CompositionLocals.snackbarScope, CompositionLocals.snackbarScope.provides(new SnackbarScope(getContext())));
         return locals.put2(AndroidLocals.resources, AndroidLocals.resources.provides(getContext().getResources()));
     }
 

@@ -79,4 +79,8 @@ public final class ComposerKt {
         }
         builder.addDestination(destination);
     }
+
+    public static float coerceIn(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -32,4 +32,9 @@ public class CompositionLocal {
         LocalBinding binding = locals != null ? (LocalBinding) locals.get(this) : null;
         return binding != null ? binding.value : getDefaultValue();
     }
+
+    /** provides under the name WalletUtils2.kt calls it by. */
+    public final LocalBinding a(Object value) {
+        return provides(value);
+    }
 }

@@ -22,4 +22,7 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** LocalDensity under the name WalletUtils2.kt reads it by. */
+    public static final CompositionLocal h = LocalDensity;
 }

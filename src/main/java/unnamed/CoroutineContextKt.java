@@ -28,4 +28,9 @@ public final class CoroutineContextKt {
     public static LayoutNode findNode(FocusNode node) {
         return node.isAttached() ? node.layoutNode : null;
     }
+
+    /** The layout node a modifier node is attached to. */
+    public static LayoutNode requireOwner(ModifierNode node) {
+        return NodeTraversal.requireLayoutNode(node);
+    }
 }

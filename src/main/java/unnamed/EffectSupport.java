@@ -26,4 +26,7 @@ public final class EffectSupport {
     public static CoroutineScope createScope(Composer composer) {
         return Effects.rememberCoroutineScope(composer);
     }
+
+    /** The rename-wallet dialog's title ("Rename Wallet"). */
+    public static final ComposableLambda nameDialogTitle = new ComposableLambda(new ScreenLambda(23), false, 1905326341);
 }

@@ -19,6 +19,10 @@ public final class EnterTransition {
         return new EnterTransition(data.plus(other.data));
     }
 
+    public EnterTransition a(EnterTransition other) {
+        return plus(other);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof EnterTransition && ((EnterTransition) other).data.equals(data);

@@ -19,6 +19,10 @@ public final class ExitTransition {
         return new ExitTransition(data.plus(other.data));
     }
 
+    public ExitTransition a(ExitTransition other) {
+        return plus(other);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ExitTransition && ((ExitTransition) other).data.equals(data);

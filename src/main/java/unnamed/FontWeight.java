@@ -40,4 +40,7 @@ public final class FontWeight implements Comparable<FontWeight> {
     public String toString() {
         return "FontWeight(weight=" + weight + ")";
     }
+
+    /** The weight of badge labels (Testnet, Multisig ...). */
+    public static final FontWeight BADGE = semiBold;
 }

@@ -11,4 +11,9 @@ public final class FunctionPair {
         this.first = callback1;
         this.second = callback2;
     }
+
+    /** first (the to-vector function) under the name WalletUtils2.kt reads it by. */
+    public Callback getA() {
+        return first;
+    }
 }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 public class Graph extends NavDestination {
     public final ArrayList<NavDestination> destinations = new ArrayList<>();
     public String startDestinationRoute;
+    /** The id of the start destination (its route's id). */
+    public int startId;
 
     public Graph(Navigator navigator) {
         super(navigator);
@@ -15,5 +17,16 @@ public class Graph extends NavDestination {
 
     public void addDestination(NavDestination destination) {
         this.destinations.add(destination);
+        destination.parent = this;
+    }
+
+    /** The destination with this id among this graph's, or this graph's parents', destinations. */
+    public NavDestination find(int id) {
+        for (NavDestination destination : destinations) {
+            if (destination.id == id) {
+                return destination;
+            }
+        }
+        return parent != null ? parent.find(id) : null;
     }
 }

@@ -130,4 +130,7 @@ public final class HitResultList {
         }
         return out.size() > before;
     }
+
+    /** The nodes a semantics hit test found under a position, outer first. */
+    public final List<LayoutNode> semanticsHits = new ArrayList<>();
 }

@@ -14,8 +14,16 @@ public final class ImeSettings {
     public final boolean autoCorrect;
     public final int keyboardType;
     public final int imeAction;
+    /** The private keyboard options (no learning, no suggestions) a field asks for, or null. */
+    public final PlatformImeOptions platformImeOptions;
 
     public ImeSettings(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction) {
+        this(singleLine, capitalization, autoCorrect, keyboardType, imeAction, null);
+    }
+
+    public ImeSettings(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction,
+            PlatformImeOptions platformImeOptions) {
+        this.platformImeOptions = platformImeOptions;
         this.singleLine = singleLine;
         this.capitalization = capitalization;
         this.autoCorrect = autoCorrect;

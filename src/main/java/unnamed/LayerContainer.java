@@ -16,8 +16,8 @@ public class LayerContainer extends ViewGroup {
     }
 
     /** Draws one layer view onto the canvas of the layer's parent. */
-    public final void drawLayer(CanvasWrapper canvas, View view, long drawingTime) {
-        super.drawChild(canvas.canvas, view, drawingTime);
+    public final void drawLayer(DrawScope2 canvas, View view, long drawingTime) {
+        super.drawChild(((CanvasWrapper) canvas).canvas, view, drawingTime);
     }
 
     @Override

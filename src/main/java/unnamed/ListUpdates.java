@@ -7,7 +7,7 @@ public final class ListUpdates {
     private ListUpdates() {
     }
 
-    public static List replaceAt(List list, int index, Object element) {
+    public static java.util.ArrayList replaceAt(List list, int index, Object element) {
         return ListUtils.updateAt(list, index, element);
     }
 }

@@ -54,4 +54,14 @@ public final class Logger2 {
     public static void closeWith(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** Invalidates a modifier node (its layout node is measured, placed and drawn again). */
+    public static void invalidate(ModifierNode node) {
+        node.invalidate();
+    }
+
+    /** Invalidates a modifier node's drawing; this runtime redraws with a new layout pass. */
+    public static void invalidateDraw(ModifierNode node) {
+        node.invalidate();
+    }
 }

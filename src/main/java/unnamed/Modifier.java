@@ -9,6 +9,8 @@ import java.util.List;
 public interface Modifier {
     Modifier Companion = EmptyModifier.INSTANCE;
     Modifier INSTANCE = Companion;
+    /** The empty modifier as Kotlin's companion access names it (Modifier.Companion.$$INSTANCE). */
+    Modifier $$INSTANCE = Companion;
     Modifier a = Companion;
     Modifier instance = Companion;
     Modifier EMPTY = Companion;

@@ -72,4 +72,9 @@ public final class ModifierKt {
     public static Modifier scoped(Modifier modifier, PaddingValues paddingValues) {
         return PaddingKt.padding(modifier, paddingValues);
     }
+
+    /** Whether a semantics node merges its descendants' semantics (false without a node). */
+    public static boolean isFlagSet(SemanticsNode node) {
+        return node != null && node.getUnmergedConfig().isMergingSemanticsOfDescendants;
+    }
 }

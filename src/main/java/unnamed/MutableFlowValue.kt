@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * A MutableStateFlow whose compareAndSet and update take a null expected value as "set
  * unconditionally", as the state flow's own update does; otherwise they compare and set.
  */
-class MutableFlowValue private constructor(
-    private val flow: MutableStateFlow<Any?>,
-) : MutableStateFlow<Any?> by flow {
-    constructor(initial: Any?) : this(MutableStateFlow(initial))
+class MutableFlowValue<T> private constructor(
+    private val flow: MutableStateFlow<T>,
+) : MutableStateFlow<T> by flow {
+    constructor(initial: T) : this(MutableStateFlow(initial))
 
-    override fun compareAndSet(expect: Any?, update: Any?): Boolean {
+    override fun compareAndSet(expect: T, update: T): Boolean {
         if (expect == null) {
             flow.value = update
             return true
@@ -19,9 +19,12 @@ class MutableFlowValue private constructor(
         return flow.compareAndSet(expect, update)
     }
 
-    fun update(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+    fun update(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
-    fun emit(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+    fun emit(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
-    fun updateState(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+    fun updateState(expect: T, update: T): Boolean = compareAndSet(expect, update)
 }
+
+/** The current value, for Kotlin callers that read it as getValue() (as Java callers do). */
+fun <T> MutableFlowValue<T>.getValue(): T = value

@@ -42,4 +42,15 @@ public final class NavBackStackEntry implements LifecycleOwner {
     public String toString() {
         return "NavBackStackEntry(" + this.id + ") " + this.destination;
     }
+
+    /**
+     * An entry with a given id (NavBackStackEntry.create): the host context, lifecycle state,
+     * view model store provider and saved state are those of the caller's navigation host.
+     */
+    public NavBackStackEntry(android.content.Context context, NavDestination destination, Bundle arguments,
+            LifecycleState hostLifecycleState, Object viewModelStoreProvider, String id, Bundle savedState) {
+        this.destination = destination;
+        this.arguments = arguments;
+        this.id = id;
+    }
 }

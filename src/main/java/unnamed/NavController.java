@@ -15,7 +15,7 @@ public class NavController {
     public final Context context;
     public final NavControllerState state = new NavControllerState();
     public final NavigatorRegistry navigators = state.navigators;
-    private final ArrayList<NavBackStackEntry> backQueue = new ArrayList<>();
+    private final ArrayList<NavBackStackEntry> backQueue = state.backQueue;
     /** The back stack, oldest first, read-only. */
     public final List<NavBackStackEntry> backStack = Collections.unmodifiableList(this.backQueue);
     public Graph graph;
@@ -219,4 +219,7 @@ public class NavController {
 
     /** The navigation session: the lifecycle it follows and its node tree. */
     public final Session session = new Session();
+
+    /** Whether the start intent's deep link was handled (saved so it is not handled twice). */
+    public boolean deepLinkHandled;
 }

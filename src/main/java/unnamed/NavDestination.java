@@ -17,6 +17,10 @@ public class NavDestination {
     public String route;
     public int id;
     public final LinkedHashMap<String, jp1> arguments = new LinkedHashMap<>();
+    /** The graph this destination was added to (null for the root graph). */
+    public Graph parent;
+    /** The id of a destination without a route. */
+    public static final int defaultId = 0;
 
     public NavDestination(Navigator navigator) {
         this.navigator = navigator;
@@ -24,7 +28,7 @@ public class NavDestination {
 
     public void setRoute(String route) {
         this.route = route;
-        this.id = route == null ? 0 : ("android-app://androidx.navigation/" + route).hashCode();
+        this.id = routeId(route);
     }
 
     public void addArgument(String name, jp1 argument) {
@@ -120,5 +124,13 @@ public class NavDestination {
     @Override
     public String toString() {
         return getClass().getSimpleName() + "(" + this.route + ")";
+    }
+
+    /** The destination's description (its id and route); the destination itself. */
+    public final NavDestination descriptor = this;
+
+    /** The id a destination with this route has. */
+    public static int routeId(String route) {
+        return route == null ? defaultId : ("android-app://androidx.navigation/" + route).hashCode();
     }
 }

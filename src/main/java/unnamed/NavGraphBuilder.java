@@ -25,6 +25,7 @@ public final class NavGraphBuilder {
         Graph graph = (Graph) this.provider.getNavigator("navigation").createDestination();
         graph.setRoute(this.route);
         graph.startDestinationRoute = this.startDestination;
+        graph.startId = NavDestination.routeId(this.startDestination);
         for (NavDestination destination : this.destinations) {
             graph.addDestination(destination);
         }

@@ -126,4 +126,28 @@ public final class NodeCoordinator extends Placeable implements Measurable, Meas
             layoutNode.drawChildren(canvas);
         }
     }
+
+    /** A position (packed floats) in the parent's space moved into this coordinator's space. */
+    public long fromParentPosition(long position) {
+        float px = Float.intBitsToFloat((int) (position >> 32)) - x;
+        float py = Float.intBitsToFloat((int) position) - y;
+        return ((long) Float.floatToRawIntBits(px) << 32) | (Float.floatToRawIntBits(py) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Hit test for source's kind of node: when position (in this coordinator's space) lies inside,
+     * the layout node is added to result, and its children are tested in turn.
+     */
+    public void hitTest(Object source, long position, HitResultList result, int pointerType, boolean isInLayer) {
+        float px = Float.intBitsToFloat((int) (position >> 32));
+        float py = Float.intBitsToFloat((int) position);
+        if (px < 0 || py < 0 || px >= width || py >= height) {
+            return;
+        }
+        result.semanticsHits.add(layoutNode);
+        for (LayoutNode child : layoutNode.children) {
+            NodeCoordinator outer = child.outerCoordinator;
+            outer.hitTest(source, outer.fromParentPosition(position), result, pointerType, isInLayer);
+        }
+    }
 }

@@ -5,11 +5,24 @@ package unnamed;
  * transformed (displayed) text.
  */
 public interface OffsetMapper {
-    int toTransformed(int offset);
+    default int toTransformed(int offset) {
+        return normalizeIndex(offset);
+    }
 
-    int toOriginal(int offset);
+    default int toOriginal(int offset) {
+        return denormalizeIndex(offset);
+    }
 
     default int originalToTransformed(int offset) {
         return toTransformed(offset);
+    }
+
+    /** The callers' other names: each pair calls the other by default, implementers define one. */
+    default int normalizeIndex(int offset) {
+        return toTransformed(offset);
+    }
+
+    default int denormalizeIndex(int offset) {
+        return toOriginal(offset);
     }
 }

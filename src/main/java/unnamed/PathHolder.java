@@ -39,4 +39,9 @@ public final class PathHolder implements PathData {
         float ry = Float.intBitsToFloat((int) rr.radius);
         path.path.addRoundRect(new RectF(rr.left, rr.top, rr.right, rr.bottom), rx, ry, Path.Direction.CW);
     }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public Path getA() {
+        return path;
+    }
 }

@@ -567,4 +567,7 @@ public class PolicyKind implements WindowPolicy, CoroutineContext.Key, ContextLo
 
     /** The traverse key drag-and-drop nodes (LinkedNode) share. */
     public static final Object UNSET = new Object();
+
+    /** The end marker of a linked chain of entries (no previous / no next). */
+    public static final Object END = new Object();
 }

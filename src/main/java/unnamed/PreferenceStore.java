@@ -19,7 +19,11 @@ public final class PreferenceStore {
     public final MutableFlowValue silentPaymentsEnabled;
     public final MutableFlowValue blackThemeEnabled;
     public final MutableFlowValue customUnlockTitle;
+    /** The custom unlock title flag under the name the appearance settings read it by. */
+    public final MutableFlowValue unlockTitleFlow;
     public final MutableFlowValue tapToCopyEnabled;
+    /** tapToCopyEnabled, under the name the silent payment screen reads it by. */
+    public final MutableFlowValue copyEnabled;
     /** Auto-open of a single wallet after unlock, for the main and the decoy vault. */
     public final MutableFlowValue mainFlow;
     public final MutableFlowValue decoyFlow;
@@ -42,7 +46,9 @@ public final class PreferenceStore {
         this.silentPaymentsEnabled = flag("silent_payments_enabled");
         this.blackThemeEnabled = flag("black_theme_enabled");
         this.customUnlockTitle = flag("custom_unlock_title");
+        this.unlockTitleFlow = customUnlockTitle;
         this.tapToCopyEnabled = flag("tap_to_copy_enabled");
+        this.copyEnabled = tapToCopyEnabled;
         this.mainFlow = flag("auto_open_single_wallet_main");
         this.decoyFlow = flag("auto_open_single_wallet_decoy");
         this.themeMode = new MutableFlowValue(prefs.getString("theme_mode", "dark"));

@@ -201,4 +201,8 @@ public final class SharedUtils {
         }
         return android.util.Base64.decode(text, android.util.Base64.DEFAULT);
     }
+
+    public static void putStringList(android.os.Bundle bundle, String key, java.util.ArrayList list) {
+        bundle.putStringArrayList(key, list);
+    }
 }

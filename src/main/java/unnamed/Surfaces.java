@@ -23,27 +23,11 @@ public final class Surfaces {
                 defaults);
     }
 
-    /**
-     * Material's clickable Surface: the surface in its shape and colour, taking clicks (when enabled)
-     * as a button, its content in the content colour. defaults: bit 6 border, 7 interactionSource.
-     */
+    /** Material's clickable Surface under the name the icon buttons call it by. */
     public static void clickableSurface(Object onClick, Modifier modifier, boolean enabled, Shape shape, long color,
             long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, Object interactionSource,
             kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1164547968);
-        Modifier base = modifier == null ? Modifier.INSTANCE : modifier;
-        Shape outline = shape == null ? RectangleShape.INSTANCE : shape;
-        Modifier clickable = base.then(new ClickableElement(null, RippleConfig.DEFAULT, enabled, new ViewRole(0), null,
-                Button.clickFunction(onClick)));
-        Surface.box(composer, Surface.surfaceModifier(clickable, outline, color, (defaults & 64) != 0 ? null : border), contentColor,
-                content);
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = (c, i) -> {
-                clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
-                        interactionSource, content, (Composer) c, changed | 1, defaults);
-                return UnitValue.INSTANCE;
-            };
-        }
+        Button.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
+                (InteractionTracker) interactionSource, content, composer, changed, defaults);
     }
 }

@@ -76,6 +76,11 @@ public final class TextInputUtils {
         }
         outAttrs.inputType = type;
         outAttrs.imeOptions = action | EditorInfo.IME_FLAG_NO_FULLSCREEN;
+        if (ime.platformImeOptions != null) {
+            // A private field: the keyboard neither learns from it nor suggests words for it.
+            outAttrs.inputType |= (type & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT ? InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS : 0;
+            outAttrs.imeOptions |= EditorInfo.IME_FLAG_NO_PERSONALIZED_LEARNING;
+        }
         outAttrs.initialSelStart = SelectionRange.min(value.selection);
         outAttrs.initialSelEnd = SelectionRange.max(value.selection);
     }

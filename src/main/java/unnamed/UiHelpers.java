@@ -53,4 +53,42 @@ public final class UiHelpers {
                 131066);
         composer.end(true);
     }
+
+    public static ScrollHandle rememberScroll(Composer composer) {
+        return ScrollKt.rememberScrollState(composer);
+    }
+
+    public static Modifier scrollable(Modifier modifier, ScrollHandle state, boolean vertical) {
+        return ScrollKt.verticalScroll(modifier, state, vertical);
+    }
+
+    public static Modifier clickable(int mask, Object onClick, Modifier modifier, Object role, boolean enabled) {
+        return ViewModelCallbackKt.clickable(mask, onClick, modifier, role, enabled);
+    }
+
+    /**
+     * One choice of a row of options: the selected one is a filled button, the others outlined;
+     * each shows its label and runs onClick when tapped.
+     */
+    public static void optionButton(String label, boolean selected, ResultProvider onClick, Modifier modifier, Composer composer,
+            int changed) {
+        kotlin.jvm.functions.Function3 content = (scope, c, flags) -> {
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            return UnitValue.INSTANCE;
+        };
+        composer.startReplaceGroup(selected ? 1 : 2);
+        if (selected) {
+            ComposableLambdas.button(onClick, modifier, true, null, null, null, null, null, content, composer, 0, 248);
+        } else {
+            ComposableLambdas.outlinedButton(onClick, modifier, true, null, null, null, null, content, composer, 0, 120);
+        }
+        composer.end(false);
+    }
+
+    /** A dialog's close button label. */
+    public static final ComposableLambda BUTTON_LABEL = new ComposableLambda(
+            (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                TextKt.Text("Close", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+                return UnitValue.INSTANCE;
+            }, false, 1520394717);
 }

@@ -114,4 +114,13 @@ public interface UnitConverter {
     float getDensity();
 
     float getFontScale();
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    default float b() {
+        return getDensity();
+    }
+
+    default float y(float dp) {
+        return dpToPx(dp);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class VectorBuilder {
 
     /** One filled path of a vector. */
-    public static final class VectorPath {
+    public static final class VectorPath implements VectorNode {
 
         public final List<PathSegment> segments;
 
@@ -19,6 +19,60 @@ public final class VectorBuilder {
             this.segments = segments;
             this.fill = fill;
             this.fillType = fillType;
+        }
+
+        // The vector tree's path properties under the names WalletUtils2.kt reads them by. These
+        // paths are filled only: no stroke, full alpha, no trimming.
+        public List<PathSegment> getF() {
+            return segments;
+        }
+
+        public int getG() {
+            return fillType;
+        }
+
+        public Brush getH() {
+            return fill;
+        }
+
+        public float getI() {
+            return 1.0f;
+        }
+
+        public Brush getJ() {
+            return null;
+        }
+
+        public float getK() {
+            return 1.0f;
+        }
+
+        public float getL() {
+            return 0.0f;
+        }
+
+        public int getM() {
+            return 0;
+        }
+
+        public int getN() {
+            return 0;
+        }
+
+        public float getO() {
+            return 4.0f;
+        }
+
+        public float getP() {
+            return 0.0f;
+        }
+
+        public float getQ() {
+            return 1.0f;
+        }
+
+        public float getR() {
+            return 0.0f;
         }
     }
 

@@ -55,4 +55,54 @@ public final class VectorImage extends Painter {
     public String toString() {
         return "ImageVector(" + name + ")";
     }
+
+    private static final java.util.concurrent.atomic.AtomicInteger lastGenId = new java.util.concurrent.atomic.AtomicInteger();
+    /** Tells vectors apart where they are remembered. */
+    public final int genId = lastGenId.incrementAndGet();
+
+    /** The vector as a tree: one untransformed group holding its paths. */
+    public VectorGroup getRoot() {
+        return new VectorGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, java.util.Collections.emptyList(), new java.util.ArrayList<VectorNode>(paths));
+    }
+
+    // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
+    public String getA() {
+        return name;
+    }
+
+    public float getB() {
+        return defaultWidth;
+    }
+
+    public float getC() {
+        return defaultHeight;
+    }
+
+    public float getD() {
+        return viewportWidth;
+    }
+
+    public float getE() {
+        return viewportHeight;
+    }
+
+    public VectorGroup getF() {
+        return getRoot();
+    }
+
+    public long getG() {
+        return tintColor;
+    }
+
+    public int getH() {
+        return tintBlendMode;
+    }
+
+    public boolean getI() {
+        return autoMirror;
+    }
+
+    public float getJ() {
+        return genId;
+    }
 }

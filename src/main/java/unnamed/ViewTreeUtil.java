@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.ViewParent;
 
 import android.view.View;
 
@@ -19,10 +18,5 @@ public final class ViewTreeUtil {
         }
         view.setOnApplyWindowInsetsListener((v, insets) ->
                 listener.onApplyWindowInsets(v, WindowInsetsCompat.wrap(insets, v)).toWindowInsets());
-    }
-
-    /** The view's parent (WalletUtils2's name m). */
-    public static ViewParent m(View view) {
-        return view.getParent();
     }
 }

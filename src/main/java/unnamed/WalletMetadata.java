@@ -407,4 +407,8 @@ public final class WalletMetadata {
     public static WalletMetadata copy(WalletMetadata walletMetadata, String walletName, String derivationPath, List accounts, int activeAccountNumber, Map accountNames, MultisigConfig multisigConfig, List keyIds, String multisigVerifiedDescriptorChecksum, String silentPaymentScanPubKey, String silentPaymentSpendPubKey, int defaultsMask) {
         return copy$default(walletMetadata, walletName, derivationPath, accounts, activeAccountNumber, accountNames, multisigConfig, keyIds, multisigVerifiedDescriptorChecksum, silentPaymentScanPubKey, silentPaymentSpendPubKey, defaultsMask);
     }
+
+    public String accountName(int accountNumber) {
+        return getAccountName(accountNumber);
+    }
 }

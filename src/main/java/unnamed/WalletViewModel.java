@@ -1,10 +1,17 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /** A view-side model whose suspending work runs in its coroutine scope. */
 public class WalletViewModel {
     public final CoroutineScope scope;
+    /** The new-wallet screen's state. */
+    public final MutableFlowValue<WalletUiState> state = new MutableFlowValue<>(new WalletUiState());
+    /** One-off requests to the screen, such as RollRequested. */
+    public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public WalletViewModel(CoroutineScope scope) {
         this.scope = scope;

@@ -38,4 +38,9 @@ public class WindowInsetsAnimationImpl {
     public void setFraction(float fraction) {
         this.fraction = fraction;
     }
+
+    /** The interpolated fraction (the name the pre-API-30 progress listener uses). */
+    public float getValue() {
+        return getInterpolatedFraction();
+    }
 }

@@ -17,4 +17,9 @@ public final class lt0 {
     public static UiStateFlow F(LazyThreadSafetyMode mode, Function0 initializer) {
         return new UiStateFlow(initializer);
     }
+
+    /** What waits for the next frame in the context (the app's one frame clock). */
+    public static FrameWaiter y(kotlin.coroutines.CoroutineContext context) {
+        return FrameWaiter.INSTANCE;
+    }
 }

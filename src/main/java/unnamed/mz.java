@@ -6,4 +6,9 @@ public final class mz {
 
     private mz() {
     }
+
+    /** The current theme's colour for role. */
+    public static long e(ColorRole role, Composer composer) {
+        return ((ColorScheme) composer.consume(a)).fromToken(role);
+    }
 }

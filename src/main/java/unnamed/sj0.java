@@ -9,6 +9,10 @@ public final class sj0 {
     /** The alignment a Box places its content with by default. */
     public static final Alignment f = Alignment.TopStart;
 
+    /** The context key of an infinite-animation policy; this app installs none. */
+    public static final CoroutineContext.Key<CoroutineContext.Element> R = new CoroutineContext.Key<CoroutineContext.Element>() {
+    };
+
     private sj0() {
     }
 }

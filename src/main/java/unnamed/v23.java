@@ -28,4 +28,14 @@ public final class v23 {
     public static void k0() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The modifier with its composed parts resolved (materialize). */
+    public static Modifier a0(Composer composer, Modifier modifier) {
+        return AddressEncoder.materialize(composer, modifier);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the defaults of each set mask bit. */
+    public static SpringSpec i0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return SpringSpec.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

@@ -71,12 +71,12 @@ public final class StateUpdateLambda implements xu0 {
                 return -(int) (((Integer) object).intValue() * 0.08F);
             }
             case 21: {
-                ((te) object).getClass();
-                s90 easing = hj0.a;
+                ((TransitionScope) object).getClass();
+                Easing easing = TweenSpec.FAST_OUT_SLOW_IN;
                 // This exit lasts 250 and takes its offset from kind 11, which is +8%.
-                lm0 exit = tl0.c(v23.m0(250, 2, easing), 2);
-                v93 spec = v23.m0(250, 2, easing);
-                return exit.a(tl0.e(new StateUpdateLambda(11), spec));
+                ExitTransition exit = Transitions.c(TweenSpec.tween(250, 2, easing), 2);
+                TweenSpec spec = TweenSpec.tween(250, 2, easing);
+                return exit.a(Transitions.e(new StateUpdateLambda(11), spec));
             }
             case 20: {
                 lp1 builder = (lp1) object;
@@ -88,13 +88,13 @@ public final class StateUpdateLambda implements xu0 {
                 return unit;
             }
             case 19: {
-                ((te) object).getClass();
-                s90 easing = hj0.a;
-                yl0 enter = tl0.b(v23.m0(250, 2, easing), 2);
-                v93 spec = v23.m0(250, 2, easing);
+                ((TransitionScope) object).getClass();
+                Easing easing = TweenSpec.FAST_OUT_SLOW_IN;
+                EnterTransition enter = Transitions.b(TweenSpec.tween(250, 2, easing), 2);
+                TweenSpec spec = TweenSpec.tween(250, 2, easing);
                 // This enter pairs with kind 23, which is -8%; case 15 uses kind 4, which is +8%,
                 // for the opposite side.
-                return enter.a(tl0.d(new StateUpdateLambda(23), spec));
+                return enter.a(Transitions.d(new StateUpdateLambda(23), spec));
             }
             case 18: {
                 lp1 builder = (lp1) object;
@@ -107,11 +107,11 @@ public final class StateUpdateLambda implements xu0 {
                 return unit;
             }
             case 17: {
-                ((te) object).getClass();
-                s90 easing = hj0.a;
-                lm0 exit = tl0.c(v23.m0(250, 2, easing), 2);
-                v93 spec = v23.m0(250, 2, easing);
-                return exit.a(tl0.e(new StateUpdateLambda(22), spec));
+                ((TransitionScope) object).getClass();
+                Easing easing = TweenSpec.FAST_OUT_SLOW_IN;
+                ExitTransition exit = Transitions.c(TweenSpec.tween(250, 2, easing), 2);
+                TweenSpec spec = TweenSpec.tween(250, 2, easing);
+                return exit.a(Transitions.e(new StateUpdateLambda(22), spec));
             }
             case 16: {
                 lp1 builder = (lp1) object;
@@ -124,11 +124,11 @@ public final class StateUpdateLambda implements xu0 {
                 return unit;
             }
             case 15: {
-                ((te) object).getClass();
-                s90 easing = hj0.a;
-                yl0 enter = tl0.b(v23.m0(250, 2, easing), 2);
-                v93 spec = v23.m0(250, 2, easing);
-                return enter.a(tl0.d(new StateUpdateLambda(4), spec));
+                ((TransitionScope) object).getClass();
+                Easing easing = TweenSpec.FAST_OUT_SLOW_IN;
+                EnterTransition enter = Transitions.b(TweenSpec.tween(250, 2, easing), 2);
+                TweenSpec spec = TweenSpec.tween(250, 2, easing);
+                return enter.a(Transitions.d(new StateUpdateLambda(4), spec));
             }
             case 14: {
                 lp1 builder = (lp1) object;
@@ -210,9 +210,9 @@ public final class StateUpdateLambda implements xu0 {
                 return (int) (((Integer) object).intValue() * 0.08F);
             }
             case 3: {
-                yf value = (yf) object;
+                NavDestination value = (NavDestination) object;
                 // True for every value except x32 instances.
-                return !(value instanceof x32);
+                return !(value instanceof Graph);
             }
             case 2: {
                 Context context = (Context) object;
@@ -226,9 +226,9 @@ public final class StateUpdateLambda implements xu0 {
                 return unit;
             }
             case 0: {
-                tp2 scope = (tp2) object;
+                Object scope = (Object) object;
                 // Reads g2.a and discards it; scope is not used.
-                bm1 value = g2.a;
+                Modifier value = Modifier.INSTANCE;
                 return unit;
             }
             default: {

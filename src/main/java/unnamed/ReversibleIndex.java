@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReversibleIndex extends w42 {
+public final class ReversibleIndex extends KeypathComponent {
     public final int index;
     public final boolean reversed;
 
@@ -10,7 +10,7 @@ public final class ReversibleIndex extends w42 {
         // Rejects every negative index, since a negative index always has the sign bit set, as -1
         // does.
         if ((Integer.MIN_VALUE & index) != 0) {
-            e71.f(StringUtils2.i(index, "Invalid index ", " - most significant bit cannot be set"));
+            ArgumentChecks.fail(StringUtils2.i(index, "Invalid index ", " - most significant bit cannot be set"));
             // Reached only if e71.f returns; throw null then raises NullPointerException.
             throw null;
         }

@@ -66,7 +66,7 @@ public final class ViewBackedLayer implements LayerApi {
 
     public ViewBackedLayer(LayerContainer container) {
         LayerCanvasHolder canvasHolder = new LayerCanvasHolder();
-        ClipStore clipStore = new ClipStore();
+        CanvasWrapper clipStore = new CanvasWrapper();
         this.container = container;
         this.canvasHolder = canvasHolder;
         LayerView view = new LayerView(container, canvasHolder, clipStore);
@@ -310,7 +310,7 @@ public final class ViewBackedLayer implements LayerApi {
     }
 
     @Override
-    public final void configure(UnitConverter density, LayoutDirectionValue layoutDirection, LayerBlock box, DrawCallback invalidateParentLayer) {
+    public final void configure(UnitConverter density, LayoutDirection layoutDirection, LayerBlock box, DrawCallback invalidateParentLayer) {
         LayerView view = this.view;
         if (view.getParent() == null) {
             this.container.addView(view);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Schedules work to run when the current frame ends (a reference to FrameEndCallbackOwner's scheduler). */
+public interface FrameEndCallbackScheduler {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that owns a NavigationEventDispatcher. */
+public interface NavigationEventDispatcherOwner {
+    NavigationEventDispatcher getNavigationEventDispatcher();
+}

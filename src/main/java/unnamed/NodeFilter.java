@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Picks the modifier nodes a traversal accepts. */
+public interface NodeFilter {
+    boolean accepts(ModifierNode modifierNode);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something (an activity) that owns an OnBackPressedDispatcher. */
+public interface OnBackPressedDispatcherOwner {
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
+}

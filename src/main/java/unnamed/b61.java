@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Material design tokens under the short names callers use (Material 3 snackbar tokens). */
+public final class b61 {
+    /** Snackbar container elevation (level 3, 6dp). */
+    public static final float J0 = 6.0f;
+    /** Snackbar container shape. */
+    public static final ShapeRole K0 = ShapeRole.CornerExtraSmall;
+    /** Snackbar container colour. */
+    public static final ColorRole I0 = ColorRole.InverseSurface;
+    /** Snackbar supporting text colour. */
+    public static final ColorRole M0 = ColorRole.InverseOnSurface;
+    /** Snackbar action label colour. */
+    public static final ColorRole G0 = ColorRole.InversePrimary;
+    /** Snackbar dismiss icon colour. */
+    public static final ColorRole L0 = ColorRole.InverseOnSurface;
+
+    private b61() {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Layout modifiers under the short names WalletUtils2.kt uses. */
+public final class i9 {
+    private i9() {
+    }
+
+    public static Modifier a0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier Y(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.paddingDefault(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier W(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    /** Tags the element with layoutId for its parent's measure policy. */
+    public static Modifier T(Modifier modifier, Object layoutId) {
+        return modifier.then(new LayoutIdModifier(layoutId));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Sets a new layout node's key hash, under the short name WalletUtils2.kt uses. */
+public final class yw2 {
+    private yw2() {
+    }
+
+    public static void s(int hash, Composer composer, int value, NodeSetter setter) {
+        Row.setNodeKey(hash, composer, value, setter);
+    }
+}
