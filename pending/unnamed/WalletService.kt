@@ -797,6 +797,18 @@ class WalletService(context: Context) {
 
     @JvmField val networkMode = walletState
 
+    @JvmField val preferences = storage.vault
+
+    @JvmField val walletsFlow = walletListFlow
+
+    @JvmField val lock = walletListLock
+
+    @JvmField val walletsLock = walletListLock
+
+    fun accountIndex(): Int = getAccountIndex()
+
+    fun checkAccess(): Pair<Boolean, String?> = canAddWallet()
+
     fun currentKey(): WalletKey? = findActiveWallet()
 
     fun getAccountPath(): String = getDerivationPath()

@@ -33,4 +33,9 @@ public final class AnimationFrameScope {
         i.setValue(false);
         onCancel.invoke();
     }
+
+    /** cancelAnimation under the name callers use. */
+    public void a() {
+        cancelAnimation();
+    }
 }

@@ -25,4 +25,9 @@ public final class ColorValues {
     public static String colorToString(long color) {
         return ColorValue.colorToString(color);
     }
+
+    /** The weight that stresses a warning sentence (the first commit files it under this holder). */
+    public static final FontWeight warning = FontWeight.bold;
+    /** The weight of badge labels ("Default"), as FontWeight.BADGE. */
+    public static final FontWeight Unset = FontWeight.BADGE;
 }

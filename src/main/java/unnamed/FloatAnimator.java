@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
  * Suspending animation step toward value. The result is delivered through the continuation.
  */
 public interface FloatAnimator {
-    Object animate(AnimatedValue target, float value, Continuation continuation);
+    Object animate(AnimatedValue target, float value, Object continuation);
 }

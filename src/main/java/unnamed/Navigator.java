@@ -25,7 +25,28 @@ public abstract class Navigator {
         return getState();
     }
 
-    public abstract NavDestination createDestination();
+    /** A new destination of this navigator's kind; subclasses write it as createDestination or a(), each calling the other. */
+    public NavDestination createDestination() {
+        return a();
+    }
+
+    public NavDestination a() {
+        return createDestination();
+    }
+
+    /** Navigates to the destination itself (not through the back stack); the destination reached, or null. */
+    public NavDestination c(NavDestination destination) {
+        return destination;
+    }
+
+    /** Leaves this navigator's host (ActivityNavigator finishes its activity); whether that happened. */
+    public boolean popBackStack() {
+        return f();
+    }
+
+    public boolean f() {
+        return true;
+    }
 
     public void navigate(List entries, NavOptions navOptions) {
         navigate(entries, (NavigatorExtras) null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A condition on a scroll position. */
+/** A condition a pointer change is tested against. */
 public interface ScrollPredicate {
-    boolean test(int index, int offset);
+    boolean test(ScrollState change);
 }

@@ -10,10 +10,18 @@ import kotlin.jvm.functions.Function1;
 public final class ToStringFunction implements Function1 {
     public final Object owner;
     public final int mode;
+    public final Object arg;
 
     public ToStringFunction(Object owner, int mode) {
         this.owner = owner;
         this.mode = mode;
+        this.arg = null;
+    }
+
+    public ToStringFunction(int mode, Object owner, Object arg) {
+        this.owner = owner;
+        this.mode = mode;
+        this.arg = arg;
     }
 
     private String text(Object value) {
@@ -26,6 +34,16 @@ public final class ToStringFunction implements Function1 {
             case 1: {
                 Map.Entry entry = (Map.Entry) arg;
                 return text(entry.getKey()) + "=" + text(entry.getValue());
+            }
+            case 18: {
+                // A pager fling reports the pixels it has still to go: the page it will stop on
+                // becomes the pager's target page.
+                StateRecorder pager = ((SliderValueCollector) owner).animationSettings;
+                if (pager.pageSize > 0) {
+                    float stop = pager.currentPage() + pager.fraction() + (Float) arg / pager.pageSize;
+                    pager.positionTracker.update(pager.resolveIndex(Math.round(stop)));
+                }
+                return UnitValue.INSTANCE;
             }
             default:
                 throw new IllegalStateException("mode " + mode);

@@ -12,6 +12,8 @@ public class WalletViewModel {
     public final MutableFlowValue<WalletUiState> state = new MutableFlowValue<>(new WalletUiState());
     /** One-off requests to the screen, such as RollRequested. */
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    /** As a scrollable node: the scrolling its semantics scrollBy action runs (pointerPosition). */
+    public ScrollingLogic pointerTarget;
 
     public WalletViewModel(CoroutineScope scope) {
         this.scope = scope;

@@ -17,4 +17,9 @@ public final class b61 {
 
     private b61() {
     }
+
+    /** Kotlin's == on two references (Intrinsics.areEqual): equal when both are null or equals says so. */
+    public static boolean h(Object a, Object b) {
+        return Objects2.equalsNullable(a, b);
+    }
 }

@@ -8,4 +8,9 @@ public final class yw2 {
     public static void s(int hash, Composer composer, int value, NodeSetter setter) {
         Row.setNodeKey(hash, composer, value, setter);
     }
+
+    /** One hash step: (hash + value) * multiplier, for generated hashCode bodies. */
+    public static int c(int value, int hash, int multiplier) {
+        return HashUtils.addInt(value, hash, multiplier);
+    }
 }

@@ -15,7 +15,7 @@ class SliderValueCollector(
     override fun animate(
         initialValue: AnimatedValue?,
         animationDurationMs: Float,
-        frame: Continuation<Any?>
+        frame: Any?
     ): Any? {
         // A frame whose label has the high bit set is this method's own frame being resumed, so
         // the bit is cleared and it is reused. Any other frame is wrapped in a new one that starts

@@ -17,23 +17,23 @@ public final class MutableRange {
         this.tag = tag;
     }
 
-    public MutableRange(qw2 item, int startIndex, int endIndex, int mask) {
+    public MutableRange(SpanStyle item, int startIndex, int endIndex, int mask) {
         // The bit with value 4 in mask leaves end unset as Integer.MIN_VALUE. The tag is always
         // empty.
         this(item, startIndex, (mask & 4) != 0 ? Integer.MIN_VALUE : endIndex, "");
     }
 
-    public final bg build(int endIndexFallback) {
+    public final AnnotationRange build(int endIndexFallback) {
         // An unset end takes the fallback, so l31.b is reached only when both are unset.
         int endIndex = this.end != Integer.MIN_VALUE ? this.end : endIndexFallback;
 
         if (endIndex == Integer.MIN_VALUE) {
-            l31.b("Item.end should be set first");
+            StateChecks.fail("Item.end should be set first");
         }
 
         String tag = this.tag;
         Object item = this.item;
-        return new bg(item, this.start, endIndex, tag);
+        return new AnnotationRange(item, this.start, endIndex, tag);
     }
 
     @Override

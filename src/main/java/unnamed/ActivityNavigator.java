@@ -5,9 +5,11 @@ import android.content.Context;
 
 import java.util.Iterator;
 
+import kotlin.sequences.SequencesKt;
+
 /* Navigator bound to the first Activity found in the context's wrapper chain. */
-@sr1("activity")
-public class ActivityNavigator extends tr1 {
+@NavigatorName("activity")
+public class ActivityNavigator extends Navigator {
 
     public final Activity hostActivity;
 
@@ -16,7 +18,7 @@ public class ActivityNavigator extends tr1 {
         context.getClass();
         // Walks the context and its base contexts and stops at the first Activity; hostActivity
         // stays null if there is none.
-        Iterator iterator = gq2.L(context, new StateUpdateLambda(2)).iterator();
+        Iterator iterator = SequencesKt.generateSequence(context, new StateUpdateLambda(2)).iterator();
         Object next;
         do {
             if (!iterator.hasNext()) {
@@ -29,14 +31,14 @@ public class ActivityNavigator extends tr1 {
     }
 
     @Override
-    public final bq1 a() {
-        return new d4(this);
+    public final NavDestination a() {
+        return new ActivityDestination(this);
     }
 
     @Override
-    public final bq1 c(bq1 destination) {
-        bq1 activityDestination = (d4) destination;
-        String s = "Destination " + activityDestination.f.a + " does not have an Intent set.";
+    public final NavDestination c(NavDestination destination) {
+        NavDestination activityDestination = (ActivityDestination) destination;
+        String s = "Destination " + activityDestination.id + " does not have an Intent set.";
         // Always throws; no destination is ever accepted here.
         throw new IllegalStateException(s);
     }
