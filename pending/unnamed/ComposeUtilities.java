@@ -902,7 +902,7 @@ public abstract class ComposeUtilities {
                 composer.updateRememberedValue(obj6);
             }
             MutableState isWalletVisible = (MutableState) obj6;
-            Context it$iv = (Context) composer.consume(CompositionLocalDefaults.localContext);
+            Context it$iv = (Context) composer.consume(AndroidLocals.localContext);
             Object obj7 = composer.rememberedValue();
             if (obj7 == empty) {
                 obj7 = new AppPreferences(it$iv);
@@ -1131,7 +1131,7 @@ public abstract class ComposeUtilities {
         int i$iv2 = (composer.changedInstance(auxAction) ? 4 : 2) | (composer.changedInstance(view3) ? 32 : 16) | (composer.changedInstance(extraAction) ? 256 : 128) | (composer.changedInstance(view4) ? 2048 : 1024) | (composer.changedInstance(tertiary) ? 16384 : 8192);
         // Skipping needs every tracked parameter in both ints to report "same".
         if (composer.shouldExecute(i$iv & 1, (0x12492493 & i$iv) != 306783378 || (i$iv2 & 0x2493) != 9362)) {
-            View currentView = (View) composer.consume(CompositionLocalDefaults.localView);
+            View currentView = (View) composer.consume(AndroidLocals.localView);
             State wallets = ComposeUtils.rememberFromState(walletService.activeWalletState, composer);
             String currentWalletId = walletService.activeWalletId;
             // Finds the first wallet whose id equals activeWalletId. The result is null when none

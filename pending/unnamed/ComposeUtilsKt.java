@@ -526,21 +526,21 @@ public abstract class ComposeUtilsKt {
         // Items are gathered from ancestor nodes whose traverse key is Lane.instance before any
         // filtering happens.
         visitAncestorsIf(holder, Lane.instance, visitor);
-        FilterBuffer filterBuffer = new FilterBuffer();
-        FilterBuffer items = filterList.items;
+        MutableVector filterBuffer = new MutableVector();
+        MutableVector items = filterList.items;
         Object[] content = items.content;
         int count = items.size;
         Object none = null;
         int i = 0;
         boolean atStart = true;
-        FilterItem previous = null;
+        ContextMenuEntry previous = null;
         FilterKey separator;
         while (true) {
             separator = FilterKey.separator;
             if (i >= count) {
                 break;
             }
-            FilterItem item = (FilterItem) content[i];
+            ContextMenuEntry item = (ContextMenuEntry) content[i];
             // Leading separators are dropped, a separator right after another kept separator is
             // dropped, and other items must pass every filter. A separator skips the filter check.
             handled: {
@@ -548,7 +548,7 @@ public abstract class ComposeUtilsKt {
                     rejected: {
                         if (item != separator || previous != separator) {
                             if (item != separator) {
-                                FilterBuffer filters = filterList.filters;
+                                MutableVector filters = filterList.filters;
                                 Object[] filterContent = filters.content;
                                 int filterCount = filters.size;
                                 for (int i2 = 0; i2 < filterCount; i2++) {
@@ -572,7 +572,7 @@ public abstract class ComposeUtilsKt {
             i++;
         }
         // Drop a trailing separator
-        if ((FilterItem) (!filterBuffer.isEmpty() ? filterBuffer.content[filterBuffer.size - 1] : none) == separator) {
+        if ((ContextMenuEntry) (!filterBuffer.isEmpty() ? filterBuffer.content[filterBuffer.size - 1] : none) == separator) {
             filterBuffer.removeAt(filterBuffer.size - 1);
         }
         FilterIterable filterIterable = filterBuffer.iterable;

@@ -142,7 +142,7 @@ public final class MappingFunction implements FunctionLike {
                 }
             case 15:
                 {
-                    Canvas2 canvas = (Canvas2) obj;
+                    SemanticsProps canvas = (SemanticsProps) obj;
                     return unitValue;
                 }
             case 16:
@@ -157,7 +157,7 @@ public final class MappingFunction implements FunctionLike {
                 {
                     PersistentHashMap map = (PersistentHashMap) obj;
                     int flag = FbFlags.value;
-                    CompositionLocal contextLocal = CompositionLocalDefaults.localContext;
+                    CompositionLocal contextLocal = AndroidLocals.localContext;
                     map.getClass();
                     Context context = (Context) ChromeState.currentValueOf(map, contextLocal);
                     UnitConverter converter = (UnitConverter) ChromeState.currentValueOf(map,
@@ -167,7 +167,7 @@ public final class MappingFunction implements FunctionLike {
                     // the result is null.
                     if (sizeInfo != null) {
                         long size = sizeInfo.size;
-                        SizeMode mode = sizeInfo.mode;
+                        PaddingValues mode = sizeInfo.mode;
                         result = new CacheConfig(context, converter, size, mode);
                     }
                     return result;
@@ -225,7 +225,7 @@ public final class MappingFunction implements FunctionLike {
                 }
             case 20:
                 {
-                    Canvas2 canvas = (Canvas2) obj;
+                    SemanticsProps canvas = (SemanticsProps) obj;
                     ModeValue modeValue = ModeValue.instance;
                     ContentSource[] properties = EmitterGuard.properties;
                     ModeKey modeKey = ModeKeys.key;

@@ -18,6 +18,7 @@ class ScanDescriptorViewModel(application: Application) : AndroidViewModel(appli
     private val _uiState = MutableStateFlow(ScannerState())
     @JvmField val uiState: MutableStateFlow<ScannerState> = _uiState
     @JvmField val mutex: ResultPayload = ResultPayload()
+    @JvmField val decoder: ResultPayload = mutex
     private val pendingScans = MutableSharedFlow<Any?>()
     private val scanFlow = pendingScans.asSharedFlow()
 

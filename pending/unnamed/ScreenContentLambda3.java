@@ -368,7 +368,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         0L,
                         null,
                         0L,
-                        new TextLayoutCallback(3),
+                        new TextAlign(3),
                         0L,
                         0,
                         false,
@@ -391,11 +391,11 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 // only the icon content and the two strings.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = LayoutModifiers.padding(base, 16.0f);
-                    HorizontalBias horizontalBias = PolicyKind.HorizontalCenterBias;
-                    RoundedCorners shape = new SpacedArrangement(16.0f, true, new ArrangementAlignment(3));
+                    HorizontalAlignment horizontalBias = PolicyKind.HorizontalCenterBias;
+                    Arrangement shape = new SpacedArrangement(16.0f, true, new ArrangementAlignment(3));
                     // This takes the rounded shape (corner 16) and the horizontal centre bias. The
                     // result is set on the outer row node below.
-                    PainterState painterState = PainterStates.rememberPainterState(shape, horizontalBias, composer, 54);
+                    RowMeasurePolicy painterState = PainterStates.rememberPainterState(shape, horizontalBias, composer, 54);
 
                     // Outer row node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -407,7 +407,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // The result is discarded. Reading UiNode.INSTANCE still forces the UiNode
                     // class to be initialised before the node is built, and it throws
                     // NullPointerException if INSTANCE is null.
-                    UiNode.INSTANCE.getClass();
+                    ComposeNodes.INSTANCE.getClass();
                     NodeFactory constructor = Theme.constructor;
 
                     // startNode opens the node. The composer builds a fresh node from constructor
@@ -423,7 +423,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // All setters run after the node exists and before any child content is
                     // emitted. The order is painter state, locals, hash, policy, then modifier.
                     // The inner node below is given the same four kinds of value.
-                    ComposeState setPainterState = Theme.setPainterState;
+                    NodeSetter setPainterState = Theme.setPainterState;
                     ComposeUtils2.set(setPainterState, composer, painterState);
                     NodeSetter setLocalMap = Theme.setLocalMap;
                     ComposeUtils2.set(setLocalMap, composer, localMap);
@@ -458,7 +458,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // The StrokeSpec is handed to rememberModifierScoped as the inner column's
                     // modifier. The inner layout policy uses the default horizontal arrangement
                     // with top vertical bias.
-                    StrokeSpec stroke = new StrokeSpec(1.0f, true);
+                    WeightModifier stroke = new WeightModifier(1.0f, true);
                     MeasurePolicy painter = LayoutPolicies.remember(Default.horizontal, PolicyKind.VerticalTopBias, composer, 0);
 
                     // Inner column node holding the two text lines
@@ -772,15 +772,15 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 // end(true) calls.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = LayoutModifiers.padding(base, 16.0f);
-                    HorizontalBias horizontalBias = PolicyKind.HorizontalCenterBias;
-                    RoundedCorners shape = new SpacedArrangement(16.0f, true, new ArrangementAlignment(3));
-                    PainterState painterState = PainterStates.rememberPainterState(shape, horizontalBias, composer, 54);
+                    HorizontalAlignment horizontalBias = PolicyKind.HorizontalCenterBias;
+                    Arrangement shape = new SpacedArrangement(16.0f, true, new ArrangementAlignment(3));
+                    RowMeasurePolicy painterState = PainterStates.rememberPainterState(shape, horizontalBias, composer, 54);
 
                     // Outer row node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentCompositionLocals();
                     Modifier scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
-                    UiNode.INSTANCE.getClass();
+                    ComposeNodes.INSTANCE.getClass();
                     NodeFactory constructor = Theme.constructor;
 
                     composer.startNode();
@@ -790,7 +790,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         composer.useNode();
                     }
 
-                    ComposeState setPainterState = Theme.setPainterState;
+                    NodeSetter setPainterState = Theme.setPainterState;
                     ComposeUtils2.set(setPainterState, composer, painterState);
                     NodeSetter setLocalMap = Theme.setLocalMap;
                     ComposeUtils2.set(setLocalMap, composer, localMap);
@@ -819,7 +819,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             121
                     );
 
-                    StrokeSpec stroke = new StrokeSpec(1.0f, true);
+                    WeightModifier stroke = new WeightModifier(1.0f, true);
                     MeasurePolicy painter = LayoutPolicies.remember(Default.horizontal, PolicyKind.VerticalTopBias, composer, 0);
 
                     // Inner column node holding the two text lines
@@ -923,15 +923,15 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 // calls.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = LayoutModifiers.padding(base, 16.0f);
-                    HorizontalBias horizontalBias = PolicyKind.HorizontalCenterBias;
-                    RoundedCorners shape = new SpacedArrangement(16.0f, true, new ArrangementAlignment(3));
-                    PainterState painterState = PainterStates.rememberPainterState(shape, horizontalBias, composer, 54);
+                    HorizontalAlignment horizontalBias = PolicyKind.HorizontalCenterBias;
+                    Arrangement shape = new SpacedArrangement(16.0f, true, new ArrangementAlignment(3));
+                    RowMeasurePolicy painterState = PainterStates.rememberPainterState(shape, horizontalBias, composer, 54);
 
                     // Outer row node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentCompositionLocals();
                     Modifier scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
-                    UiNode.INSTANCE.getClass();
+                    ComposeNodes.INSTANCE.getClass();
                     NodeFactory constructor = Theme.constructor;
 
                     composer.startNode();
@@ -941,7 +941,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         composer.useNode();
                     }
 
-                    ComposeState setPainterState = Theme.setPainterState;
+                    NodeSetter setPainterState = Theme.setPainterState;
                     ComposeUtils2.set(setPainterState, composer, painterState);
                     NodeSetter setLocalMap = Theme.setLocalMap;
                     ComposeUtils2.set(setLocalMap, composer, localMap);
@@ -970,7 +970,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             121
                     );
 
-                    StrokeSpec stroke = new StrokeSpec(1.0f, true);
+                    WeightModifier stroke = new WeightModifier(1.0f, true);
                     MeasurePolicy painter = LayoutPolicies.remember(Default.horizontal, PolicyKind.VerticalTopBias, composer, 0);
 
                     // Inner column node holding the two text lines
@@ -1071,15 +1071,15 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 // Wallet" strings. The nested node balance rules are the same.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = LayoutModifiers.padding(base, 16.0f);
-                    HorizontalBias horizontalBias = PolicyKind.HorizontalCenterBias;
-                    RoundedCorners shape = new SpacedArrangement(16.0f, true, new ArrangementAlignment(3));
-                    PainterState painterState = PainterStates.rememberPainterState(shape, horizontalBias, composer, 54);
+                    HorizontalAlignment horizontalBias = PolicyKind.HorizontalCenterBias;
+                    Arrangement shape = new SpacedArrangement(16.0f, true, new ArrangementAlignment(3));
+                    RowMeasurePolicy painterState = PainterStates.rememberPainterState(shape, horizontalBias, composer, 54);
 
                     // Outer row node
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentCompositionLocals();
                     Modifier scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
-                    UiNode.INSTANCE.getClass();
+                    ComposeNodes.INSTANCE.getClass();
                     NodeFactory constructor = Theme.constructor;
 
                     composer.startNode();
@@ -1089,7 +1089,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         composer.useNode();
                     }
 
-                    ComposeState setPainterState = Theme.setPainterState;
+                    NodeSetter setPainterState = Theme.setPainterState;
                     ComposeUtils2.set(setPainterState, composer, painterState);
                     NodeSetter setLocalMap = Theme.setLocalMap;
                     ComposeUtils2.set(setLocalMap, composer, localMap);
@@ -1118,7 +1118,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             121
                     );
 
-                    StrokeSpec stroke = new StrokeSpec(1.0f, true);
+                    WeightModifier stroke = new WeightModifier(1.0f, true);
                     MeasurePolicy painter = LayoutPolicies.remember(Default.horizontal, PolicyKind.VerticalTopBias, composer, 0);
 
                     // Inner column node holding the two text lines

@@ -96,4 +96,10 @@ public abstract class ChromeState {
     public static android.graphics.PorterDuff.Mode toPorterDuffMode(int blendMode) {
         return BlendMode.toPorterDuffMode(blendMode);
     }
+
+    /** A card (the first commit's name for it in a screen's top block). */
+    public static void TopBar(Modifier modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        CardKt.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
 }

@@ -281,4 +281,9 @@ public final class ComposableLambdas {
                     return UnitValue.INSTANCE;
                 }, composer);
     }
+
+    /** Card colours over the given container colour (the first commit's name for cardColors). */
+    public static CardColorSet solidBrush(long containerColor, Composer composer, int changed) {
+        return cardColors(containerColor, composer, changed);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 /** ComposeUiNode's companion: the layout-node constructor and the setters the composer applies. */
 public final class ComposeNodes {
+    /** The companion instance itself; reading it initialises the holder. */
+    public static final ComposeNodes INSTANCE = new ComposeNodes();
     public static final NodeFactory constructor = NodeFactory.INSTANCE;
     public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeSetter.MEASURE_POLICY);
     public static final NodeSetter setResolvedCompositionLocals = new NodeSetter(NodeSetter.LOCALS);

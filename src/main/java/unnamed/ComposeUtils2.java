@@ -32,6 +32,10 @@ public final class ComposeUtils2 {
         Updater.init(composer, block);
     }
 
+    public static void setPolicyNode(Composer composer, Function1 block) {
+        Updater.init(composer, block);
+    }
+
     public static void spacer(Composer composer, Modifier modifier) {
         Updater.spacer(composer, modifier);
     }

@@ -40,4 +40,9 @@ public final class Modifiers {
     public static final Modifier Default = Modifier.INSTANCE;
 
     public static final Modifier defaultModifier = Modifier.INSTANCE;
+
+    /** The first commit's name for size(dp): a square of the given size (an icon's). */
+    public static Modifier paddingXY(Modifier modifier, float size) {
+        return Sizes.size(modifier, size);
+    }
 }

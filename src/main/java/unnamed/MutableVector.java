@@ -10,8 +10,15 @@ public final class MutableVector {
     public Object[] content;
     public int size;
 
+    /** A list view of the items, built on first use and kept (FilterIterable). */
+    public FilterIterable iterable;
+
     public MutableVector(Object[] content) {
         this.content = content;
+    }
+
+    public MutableVector() {
+        this(new Object[16]);
     }
 
     public final void ensureCapacity(int capacity) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The state that mutableStateOf makes: one value, compared by its policy on write.
  */
-public final class SnapshotState extends StateObject2 implements MutableState {
+public final class SnapshotState extends StateObject2 implements MutableState, SessionUiState {
 
     static final class ValueRecord extends StateRecord {
         Object value;

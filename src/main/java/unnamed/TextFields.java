@@ -160,12 +160,6 @@ public final class TextFields {
         if (floating) {
             composer.startReplaceGroup(1208323718);
             Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, false), Modifier.INSTANCE);
-            if (placeholder != null && value.isEmpty()) {
-                composer.startReplaceGroup(-437212081);
-                slot(composer, Modifier.INSTANCE, Alignment.TopStart, colors.onSurfaceVariant, typography.bodyLarge,
-                        placeholder);
-                composer.endGroup(false);
-            }
             TextInput text = state.value.annotatedText;
             TextInput shown = visualTransformation != null ? visualTransformation.filter(text) : text;
             // Mask 6286 keeps every value of the style but its colour.
@@ -173,6 +167,14 @@ public final class TextFields {
                     null, 0L, 0L, null, 6286);
             BasicText.basicText(shown, new CursorElement(state), style, state.onTextLayout, 1, !singleLine, maxLines,
                     minLines, composer);
+            // The placeholder comes after the text node, so showing it leaves that node (and its
+            // cursor) in place.
+            if (placeholder != null && value.isEmpty()) {
+                composer.startReplaceGroup(-437212081);
+                slot(composer, Modifier.INSTANCE, Alignment.TopStart, colors.onSurfaceVariant, typography.bodyLarge,
+                        placeholder);
+                composer.endGroup(false);
+            }
             composer.end(true);
             composer.endGroup(false);
         }

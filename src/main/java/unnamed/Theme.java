@@ -10,6 +10,7 @@ public final class Theme {
     public static final NodeSetter modifierSetter = ComposeNodes.setModifier;
     public static final NodeSetter SET_MODIFIER = ComposeNodes.setModifier;
     public static final NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+    public static final NodeSetter setPainterState = ComposeNodes.setMeasurePolicy;
     public static final NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
     public static final NodeSetter measurePolicySetter = ComposeNodes.setMeasurePolicy;
     public static final NodeSetter SET_MEASURE_POLICY = ComposeNodes.setMeasurePolicy;

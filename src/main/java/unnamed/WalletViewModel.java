@@ -5,8 +5,11 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-/** A view-side model whose suspending work runs in its coroutine scope. */
-public class WalletViewModel {
+/**
+ * A view-side model whose suspending work runs in its coroutine scope. As the new-wallet screen's
+ * view model (made by the view-model provider) its scope is the model's viewModelScope.
+ */
+public class WalletViewModel extends ViewModelInstance {
     public final CoroutineScope scope;
     /** The new-wallet screen's state. */
     public final MutableFlowValue<WalletUiState> state = new MutableFlowValue<>(new WalletUiState());
@@ -17,6 +20,10 @@ public class WalletViewModel {
 
     public WalletViewModel(CoroutineScope scope) {
         this.scope = scope;
+    }
+
+    public WalletViewModel() {
+        this.scope = ViewModels.scope(this);
     }
 
     public CoroutineScope coroutineScope() {

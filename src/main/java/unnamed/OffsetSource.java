@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a position (a packed Offset; PackedSize.UNSPECIFIED when there is none). */
+public interface OffsetSource {
+    long getOffset();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An owner whose handle the flow helpers hand out (FlowUtils.handleOf). */
+public interface Owner {
+}
