@@ -180,7 +180,7 @@ public final class ActionLambda implements FunctionLike {
                 // Destinations are looked up by route string, so each route here must match the
                 // string used when navigating to it. Routes with a query part pass an argument
                 // list and 0xfc; the rest pass null and 0xfe.
-                NavAction onCreated = new NavAction(wallet, 0);
+                NavRoute onCreated = new NavRoute(wallet, 0);
                 ComposerKt.addDestination(navGraphBuilder, "setup_password", null, new ComposableLambda(onCreated, true, 1911841024), 0xfe);
                 NavWithState onUnlocked = new NavWithState(appPreferences2, wallet, stateRef, 3);
                 ComposerKt.addDestination(navGraphBuilder, "unlock", null, new ComposableLambda(onUnlocked, true, -1279743191), 0xfe);
@@ -238,11 +238,11 @@ public final class ActionLambda implements FunctionLike {
                 ComposerKt.addDestination(navGraphBuilder, "sign_message?address={address}", signMessageArgs, new ComposableLambda(navExport6, true, 344095059), 0xfc);
                 NavExport navExport7 = new NavExport(vaultSessionHolder2, wallet, 6);
                 ComposerKt.addDestination(navGraphBuilder, "check_address", null, new ComposableLambda(navExport7, true, -340135246), 0xfe);
-                NavAction navAction = new NavAction(wallet, 1);
+                NavRoute navAction = new NavRoute(wallet, 1);
                 ComposerKt.addDestination(navGraphBuilder, "complete_mnemonic", null, new ComposableLambda(navAction, true, -1024365551), 0xfe);
-                NavAction navAction2 = new NavAction(wallet, 2);
+                NavRoute navAction2 = new NavRoute(wallet, 2);
                 ComposerKt.addDestination(navGraphBuilder, "about", null, new ComposableLambda(navAction2, true, -1708595856), 0xfe);
-                NavAction navAction3 = new NavAction(wallet, 3);
+                NavRoute navAction3 = new NavRoute(wallet, 3);
                 ComposerKt.addDestination(navGraphBuilder, "lib_used", null, new ComposableLambda(navAction3, true, 1902141135), 0xfe);
                 NavExport navExport8 = new NavExport(appPreferences2, wallet, 8);
                 ComposerKt.addDestination(navGraphBuilder, "settings_appearance", null, new ComposableLambda(navExport8, true, 1217910830), 0xfe);
@@ -254,7 +254,7 @@ public final class ActionLambda implements FunctionLike {
                 ComposerKt.addDestination(navGraphBuilder, "wallet_keys", null, new ComposableLambda(navWithState2, true, 1976252694), 0xfe);
                 NavExport navExport9 = new NavExport(vaultSessionHolder2, wallet, 7);
                 ComposerKt.addDestination(navGraphBuilder, "import_stateless", null, new ComposableLambda(navExport9, true, 1292022389), 0xfe);
-                NavAction navAction4 = new NavAction(wallet, 4);
+                NavRoute navAction4 = new NavRoute(wallet, 4);
                 ComposerKt.addDestination(navGraphBuilder, "white_paper", null, new ComposableLambda(navAction4, true, 607792084), 0xfe);
                 return unit;
             }

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * One class serving many navigation actions, chosen by step. Any step not listed, 29 included,
  * falls to the default route. Every branch returns the unit value.
  */
-public final class NavAction implements ResultProvider {
+public final class NavAction implements ResultProvider, ClosableResource {
     public final NavController navigator;
     public final int step;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Callback whose index picks a fixed navigation target; get() always returns Unit. Indexes 0 to 28
  * have explicit cases, and any other value, negative included, goes to wallet_keys.
  */
-public final class NavigationAction implements ClosableResource {
+public final class NavigationAction implements ClosableResource, ResultProvider {
     public final int index;
     public final NavController navigator;
 
