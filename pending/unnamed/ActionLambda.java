@@ -443,7 +443,7 @@ public final class ActionLambda implements FunctionLike {
                 return unit;
             }
             case 5: {
-                Option option = (Option) arg;
+                QrDensity option = (QrDensity) arg;
                 option.getClass();
                 MutableState selected = stateRef;
                 selected.setValue(option);

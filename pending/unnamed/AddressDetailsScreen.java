@@ -169,7 +169,7 @@ public final class AddressDetailsScreen implements TriFunction {
             WalletService walletService = this.walletService;
             String str2 = walletService.selectedWalletId;
             WalletStateHolder walletStateHolder = walletService.walletState;
-            AppPreferences appPreferences = walletService.preferences;
+            PreferenceStore appPreferences = walletService.preferences;
             boolean watchOnly;
             WalletMetadata record;
             // Watch-only wallets get no address action button; a missing wallet id or record

@@ -716,13 +716,13 @@ public abstract class CommonUtils
                 final InputMatch signerEntry = (InputMatch) lookupMatch.first;
                 final Match keyInfo = (Match) lookupMatch.second;
                 final SigningKey signingKey = signerEntry.signingKey;
-                // The derivation path recorded for the key is the two values from keyInfo followed
-                // by set.entries.
+                // The derivation path recorded for the key is set.entries (the account path)
+                // followed by the two values from keyInfo (change, index).
                 final Long[] pathPrefix = new Long[2];
                 final List entries = set.entries;
                 pathPrefix[0] = keyInfo.firstLong;
                 pathPrefix[1] = keyInfo.secondLong;
-                final ArrayList plus = CollectionUtils.plus(WalletComposables.listOf(pathPrefix), entries);
+                final ArrayList plus = CollectionUtils.plus(entries, WalletComposables.listOf(pathPrefix));
                 final NodeInfo signingInfo = new NodeInfo(n2, new PathSpec(plus));
                 final PsbtInput withOutputData = withOutputData(psbtInput, keyInfo.publicKey, signingInfo);
                 // withOutputData returns the same instance for input types it does not update, so

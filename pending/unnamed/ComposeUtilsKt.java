@@ -913,7 +913,7 @@ public abstract class ComposeUtilsKt {
             Effects.launchedWithKey((ComposableFunction2) rememberedValue8, composer, displayed);
             Context context = (Context) composer.consume(CompositionLocalDefaults.localProviderB);
             MutableState preferences = ComposeUtils.rememberFromState(preferenceStore.preferenceState, composer);
-            PublicKeyParser.show(null, ComposableLambdas.composableLambda(-2066457603, new ClickableBlock(onBack, 14, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
+            PublicKeyParser.show(null, ComposableLambdas.composableLambda(-2066457603, new ActionCallback(onBack, 14, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(-1411583672, new ReceiveAddressContent(displayed, expandedState, accountName, keyLabel, accounts, wallet, testnet, accountIndex, showDescriptor, context, messageState, preferences), composer), composer, 805306416,
                     509);
         } else {

@@ -228,7 +228,7 @@ public final class MappingFunction implements FunctionLike {
                     SemanticsProps canvas = (SemanticsProps) obj;
                     ModeValue modeValue = ModeValue.instance;
                     ContentSource[] properties = EmitterGuard.properties;
-                    ModeKey modeKey = ModeKeys.key;
+                    String modeKey = ModeKeys.key;
                     ContentSource property = EmitterGuard.properties[1];
                     canvas.set(modeKey, modeValue);
                     return unitValue;
@@ -304,15 +304,15 @@ public final class MappingFunction implements FunctionLike {
                     List list = (List) obj;
                     float firstValue = ((Number) list.get(0)).floatValue();
                     float secondValue = ((Number) list.get(1)).floatValue();
-                    return new FloatPair(firstValue, secondValue);
+                    return new GeometricTransform(firstValue, secondValue);
                 }
             case 28:
                 {
                     obj.getClass();
                     List list = (List) obj;
-                    Object emptyPair = LongPair.empty;
+                    Object emptyPair = IndentSpec.empty;
                     Object firstValue = list.get(0);
-                    BoundEntry[] entries = Bound.entries;
+                    TextUnitType[] entries = TextUnitTypes.entries;
                     FunctionLike reader = Lookups.boundSaver.reader;
                     Boolean no = Boolean.FALSE;
                     ComposeSupport.areEqual(firstValue, no);
@@ -334,14 +334,14 @@ public final class MappingFunction implements FunctionLike {
                     }
                     result.getClass();
                     long end = second.value;
-                    return new LongPair(start, end);
+                    return new IndentSpec(start, end);
                 }
             default:
                 {
-                    Object emptyValue = IndexValue.empty;
+                    Object emptyValue = DecorationSpec.empty;
                     obj.getClass();
                     int intValue = (Integer) obj;
-                    return new IndexValue(intValue);
+                    return new DecorationSpec(intValue);
                 }
         }
         return obj;

@@ -67,9 +67,9 @@ public abstract class MnemonicUtils {
         CACHE = new VectorConverter(18);
     }
 
-    public abstract void setBaselineOffset(BaselineHolder holder, float offset);
+    public abstract void setBaselineOffset(Object holder, float offset);
 
-    public abstract float getBaselineOffset(BaselineHolder holder);
+    public abstract float getBaselineOffset(Object holder);
 
     // CBOR byte string: header (major type 2) followed by the raw bytes
     public static byte[] encodeByteString(byte[] bArr) {
@@ -461,8 +461,8 @@ public abstract class MnemonicUtils {
      * Returns a bit mask: 1 when weight reaches PolicyKind.syntheticBoldMinimum, 2 when scriptType
      * is 1, and 3 for both.
      */
-    public static final int computeMultisigFlags(PolicyKind weight, int scriptType) {
-        PolicyKind threshold = PolicyKind.syntheticBoldMinimum;
+    public static final int computeMultisigFlags(FontWeight weight, int scriptType) {
+        FontWeight threshold = PolicyKind.syntheticBoldMinimum;
         int isBold;
         if (Objects2.compareInts(weight.weight, threshold.weight) >= 0) {
             isBold = 1;
@@ -972,7 +972,7 @@ public abstract class MnemonicUtils {
                 composer.updateRememberedValue(editingValue);
             }
             MutableState isEditingName = (MutableState) editingValue;
-            FillModifier fillWidth = Sizes.fillMaxWidth;
+            FillElement fillWidth = Sizes.fillMaxWidth;
             long containerColor;
             if (cosigner.isOwned) {
                 // Each branch has its own replace group key, so the two branches never share
@@ -1328,7 +1328,7 @@ public abstract class MnemonicUtils {
         composer.startRestartGroup(-1010593448);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FillModifier fillSize = Sizes.fillMaxSize;
+            FillElement fillSize = Sizes.fillMaxSize;
             HorizontalAlignment alignment = SharedKeys.centerHorizontally;
             MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.center, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1591,7 +1591,7 @@ public abstract class MnemonicUtils {
         RecomposeScope endRestartGroup;
         MultisigUpdate update;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            DescriptorInfo descriptorInfo = uiState.descriptorInfo;
+            MultisigConfig descriptorInfo = uiState.descriptorInfo;
             // Without descriptor info nothing is drawn. The restart group is still closed and an
             // update block registered, so a later recomposition can retry.
             if (descriptorInfo == null) {
@@ -1623,7 +1623,7 @@ public abstract class MnemonicUtils {
             Updater.set(ComposeNodes.setModifier, composer, modifier);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Updater.spacer(composer, Sizes.height(base, 16.0F));
-            FillModifier fillWidth = Sizes.fillMaxWidth;
+            FillElement fillWidth = Sizes.fillMaxWidth;
             CompositionLocal colorsKey = LocalTheme.colorScheme;
             CoroutineSupport.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorsKey)).secondaryContainer, composer, 0), null, null,
                     ComposableLambdas.composableLambda(189880678, new DescriptorCardContent(descriptorInfo, 0), composer), composer, 196614, 26);
@@ -1671,7 +1671,7 @@ public abstract class MnemonicUtils {
         RecomposeScope endRestartGroup;
         MultisigUpdate update;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            DescriptorInfo descriptorInfo = uiState.descriptorInfo;
+            MultisigConfig descriptorInfo = uiState.descriptorInfo;
             boolean isLocked = uiState.isLocked;
             if (descriptorInfo == null) {
                 endRestartGroup = composer.endRestartGroup();
@@ -1748,7 +1748,7 @@ public abstract class MnemonicUtils {
             }
             composer.endGroup(false);
             Updater.spacer(composer, Sizes.height(base, 8.0F));
-            FillModifier fillWidth = Sizes.fillMaxWidth;
+            FillElement fillWidth = Sizes.fillMaxWidth;
             // Both buttons are disabled while the state is locked.
             boolean enabled = !isLocked;
             ComposableLambdas.button(onLegacyWarningDismiss, fillWidth, enabled, null, null, null, null, null, ComposableLambdas.composableLambda(1857356664, new MultisigCardContent(uiState, 1), composer), composer,
@@ -2074,7 +2074,7 @@ public abstract class MnemonicUtils {
     }
 
     // Walks up the ancestors to the nearest node able to bring a child into view
-    public static final Object bringIntoView(DelegatableNode node, ClosableResource boundsSource, ContinuationRef continuation) {
+    public static final Object bringIntoView(Clockable node, ClosableResource boundsSource, kotlin.coroutines.Continuation continuation) {
         // A detached node does nothing, and Unit is returned.
         if (((ModifierNode) node).node.isAttached) {
             ModifierNode self = (ModifierNode) node;
@@ -2082,7 +2082,7 @@ public abstract class MnemonicUtils {
                 Checks.illegalState("visitAncestors called on an unattached node");
             }
             ModifierNode current = self.node.parent;
-            LayoutNode layoutNode = NodeSupport.requireLayoutNode(node);
+            LayoutNode layoutNode = NodeHelpers.requireLayoutNode(node);
             while (true) {
                 ModifierNode candidate = null;
                 search: {
@@ -2125,7 +2125,7 @@ public abstract class MnemonicUtils {
                                                 continue;
                                             }
                                         }
-                                        candidate = NodeSupport.pop(stack);
+                                        candidate = NodeHelpers.pop(stack);
                                     }
                                 }
                             }
@@ -2148,7 +2148,7 @@ public abstract class MnemonicUtils {
                 if (parent == null) {
                     break;
                 }
-                NodeCoordinator coordinator = NodeSupport.requireCoordinator(node);
+                NodeCoordinator coordinator = NodeHelpers.requireCoordinator(node);
                 Object result = parent.bringChildIntoView(coordinator, new BoundsProvider(2, boundsSource, coordinator), continuation);
                 // If the call suspends, the suspension marker is returned so the caller resumes
                 // later. Otherwise the first matching parent has handled the request and the

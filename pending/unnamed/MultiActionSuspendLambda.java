@@ -76,7 +76,7 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Com
          case 1:
             return new MultiActionSuspendLambda((UnlockViewModel)this.receiver, continuation, 1);
          case 2:
-            return new MultiActionSuspendLambda((SettingsResetter)this.receiver, continuation, 2);
+            return new MultiActionSuspendLambda((FocusHandle)this.receiver, continuation, 2);
          case 3:
             return new MultiActionSuspendLambda((ScanDescriptorViewModel)this.receiver, continuation, 3);
          case 4:
@@ -181,11 +181,11 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Com
          }
          case 2:
             CoroutineHelpersKt.throwOnFailure(result);
-            SettingsResetter.reset((SettingsResetter)this.receiver);
+            FocusHandle.reset((FocusHandle)this.receiver);
             return UnitValue.INSTANCE;
          case 3: {
             CoroutineHelpersKt.throwOnFailure(result);
-            QrScanDecoder decoder = ((ScanDescriptorViewModel)this.receiver).decoder;
+            ResultPayload decoder = ((ScanDescriptorViewModel)this.receiver).decoder;
             // Output stays null unless the decoder is complete and has a non-null format.
             if (decoder.isComplete()) {
                String format = (String)decoder.format;
@@ -213,8 +213,8 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Com
                         case "ur-output-descriptor":
                            break;
                         case "ur-bytes": {
-                           ResultWrapper urDecoder = (ResultWrapper)decoder.urDecoder;
-                           Holder holder;
+                           UrDecoder urDecoder = (UrDecoder)decoder.urDecoder;
+                           DecodeResult holder;
                            if (urDecoder != null) {
                               holder = urDecoder.holder;
                            } else {
@@ -222,9 +222,9 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Com
                            }
                            // Only a SUCCESS result is decoded. A missing decoder, a missing
                            // holder, any other status or a decode error all give null.
-                           if ((holder != null ? (ResultStatus)holder.primary : null) == ResultStatus.SUCCESS) {
+                           if ((holder != null ? (DecodeStatus)holder.primary : null) == DecodeStatus.SUCCESS) {
                               try {
-                                 EncodedPayload payload = (EncodedPayload)holder.secondary;
+                                 UrPayload payload = (UrPayload)holder.secondary;
                                  byte[] bytes = payload.decode();
                                  return new String(bytes, AppCharsets.DEFAULT);
                               } catch (Exception e) {
@@ -237,37 +237,37 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Com
                            return output;
                      }
                      // crypto-output or output-descriptor: parse the CBOR payload of the UR
-                     ResultWrapper urDecoder = (ResultWrapper)decoder.urDecoder;
-                     Holder holder;
+                     UrDecoder urDecoder = (UrDecoder)decoder.urDecoder;
+                     DecodeResult holder;
                      if (urDecoder != null) {
                         holder = urDecoder.holder;
                      } else {
                         holder = null;
                      }
-                     if ((holder != null ? (ResultStatus)holder.primary : null) != ResultStatus.SUCCESS) {
+                     if ((holder != null ? (DecodeStatus)holder.primary : null) != DecodeStatus.SUCCESS) {
                         return output;
                      }
                      try {
-                        EncodedPayload payload = (EncodedPayload)holder.secondary;
+                        UrPayload payload = (UrPayload)holder.secondary;
                         byte[] data = payload.data;
                         // The CBOR is read from offset 0 of the payload. A parse error is caught
                         // and gives null.
-                        CborItem item = (CborItem)CborReader.read(0, data).item;
+                        CborItem item = (CborItem)CborCodec.decodeItem(0, data).item;
                         String type = payload.type;
                         // The payload type picks the parser. A type other than these two gives
                         // null even though the scan format matched.
                         if (type.equals("crypto-output")) {
-                           return QrScanDecoder.formatCryptoOutput(CryptoOutputParser.parse(item));
+                           return ResultPayload.formatCryptoOutput(ComposeUtilities.parseScriptOutput(item));
                         }
                         if (type.equals("output-descriptor")) {
-                           output = (String)PlatformWindowAppearance.parseOutputDescriptor(item).descriptor;
+                           output = (String)ComposeUtils.parseKeyDescriptor(item).descriptor;
                         }
                         return output;
                      } catch (Exception e) {
                      }
                      return output;
                   }
-                  output = (String)decoder.text;
+                  output = (String)decoder.plainText;
                }
             }
             return output;
@@ -312,8 +312,8 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Com
                         default:
                            break joinParts;
                      }
-                     ResultWrapper urDecoder = partDecoder.urDecoder;
-                     Holder holder;
+                     UrDecoder urDecoder = partDecoder.urDecoder;
+                     DecodeResult holder;
                      if (urDecoder != null) {
                         holder = urDecoder.holder;
                      } else {
@@ -321,9 +321,9 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Com
                      }
                      // For UR formats the decoded payload is Base64 encoded on SUCCESS; any other
                      // status or a decode error gives null.
-                     if ((holder != null ? (ResultStatus)holder.primary : null) == ResultStatus.SUCCESS) {
+                     if ((holder != null ? (DecodeStatus)holder.primary : null) == DecodeStatus.SUCCESS) {
                         try {
-                           EncodedPayload payload = (EncodedPayload)holder.secondary;
+                           UrPayload payload = (UrPayload)holder.secondary;
                            return Base64.encodeToString(payload.decode(), 2);
                         } catch (Exception e) {
                            return output;

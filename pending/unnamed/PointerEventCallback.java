@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class PointerEventCallback implements Callback {
     public final FieldState state;
-    public final SettingsResetter clipboard;
+    public final FocusHandle clipboard;
     public final boolean readOnly;
     public final boolean enableSelection;
     public final SelectionController selectionController;
     public final OffsetMapper layout;
 
-    public PointerEventCallback(FieldState state, SettingsResetter clipboard, boolean readOnly, boolean enableSelection, SelectionController selectionController, OffsetMapper layout) {
+    public PointerEventCallback(FieldState state, FocusHandle clipboard, boolean readOnly, boolean enableSelection, SelectionController selectionController, OffsetMapper layout) {
         this.state = state;
         this.clipboard = clipboard;
         this.readOnly = readOnly;
@@ -27,7 +27,7 @@ public final class PointerEventCallback implements Callback {
         // Unfocused: calls reset on the clipboard helper. Focused and editable: shows the keyboard
         // if an input session exists.
         if (!fieldState.hasFocus()) {
-            SettingsResetter.reset(this.clipboard);
+            FocusHandle.reset(this.clipboard);
         } else if (!this.readOnly) {
             ResultHolder session = fieldState.inputSession;
             if (session != null) {

@@ -52,7 +52,7 @@ class WalletLoadCoroutine(
             return
         }
 
-        val list = viewModel.walletService.value.walletList.flow.value
+        val list = viewModel.walletService.value.wallets.value
         val settings = viewModel.settings.value
         val autoOpen = if (isSharedPassword) settings.autoOpenShared.flow.value else settings.autoOpenPerWallet.flow.value
         // True only for exactly one wallet with auto-open on for the active password mode, e.g.

@@ -77,4 +77,10 @@ public final class AddressEncoder {
         System.arraycopy(checksum, 0, data, length, 4);
         return Base58Codec.encode(data);
     }
+
+    /** launch (ActionLambda's jobs): same as Coroutines.launchJob. */
+    public static kotlinx.coroutines.Job startCoroutine(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int defaults) {
+        return Coroutines.launchJob(scope, context, block, defaults);
+    }
 }

@@ -28,6 +28,8 @@ public final class AppPreferences {
     public final Lazy masterKeyLazy;
     public final SettingsStore settingsStore;
     public final CipherFactory keyManager;
+    /** The failed-password count and lockout (file "login_attempts"). */
+    public final LoginAttemptStore store;
     public final SecureRandom crypto = new SecureRandom();
 
     public AppPreferences(Context context) {
@@ -42,6 +44,7 @@ public final class AppPreferences {
         });
         this.settingsStore = new SettingsStore(app);
         this.keyManager = new CipherFactory(app);
+        this.store = new LoginAttemptStore(app);
     }
 
     public SharedPreferences getPrefs() {

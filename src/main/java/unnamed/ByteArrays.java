@@ -22,8 +22,9 @@ public final class ByteArrays {
         return Script.parse(script);
     }
 
-    public static List deserializeList(byte[] script) {
-        return Script.parse(script);
+    /** The P2PKH script for a 20-byte key hash: a P2WPKH input's BIP-143 script code (PSBT signing). */
+    public static List deserializeList(byte[] pubKeyHash) {
+        return Script.pay2pkh(pubKeyHash);
     }
 
     public static List parseSlice(ByteSlice script) {

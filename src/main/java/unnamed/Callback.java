@@ -14,4 +14,14 @@ public interface Callback extends Function1 {
     default Object i(Object arg) {
         return invoke(arg);
     }
+
+    /** invoke under the name some callers use. */
+    default Object applySelection(Object arg) {
+        return invoke(arg);
+    }
+
+    /** Runs the callback as an action with nothing to pass (the Unit argument). */
+    default void run() {
+        invoke(UnitValue.INSTANCE);
+    }
 }

@@ -286,4 +286,9 @@ public final class ComposableLambdas {
     public static CardColorSet solidBrush(long containerColor, Composer composer, int changed) {
         return cardColors(containerColor, composer, changed);
     }
+
+    /** Whether two packed colour models (component count << 32 | id) are the same model. */
+    public static boolean modelEquals(long model, long other) {
+        return model == other;
+    }
 }

@@ -6,6 +6,9 @@ package unnamed;
 public final class DecorationSpec {
     public static final DecorationSpec NONE = new DecorationSpec(0);
 
+    /** NONE under the name the savers read it by. */
+    public static final DecorationSpec empty = NONE;
+
     public final int mask;
 
     public DecorationSpec(int mask) {

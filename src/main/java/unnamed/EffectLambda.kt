@@ -4,7 +4,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.withContext
 
 /**
@@ -18,16 +22,60 @@ class EffectLambda(
     completion: Continuation<Any?>?,
     private val kind: Int,
 ) : ComposableFunction2 {
+    private var lifecycle: LifecycleHandle? = null
+    private var minActiveState: LifecycleState? = null
+
+    /**
+     * collectAsStateWithLifecycle's producer: collects only while lifecycle is at least
+     * minActiveState, starting again each time it comes back up to it, until it is destroyed.
+     */
+    constructor(
+        lifecycle: LifecycleHandle,
+        minActiveState: LifecycleState,
+        context: CoroutineContext,
+        stream: Flow<Any?>,
+        completion: Continuation<Any?>?,
+        kind: Int,
+    ) : this(context, stream, completion, kind) {
+        this.lifecycle = lifecycle
+        this.minActiveState = minActiveState
+    }
+
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val state = scope as MutableState
-        val body: suspend () -> Unit = {
+        val collect: suspend () -> Unit = {
             if (context == EmptyCoroutineContext) {
                 stream.collect { state.setValue(it) }
             } else {
                 withContext(context) { stream.collect { state.setValue(it) } }
             }
         }
+        val body: suspend () -> Unit = {
+            val watched = lifecycle
+            if (watched == null) collect() else whileAtLeast(watched, minActiveState!!, collect)
+        }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    /** Runs block while lifecycle is at least minState (cancelling it when it drops below), until destroyed. */
+    private suspend fun whileAtLeast(lifecycle: LifecycleHandle, minState: LifecycleState, block: suspend () -> Unit) {
+        if (lifecycle.currentState == LifecycleState.DESTROYED) return
+        // null once the lifecycle is destroyed, which ends the collection below.
+        val active = MutableStateFlow<Boolean?>(lifecycle.currentState.isAtLeast(minState))
+        val observer = object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: LifecycleEvent) {
+                val current = lifecycle.currentState
+                active.value = if (current == LifecycleState.DESTROYED) null else current.isAtLeast(minState)
+            }
+        }
+        lifecycle.addObserver(observer)
+        try {
+            coroutineScope {
+                active.takeWhile { it != null }.collectLatest { if (it == true) block() }
+            }
+        } finally {
+            lifecycle.removeObserver(observer)
+        }
     }
 }

@@ -29,4 +29,7 @@ public final class EffectSupport {
 
     /** The rename-wallet dialog's title ("Rename Wallet"). */
     public static final ComposableLambda nameDialogTitle = new ComposableLambda(new ScreenLambda(23), false, 1905326341);
+
+    /** The D50 white point (CIE xy) that colour spaces are adapted to before they are connected. */
+    public static final WhitePoint referenceWhite = new WhitePoint(0.34567f, 0.35850f);
 }

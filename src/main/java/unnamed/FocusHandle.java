@@ -20,6 +20,11 @@ public final class FocusHandle implements Modifier {
         }
     }
 
+    /** requestFocus under the name some callers use. */
+    public static void reset(FocusHandle handle) {
+        handle.requestFocus();
+    }
+
     /** Binds the focus requesters in a field's modifier to the field's focus action. */
     public static void bind(Modifier modifier, Runnable focuser) {
         List<Modifier> elements = new ArrayList<>();

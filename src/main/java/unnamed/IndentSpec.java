@@ -6,6 +6,9 @@ package unnamed;
 public final class IndentSpec {
     public static final IndentSpec NONE = new IndentSpec(TextUnits.packTextUnit(0.0F, TextUnitTypes.SP), TextUnits.packTextUnit(0.0F, TextUnitTypes.SP));
 
+    /** NONE under the name the savers read it by. */
+    public static final IndentSpec empty = NONE;
+
     public final long firstLine;
     public final long restLine;
 

@@ -38,6 +38,19 @@ public final class InteractionTracker implements ContentSource {
         }
     }
 
+    /** The component gained focus. */
+    public static final class Focus {
+    }
+
+    /** The component lost the focus it gained with focus. */
+    public static final class Unfocus {
+        public final Focus focus;
+
+        public Unfocus(Focus focus) {
+            this.focus = focus;
+        }
+    }
+
     private final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     @Override
@@ -66,7 +79,25 @@ public final class InteractionTracker implements ContentSource {
         return pressed;
     }
 
+    private int focusCount;
+    private MutableState focused;
+
+    /** Whether the component holds focus, as a state a composition can read (collectIsFocusedAsState). */
+    public MutableState focusedState() {
+        if (focused == null) {
+            focused = StateFactory.mutableStateOf(focusCount > 0);
+        }
+        return focused;
+    }
+
     private void trackPress(Object interaction) {
+        if (interaction instanceof Focus || interaction instanceof Unfocus) {
+            focusCount = Math.max(0, focusCount + (interaction instanceof Focus ? 1 : -1));
+            if (focused != null) {
+                focused.setValue(focusCount > 0);
+            }
+            return;
+        }
         if (interaction instanceof Press) {
             pressCount++;
         } else if ((interaction instanceof Release || interaction instanceof Cancel) && pressCount > 0) {

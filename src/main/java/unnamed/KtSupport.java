@@ -19,4 +19,9 @@ public final class KtSupport {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Whether the interaction source's component holds focus, as state (collectIsFocusedAsState). */
+    public static State collectFocused(InteractionTracker interactionSource, Composer composer, int changed) {
+        return interactionSource.focusedState();
+    }
 }

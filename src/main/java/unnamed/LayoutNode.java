@@ -463,4 +463,8 @@ public class LayoutNode implements Measurable {
     public final int getF() {
         return semanticsId;
     }
+
+    public final LayoutNode parentNode() {
+        return parent();
+    }
 }

@@ -64,4 +64,9 @@ public final class Logger2 {
     public static void invalidateDraw(ModifierNode node) {
         node.invalidate();
     }
+
+    /** The view model's coroutine scope (viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(ViewModelInstance viewModel) {
+        return ViewModels.scope(viewModel);
+    }
 }

@@ -12,4 +12,12 @@ public final class ModifierSupport {
     public static Modifier verticalScroll(Modifier modifier, ScrollHandle state, boolean vertical) {
         return ScrollKt.verticalScroll(modifier, state, vertical);
     }
+
+    /**
+     * Modifier.graphicsLayer as MnemonicUtils calls it: the layer clips its content to shape
+     * (the rectangle when shape is null). The two floats and the mask are the call's defaults.
+     */
+    public static Modifier layer(Modifier modifier, float scaleX, float scaleY, Shape shape, int defaults) {
+        return ClipModifiers.clip(modifier, shape != null ? shape : RectangleShape.INSTANCE);
+    }
 }

@@ -12,6 +12,7 @@ public final class MultisigConfig {
     public final int threshold;
     public final int totalSigners;
     public final int totalKeys; // totalSigners, under the name the import reads
+    public final int total; // totalSigners, under the name the review screens read
     public final List<Cosigner> cosigners;
     public final List localKeyFingerprints;
     public final ScriptType2 scriptType;
@@ -25,6 +26,7 @@ public final class MultisigConfig {
         this.threshold = threshold;
         this.totalSigners = totalSigners;
         this.totalKeys = totalSigners;
+        this.total = totalSigners;
         this.cosigners = cosigners;
         this.localKeyFingerprints = localKeyFingerprints;
         this.scriptType = scriptType;

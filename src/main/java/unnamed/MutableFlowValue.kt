@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * unconditionally", as the state flow's own update does; otherwise they compare and set.
  */
 class MutableFlowValue<T> private constructor(
-    private val flow: MutableStateFlow<T>,
+    /** The state flow underneath (read as `.flow.value` or collected as `.flow`). */
+    val flow: MutableStateFlow<T>,
 ) : MutableStateFlow<T> by flow {
     constructor(initial: T) : this(MutableStateFlow(initial))
 

@@ -38,4 +38,13 @@ public final class NodeHelpers {
             NodeSetter update) {
         ComposeHelpers.updateCompositeKeyHash(hash, composer, setHash, nodeComposer, update);
     }
+
+    public static LayoutNode requireLayoutNode(Object node) {
+        return NodeTraversal.requireLayoutNode(node);
+    }
+
+    /** The coordinator that places a node (see coordinatorFor). */
+    public static NodeCoordinator requireCoordinator(Object node) {
+        return coordinatorFor(node, 0);
+    }
 }

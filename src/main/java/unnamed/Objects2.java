@@ -21,4 +21,12 @@ public final class Objects2 {
     public static int compareInts(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** Fixed dialog icons and button labels of the account and multisig screens. */
+    public static final ComposableLambda warningIcon = new ComposableLambda(new StaticLabel("Warning", com.gorunjinian.metrovault.R.drawable.ic_warning), false, -1830415473);
+    public static final ComposableLambda editIcon = new ComposableLambda(new StaticLabel("Edit wallet", com.gorunjinian.metrovault.R.drawable.ic_wallet), false, 1546279718);
+    public static final ComposableLambda retryLabel = new ComposableLambda(new StaticLabel("Retry", 0), false, -1043317720);
+    public static final ComposableLambda confirmLabel = new ComposableLambda(new StaticLabel("Confirm", 0), false, 1190426143);
+    public static final ComposableLambda cancelLabel = new ComposableLambda(new StaticLabel("Cancel", 0), false, 702587530);
+    public static final ComposableLambda editLabel = new ComposableLambda(new StaticLabel("Edit", 0), false, -204710953);
 }

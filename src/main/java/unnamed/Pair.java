@@ -14,6 +14,7 @@ public final class Pair implements Serializable {
     public final Object f;
     public final Object key;
     public final Object value;
+    public final Object item; // first, under the name the CBOR readers' callers use
 
     public Pair(Object first, Object second) {
         this.first = first;
@@ -22,6 +23,7 @@ public final class Pair implements Serializable {
         this.f = second;
         this.key = first;
         this.value = second;
+        this.item = first;
     }
 
     @Override

@@ -570,4 +570,9 @@ public class PolicyKind implements WindowPolicy, CoroutineContext.Key, ContextLo
 
     /** The end marker of a linked chain of entries (no previous / no next). */
     public static final Object END = new Object();
+
+    /** Font weights: synthetic bold is applied from syntheticBoldMinimum (W600) up. */
+    public static final FontWeight syntheticBoldMinimum = FontWeight.semiBold;
+    public static final FontWeight headingWeight = FontWeight.semiBold;
+    public static final FontWeight titleWeight = FontWeight.bold;
 }

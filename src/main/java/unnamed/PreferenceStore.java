@@ -27,6 +27,11 @@ public final class PreferenceStore {
     /** Auto-open of a single wallet after unlock, for the main and the decoy vault. */
     public final MutableFlowValue mainFlow;
     public final MutableFlowValue decoyFlow;
+    /** The auto-open flags under the names the unlock reads them by: decoy vault, main vault. */
+    public final MutableFlowValue<Boolean> autoOpenShared;
+    public final MutableFlowValue<Boolean> autoOpenPerWallet;
+    /** Whether the vault is set up (a main password is stored). */
+    public final MutableFlowValue<Boolean> walletState;
     /** "light", "dark" or "system". */
     public final MutableFlowValue themeMode;
     public final MutableFlowValue dynamicColor;
@@ -51,6 +56,9 @@ public final class PreferenceStore {
         this.copyEnabled = tapToCopyEnabled;
         this.mainFlow = flag("auto_open_single_wallet_main");
         this.decoyFlow = flag("auto_open_single_wallet_decoy");
+        this.autoOpenShared = decoyFlow;
+        this.autoOpenPerWallet = mainFlow;
+        this.walletState = new MutableFlowValue(vault.hasPassword(false));
         this.themeMode = new MutableFlowValue(prefs.getString("theme_mode", "dark"));
         this.dynamicColor = flag("dynamic_color");
     }

@@ -7,4 +7,8 @@ public interface ResultProvider extends Function {
     * Returns the action's result.
     */
    Object get();
+
+   default Object getResult() {
+      return get();
+   }
 }

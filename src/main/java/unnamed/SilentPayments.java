@@ -114,4 +114,18 @@ public final class SilentPayments {
     public static SigningKey b(List inputs) {
         return sumKeys(inputs);
     }
+
+    /** The account's scan and spend keys (BIP-352), as KeyDeriver derives them. */
+    public static SilentPaymentKeys deriveKeys(ExtendedPrivateKey masterKey, int accountIndex, boolean testnet) {
+        return KeyDeriver.deriveKey(masterKey, accountIndex, testnet);
+    }
+
+    /**
+     * The silent payment address of keys: bech32m with "sp" ("tsp" on testnet), version 0, then the
+     * scan public key and the spend public key.
+     */
+    public static String encodeAddress(SilentPaymentKeys keys, boolean testnet) {
+        byte[] both = ArrayHelpers.concatBytes(keys.scanKey.publicKey().key.toByteArray(), keys.spendKey.publicKey().key.toByteArray());
+        return Bech32Codec.encode(testnet ? "tsp" : "sp", (Byte[]) ArrayHelpers.concatArrays(new Byte[]{(byte) 0}, Bech32Codec.toFiveBit(both)));
+    }
 }

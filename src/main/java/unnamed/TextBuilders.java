@@ -83,4 +83,8 @@ public abstract class TextBuilders {
     public static void c(StaticLayout.Builder builder) {
         useAdvancesForWidth(builder);
     }
+
+    public static TextClassificationContext.Builder createSessionSpec(String packageName, String widgetType) {
+        return createClassificationContextBuilder(packageName, widgetType);
+    }
 }

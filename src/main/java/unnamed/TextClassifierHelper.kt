@@ -14,6 +14,9 @@ import kotlinx.coroutines.sync.withLock
 class TextClassifierHelper(@JvmField val context: Context) {
     @JvmField var textClassifier: TextClassifier? = null
 
+    /** The widget kind the classifier session is created for (a text field here). */
+    @JvmField var localeSource: SurfaceKind = SurfaceKind.EditText
+
     /** Guards [cachedResult]. */
     @JvmField val mutex = Mutex()
 

@@ -9,6 +9,8 @@ public final class TextUnitTypes {
     public static final long EM = 8589934592L;
     public static final TextUnitType[] VALUES = {new TextUnitType(UNSPECIFIED), new TextUnitType(SP), new TextUnitType(EM)};
     public static final TextUnitType[] ALL = VALUES;
+    /** The types in order (Kotlin's TextUnitType.entries). */
+    public static final TextUnitType[] entries = VALUES;
 
     private TextUnitTypes() {
     }

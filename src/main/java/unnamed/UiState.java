@@ -12,6 +12,8 @@ public final class UiState {
     public final Stage stage;
     public final MultisigConfig config;
     public final String walletName;
+    public final MultisigConfig descriptorInfo; // config, under the name the review screens read
+    public final boolean isLocked; // isProcessing, under the name the review screens read
 
     public UiState(Stage stage, String walletName, MultisigConfig config, String firstReceiveAddress, String descriptorChecksum, boolean alreadyRegistered, boolean isProcessing, String errorMessage) {
         // getClass() serves as a null check: a null stage throws NullPointerException here.
@@ -23,6 +25,8 @@ public final class UiState {
         this.descriptorChecksum = descriptorChecksum;
         this.alreadyRegistered = alreadyRegistered;
         this.isProcessing = isProcessing;
+        this.descriptorInfo = config;
+        this.isLocked = isProcessing;
         this.errorMessage = errorMessage;
     }
 

@@ -28,6 +28,11 @@ public final class UnlockUiState {
         return new UnlockUiState(password, errorMessage, authenticating, enabled, biometricTarget, hasPassword);
     }
 
+    /** copy under the name the unlock coroutine calls it by. */
+    public static UnlockUiState copy$default(UnlockUiState unlockUiState, String password, String errorMessage, boolean isAuthenticating, boolean biometricsEnabled, String biometricTarget, boolean hasBiometricPassword, int mask) {
+        return copy(unlockUiState, password, errorMessage, isAuthenticating, biometricsEnabled, biometricTarget, hasBiometricPassword, mask);
+    }
+
     public final boolean equals(Object o) {
         if (this != o) {
             if (!(o instanceof UnlockUiState)) return false;

@@ -4,10 +4,16 @@ package unnamed;
 public final class UrPayload {
     public final String type;
     public final byte[] payloadBytes;
+    public final byte[] data; // payloadBytes, under the name the scan decoders read
 
     public UrPayload(String type, byte[] payloadBytes) {
         this.type = type;
         this.payloadBytes = payloadBytes;
+        this.data = payloadBytes;
+    }
+
+    public byte[] decode() {
+        return toBytes();
     }
 
     /** The payload's CBOR byte string (major type 2) unwrapped: the bytes it carries. */

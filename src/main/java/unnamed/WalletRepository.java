@@ -14,7 +14,7 @@ public final class WalletRepository {
 
     public WalletRepository(Context context) {
         this.preferences = new AppPreferences(context);
-        this.attempts = new LoginAttemptStore(context);
+        this.attempts = preferences.store;
     }
 
     /** (true, null) when the password opens a vault, else (false, the message to show). */
@@ -30,5 +30,10 @@ public final class WalletRepository {
         }
         attempts.recordFailedAttempt(now);
         return new Pair<>(false, "Incorrect password");
+    }
+
+    /** The vault a verified password opens: true for the decoy vault, false for the main one. */
+    public boolean setPassword(String password) {
+        return !preferences.isMainPassword(password) && preferences.isDecoyPassword(password);
     }
 }

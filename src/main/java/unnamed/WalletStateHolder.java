@@ -18,6 +18,8 @@ public final class WalletStateHolder {
     public boolean hasPassword;
     public boolean decoy;
     public boolean lookupKey;
+    /** The open vault under the name the unlock code reads it by (true: the decoy vault). */
+    public boolean sharedPassword;
     public boolean alternateMode;
 
     public WalletStateHolder(int kind, PreferenceStore store, KeyManager keyManager) {
@@ -33,7 +35,12 @@ public final class WalletStateHolder {
         hasPassword = decoyVault;
         decoy = decoyVault;
         lookupKey = decoyVault;
+        sharedPassword = decoyVault;
         alternateMode = decoyVault;
+    }
+
+    public void updateSharedPassword(boolean decoyVault) {
+        setDecoyVault(decoyVault);
     }
 
     /** Forgets every passphrase secret entered during the session. */

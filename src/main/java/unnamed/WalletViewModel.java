@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -9,7 +13,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * A view-side model whose suspending work runs in its coroutine scope. As the new-wallet screen's
  * view model (made by the view-model provider) its scope is the model's viewModelScope.
  */
-public class WalletViewModel extends ViewModelInstance {
+public class WalletViewModel extends AndroidViewModel {
     public final CoroutineScope scope;
     /** The new-wallet screen's state. */
     public final MutableFlowValue<WalletUiState> state = new MutableFlowValue<>(new WalletUiState());
@@ -19,10 +23,12 @@ public class WalletViewModel extends ViewModelInstance {
     public ScrollingLogic pointerTarget;
 
     public WalletViewModel(CoroutineScope scope) {
+        super(null);
         this.scope = scope;
     }
 
-    public WalletViewModel() {
+    public WalletViewModel(Application application) {
+        super(application);
         this.scope = ViewModels.scope(this);
     }
 

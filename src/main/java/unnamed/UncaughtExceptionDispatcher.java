@@ -6,17 +6,21 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class UncaughtExceptionDispatcher extends ContextElementBase implements ExceptionHandlerElement {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class UncaughtExceptionDispatcher extends AbstractCoroutineContextElement implements ExceptionHandlerElement {
     // Cached lookup result; holds this instance until the lookup has been done
     private volatile Object _preHandler;
     
     public UncaughtExceptionDispatcher() {
-        super(Constants.handlerKey);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
     
     @Override
-    public final void dispatchUncaught(ContextMap context, Throwable error) throws IllegalAccessException, InvocationTargetException {
+    public final void dispatchUncaught(CoroutineContext context, Throwable error) throws IllegalAccessException, InvocationTargetException {
         // On API 28 and above this returns without dispatching.
         if (Build.VERSION.SDK_INT >= 28) return;
 

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A dialog's or snackbar's dismiss action: sets the flag that shows it to false and clears its
+ * message (null).
+ */
+public final class CallbackLambda implements ResultProvider {
+    public final MutableState visible;
+    public final MutableState message;
+    public final int kind;
+
+    public CallbackLambda(MutableState visible, MutableState message, int kind) {
+        this.visible = visible;
+        this.message = message;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        visible.setValue(Boolean.FALSE);
+        message.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the constraints a LayoutModifierImpl measures with. */
+public interface ConstraintsHelper {
+}

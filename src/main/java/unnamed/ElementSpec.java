@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a SpecElement's node is configured with. */
+public interface ElementSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout step of a LayoutModifierImpl. */
+public interface LayoutBlock {
+}

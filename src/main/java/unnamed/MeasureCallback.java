@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about the measuring of a LayoutModifierImpl. */
+public interface MeasureCallback {
+}
