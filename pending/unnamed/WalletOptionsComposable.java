@@ -2,7 +2,7 @@ package unnamed;
 
 import com.gorunjinian.metrovault.R;
 
-public final class WalletOptionsComposable implements cv0 {
+public final class WalletOptionsComposable implements ComposableFunction3 {
    public final int screenId;
    public final boolean busy;
 
@@ -70,8 +70,8 @@ public final class WalletOptionsComposable implements cv0 {
             int changed = (Integer)o2;
             if (composer.P(changed & 1, (changed & 17) != 16)) {
                // busy changes both the padding, 12 versus 16, and the text style.
-               bm1 modifier = i9.W(yl1.a, this.busy ? 12.0F : 16.0F);
-               f63 style;
+               Modifier modifier = i9.W(yl1.a, this.busy ? 12.0F : 16.0F);
+               TextStyle style;
                if (this.busy) {
                   composer.X(-1504731681);
                   style = ((Typography) composer.k(xa3.a)).k;
@@ -131,11 +131,11 @@ public final class WalletOptionsComposable implements cv0 {
             if (composer.P(changed & 1, (changed & 17) != 16)) {
                // An icon row with a title and subtitle column nested inside it. For each node, the
                // key hash and locals are read before a0() is called.
-               bm1 rowModifier = i9.W(yl1.a, 16.0F);
-               eh2 rowPolicy = dh2.a(new hl(16.0F, true, new b93(3)), sj0.p, composer, 54);
+               Modifier rowModifier = i9.W(yl1.a, 16.0F);
+               RowMeasurePolicy rowPolicy = dh2.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), sj0.p, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
-               z52 rowLocals = composer.m();
-               bm1 rowMaterialized = v23.a0(composer, rowModifier);
+               PersistentHashMap rowLocals = composer.m();
+               Modifier rowMaterialized = v23.a0(composer, rowModifier);
                NodeFactory nodeConstructor = d30.b;
                composer.a0();
                if (composer.S) {
@@ -154,16 +154,16 @@ public final class WalletOptionsComposable implements cv0 {
                on2.y(composer, nodeUpdate);
                NodeSetter setModifier = d30.d;
                on2.A(setModifier, composer, rowMaterialized);
-               m32 icon = gw0.V(R.drawable.ic_addresses, composer, 0);
-               bm1 iconModifier = bu2.f(yl1.a, 40.0F);
+               Painter icon = gw0.V(R.drawable.ic_addresses, composer, 0);
+               Modifier iconModifier = bu2.f(yl1.a, 40.0F);
                CompositionLocal localColors = mz.a;
                xz0.b(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
                // The column repeats the row's sequence with its own policy, locals and key hash,
                // and reuses the setters and constructor taken for the row.
-               vz columnPolicy = tz.a(a61.d, sj0.r, composer, 0);
+               ColumnMeasurePolicy columnPolicy = tz.a(a61.d, sj0.r, composer, 0);
                int columnKeyHash = Long.hashCode(composer.T);
-               z52 columnLocals = composer.m();
-               bm1 columnMaterialized = v23.a0(composer, yl1.a);
+               PersistentHashMap columnLocals = composer.m();
+               Modifier columnMaterialized = v23.a0(composer, yl1.a);
                composer.a0();
                if (composer.S) {
                   composer.l(nodeConstructor);
@@ -179,7 +179,7 @@ public final class WalletOptionsComposable implements cv0 {
                CompositionLocal localTypography = xa3.a;
                k53.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).h, composer, 0, 0, 131070);
                String subtitle = this.busy ? "Show your silent-payment address" : "Generate and view public addresses";
-               f63 subtitleStyle = ((Typography) composer.k(localTypography)).l;
+               TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).l;
                k53.b(subtitle, null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                // These two q(true) calls match the two a0() calls: the first closes the column,
                // the second the row.
@@ -197,11 +197,11 @@ public final class WalletOptionsComposable implements cv0 {
             Composer composer = (Composer)o1;
             int changed = (Integer)o2;
             if (composer.P(changed & 1, (changed & 17) != 16)) {
-               bm1 rowModifier = i9.W(yl1.a, 16.0F);
-               eh2 rowPolicy = dh2.a(new hl(16.0F, true, new b93(3)), sj0.p, composer, 54);
+               Modifier rowModifier = i9.W(yl1.a, 16.0F);
+               RowMeasurePolicy rowPolicy = dh2.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), sj0.p, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
-               z52 rowLocals = composer.m();
-               bm1 rowMaterialized = v23.a0(composer, rowModifier);
+               PersistentHashMap rowLocals = composer.m();
+               Modifier rowMaterialized = v23.a0(composer, rowModifier);
                NodeFactory nodeConstructor = d30.b;
                composer.a0();
                if (composer.S) {
@@ -220,14 +220,14 @@ public final class WalletOptionsComposable implements cv0 {
                on2.y(composer, nodeUpdate);
                NodeSetter setModifier = d30.d;
                on2.A(setModifier, composer, rowMaterialized);
-               m32 icon = gw0.V(R.drawable.ic_upload, composer, 0);
-               bm1 iconModifier = bu2.f(yl1.a, 40.0F);
+               Painter icon = gw0.V(R.drawable.ic_upload, composer, 0);
+               Modifier iconModifier = bu2.f(yl1.a, 40.0F);
                CompositionLocal localColors = mz.a;
                xz0.b(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
-               vz columnPolicy = tz.a(a61.d, sj0.r, composer, 0);
+               ColumnMeasurePolicy columnPolicy = tz.a(a61.d, sj0.r, composer, 0);
                int columnKeyHash = Long.hashCode(composer.T);
-               z52 columnLocals = composer.m();
-               bm1 columnMaterialized = v23.a0(composer, yl1.a);
+               PersistentHashMap columnLocals = composer.m();
+               Modifier columnMaterialized = v23.a0(composer, yl1.a);
                composer.a0();
                if (composer.S) {
                   composer.l(nodeConstructor);
@@ -242,7 +242,7 @@ public final class WalletOptionsComposable implements cv0 {
                CompositionLocal localTypography = xa3.a;
                k53.b("Export", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).h, composer, 6, 0, 131070);
                String subtitle = this.busy ? "Export multisig wallet descriptor" : "Export keys, descriptors or seed phrase";
-               f63 subtitleStyle = ((Typography) composer.k(localTypography)).l;
+               TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).l;
                k53.b(subtitle, null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                composer.q(true);
                composer.q(true);

@@ -43,4 +43,9 @@ public final class FontWeight implements Comparable<FontWeight> {
 
     /** The weight of badge labels (Testnet, Multisig ...). */
     public static final FontWeight BADGE = semiBold;
+
+    /** Medium, SemiBold and Bold under the short names some screens read. */
+    public static final FontWeight h = medium;
+    public static final FontWeight i = semiBold;
+    public static final FontWeight j = bold;
 }

@@ -13,6 +13,17 @@ public final class sj0 {
     public static final CoroutineContext.Key<CoroutineContext.Element> R = new CoroutineContext.Key<CoroutineContext.Element>() {
     };
 
+    /** Alignment.Center (a Box's centred content). */
+    public static final Alignment j = Alignment.Center;
+    /** Alignment.CenterVertically (a Row's children). */
+    public static final VerticalAlignment p = Alignment.centerVertically;
+    /** Alignment.Start (a Column's children). */
+    public static final HorizontalAlignment r = Alignment.start;
+    /** Alignment.CenterHorizontally (a Column's children). */
+    public static final HorizontalAlignment s = Alignment.centerHorizontally;
+    /** Alignment.End (a Column's children). */
+    public static final HorizontalAlignment t = Alignment.end;
+
     private sj0() {
     }
 }

@@ -13,4 +13,9 @@ public final class yw2 {
     public static int c(int value, int hash, int multiplier) {
         return HashUtils.addInt(value, hash, multiplier);
     }
+
+    /** Sets a new layout node's key hash, then runs its update block. */
+    public static void t(int hash, Composer composer, NodeSetter setHash, Composer nodeComposer, NodeSetter update) {
+        ComposeHelpers.updateCompositeKeyHash(hash, composer, setHash, nodeComposer, update);
+    }
 }
