@@ -20,6 +20,10 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppHelpersKt {
     public static final ArrangementSpec arrangementSpec = new ArrangementSpec(27);
@@ -145,7 +149,7 @@ public abstract class AppHelpersKt {
     public static final PointerIconType defaultPointerIcon;
     public static final PointerIconType textPointerIcon;
     public static final PointerIconType handPointerIcon;
-    public static final ShapeSpec spacingSpec;
+    public static final Shape spacingSpec;
     public static final CompositeEntry compositeEntry;
     /**
      * A shared zero-length array. It holds no elements, so sharing it is harmless.
@@ -331,7 +335,7 @@ public abstract class AppHelpersKt {
         new PointerIconType(1007);
         textPointerIcon = new PointerIconType(1008);
         handPointerIcon = new PointerIconType(1002);
-        spacingSpec = new ShapeSpec(2);
+        spacingSpec = RectangleShape.INSTANCE;
         ExtendedBodies extended28 = new ExtendedBodies(28, (byte) 0);
         FactoryBodies factory23 = new FactoryBodies(23);
         compositeEntry = new CompositeEntry(13, extended28, factory23);
@@ -422,7 +426,7 @@ public abstract class AppHelpersKt {
                 dirtyAfterDefaults = dirty & ~0xe;
                 resolvedViewModel = viewModel;
             } else {
-                StoreOwner owner = Owners.current(composer);
+                ModelStoreOwner owner = ModelOwners.current(composer);
                 if (owner == null) {
                     // Without an owner no view model can be resolved, so the method stops here.
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -430,24 +434,24 @@ public abstract class AppHelpersKt {
                 }
                 // An owner that supplies its own default creation extras passes them on. Any other
                 // owner gets the empty extras.
-                StoreOwnerDefaults extras = owner instanceof Owner ? ((Owner) owner).defaultExtras() : Defaults2.empty;
-                resolvedViewModel = (UiState) ResultRouter.viewModel(ContextLookup.kotlinClass(UiState.class), owner, null, extras, composer);
+                ExtrasBundle extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
+                resolvedViewModel = (UiState) ModelProviders.viewModel(ContextLookup.kotlinClass(UiState.class), owner, null, extras, composer);
                 // ~0xe clears slot 1, so later checks do not treat the view model as compared by
                 // the caller.
                 dirtyAfterDefaults = dirty & ~0xe;
             }
             composer.endDefaults();
-            State state = Lifecycles.collectAsState(resolvedViewModel.uiState, composer);
+            State state = States.collectAsState(resolvedViewModel.uiState, composer);
             // The Flags object is created on first composition only and reused on every later one.
             // It is handed to the content as the focus requester.
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.empty;
             if (remembered == empty) {
-                remembered = new Flags();
+                remembered = new FocusHandle();
                 composer.updateRememberedValue(remembered);
             }
-            Flags focusRequester = (Flags) remembered;
-            SoftKeyboard keyboard = (SoftKeyboard) composer.consume(CompositionLocals.softKeyboard);
+            FocusHandle focusRequester = (FocusHandle) remembered;
+            KeyboardControl keyboard = (KeyboardControl) composer.consume(CompositionLocals.softKeyboard);
             // (x & 0x380) == 256 means secondaryCallback's slot reports changed, and (x & 0x70) ==
             // 32 means the same for primaryCallback. The non-short-circuit | makes changedInstance
             // run on every pass. That call reads a slot, so skipping it would shift every later
@@ -463,7 +467,7 @@ public abstract class AppHelpersKt {
                 effect = new SettingsEffect(effectViewModel = resolvedViewModel, primaryCallback, secondaryCallback, null, 6);
                 composer.updateRememberedValue(effect);
             }
-            EffectBlock block = (EffectBlock) effect;
+            Function2 block = (Function2) effect;
             UnitValue unit = UnitValue.instance;
             // Keyed on the shared unit instance, so the key is the same on every composition.
             Effects.launchedEffect(block, composer, unit);
@@ -644,18 +648,18 @@ public abstract class AppHelpersKt {
                 dirtyAfterDefaults = dirty & ~0xe;
                 currentViewModel = viewModel;
             } else {
-                StoreOwner owner = Owners.current(composer);
+                ModelStoreOwner owner = ModelOwners.current(composer);
                 if (owner == null) {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                StoreOwnerDefaults extras = owner instanceof Owner ? ((Owner) owner).defaultExtras() : Defaults2.empty;
-                currentViewModel = (ScannerViewModel) ResultRouter.viewModel(ContextLookup.kotlinClass(ScannerViewModel.class), owner, null, extras, composer);
+                ExtrasBundle extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
+                currentViewModel = (ScannerViewModel) ModelProviders.viewModel(ContextLookup.kotlinClass(ScannerViewModel.class), owner, null, extras, composer);
                 dirtyAfterDefaults = dirty & ~0xe;
             }
             composer.endDefaults();
             MutableState state = States.collectAsState(currentViewModel.state, composer);
-            DensityScope context = (DensityScope) composer.consume(ContextLocals.context);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.empty;
             if (remembered == empty) {
@@ -683,7 +687,7 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            Effects.launchedEffect((EffectBlock) rememberedEffect, composer, UnitValue.instance);
+            Effects.launchedEffect((Function2) rememberedEffect, composer, UnitValue.instance);
             StatusView status = (StatusView) statusState.getValue();
             Boolean granted = ((ScannerStateHolder) state.getValue()).permissionGranted;
             boolean stateChanged = composer.changed(state);
@@ -694,7 +698,7 @@ public abstract class AppHelpersKt {
             }
             // Keyed on the status value and on permissionGranted, both read just above from the
             // current state.
-            Effects.launchedEffectTwoKeys(status, granted, (EffectBlock) rememberedStatusEffect, composer);
+            Effects.launchedEffectTwoKeys(status, granted, (Function2) rememberedStatusEffect, composer);
             Boolean grantedAgain = ((ScannerStateHolder) state.getValue()).permissionGranted;
             // Both checks always run. The handler is rebuilt when the state holder or the context
             // instance changes.
@@ -835,7 +839,7 @@ public abstract class AppHelpersKt {
      * animates on press, an optional progress overlay and an error card. Without permission it
      * shows a prompt and a button to request it.
      */
-    public static final void psbtScannerContent(boolean hasPermission, WalletState walletState, int progress, boolean showProgress, String errorMessage, ResultProvider onRequestPermission, EffectBlock onFrame, EffectBlock onComplete, FunctionLike onScanResult, Modifier modifier,
+    public static final void psbtScannerContent(boolean hasPermission, WalletState walletState, int progress, boolean showProgress, String errorMessage, ResultProvider onRequestPermission, Function2 onFrame, Function2 onComplete, FunctionLike onScanResult, Modifier modifier,
             FunctionLike onScanEvent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(224040223);
         // Slots 1 to 4: hasPermission 4/2, walletState 32/16, progress 256/128, showProgress
@@ -904,10 +908,10 @@ public abstract class AppHelpersKt {
             Object rememberedChannel = composer.rememberedValue();
             if (rememberedChannel == empty) {
                 // The channel's capacity is the largest int value.
-                rememberedChannel = Lifecycles.channel(Integer.MAX_VALUE, 6, null);
+                rememberedChannel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
                 composer.updateRememberedValue(rememberedChannel);
             }
-            EventChannel channel = (EventChannel) rememberedChannel;
+            Channel channel = (Channel) rememberedChannel;
             long highlight;
             // While pressed, the highlight is primary at 0.3 alpha. Otherwise it is surface at 0.1
             // alpha.
@@ -930,7 +934,7 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(rememberedReset);
             }
             // Keyed on the pressed value, so this effect belongs to each change of that flag.
-            Effects.launchedEffect((EffectBlock) rememberedReset, composer, pressed);
+            Effects.launchedEffect((Function2) rememberedReset, composer, pressed);
             // The flow effect is rebuilt when the channel or walletState instance changes. Both
             // checks always run.
             boolean channelChanged = composer.changedInstance(channel) | composer.changedInstance(walletState);
@@ -945,7 +949,7 @@ public abstract class AppHelpersKt {
                 finishedHolder = finishedState;
                 composer.updateRememberedValue(flowEffect);
             }
-            Effects.launchedEffect((EffectBlock) flowEffect, composer, UnitValue.instance);
+            Effects.launchedEffect((Function2) flowEffect, composer, UnitValue.instance);
             Boolean finished = (Boolean) finishedHolder.getValue();
             // (dirtyAll & 0x1c00000) == 8388608 means onComplete's slot 8 (bits 22 to 24) reports
             // changed.
@@ -957,7 +961,7 @@ public abstract class AppHelpersKt {
                 rememberedResult = resultEffect;
             }
             // Keyed on the finished flag read just above.
-            Effects.launchedEffect((EffectBlock) rememberedResult, composer, finished);
+            Effects.launchedEffect((Function2) rememberedResult, composer, finished);
             Modifier base = Alignments.empty;
             if (hasPermission) {
                 composer.startReplaceGroup(6893983);
@@ -1058,7 +1062,7 @@ public abstract class AppHelpersKt {
                 // errorMessage must not be null. An empty string means no error card.
                 if (errorMessage.length() > 0) {
                     composer.startReplaceGroup(-853948753);
-                    TextStyle2 errorColors = ComposableLambdas.cardColors(((ColorScheme) composer.consume(LocalTheme.colorScheme)).errorContainer, composer, 0);
+                    CardColorSet errorColors = ComposableLambdas.cardColors(((ColorScheme) composer.consume(LocalTheme.colorScheme)).errorContainer, composer, 0);
                     Surfaces.card(EmptyState.paddingAll(base, 16.0F), null, errorColors, null, null, ComposableLambdas.rememberLambda(1340662273, new ImportFailedLambda(errorMessage, 10), composer), composer, 196614, 26);
                     composer.endGroup(false);
                 } else {
@@ -1185,7 +1189,7 @@ public abstract class AppHelpersKt {
                     null, null, composer, dirty >> 3 & 0xe | 0x180180 | dirty >> 12 & 0x70, 12582912, 0, 8257464);
             Updater.spacer(composer, Sizes.height(base, 16.0F));
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.typography)).titleMedium;
-            Text.text("Cosigners", null, 0L, 0L, null, PolicyKind.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+            Text.text("Cosigners", null, 0L, 0L, null, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
             Updater.spacer(composer, Sizes.height(base, 8.0F));
             composer.startReplaceGroup(-1354524814);
             Iterator iterator = reviewState.cosigners.iterator();
@@ -1387,7 +1391,7 @@ public abstract class AppHelpersKt {
                 composer.endGroup(false);
                 twelveBackground = Gradients.transparent;
             }
-            ShapeSpec backgroundShape = AppHelpersKt.spacingSpec;
+            Shape backgroundShape = AppHelpersKt.spacingSpec;
             Modifier twelveBackgroundModifier = Effects.background(twelveClip, twelveBackground, backgroundShape);
             // 0xe000 is slot 5 (bits 13 to 15), onWordCountChange, and 16384 means changed. Both
             // option click handlers are rebuilt only when it changes.
@@ -1600,7 +1604,7 @@ public abstract class AppHelpersKt {
                 composer.endGroup(false);
                 coinBackground = Gradients.transparent;
             }
-            ShapeSpec backgroundShape = AppHelpersKt.spacingSpec;
+            Shape backgroundShape = AppHelpersKt.spacingSpec;
             Modifier coinBackgroundModifier = Effects.background(coinClip, coinBackground, backgroundShape);
             // 0x380000 is slot 7 (bits 19 to 21), onSourceChange, and 1048576 means changed. Both
             // selector handlers are rebuilt only when it changes.
@@ -1864,8 +1868,8 @@ public abstract class AppHelpersKt {
      * card, a status card, a don't-save switch with its warning, and an error card shown in any
      * case.
      */
-    public static final void passphraseContent(boolean usePassphrase, String passphrase, String confirmation, boolean savePassphrase, String statusMessage, String errorMessage, boolean busy, Flags focusRequester,
-            SoftKeyboard keyboard, FunctionLike onUsePassphraseChange, FunctionLike onPassphraseChange, FunctionLike onConfirmationChange, FunctionLike onSaveChange, ResultProvider onContinue, Composer composer, int changed) {
+    public static final void passphraseContent(boolean usePassphrase, String passphrase, String confirmation, boolean savePassphrase, String statusMessage, String errorMessage, boolean busy, FocusHandle focusRequester,
+            KeyboardControl keyboard, FunctionLike onUsePassphraseChange, FunctionLike onPassphraseChange, FunctionLike onConfirmationChange, FunctionLike onSaveChange, ResultProvider onContinue, Composer composer, int changed) {
         composer.startRestartGroup(1042948218);
         int dirtyStart = changed | (composer.changedBoolean(usePassphrase) ? 4 : 2) | (composer.changed(passphrase) ? 32 : 16);
         int dirtyText = dirtyStart | (composer.changed(confirmation) ? 256 : 128);
@@ -1954,7 +1958,7 @@ public abstract class AppHelpersKt {
                 Object rememberedNext = composer.rememberedValue();
                 EmptyMarker empty = EmptyMarker.empty;
                 if (rememberedNext == empty) {
-                    rememberedNext = new FocusNextLambda(focusRequester, 0);
+                    rememberedNext = new FocusRequestAction(focusRequester, 0);
                     composer.updateRememberedValue(rememberedNext);
                 }
                 FunctionLike onNext = (FunctionLike) rememberedNext;

@@ -145,10 +145,10 @@ public abstract class AppUtils {
         throw new IllegalArgumentException(Row.format("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
     }
 
-    public static final WalletRepositoryHolder createStateFlow(Function2 keySelector, FunctionLike flow) {
+    public static final Saver createStateFlow(Function2 keySelector, FunctionLike flow) {
         StateFlowProducer producer = new StateFlowProducer(keySelector);
         ComposeEffects.tagKind(1, flow);
-        return new WalletRepositoryHolder(13, producer, flow);
+        return new Saver(13, producer, flow);
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.List;
  * derivation form, a derived password, or a derived child seed. All state is shared through the
  * observable fields so the created callbacks can read and write it.
  */
-public final class Bip85ResultContent implements cv0 {
+public final class Bip85ResultContent implements ComposableFunction3 {
 
     public final VaultSessionHolder viewModel;
     public final ClipboardAccess clipboard;
@@ -58,7 +58,7 @@ public final class Bip85ResultContent implements cv0 {
         // false, nothing is emitted and composer.S() runs instead.
         if (composer.P(intValue & 1, (intValue & 19) != 18)) {
             Modifier modifierA = EmptyState.paddingEdges(EmptyState.paddingAxes(Divider.verticalScroll(EmptyState.withScope(Sizes.fillMaxSize, columnLayoutScope), Divider.rememberScrollState(composer), true), 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
-            vz columnPolicy = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), sj0.r, composer, 6);
+            ColumnMeasurePolicy columnPolicy = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), sj0.r, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             PersistentHashMap stateA = composer.m();
             Modifier modifierScoped = AddressEncoder.rememberModifierScoped(composer, modifierA);
@@ -111,7 +111,7 @@ public final class Bip85ResultContent implements cv0 {
                 mt0.k(str, (FunctionLike) onIndexChange, modifierBase, a61.l, null, false, null, keyboardOptions, null, true, 0, 0, false, false, null, composer, 3504, 24960, 2076656);
                 Text.show("Seed Length", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppUtils.getLocalContentColor(composer).h, composer, 6, 0, 131070);
                 Modifier modifierW = EmptyState.paddingAll(ga3.p(modifierBase, AppUtils.getLocalHapticFeedback(composer).surfaceVariant, ShapeDefaults2.rounded(8.0f)), 4.0f);
-                eh2 rowPolicy = RowLayout.measurePolicy(a61.e, sj0.p, composer, 54);
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(a61.e, sj0.p, composer, 54);
                 int keyHash2 = Long.hashCode(composer.T);
                 PersistentHashMap stateB = composer.m();
                 Modifier modifierScoped2 = AddressEncoder.rememberModifierScoped(composer, modifierW);
@@ -223,7 +223,7 @@ public final class Bip85ResultContent implements cv0 {
                 composer.q(true);
                 Text.show("Password Length", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppUtils.getLocalContentColor(composer).h, composer, 6, 0, 131070);
                 Modifier modifierW2 = EmptyState.paddingAll(ga3.p(modifierBase, AppUtils.getLocalHapticFeedback(composer).surfaceVariant, ShapeDefaults2.rounded(8.0f)), 4.0f);
-                eh2 rowPolicy2 = RowLayout.measurePolicy(a61.e, sj0.p, composer, 54);
+                RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(a61.e, sj0.p, composer, 54);
                 int keyHash5 = Long.hashCode(composer.T);
                 PersistentHashMap stateE = composer.m();
                 Modifier modifierScoped5 = AddressEncoder.rememberModifierScoped(composer, modifierW2);

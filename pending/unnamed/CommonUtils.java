@@ -1056,11 +1056,11 @@ public abstract class CommonUtils
             final MutableState mutableState3 = (MutableState)rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty){
-            	rememberedValue4 = new FocusTarget();
+            	rememberedValue4 = new FocusHandle();
             	composer.updateRememberedValue(rememberedValue4);
             }
-            final FocusTarget settingsResetter = (FocusTarget)rememberedValue4;
-            final ResultHolder resultHolder = (ResultHolder)composer.consume(CompositionLocals.LOCAL_RESULT);
+            final FocusHandle settingsResetter = (FocusHandle)rememberedValue4;
+            final KeyboardControl resultHolder = (KeyboardControl)composer.consume(CompositionLocals.LOCAL_RESULT);
             ComposableLambdas.invokeContent(
             	provider,
             	ComposableLambdas.rememberComposableLambda(-834862066, new SectionContent(callback, mutableState, mutableState3, mutableState2, 5), composer),
@@ -1175,17 +1175,17 @@ public abstract class CommonUtils
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) 
             {
-                rememberedValue5 = new FocusTarget();
+                rememberedValue5 = new FocusHandle();
                 composer.updateRememberedValue(rememberedValue5);
             }
-            final FocusTarget settingsResetter = (FocusTarget)rememberedValue5;
+            final FocusHandle settingsResetter = (FocusHandle)rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty){
-            	 rememberedValue6 = new FocusTarget();
+            	 rememberedValue6 = new FocusHandle();
             	 composer.updateRememberedValue(rememberedValue6);
             }
-            final FocusTarget settingsResetter2 = (FocusTarget)rememberedValue6;
-            final ResultHolder resultHolder = (ResultHolder)composer.consume(CompositionLocals.LOCAL_RESULT);
+            final FocusHandle settingsResetter2 = (FocusHandle)rememberedValue6;
+            final KeyboardControl resultHolder = (KeyboardControl)composer.consume(CompositionLocals.LOCAL_RESULT);
             // Set when b was reported changed. The container block captures b, so it is rebuilt
             // then.
             final int changed = (n2 & 0x70) != 0x20 ? 0 : 1;
@@ -1248,7 +1248,7 @@ public abstract class CommonUtils
                 composer.updateRememberedValue(rememberedValue);
             }
             final MutableState mutableState = (MutableState)rememberedValue;
-            final ResultHolder resultHolder = (ResultHolder)composer.consume(CompositionLocals.LOCAL_RESULT);
+            final KeyboardControl resultHolder = (KeyboardControl)composer.consume(CompositionLocals.LOCAL_RESULT);
             int n6 = 0;
             if ((n5 & 0xE) == 0x4) {
                 n6 = 1;

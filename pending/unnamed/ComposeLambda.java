@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Several composable lambda bodies merged into one class; variant selects which body runs.
-public final class ComposeLambda implements cv0 {
+public final class ComposeLambda implements ComposableFunction3 {
     /**
      * Picks which body f runs and is fixed at construction. Variants 1, 3 and 4 come from their
      * own constructors and every other value from the four-argument one. Any value outside 0 to 4
@@ -36,7 +36,7 @@ public final class ComposeLambda implements cv0 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        yl1 modifier = yl1.a;
+        Modifier modifier = yl1.a;
         UnitValue unit = UnitValue.a;
         Object third = this.third;
         Object second = this.second;
@@ -50,7 +50,7 @@ public final class ComposeLambda implements cv0 {
                     Context context = (Context) first;
                     MutableState secondState = (MutableState) second;
                     MutableState thirdState = (MutableState) third;
-                    wz scope = (wz) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The result is discarded. A null scope throws NullPointerException here,
@@ -61,16 +61,16 @@ public final class ComposeLambda implements cv0 {
                     // 0x01 is clear. When P returns false, only composer.S() runs and nothing
                     // below is emitted.
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        bm1 padded = i9.W(modifier, 24.0F);
-                        hl spacing = new hl(20.0F, true, new b93(3));
-                        tp start = sj0.r;
-                        vz columnPolicy = tz.a(spacing, start, composer, 6);
+                        Modifier padded = i9.W(modifier, 24.0F);
+                        SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new ArrangementAlignment(3));
+                        HorizontalAlignment start = sj0.r;
+                        ColumnMeasurePolicy columnPolicy = tz.a(spacing, start, composer, 6);
                         // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32));
                         // for T = 0x100000001 that is 1 ^ 1 = 0. Each nested level reads T again
                         // rather than reusing this value.
                         int keyHash = Long.hashCode(composer.T);
-                        z52 locals = composer.m();
-                        bm1 materialized = v23.a0(composer, padded);
+                        PersistentHashMap locals = composer.m();
+                        Modifier materialized = v23.a0(composer, padded);
                         e30.c.getClass();
                         NodeFactory factory = d30.b;
                         // Every a0 call in this body is matched by one composer.q(true) further
@@ -94,14 +94,14 @@ public final class ComposeLambda implements cv0 {
                         NodeSetter setModifier = d30.d;
                         on2.A(setModifier, composer, materialized);
                         CompositionLocal typographyLocal = xa3.a;
-                        f63 titleStyle = ((Typography) composer.k(typographyLocal)).f;
-                        k53.b("Address Keys", null, 0L, 0L, null, ps0.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                        TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).f;
+                        k53.b("Address Keys", null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572870, 0, 131006);
                         el verticalArrangement = a61.d;
-                        vz columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
                         int keyHash2 = Long.hashCode(composer.T);
-                        z52 locals2 = composer.m();
-                        bm1 materialized2 = v23.a0(composer, modifier);
+                        PersistentHashMap locals2 = composer.m();
+                        Modifier materialized2 = v23.a0(composer, modifier);
                         composer.a0();
                         if (composer.S) {
                             composer.l(factory);
@@ -112,12 +112,12 @@ public final class ComposeLambda implements cv0 {
                         on2.A(setLocals, composer, locals2);
                         yw2.t(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                         on2.A(setModifier, composer, materialized2);
-                        f63 publicLabelStyle = ((Typography) composer.k(typographyLocal)).i;
+                        TextStyle publicLabelStyle = ((Typography) composer.k(typographyLocal)).i;
                         CompositionLocal colorsLocal = mz.a;
                         k53.b("Public Key", null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, publicLabelStyle, composer, 6, 0, 131066);
                         on2.d(composer, bu2.c(modifier, 8.0F));
-                        un0 fillWidth = bu2.a;
+                        FillElement fillWidth = bu2.a;
                         boolean contextChanged = composer.i(context);
                         Object publicCopyAction = composer.M();
                         EmptyMarker empty = EmptyMarker.a;
@@ -137,10 +137,10 @@ public final class ComposeLambda implements cv0 {
                         // Closes the "Public Key" level. The next q(true) closes "Private Key" and
                         // the last one closes the outer column.
                         composer.q(true);
-                        vz columnPolicy3 = tz.a(verticalArrangement, start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy3 = tz.a(verticalArrangement, start, composer, 0);
                         int keyHash3 = Long.hashCode(composer.T);
-                        z52 locals3 = composer.m();
-                        bm1 materialized3 = v23.a0(composer, modifier);
+                        PersistentHashMap locals3 = composer.m();
+                        Modifier materialized3 = v23.a0(composer, modifier);
                         composer.a0();
                         if (composer.S) {
                             composer.l(factory);
@@ -151,7 +151,7 @@ public final class ComposeLambda implements cv0 {
                         on2.A(setLocals, composer, locals3);
                         yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                         on2.A(setModifier, composer, materialized3);
-                        f63 privateLabelStyle = ((Typography) composer.k(typographyLocal)).i;
+                        TextStyle privateLabelStyle = ((Typography) composer.k(typographyLocal)).i;
                         k53.b("Private Key", null, ((ColorScheme) composer.k(colorsLocal)).w, 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, privateLabelStyle, composer, 6, 0, 131066);
                         on2.d(composer, bu2.c(modifier, 8.0F));
@@ -174,7 +174,7 @@ public final class ComposeLambda implements cv0 {
                             composer.h0(clickAction);
                         }
                         mu0 onClick = (mu0) clickAction;
-                        tp end = sj0.t;
+                        HorizontalAlignment end = sj0.t;
                         d33.j(onClick, new xy0(end), false, null, null, null, ga3.y, composer, 805306374, 508);
                         composer.q(true);
                     } else {
@@ -187,17 +187,17 @@ public final class ComposeLambda implements cv0 {
                     MutableState secondState = (MutableState) second;
                     MutableState thirdState = (MutableState) third;
                     MutableState firstState = (MutableState) first;
-                    wz scope = (wz) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // Same skip test as case 0; a false result emits nothing but composer.S().
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        un0 fillSize = bu2.c;
-                        yj1 boxPolicy = es.d(sj0.f, false);
+                        FillElement fillSize = bu2.c;
+                        MeasurePolicy boxPolicy = es.d(sj0.f, false);
                         int keyHash = Long.hashCode(composer.T);
-                        z52 locals = composer.m();
-                        bm1 materialized = v23.a0(composer, fillSize);
+                        PersistentHashMap locals = composer.m();
+                        Modifier materialized = v23.a0(composer, fillSize);
                         e30.c.getClass();
                         NodeFactory factory = d30.b;
                         composer.a0();
@@ -243,18 +243,18 @@ public final class ComposeLambda implements cv0 {
                     // its value for every input row.
                     State addressFlag = (MutableState) second;
                     State amountFlag = (MutableState) third;
-                    wz scope = (wz) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    tp start = sj0.r;
+                    HorizontalAlignment start = sj0.r;
                     el verticalArrangement = a61.d;
                     scope.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        bm1 padded = i9.W(modifier, 16.0F);
-                        vz columnPolicy = tz.a(verticalArrangement, start, composer, 0);
+                        Modifier padded = i9.W(modifier, 16.0F);
+                        ColumnMeasurePolicy columnPolicy = tz.a(verticalArrangement, start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        z52 locals = composer.m();
-                        bm1 materialized = v23.a0(composer, padded);
+                        PersistentHashMap locals = composer.m();
+                        Modifier materialized = v23.a0(composer, padded);
                         e30.c.getClass();
                         NodeFactory factory = d30.b;
                         composer.a0();
@@ -271,8 +271,8 @@ public final class ComposeLambda implements cv0 {
                         on2.A(d30.d, composer, materialized);
                         ArrayList inputs = details.inputs;
                         String headerText = yw2.i(inputs.size(), "Inputs (", ")");
-                        f63 headerStyle = ((Typography) composer.k(xa3.a)).h;
-                        k53.b(headerText, null, 0L, 0L, null, ps0.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
+                        TextStyle headerStyle = ((Typography) composer.k(xa3.a)).h;
+                        k53.b(headerText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
                                 composer, 1572864, 0, 131006);
                         on2.d(composer, bu2.c(modifier, 12.0F));
                         // Opened before the loop and closed by q(false) after it, so the pair
@@ -297,14 +297,14 @@ public final class ComposeLambda implements cv0 {
                                 throw null;
                             }
                             InputEntry input = (InputEntry) item;
-                            un0 fillWidth = bu2.a;
-                            bm1 rowModifier = i9.Y(fillWidth, 0.0F, 8.0F, 1);
-                            ns1 horizontalArrangement = a61.g;
-                            up centerVertically = sj0.p;
-                            eh2 rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
+                            FillElement fillWidth = bu2.a;
+                            Modifier rowModifier = i9.Y(fillWidth, 0.0F, 8.0F, 1);
+                            Arrangement horizontalArrangement = a61.g;
+                            VerticalAlignment centerVertically = sj0.p;
+                            RowMeasurePolicy rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
                             int keyHash2 = Long.hashCode(composer.T);
-                            z52 locals2 = composer.m();
-                            bm1 materialized2 = v23.a0(composer, rowModifier);
+                            PersistentHashMap locals2 = composer.m();
+                            Modifier materialized2 = v23.a0(composer, rowModifier);
                             e30.c.getClass();
                             NodeFactory factory2 = d30.b;
                             // Three levels open per input: the row, the weighted column and the
@@ -327,10 +327,10 @@ public final class ComposeLambda implements cv0 {
                             NodeSetter setModifier = d30.d;
                             on2.A(setModifier, composer, materialized2);
                             ha1 weight = new ha1(1.0F, true);
-                            vz columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
+                            ColumnMeasurePolicy columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
                             int keyHash3 = Long.hashCode(composer.T);
-                            z52 locals3 = composer.m();
-                            bm1 materialized3 = v23.a0(composer, weight);
+                            PersistentHashMap locals3 = composer.m();
+                            Modifier materialized3 = v23.a0(composer, weight);
                             composer.a0();
                             if (composer.S) {
                                 composer.l(factory2);
@@ -341,11 +341,11 @@ public final class ComposeLambda implements cv0 {
                             on2.A(setLocals, composer, locals3);
                             yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                             on2.A(setModifier, composer, materialized3);
-                            bm1 scrolled = ea0.z(fillWidth, ea0.y(composer), false);
-                            eh2 rowPolicy2 = dh2.a(a61.b, centerVertically, composer, 48);
+                            Modifier scrolled = ea0.z(fillWidth, ea0.y(composer), false);
+                            RowMeasurePolicy rowPolicy2 = dh2.a(a61.b, centerVertically, composer, 48);
                             int keyHash4 = Long.hashCode(composer.T);
-                            z52 locals4 = composer.m();
-                            bm1 materialized4 = v23.a0(composer, scrolled);
+                            PersistentHashMap locals4 = composer.m();
+                            Modifier materialized4 = v23.a0(composer, scrolled);
                             composer.a0();
                             if (composer.S) {
                                 composer.l(factory2);
@@ -369,8 +369,8 @@ public final class ComposeLambda implements cv0 {
                             // formatValue. A non-Boolean value throws ClassCastException here.
                             String amountText = CoroutineHelpersKt.formatValue(input.amount,
                                     (Boolean) amountFlag.getValue());
-                            f63 amountStyle = ((Typography) composer.k(typographyLocal)).k;
-                            k53.b(amountText, null, 0L, 0L, null, ps0.j, null, 0L, null, 0L, 0, false, 0, 0, amountStyle,
+                            TextStyle amountStyle = ((Typography) composer.k(typographyLocal)).k;
+                            k53.b(amountText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, amountStyle,
                                     composer, 1572864, 0, 131006);
                             composer.q(true);
                             // The extra call runs after every input but the last. With 3 inputs,
@@ -400,20 +400,20 @@ public final class ComposeLambda implements cv0 {
                     // details.outputs.size(). The two are never compared.
                     List list = (List) third;
                     State amountFlag = (MutableState) second;
-                    wz scope = (wz) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    up centerVertically = sj0.p;
-                    ns1 horizontalArrangement = a61.g;
-                    tp start = sj0.r;
+                    VerticalAlignment centerVertically = sj0.p;
+                    Arrangement horizontalArrangement = a61.g;
+                    HorizontalAlignment start = sj0.r;
                     el verticalArrangement = a61.d;
                     scope.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        bm1 padded = i9.W(modifier, 16.0F);
-                        vz columnPolicy = tz.a(verticalArrangement, start, composer, 0);
+                        Modifier padded = i9.W(modifier, 16.0F);
+                        ColumnMeasurePolicy columnPolicy = tz.a(verticalArrangement, start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        z52 locals = composer.m();
-                        bm1 materialized = v23.a0(composer, padded);
+                        PersistentHashMap locals = composer.m();
+                        Modifier materialized = v23.a0(composer, padded);
                         e30.c.getClass();
                         NodeFactory factory = d30.b;
                         composer.a0();
@@ -430,8 +430,8 @@ public final class ComposeLambda implements cv0 {
                         on2.A(d30.d, composer, materialized);
                         // Counts details.outputs, not list.
                         String headerText = yw2.i(details.outputs.size(), "Outputs (", ")");
-                        f63 headerStyle = ((Typography) composer.k(xa3.a)).h;
-                        k53.b(headerText, null, 0L, 0L, null, ps0.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
+                        TextStyle headerStyle = ((Typography) composer.k(xa3.a)).h;
+                        k53.b(headerText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
                                 composer, 1572864, 0, 131006);
                         on2.d(composer, bu2.c(modifier, 12.0F));
                         // Same pairing as the inputs loop: opened before, closed after, and
@@ -456,12 +456,12 @@ public final class ComposeLambda implements cv0 {
                             // isChange is not read on this path.
                             if (silentPaymentAddress != null) {
                                 composer.X(-1547920626);
-                                un0 fillWidth = bu2.a;
-                                bm1 rowModifier = i9.Y(fillWidth, 0.0F, 8.0F, 1);
-                                vz columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
+                                FillElement fillWidth = bu2.a;
+                                Modifier rowModifier = i9.Y(fillWidth, 0.0F, 8.0F, 1);
+                                ColumnMeasurePolicy columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
                                 int keyHash2 = Long.hashCode(composer.T);
-                                z52 locals2 = composer.m();
-                                bm1 materialized2 = v23.a0(composer, rowModifier);
+                                PersistentHashMap locals2 = composer.m();
+                                Modifier materialized2 = v23.a0(composer, rowModifier);
                                 e30.c.getClass();
                                 NodeFactory factory2 = d30.b;
                                 // Two levels open here. The two q(true) calls after the "On-chain"
@@ -483,10 +483,10 @@ public final class ComposeLambda implements cv0 {
                                 on2.y(composer, applyKeyHash);
                                 NodeSetter setModifier = d30.d;
                                 on2.A(setModifier, composer, materialized2);
-                                eh2 rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
+                                RowMeasurePolicy rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
                                 int keyHash3 = Long.hashCode(composer.T);
-                                z52 locals3 = composer.m();
-                                bm1 materialized3 = v23.a0(composer, fillWidth);
+                                PersistentHashMap locals3 = composer.m();
+                                Modifier materialized3 = v23.a0(composer, fillWidth);
                                 composer.a0();
                                 if (composer.S) {
                                     composer.l(factory2);
@@ -498,7 +498,7 @@ public final class ComposeLambda implements cv0 {
                                 yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                                 on2.A(setModifier, composer, materialized3);
                                 CompositionLocal typographyLocal = xa3.a;
-                                f63 chipStyle = ((Typography) composer.k(typographyLocal)).o;
+                                TextStyle chipStyle = ((Typography) composer.k(typographyLocal)).o;
                                 CompositionLocal colorsLocal = mz.a;
                                 long chipColor = ((ColorScheme) composer.k(colorsLocal)).d;
                                 k53.b("SILENT PAYMENT",
@@ -507,8 +507,8 @@ public final class ComposeLambda implements cv0 {
                                         6, 0, 131064);
                                 String amountText = CoroutineHelpersKt.formatValue(amount,
                                         (Boolean) amountFlag.getValue());
-                                f63 amountStyle = ((Typography) composer.k(typographyLocal)).k;
-                                ps0 bold = ps0.j;
+                                TextStyle amountStyle = ((Typography) composer.k(typographyLocal)).k;
+                                FontWeight bold = FontWeight.j;
                                 // Unlike the plain branch, the amount color here is always q,
                                 // whatever isMine is.
                                 k53.b(amountText, null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, bold, null, 0L, null,
@@ -525,11 +525,11 @@ public final class ComposeLambda implements cv0 {
                                 composer.q(false);
                             } else {
                                 composer.X(-1544320689);
-                                bm1 rowModifier = i9.Y(bu2.a, 0.0F, 8.0F, 1);
-                                eh2 rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
+                                Modifier rowModifier = i9.Y(bu2.a, 0.0F, 8.0F, 1);
+                                RowMeasurePolicy rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
                                 int keyHash2 = Long.hashCode(composer.T);
-                                z52 locals2 = composer.m();
-                                bm1 materialized2 = v23.a0(composer, rowModifier);
+                                PersistentHashMap locals2 = composer.m();
+                                Modifier materialized2 = v23.a0(composer, rowModifier);
                                 e30.c.getClass();
                                 NodeFactory factory2 = d30.b;
                                 // Four levels open in this branch: the row, the weighted column,
@@ -552,11 +552,11 @@ public final class ComposeLambda implements cv0 {
                                 on2.y(composer, applyKeyHash);
                                 NodeSetter setModifier = d30.d;
                                 on2.A(setModifier, composer, materialized2);
-                                bm1 weighted = fh2.a(modifier, 1.0F);
-                                vz columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
+                                Modifier weighted = fh2.a(modifier, 1.0F);
+                                ColumnMeasurePolicy columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
                                 int keyHash3 = Long.hashCode(composer.T);
-                                z52 locals3 = composer.m();
-                                bm1 materialized3 = v23.a0(composer, weighted);
+                                PersistentHashMap locals3 = composer.m();
+                                Modifier materialized3 = v23.a0(composer, weighted);
                                 composer.a0();
                                 if (composer.S) {
                                     composer.l(factory2);
@@ -567,11 +567,11 @@ public final class ComposeLambda implements cv0 {
                                 on2.A(setLocals, composer, locals3);
                                 yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                                 on2.A(setModifier, composer, materialized3);
-                                dl horizontalStart = a61.b;
-                                eh2 rowPolicy2 = dh2.a(horizontalStart, centerVertically, composer, 48);
+                                Arrangement horizontalStart = a61.b;
+                                RowMeasurePolicy rowPolicy2 = dh2.a(horizontalStart, centerVertically, composer, 48);
                                 int keyHash4 = Long.hashCode(composer.T);
-                                z52 locals4 = composer.m();
-                                bm1 materialized4 = v23.a0(composer, modifier);
+                                PersistentHashMap locals4 = composer.m();
+                                Modifier materialized4 = v23.a0(composer, modifier);
                                 composer.a0();
                                 if (composer.S) {
                                     composer.l(factory2);
@@ -588,12 +588,12 @@ public final class ComposeLambda implements cv0 {
                                 // With weight 1.0 the check above passes and the clamp leaves 1.0
                                 // unchanged. Only a weight above Float.MAX_VALUE would be capped
                                 // to it.
-                                bm1 scrolled = ea0.z(new ha1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
+                                Modifier scrolled = ea0.z(new ha1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                                         ea0.y(composer), false);
-                                eh2 rowPolicy3 = dh2.a(horizontalStart, centerVertically, composer, 48);
+                                RowMeasurePolicy rowPolicy3 = dh2.a(horizontalStart, centerVertically, composer, 48);
                                 int keyHash5 = Long.hashCode(composer.T);
-                                z52 locals5 = composer.m();
-                                bm1 materialized5 = v23.a0(composer, scrolled);
+                                PersistentHashMap locals5 = composer.m();
+                                Modifier materialized5 = v23.a0(composer, scrolled);
                                 composer.a0();
                                 if (composer.S) {
                                     composer.l(factory2);
@@ -605,7 +605,7 @@ public final class ComposeLambda implements cv0 {
                                 yw2.t(keyHash5, composer, setKeyHash, composer, applyKeyHash);
                                 on2.A(setModifier, composer, materialized5);
                                 String address = output.address;
-                                f63 addressStyle = bt0.B(composer).l;
+                                TextStyle addressStyle = bt0.B(composer).l;
                                 long addressColor;
                                 // Mine outputs use color s for both address and amount, and all
                                 // others use q.
@@ -628,7 +628,7 @@ public final class ComposeLambda implements cv0 {
                                 if (entry.isChange.equals(Boolean.TRUE)) {
                                     composer.X(1509756540);
                                     on2.d(composer, bu2.j(modifier, 8.0F));
-                                    f63 chipStyle = bt0.B(composer).o;
+                                    TextStyle chipStyle = bt0.B(composer).o;
                                     long changeColor = bt0.v(composer).i;
                                     k53.b("CHANGE", i9.X(ga3.p(modifier, bt0.v(composer).h, zg2.a(4.0F)), 6.0F, 2.0F),
                                             changeColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle,
@@ -637,7 +637,7 @@ public final class ComposeLambda implements cv0 {
                                 } else if (isMine) {
                                     composer.X(1510772317);
                                     on2.d(composer, bu2.j(modifier, 8.0F));
-                                    f63 chipStyle = bt0.B(composer).o;
+                                    TextStyle chipStyle = bt0.B(composer).o;
                                     long receiveColor = bt0.v(composer).m;
                                     k53.b("RECEIVE", i9.X(ga3.p(modifier, bt0.v(composer).l, zg2.a(4.0F)), 6.0F, 2.0F),
                                             receiveColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle,
@@ -652,8 +652,8 @@ public final class ComposeLambda implements cv0 {
                                 on2.d(composer, bu2.j(modifier, 12.0F));
                                 String amountText = CoroutineHelpersKt.formatValue(amount,
                                         (Boolean) amountFlag.getValue());
-                                f63 amountStyle = bt0.B(composer).k;
-                                ps0 bold = ps0.j;
+                                TextStyle amountStyle = bt0.B(composer).k;
+                                FontWeight bold = FontWeight.j;
                                 long amountColor;
                                 if (isMine) {
                                     composer.X(356278532);
@@ -693,17 +693,17 @@ public final class ComposeLambda implements cv0 {
                     SilentPaymentKeys keys = (SilentPaymentKeys) second;
                     Context context = (Context) first;
                     mu0 onClick = (mu0) third;
-                    wz scope = (wz) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // Same skip test as case 0.
                     if (composer.P(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                        bm1 scrolled = ea0.z(i9.W(modifier, 24.0F), ea0.y(composer), true);
-                        vz columnPolicy = tz.a(new hl(16.0F, true, new b93(3)), sj0.r, composer, 6);
+                        Modifier scrolled = ea0.z(i9.W(modifier, 24.0F), ea0.y(composer), true);
+                        ColumnMeasurePolicy columnPolicy = tz.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), sj0.r, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        z52 locals = composer.m();
-                        bm1 materialized = v23.a0(composer, scrolled);
+                        PersistentHashMap locals = composer.m();
+                        Modifier materialized = v23.a0(composer, scrolled);
                         e30.c.getClass();
                         NodeFactory factory = d30.b;
                         composer.a0();
@@ -718,8 +718,8 @@ public final class ComposeLambda implements cv0 {
                         on2.A(d30.g, composer, keyHashBoxed);
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materialized);
-                        f63 titleStyle = ((Typography) composer.k(xa3.a)).f;
-                        k53.b("Silent Payment Keys", null, 0L, 0L, null, ps0.j, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle titleStyle = ((Typography) composer.k(xa3.a)).f;
+                        k53.b("Silent Payment Keys", null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 1572870, 0, 131006);
                         // Only the scan private key row passes true as the third argument; the two
                         // public key rows pass false.
@@ -729,7 +729,7 @@ public final class ComposeLambda implements cv0 {
                                 "SP Spend Public Key", composer, 24966);
                         WalletUiUtils.CopyableAddressRow("Scan Private Key", keys.scanPrivateKey.a.m(), true, context,
                                 "SP Scan Private Key", composer, 24966);
-                        tp end = sj0.t;
+                        HorizontalAlignment end = sj0.t;
                         d33.j(onClick, new xy0(end), false, null, null, null, a61.T, composer, 805306368, 508);
                         composer.q(true);
                     } else {
@@ -743,7 +743,7 @@ public final class ComposeLambda implements cv0 {
                     VaultSessionHolder session = (VaultSessionHolder) second;
                     mu0 onLongClick = (mu0) third;
                     // Here scopeArg must be a k22, unlike the other variants, which cast it to wz.
-                    k22 padding = (k22) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();

@@ -31,7 +31,7 @@ public abstract class ComposeUtilities {
     /**
      * Throws NullPointerException for a null host. The host itself is not stored.
      */
-    public ComposeUtilities(ComposeHost value) {
+    public ComposeUtilities(ComposeHostView value) {
         value.getClass();
     }
 

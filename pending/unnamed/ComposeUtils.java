@@ -118,7 +118,7 @@ public abstract class ComposeUtils implements LifecycleHooks
     {
         long firstBits = Float.floatToRawIntBits( first );
         long packed = Float.floatToRawIntBits( second ) & 0xFFFFFFFFL | firstBits << 32;
-        int defaultValue = PackedPairs.DEFAULT;
+        int defaultValue = PackedRange.DEFAULT;
         return packed;
     }
 

@@ -61,15 +61,51 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
     }
 
     /**
-     * The app's content under the theme. The NavHost over the app's routes (ActionLambda kind 1
-     * builds its graph) goes here once navigation is in the build; until then the content is the
-     * empty full-size root it will fill.
+     * The app's content under the theme: the NavHost. It keeps the NavController, the wallet
+     * service, the unlock state and a coroutine scope across recompositions, builds the graph once
+     * (ActionLambda kind 1; start at setup_password until a vault password is stored, else at
+     * unlock) and composes the destination on top of the back stack.
      */
     private Object appContent(Composer composer, int changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Updater.spacer(composer, Sizes.fillMaxSize);
-        } else {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = AppUtils.createNavController(context);
+            composer.updateRememberedValue(remembered);
+        }
+        NavController navController = (NavController) remembered;
+        Object scopeValue = composer.rememberedValue();
+        if (scopeValue == EmptyMarker.EMPTY) {
+            scopeValue = EffectHelpers.createCompositionScope(composer);
+            composer.updateRememberedValue(scopeValue);
+        }
+        Object graphBuilt = composer.rememberedValue();
+        if (graphBuilt == EmptyMarker.EMPTY) {
+            WalletService walletService = WalletService.getInstance(context);
+            android.content.Context host = context;
+            while (!(host instanceof ActivityHost) && host instanceof android.content.ContextWrapper) {
+                host = ((android.content.ContextWrapper) host).getBaseContext();
+            }
+            String start = prefs.vault.hasPassword(false) ? "unlock" : "setup_password";
+            NavGraphBuilder builder = new NavGraphBuilder(navController.navigators, start, null);
+            new ActionLambda(navController, prefs, StateFactory.mutableStateOf(Boolean.FALSE), walletService, walletService.storage,
+                    (ActivityHost) host, (kotlinx.coroutines.CoroutineScope) scopeValue).invoke(builder);
+            navController.setGraph(builder.build());
+            graphBuilt = Boolean.TRUE;
+            composer.updateRememberedValue(graphBuilt);
+        }
+        BackStackState backStack = navController.navigators.getNavigator("composable").getState();
+        List entries = (List) StateFactory.collectAsState(backStack.backStack.delegate, composer).getValue();
+        NavBackStackEntry current = entries == null || entries.isEmpty() ? null : (NavBackStackEntry) entries.get(entries.size() - 1);
+        if (current != null) {
+            // Each entry composes in its own group, so a new screen never reads another's slots.
+            composer.startMovableGroup(-1379238510, current.id);
+            ((ComposableLambda) ((ComposableDestination) current.destination).content).invoke(null, current, composer, 0);
+            composer.endMovableGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -13,14 +13,14 @@ class EnableBiometricCoroutine(
     private val host: ActivityHost,
     private val cipherFactory: CipherFactory,
     private val enable: Boolean,
-    private val prompt: BiometricPrompt2,
+    private val prompt: BiometricPromptHelper,
     private val context: Context,
     private val settings: WalletService,
     private val walletName: String,
     private val prefs: AppPreferences,
     private val walletId: String,
     private val scope: CoroutineScope,
-    private val uiState: AppSettings,
+    private val uiState: SettingsStore,
     private val message: String,
     private val successState: SessionUiState<String?>,
     private val dialogState: SessionUiState<Boolean>,
@@ -39,7 +39,7 @@ class EnableBiometricCoroutine(
                 cipher,
                 "Enable Biometric Unlock",
                 "Authenticate to enable fingerprint unlock",
-                BiometricCallback(
+                BiometricSuccessHandler(
                     scope,
                     uiState,
                     message,
@@ -53,7 +53,7 @@ class EnableBiometricCoroutine(
                     dialogState,
                 ),
                 BiometricErrorHandler(context, successState, dialogState, 14),
-                PromptCallback(11),
+                StatelessCallbacks(11),
             )
             return
         }

@@ -21,7 +21,7 @@ public final class FocusedSupplier implements ClosableResource {
             case 0:
                 return walletViewModel.anchor;
             default:
-                FocusTarget focusTarget = walletViewModel.focusTarget;
+                FocusNode focusTarget = walletViewModel.focusTarget;
                 zc = null;
                 // Nothing to report while the node is detached
                 if (!((ModifierNode) focusTarget).node.isAttached) {
@@ -40,7 +40,7 @@ public final class FocusedSupplier implements ClosableResource {
                             zc = focusTarget.requestFocusBounds(null);
                             break;
                         } else {
-                            FocusTarget findFocusedNode = ((FocusOwnerImpl) ((OwnerHost) NodeUtils.requireOwner(focusTarget)).getFocusOwner()).f();
+                            FocusNode findFocusedNode = ((FocusOwnerImpl) ((OwnerHost) NodeUtils.requireOwner(focusTarget)).getFocusOwner()).f();
                             // If no focused node is found, the result stays null.
                             if (findFocusedNode != null) {
                                 zc = findFocusedNode.requestFocusBounds(NodeUtils.requireBounds(focusTarget));

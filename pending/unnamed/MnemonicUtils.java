@@ -193,7 +193,7 @@ public abstract class MnemonicUtils {
      * Depth-first search of the groups in [index, end) for the first group keyed 206 whose
      * reference slot holds a CompositionHolder owned by composition. Returns its index, or null.
      */
-    public static final Integer findFirstMatch(SlotTableReader toFind, CompositionOwner composition, int index, int end) {
+    public static final Integer findFirstMatch(SlotTableReader toFind, Composition composition, int index, int end) {
         int[] groups = toFind.groups;
         while (true) {
             CompositionHolder holder = null;
@@ -211,9 +211,9 @@ public abstract class MnemonicUtils {
                 } else {
                     entry = null;
                 }
-                EntryValue value;
+                LifecycleCallbacks value;
                 if (entry != null) {
-                    value = entry.value;
+                    value = entry.key;
                 } else {
                     value = null;
                 }
@@ -534,7 +534,7 @@ public abstract class MnemonicUtils {
         if (type < 28 || type > 31) {
             XmlResourceParser xml = resources.getXml(resId);
             try {
-                result = ColorStateListInflater.createFromXml(resources, xml, theme);
+                result = ColorStateList.createFromXml(resources, xml, theme);
             } catch (Exception e) {
             }
         }
@@ -1023,7 +1023,7 @@ public abstract class MnemonicUtils {
         return owner;
     }
 
-    public static final void AccountScreen(VaultSessionHolder vm2, PreferenceStore preferenceStore, ClosableResource content, Composer composer, int changed0) {
+    public static final void AccountScreen(WalletService vm2, PreferenceStore preferenceStore, ClosableResource content, Composer composer, int changed0) {
         composer.startRestartGroup(-550868180);
         // Only content's change bits (256 or 128) are computed here. The bits for vm2 and
         // preferenceStore come from changed0 as given.
@@ -1210,16 +1210,16 @@ public abstract class MnemonicUtils {
                 composer.startReplaceGroup(169572917);
                 Object focusValue = composer.rememberedValue();
                 if (focusValue == empty) {
-                    focusValue = new FocusRequest();
+                    focusValue = new FocusHandle();
                     composer.updateRememberedValue(focusValue);
                 }
-                FocusRequest focusRequest = (FocusRequest) focusValue;
+                FocusHandle focusRequest = (FocusHandle) focusValue;
                 Object effectValue = composer.rememberedValue();
                 if (effectValue == empty) {
                     effectValue = new FocusEffect(focusRequest, null, 2);
                     composer.updateRememberedValue(effectValue);
                 }
-                EffectSupport.launchedEffect((SuspendBlock) effectValue, composer, UnitValue.INSTANCE);
+                EffectSupport.launchedEffect((SuspendLambda) effectValue, composer, UnitValue.INSTANCE);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new StateCloseAction(showEditWalletDialog, walletNameInput, walletNameError, 5);
@@ -1812,7 +1812,7 @@ public abstract class MnemonicUtils {
                 dirty1 = dirty & ~0x1c00;
                 resolved = settingsRepository;
             } else {
-                ViewModelOwner owner = ViewModelOwners.current(composer);
+                ModelStoreOwner owner = ModelOwners.current(composer);
                 // Without an owner there is no view model to resolve, so an illegal state is
                 // reported.
                 if (owner == null) {
@@ -1833,7 +1833,7 @@ public abstract class MnemonicUtils {
                 effectValue = new LoadWalletEffect(resolved, walletId, null, 0);
                 composer.updateRememberedValue(effectValue);
             }
-            EffectSupport.launchedEffect((SuspendBlock) effectValue, composer, walletId);
+            EffectSupport.launchedEffect((SuspendLambda) effectValue, composer, walletId);
             PublicKeyParser.scaffold(null, ComposableLambdas.composableLambda(2134735555, new TopBarContent(26, state, onNavigateBack), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(1701897934, new WalletScreenBody(repository = resolved, onNavigateBack, onRemoved, state, 5), composer), composer, 805306416, 509);
         } else {

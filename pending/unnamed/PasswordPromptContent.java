@@ -32,7 +32,7 @@ public final class PasswordPromptContent implements ComposableFunction2 {
      * Mode 0: payload is the ResultHolder, callback is the submit function and passwordState holds
      * the field text.
      */
-    public PasswordPromptContent(boolean showLoading, String message, ResultHolder resultHolder, FunctionLike onSubmit, MutableState passwordValue) {
+    public PasswordPromptContent(boolean showLoading, String message, KeyboardControl resultHolder, FunctionLike onSubmit, MutableState passwordValue) {
         mode = 0;
         this.showLoading = showLoading;
         this.message = message;
@@ -44,7 +44,7 @@ public final class PasswordPromptContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResultHolder resultHolder;
+        KeyboardControl resultHolder;
         Composer composer;
 
         int currentMode = mode;
@@ -54,7 +54,7 @@ public final class PasswordPromptContent implements ComposableFunction2 {
         Object data = payload;
         switch (currentMode) {
             case 0:
-                resultHolder = (ResultHolder) data;
+                resultHolder = (KeyboardControl) data;
                 FunctionLike onSubmit = (FunctionLike) action;
                 MutableState passwordValue = (MutableState) state;
                 composer = (Composer) obj;

@@ -35,7 +35,7 @@ public final class QrCodeScreen implements TriFunction {
     @Override
     public final Object apply(final Object o, final Object o2, final Object o3) {
         // The arguments arrive in this order: scope, composer, int flags.
-        final k22 animatedVisibilityScope = (k22) o;
+        final PaddingValues animatedVisibilityScope = (PaddingValues) o;
         final Composer composer = (Composer) o2;
         final int n = (int) o3;
         animatedVisibilityScope.getClass();
@@ -54,11 +54,11 @@ public final class QrCodeScreen implements TriFunction {
         // The body runs only when P returns true. Its second argument is false exactly when bits
         // 0x13 equal 0x12, e.g. for flags 0x12 or 0x16 but not 0x13.
         if (composer.P(n2 & 0x1, (n2 & 0x13) != 0x12)) {
-            final bm1 padding = i9.X(ea0.z(i9.V(Sizes.fillMax, animatedVisibilityScope), ea0.y(composer), true), 20.0f, 16.0f);
+            final Modifier padding = i9.X(ea0.z(i9.V(Sizes.fillMax, animatedVisibilityScope), ea0.y(composer), true), 20.0f, 16.0f);
             final PainterState rememberPainter = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), PolicyKind.VerticalCenterBias, composer, 54);
             final int hashCode2 = Long.hashCode(composer.T);
-            final z52 compositionLocals2 = composer.m();
-            final bm1 rememberModifierScoped = WalletComposables.rememberModifierScoped(composer, padding);
+            final PersistentHashMap compositionLocals2 = composer.m();
+            final Modifier rememberModifierScoped = WalletComposables.rememberModifierScoped(composer, padding);
             e30.c.getClass();
             final NodeFactory b = ComposeNodes.nodeFactory;
             composer.a0();
@@ -113,12 +113,12 @@ public final class QrCodeScreen implements TriFunction {
             ComposeUtilsKt.ChoiceList(list2, indexOf2, (Callback) rememberedValue2, Sizes.fillWidth, false, (String) null, composer, 3456, 48);
             final CompositionLocal a2 = ThemeValues.colors;
             ChromeState.container(Sizes.fillWidth, null, ComposableLambdas.colorsOf(((ColorScheme) composer.k(a2)).c, composer, 0), null, null, WalletUiUtils.containerContent, composer, 196614, 26);
-            final vp h2 = PolicyKind.Center;
-            final bm1 bm = ComposeSupport.expand(Sizes.fillWidth);
-            final yj1 yj = es.d(h2, false);
+            final Alignment h2 = PolicyKind.Center;
+            final Modifier bm = ComposeSupport.expand(Sizes.fillWidth);
+            final MeasurePolicy yj = es.d(h2, false);
             final int hashCode3 = Long.hashCode(composer.T);
-            final z52 z = composer.m();
-            final bm1 bm2 = WalletComposables.rememberModifierScoped(composer, bm);
+            final PersistentHashMap z = composer.m();
+            final Modifier bm2 = WalletComposables.rememberModifierScoped(composer, bm);
             e30.c.getClass();
             final NodeFactory b2 = ComposeNodes.nodeFactory;
             composer.a0();
@@ -171,10 +171,10 @@ public final class QrCodeScreen implements TriFunction {
                 // the empty X/q pair after this block.
                 if (qrCodeState.getValue() != null && ((QrCode) qrCodeState.getValue()).isMultiPart) {
                     composer.X(300575770);
-                    final eh2 rememberPainter2 = dh2.a(Default.spacing, PolicyKind.CenterVertically, composer, 54);
+                    final RowMeasurePolicy rememberPainter2 = dh2.a(Default.spacing, PolicyKind.CenterVertically, composer, 54);
                     final int hashCode4 = Long.hashCode(composer.T);
-                    final z52 compositionLocals3 = composer.m();
-                    final bm1 z5 = WalletComposables.rememberModifierScoped(composer, Sizes.fillWidth);
+                    final PersistentHashMap compositionLocals3 = composer.m();
+                    final Modifier z5 = WalletComposables.rememberModifierScoped(composer, Sizes.fillWidth);
                     composer.a0();
                     if (composer.S) {
                         // This reuses the nodeFactory taken for the centered box.
@@ -206,7 +206,7 @@ public final class QrCodeScreen implements TriFunction {
                         composer.h0(rememberedValue4);
                     }
                     final ResultProvider resultProvider2 = (ResultProvider) rememberedValue4;
-                    final bm1 z6 = Sizes.size(Alignments.DEFAULT, 56.0f);
+                    final Modifier z6 = Sizes.size(Alignments.DEFAULT, 56.0f);
                     long n11;
                     // The toggle tint comes from colour a while the flag is set and from h
                     // otherwise. h also tints the page container below.

@@ -9,7 +9,7 @@ import java.util.List;
  * Builds the receive screen as one column: tweaks card, key toggle, QR area with hint, then the
  * address text.
  */
-public final class ReceiveAddressContent implements cv0 {
+public final class ReceiveAddressContent implements ComposableFunction3 {
     public final String $silentAddress;
     public final MutableState $tweaks;
     public final String $cardShape;
@@ -40,7 +40,7 @@ public final class ReceiveAddressContent implements cv0 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        k22 scope = (k22) obj;
+        PaddingValues scope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The scope bits are filled in only when the caller left them unset: 4 if composer.g
@@ -51,12 +51,12 @@ public final class ReceiveAddressContent implements cv0 {
         // When bits 2 and 16 are set and bit 1 is clear, the masked value is 18. The else branch
         // then calls composer.S() and no content is composed.
         if (composer.P(changed & 1, (changed & 19) != 18)) {
-            bm1 fillWidth = bu2.c;
-            bm1 columnModifier = ea0.z(i9.Y(i9.V(fillWidth, scope), 24.0f, 0.0f, 2), ea0.y(composer), true);
-            vz columnPolicy = tz.a(new hl(16.0f, true, new b93(3)), sj0.r, composer, 6);
+            Modifier fillWidth = bu2.c;
+            Modifier columnModifier = ea0.z(i9.Y(i9.V(fillWidth, scope), 24.0f, 0.0f, 2), ea0.y(composer), true);
+            ColumnMeasurePolicy columnPolicy = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), sj0.r, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
-            z52 localMap = composer.m();
-            bm1 columnMaterialized = v23.a0(composer, columnModifier);
+            PersistentHashMap localMap = composer.m();
+            Modifier columnMaterialized = v23.a0(composer, columnModifier);
             e30.c.getClass();
             NodeFactory nodeFactory = d30.b;
             // The node setters below must run in this fixed order after the node starts. This
@@ -78,7 +78,7 @@ public final class ReceiveAddressContent implements cv0 {
             on2.y(composer, applyCompositeKey);
             NodeSetter setModifier = d30.d;
             on2.A(setModifier, composer, columnMaterialized);
-            yl1 baseModifier = yl1.a;
+            Modifier baseModifier = yl1.a;
             on2.d(composer, bu2.c(baseModifier, 0.0f));
             MutableState tweaks = this.$tweaks;
             boolean tweaksValue = (Boolean) tweaks.getValue();
@@ -107,17 +107,17 @@ public final class ReceiveAddressContent implements cv0 {
                 composer.h0(secondChoice);
             }
             mu0 onSecondChoice = (mu0) secondChoice;
-            un0 fillMaxWidth = bu2.a;
+            FillElement fillMaxWidth = bu2.a;
             // Both choice callbacks capture showKeys and differ only in their um2 kind.
             jo2.b("Scan Key", "Descriptor", showKeysValue, onFirstChoice, onSecondChoice, fillMaxWidth, false, composer, 224310, 64);
             CompositionLocal localColors = mz.a;
             v53.e(fillMaxWidth, null, d33.s(((ColorScheme) composer.k(localColors)).r, composer, 0), null, null, i9.L, composer, 196614, 26);
-            vp centerAlignment = sj0.j;
-            bm1 boxModifier = b61.i(fillMaxWidth);
-            yj1 boxPolicy = es.d(centerAlignment, false);
+            Alignment centerAlignment = sj0.j;
+            Modifier boxModifier = b61.i(fillMaxWidth);
+            MeasurePolicy boxPolicy = es.d(centerAlignment, false);
             int boxKey = Long.hashCode(composer.T);
-            z52 boxLocalMap = composer.m();
-            bm1 boxMaterialized = v23.a0(composer, boxModifier);
+            PersistentHashMap boxLocalMap = composer.m();
+            Modifier boxMaterialized = v23.a0(composer, boxModifier);
             composer.a0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -139,7 +139,7 @@ public final class ReceiveAddressContent implements cv0 {
                 // Each composer.X group here is closed by composer.q(false) on every path,
                 // including the empty branches, and each key must stay distinct.
                 composer.X(-1546801917);
-                bm1 qrModifier;
+                Modifier qrModifier;
                 if ((Boolean) unlocking.getValue()) {
                     composer.X(-1546617374);
                     Context ctx = this.$ctx;
@@ -164,7 +164,7 @@ public final class ReceiveAddressContent implements cv0 {
                 composer.q(false);
             } else if (silentAddress.length() == 0) {
                 composer.X(-1545398826);
-                f63 bodyStyle = ((Typography) composer.k(xa3.a)).k;
+                TextStyle bodyStyle = ((Typography) composer.k(xa3.a)).k;
                 k53.b("Silent payments are not available for this wallet.", null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                 composer.q(false);
@@ -177,7 +177,7 @@ public final class ReceiveAddressContent implements cv0 {
             composer.q(true);
             if ((Boolean) unlocking.getValue() && silentAddress.length() > 0) {
                 composer.X(-1112987840);
-                f63 hintStyle = ((Typography) composer.k(xa3.a)).l;
+                TextStyle hintStyle = ((Typography) composer.k(xa3.a)).l;
                 k53.b("Tap QR code to copy", null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, hintStyle, composer, 6, 0, 131066);
                 composer.q(false);

@@ -56,7 +56,7 @@ public final class UiLambda implements TriFunction {
      * because its length is read. focusTarget is attached to the second field so that the first
      * field's next action can move focus to it.
      */
-    public UiLambda(State flagState, UnlockViewModel viewModel, FocusTarget focusTarget, ResultHolder resultHolder, MutableState valueState) {
+    public UiLambda(State flagState, UnlockViewModel viewModel, FocusHandle focusTarget, KeyboardControl resultHolder, MutableState valueState) {
         this.kind = 2;
         this.flagState = flagState;
         this.owner = viewModel;
@@ -565,8 +565,8 @@ public final class UiLambda implements TriFunction {
             }
             default: {
                 UnlockViewModel viewModel = (UnlockViewModel) owner;
-                FocusTarget focusTarget = (FocusTarget) target;
-                ResultHolder resultHolder = (ResultHolder) label;
+                FocusHandle focusTarget = (FocusHandle) target;
+                KeyboardControl resultHolder = (KeyboardControl) label;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // There is no scope argument here, so only bits 1 and 16 matter. changed = 16
@@ -645,7 +645,7 @@ public final class UiLambda implements TriFunction {
                     boolean holderChanged = composer.changed(resultHolder);
                     Object doneAction = composer.rememberedValue();
                     if (holderChanged || doneAction == empty) {
-                        doneAction = new KeyboardAction(resultHolder, 4);
+                        doneAction = new HideKeyboardLambda(resultHolder, 4);
                         composer.updateRememberedValue(doneAction);
                     }
                     Callback onDone = (Callback) doneAction;

@@ -40,6 +40,7 @@ class WalletService(context: Context) {
     val walletListLock = Any()
     val walletListFlow = MutableStateFlow<List<WalletMetadata>>(emptyList())
     @JvmField val wallets = walletListFlow.asStateFlow()
+    @JvmField val walletsFlow = wallets // under the name MnemonicUtils.AccountScreen reads
     val loadingFlow = MutableStateFlow(false)
     val isLoading = loadingFlow.asStateFlow()
     /**

@@ -1569,10 +1569,10 @@ public abstract class WalletUiUtils {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
-                remembered = new FocusTarget();
+                remembered = new FocusHandle();
                 composer.updateRememberedValue(remembered);
             }
-            FocusTarget focusTarget = (FocusTarget) remembered;
+            FocusHandle focusTarget = (FocusHandle) remembered;
             KeyboardControl keyboard = (KeyboardControl) composer.consume(PlatformLocals.localKeyboardControl);
             Object shakingValue = composer.rememberedValue();
             if (shakingValue == empty) {

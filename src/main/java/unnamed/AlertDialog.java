@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -141,6 +142,8 @@ public final class AlertDialog {
                 ((Function0) callback).invoke();
             } else if (callback instanceof ResultProvider) {
                 ((ResultProvider) callback).get();
+            } else if (callback instanceof Function1) {
+                ((Function1) callback).invoke(UnitValue.INSTANCE);
             }
         }
 

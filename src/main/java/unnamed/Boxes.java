@@ -14,4 +14,9 @@ public final class Boxes {
         Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, false), modifier);
         composer.end(true);
     }
+
+    /** weight(1f) in a column or row: the child takes its share of the space left over. */
+    public static Modifier expand(Modifier modifier) {
+        return Focus.weight(modifier, 1.0F);
+    }
 }

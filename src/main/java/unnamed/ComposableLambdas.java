@@ -291,4 +291,9 @@ public final class ComposableLambdas {
     public static boolean modelEquals(long model, long other) {
         return model == other;
     }
+
+    /** CardDefaults.cardElevation under this holder's name; the body is ComposeFactories'. */
+    public static Object cardElevation(int defaults) {
+        return ComposeFactories.cardElevation(defaults);
+    }
 }

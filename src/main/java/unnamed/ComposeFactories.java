@@ -41,4 +41,12 @@ public final class ComposeFactories {
     public static Object cardElevation(int defaults) {
         return 0.0f;
     }
+
+    /** Material's AlertDialog (AlertDialog.alertDialog) under this holder's name. */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object icon, Object title, Object text, Shape shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, Object properties, Composer composer, int changed, int defaults) {
+        AlertDialog.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
 }

@@ -21,6 +21,8 @@ public class ComposeHostView extends ViewGroup {
     private Function1 onReadyForComposition;
     /** The text input service of this view: focused text fields start keyboard input through it. */
     public final PlatformTextInput textInput;
+    /** The focus manager and software keyboard controller this view provides to its content. */
+    public final FocusControl focusControl;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -33,6 +35,7 @@ public class ComposeHostView extends ViewGroup {
         root.isAttached = true;
         root.owner = this;
         textInput = new PlatformTextInput(this, this);
+        focusControl = new FocusControl(this);
         root.onInvalidate = () -> {
             requestLayout();
             invalidate();
@@ -59,11 +62,16 @@ public class ComposeHostView extends ViewGroup {
         return wrapped;
     }
 
-    /** The parent's locals with the context, this view, the accessibility manager (snackbar timeouts) and the resources added. */
+    /**
+     * The parent's locals with the context, this view, the focus manager and keyboard controller,
+     * the accessibility manager (snackbar timeouts) and the resources added.
+     */
     final PersistentHashMap platformLocals(PersistentHashMap parent) {
         PersistentHashMap locals = parent != null ? parent : PersistentHashMap.EMPTY2;
         locals = locals.put2(AndroidLocals.localContext, AndroidLocals.localContext.provides(getContext()));
         locals = locals.put2(AndroidLocals.localView, AndroidLocals.localView.provides(this));
+        locals = locals.put2(PlatformLocals.localFocusControl, PlatformLocals.localFocusControl.provides(focusControl));
+        locals = locals.put2(PlatformLocals.localKeyboardControl, PlatformLocals.localKeyboardControl.provides(focusControl));
         locals = locals.put2(CompositionLocals.snackbarScope, CompositionLocals.snackbarScope.provides(new SnackbarScope(getContext())));
         return locals.put2(AndroidLocals.resources, AndroidLocals.resources.provides(getContext().getResources()));
     }

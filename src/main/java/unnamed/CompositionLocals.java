@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Composition locals the screens read: the software keyboard control (the root view's), and the
- * layout direction, density, pointer icon service, snackbar scope and activity result holder,
- * which the host provides above the content that reads them.
+ * layout direction, density, pointer icon service and snackbar scope, which the host provides
+ * above the content that reads them.
  */
 public final class CompositionLocals {
     public static final CompositionLocal softKeyboard = PlatformLocals.localKeyboardControl;
@@ -14,7 +14,8 @@ public final class CompositionLocals {
     public static final CompositionLocal keyboard = softKeyboard;
     public static final CompositionLocal pointerIconService = AndroidLocals.notProvided("LocalPointerIconService");
     public static final CompositionLocal snackbarScope = AndroidLocals.notProvided("LocalSnackbarScope");
-    public static final CompositionLocal LOCAL_RESULT = AndroidLocals.notProvided("LocalActivityResultRegistryOwner");
+    /** The software keyboard controller under the name the password dialogs read it by. */
+    public static final CompositionLocal LOCAL_RESULT = softKeyboard;
     /** The graphics context lazy lists read for their item layers (LocalGraphicsContext). */
     public static final CompositionLocal LOCAL_HAPTIC = AndroidLocals.notProvided("LocalGraphicsContext");
     /** True while a scroll capture is running (LocalScrollCaptureInProgress); false by default. */

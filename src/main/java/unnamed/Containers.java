@@ -16,4 +16,27 @@ public final class Containers {
     public static int keyHash(Composer composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    /**
+     * Compose's Dialog: while it is in the composition a platform dialog window shows content (a
+     * composable of composer and flags); back and a touch outside call onDismissRequest.
+     */
+    public static void dialog(Object onDismissRequest, Object properties, Object content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2030358045);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new AlertDialog.Window((android.content.Context) composer.consume(AndroidLocals.localContext), composer.buildContext());
+            composer.updateRememberedValue(remembered);
+        }
+        AlertDialog.Window window = (AlertDialog.Window) remembered;
+        window.onDismissRequest = onDismissRequest;
+        window.view.contentState.setValue(content);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (c, i) -> {
+                dialog(onDismissRequest, properties, content, (Composer) c, changed | 1, defaults);
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
 }

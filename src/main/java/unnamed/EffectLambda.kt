@@ -33,10 +33,10 @@ class EffectLambda(
         lifecycle: LifecycleHandle,
         minActiveState: LifecycleState,
         context: CoroutineContext,
-        stream: Flow<Any?>,
+        stream: ValueHolder,
         completion: Continuation<Any?>?,
         kind: Int,
-    ) : this(context, stream, completion, kind) {
+    ) : this(context, flowOf(stream), completion, kind) {
         this.lifecycle = lifecycle
         this.minActiveState = minActiveState
     }
@@ -56,6 +56,13 @@ class EffectLambda(
         }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    private companion object {
+        /** The flow under a state-flow holder: the holder itself, or a delegating holder's flow. */
+        @Suppress("UNCHECKED_CAST")
+        fun flowOf(holder: ValueHolder): Flow<Any?> =
+            holder as? Flow<Any?> ?: (holder as DelegatingFlow2).delegate as Flow<Any?>
     }
 
     /** Runs block while lifecycle is at least minState (cancelling it when it drops below), until destroyed. */

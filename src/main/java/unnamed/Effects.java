@@ -146,4 +146,9 @@ public final class Effects {
     public static void launched(Object key, Object block, Composer composer) {
         disposableEffect(key, block, composer);
     }
+
+    /** Modifier.focusRequester under the holder name AppHelpersKt calls it by. */
+    public static Modifier focusRequester(Modifier modifier, FocusHandle requester) {
+        return FocusRequesters.focusRequester(modifier, requester);
+    }
 }

@@ -30,6 +30,17 @@ public final class FocusChangeNode extends ModifierNodeElement {
         return onFocusChanged.hashCode();
     }
 
+    /** Tells the onFocusChanged callbacks in a focus target's modifier its new focus state. */
+    static void dispatch(Modifier modifier, FocusState focusState) {
+        java.util.List<Modifier> elements = new java.util.ArrayList<>();
+        modifier.collectElements(elements);
+        for (Modifier element : elements) {
+            if (element instanceof FocusChangeNode) {
+                ((FocusChangeNode) element).onFocusChanged.invoke(focusState);
+            }
+        }
+    }
+
     static final class Node extends ModifierNode {
         FunctionLike onFocusChanged;
         Object lastState;

@@ -19,6 +19,10 @@ public final class FocusEffect extends SuspendLambda implements Function2 {
         this.kind = kind;
     }
 
+    public FocusEffect(FocusHandle focusHandle, Continuation completion, int kind) {
+        this(focusHandle, null, completion, kind);
+    }
+
     @Override
     public final Continuation create(Continuation completion, Object value) {
         return new FocusEffect(focusHandle, keyboard, completion, kind);

@@ -5,19 +5,20 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The change-password dialog's fields: current, new and confirmed new password (masked, private
- * keyboard), disabled while the change runs, and the error below them when there is one.
+ * keyboard), disabled while the change runs, and the error below them when there is one. The
+ * keyboard's Next moves from one field to the next (through the focus requesters); Done hides it.
  */
 public final class FooterBlock implements ComposableFunction2 {
     public final boolean busy;
-    public final FocusTarget newFocus;
-    public final FocusTarget confirmFocus;
+    public final FocusHandle newFocus;
+    public final FocusHandle confirmFocus;
     public final Object keyboard;
     public final MutableState error;
     public final MutableState currentPassword;
     public final MutableState newPassword;
     public final MutableState confirmPassword;
 
-    public FooterBlock(boolean busy, FocusTarget newFocus, FocusTarget confirmFocus, Object keyboard, MutableState error,
+    public FooterBlock(boolean busy, FocusHandle newFocus, FocusHandle confirmFocus, Object keyboard, MutableState error,
             MutableState currentPassword, MutableState newPassword, MutableState confirmPassword) {
         this.busy = busy;
         this.newFocus = newFocus;
@@ -41,9 +42,10 @@ public final class FooterBlock implements ComposableFunction2 {
         boolean hasError = !message.isEmpty();
         Updater.startLayoutNode(c, ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f, false, null), Alignment.start, c, 0),
                 Modifier.INSTANCE);
-        field(currentPassword, "Current password", false, c);
-        field(newPassword, "New password", hasError, c);
-        field(confirmPassword, "Confirm new password", hasError, c);
+        field(currentPassword, "Current password", false, Modifier.INSTANCE, next(newFocus), c);
+        field(newPassword, "New password", hasError, newFocus, next(confirmFocus), c);
+        field(confirmPassword, "Confirm new password", hasError, confirmFocus,
+                new KeyboardActionsSpec(new HideKeyboardLambda((KeyboardControl) keyboard, 0), null, 4), c);
         if (hasError) {
             c.startReplaceGroup(1);
             Text.render(message, null, AppTheme.colors(c).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
@@ -56,7 +58,12 @@ public final class FooterBlock implements ComposableFunction2 {
         return UnitValue.INSTANCE;
     }
 
-    private void field(MutableState value, String label, boolean isError, Composer c) {
+    private static KeyboardActionsSpec next(FocusHandle focus) {
+        return new KeyboardActionsSpec(null, new FocusRequestAction(focus, 0), 1);
+    }
+
+    private void field(MutableState value, String label, boolean isError, Modifier focus, KeyboardActionsSpec actions,
+            Composer c) {
         Function1 onValueChange = text -> {
             value.setValue(text);
             return UnitValue.INSTANCE;
@@ -65,8 +72,9 @@ public final class FooterBlock implements ComposableFunction2 {
             Text.render(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) lc, 0, 0, 262142);
             return UnitValue.INSTANCE;
         };
-        PasswordTextField.render((String) value.getValue(), onValueChange, Sizes.fillMaxWidth(Modifier.INSTANCE, 1.0f), labelContent,
-                null, isError, new PasswordVisualTransformation(), null, null, true, 0, 0, !busy, true, null, c, 0, 0,
-                16 | 4096 | 8192 | 32768 | 65536);
+        PasswordTextField.render((String) value.getValue(), onValueChange, Sizes.fillMaxWidth(Modifier.INSTANCE, 1.0f).then(focus),
+                labelContent, null, isError, new PasswordVisualTransformation(),
+                new KeyboardOptionsSpec(actions.onDone != null ? 7 : 6, 119), actions, true, 0, 0, !busy, true, null, c, 0, 0,
+                16 | 32768 | 65536);
     }
 }

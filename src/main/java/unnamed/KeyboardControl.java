@@ -2,4 +2,5 @@ package unnamed;
 
 /** The software keyboard control the root view provides (PlatformLocals.localKeyboardControl). */
 public interface KeyboardControl {
+    void hide();
 }

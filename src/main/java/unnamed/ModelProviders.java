@@ -30,4 +30,10 @@ public final class ModelProviders {
         String storeKey = key != null ? key : "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.jClass.getCanonicalName();
         return new ViewModelProviderImpl(owner.getViewModelStore(), factory, extras).getOrCreate(modelClass, storeKey);
     }
+
+    /** viewModel() given the Kotlin class of the model. */
+    public static ViewModelInstance viewModel(kotlin.reflect.KClass modelClass, ModelStoreOwner owner, String key, ExtrasBundle extras,
+            Composer composer) {
+        return viewModel(new ClassReference(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass)), owner, key, extras, composer);
+    }
 }

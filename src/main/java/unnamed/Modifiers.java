@@ -45,4 +45,9 @@ public final class Modifiers {
     public static Modifier paddingXY(Modifier modifier, float size) {
         return Sizes.size(modifier, size);
     }
+
+    /** clip(shape) under this holder's name; the body is ClipModifiers'. */
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

@@ -120,7 +120,11 @@ public final class TextFields {
         }
         FieldState state = (FieldState) remembered;
         FocusHandle.bind(modifier, state::requestFocus);
-        state.service = ((ComposeHostView) composer.consume(AndroidLocals.localView)).textInput;
+        ComposeHostView host = (ComposeHostView) composer.consume(AndroidLocals.localView);
+        state.service = host.textInput;
+        state.focusControl = host.focusControl;
+        state.modifier = modifier;
+        state.editable = enabled && !readOnly;
         state.onValueChange = onValueChange;
         state.keyboardActions = keyboardActions;
         state.ime = imeSettings(keyboardOptions, singleLine, incognito);
@@ -219,6 +223,11 @@ public final class TextFields {
         final MutableState focusState = StateFactory.mutableStateOf(Boolean.FALSE);
         boolean hasFocus;
         PlatformTextInput service;
+        FocusControl focusControl;
+        /** The caller's modifier: its onFocusChanged callbacks are told each focus change. */
+        Modifier modifier = Modifier.INSTANCE;
+        /** Enabled and not read-only: the field takes focus from taps and from moving focus. */
+        boolean editable;
         Function1 onValueChange;
         KeyboardActionsSpec keyboardActions;
         ImeSettings ime;
@@ -272,6 +281,7 @@ public final class TextFields {
                 value = new EditorValue(value.annotatedText, SelectionRange.pack(end, end), null);
                 handler = new EditCommandHandler(value, this::onEdit);
                 service.startInput(value, ime, handler, this::onImeAction);
+                FocusChangeNode.dispatch(modifier, FocusState.Active);
             }
             service.showSoftwareKeyboard();
         }
@@ -284,6 +294,7 @@ public final class TextFields {
                     focusedField = null;
                 }
                 service.stopInput();
+                FocusChangeNode.dispatch(modifier, FocusState.Inactive);
             }
         }
 
@@ -300,7 +311,10 @@ public final class TextFields {
             return UnitValue.INSTANCE;
         }
 
-        /** The caller's action for Done or Next, told this field; without one, Done hides the keyboard. */
+        /**
+         * The caller's action for Done or Next, told this field; without one, Done hides the
+         * keyboard and Next moves focus to the next field.
+         */
         Object onImeAction(Object action) {
             int imeAction = ((ImeActionValue) action).value;
             Function1 run = keyboardActions != null ? keyboardActions.forAction(imeAction) : null;
@@ -308,6 +322,8 @@ public final class TextFields {
                 run.invoke(this);
             } else if (imeAction == 7) {
                 service.hideSoftwareKeyboard();
+            } else if (imeAction == 6) {
+                focusControl.moveFocus(FocusControl.NEXT);
             }
             return UnitValue.INSTANCE;
         }

@@ -7,4 +7,9 @@ public final class fz {
 
     /** Color.Transparent. */
     public static final long g = ColorValue.TRANSPARENT;
+
+    /** color.copy(alpha = alpha). */
+    public static long b(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
 }

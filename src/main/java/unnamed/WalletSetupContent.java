@@ -3,7 +3,7 @@ package unnamed;
 import com.gorunjinian.metrovault.R;
 
 // Composable lambda bodies for the wallet setup screens, picked by index.
-public final class WalletSetupContent implements cv0 {
+public final class WalletSetupContent implements ComposableFunction3 {
     /**
      * Set once in the constructor and read only by f, which uses it to choose the body to draw.
      */
@@ -19,7 +19,7 @@ public final class WalletSetupContent implements cv0 {
 
     // Button label "Clear all"
     private final Object clearAllLabel(Object obj, Object obj2, Object obj3) {
-        fh2 Button = (fh2) obj;
+        DialogScope Button = (DialogScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The result of getClass() is discarded. The call only throws NullPointerException when
@@ -39,7 +39,7 @@ public final class WalletSetupContent implements cv0 {
 
     // Button label "Grant Permission"
     private final Object grantPermissionLabel(Object obj, Object obj2, Object obj3) {
-        fh2 Button = (fh2) obj;
+        DialogScope Button = (DialogScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Button.getClass();
@@ -54,7 +54,7 @@ public final class WalletSetupContent implements cv0 {
 
     // Button label "Confirm"
     private final Object confirmLabel(Object obj, Object obj2, Object obj3) {
-        fh2 Button = (fh2) obj;
+        DialogScope Button = (DialogScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Button.getClass();
@@ -69,7 +69,7 @@ public final class WalletSetupContent implements cv0 {
 
     // Button label "Cancel"
     private final Object cancelLabel(Object obj, Object obj2, Object obj3) {
-        fh2 Button = (fh2) obj;
+        DialogScope Button = (DialogScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Button.getClass();
@@ -84,18 +84,18 @@ public final class WalletSetupContent implements cv0 {
 
     // Column content: master private key warning texts
     private final Object masterKeyWarning(Object obj, Object obj2, Object obj3) {
-        wz Column = (wz) obj;
+        ColumnScope Column = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Column.getClass();
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
-            bm1 padding = i9.W(yl1.a, 16.0F);
-            vz measurePolicy = tz.a(new hl(8.0F, true, new b93(3)), sj0.r, composer, 6);
+            Modifier padding = i9.W(yl1.a, 16.0F);
+            ColumnMeasurePolicy measurePolicy = tz.a(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), sj0.r, composer, 6);
             // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For T =
             // 0x1_0000_0002 that gives 3. The result is boxed below and handed to the key setter.
             int hashCode = Long.hashCode(composer.T);
-            z52 localMap = composer.m();
-            bm1 materializedModifier = v23.a0(composer, padding);
+            PersistentHashMap localMap = composer.m();
+            Modifier materializedModifier = v23.a0(composer, padding);
             e30.c.getClass();
             NodeFactory nodeFactory = d30.b;
             // Every layout block here follows the same order. The policy, local map and modifier
@@ -115,13 +115,13 @@ public final class WalletSetupContent implements cv0 {
             on2.y(composer, d30.h);
             on2.A(d30.d, composer, materializedModifier);
             CompositionLocal typographyLocal = xa3.a;
-            f63 masterKeyStyle = ((Typography) composer.k(typographyLocal)).h;
+            TextStyle masterKeyStyle = ((Typography) composer.k(typographyLocal)).h;
             CompositionLocal colorsLocal = mz.a;
             // Both warning texts use colour z from mz.a. The first is styled with typography h and
             // the second with typography k.
             k53.b("This is your BIP32 master private key", null, ((ColorScheme) composer.k(colorsLocal)).z, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, masterKeyStyle, composer, 6, 0, 131066);
-            f63 warningStyle = ((Typography) composer.k(typographyLocal)).k;
+            TextStyle warningStyle = ((Typography) composer.k(typographyLocal)).k;
             k53.b("This key can derive all private keys for your wallet. Anyone with this key has complete control over your funds.",
                     null, ((ColorScheme) composer.k(colorsLocal)).z, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     warningStyle, composer, 6, 0, 131066);
@@ -134,7 +134,7 @@ public final class WalletSetupContent implements cv0 {
 
     // Button label "Hide Root Key"
     private final Object hideRootKeyLabel(Object obj, Object obj2, Object obj3) {
-        fh2 Button = (fh2) obj;
+        DialogScope Button = (DialogScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Button.getClass();
@@ -149,7 +149,7 @@ public final class WalletSetupContent implements cv0 {
 
     // Button label "Export Scan Key & Descriptor"
     private final Object exportScanKeyLabel(Object obj, Object obj2, Object obj3) {
-        fh2 Button = (fh2) obj;
+        DialogScope Button = (DialogScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Button.getClass();
@@ -165,7 +165,7 @@ public final class WalletSetupContent implements cv0 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int index = this.index;
-        yl1 modifier = yl1.a;
+        Modifier modifier = yl1.a;
         UnitValue unit = UnitValue.a;
         // fallback is set to false once and never reassigned, so every "(intValue & 0x11) != 16 ?
         // true : fallback" below gives the same result as the plain comparison the other cases
@@ -177,19 +177,19 @@ public final class WalletSetupContent implements cv0 {
             case 0:
                 {
                     // Row: key icon beside the "View Account Extended Keys" texts
-                    wz Column = (wz) obj;
+                    ColumnScope Column = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
-                        bm1 padding = i9.W(modifier, 16.0F);
+                        Modifier padding = i9.W(modifier, 16.0F);
                         // The outer row's policy comes from dh2.a as an eh2, while the inner
                         // column's comes from tz.a as a vz. Both are applied through the same
                         // measure policy setter.
-                        eh2 measurePolicy = dh2.a(new hl(16.0F, true, new b93(3)), sj0.p, composer, 54);
+                        RowMeasurePolicy measurePolicy = dh2.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), sj0.p, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
-                        z52 localMap = composer.m();
-                        bm1 materializedModifier = v23.a0(composer, padding);
+                        PersistentHashMap localMap = composer.m();
+                        Modifier materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
                         NodeFactory nodeFactory = d30.b;
                         composer.a0();
@@ -209,17 +209,17 @@ public final class WalletSetupContent implements cv0 {
                         on2.y(composer, keyUpdater);
                         NodeSetter modifierSetter = d30.d;
                         on2.A(modifierSetter, composer, materializedModifier);
-                        m32 icon = gw0.V(R.drawable.ic_key, composer, 0);
-                        bm1 iconSize = bu2.f(modifier, 40.0F);
+                        Painter icon = gw0.V(R.drawable.ic_key, composer, 0);
+                        Modifier iconSize = bu2.f(modifier, 40.0F);
                         CompositionLocal colorsLocal = mz.a;
                         xz0.b(icon, null, iconSize, ((ColorScheme) composer.k(colorsLocal)).a, composer, 440, 0);
                         // The inner column has no padding of its own. It reuses the outer block's
                         // nodeFactory and setters, and only its policy, local map, hash and
                         // modifier are recomputed.
-                        vz columnPolicy = tz.a(a61.d, sj0.r, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = tz.a(a61.d, sj0.r, composer, 0);
                         int columnHashCode = Long.hashCode(composer.T);
-                        z52 columnLocalMap = composer.m();
-                        bm1 columnModifier = v23.a0(composer, modifier);
+                        PersistentHashMap columnLocalMap = composer.m();
+                        Modifier columnModifier = v23.a0(composer, modifier);
                         composer.a0();
                         if (composer.S) {
                             // This reuses the nodeFactory read for the outer block rather than
@@ -238,7 +238,7 @@ public final class WalletSetupContent implements cv0 {
                         CompositionLocal typographyLocal = xa3.a;
                         k53.b("View Account Extended Keys", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                 0, ((Typography) composer.k(typographyLocal)).h, composer, 6, 0, 131070);
-                        f63 subHeaderStyle = ((Typography) composer.k(typographyLocal)).l;
+                        TextStyle subHeaderStyle = ((Typography) composer.k(typographyLocal)).l;
                         k53.b("Extended public & private keys", null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, subHeaderStyle, composer, 6, 0, 131066);
                         composer.q(true);
@@ -255,17 +255,17 @@ public final class WalletSetupContent implements cv0 {
             case 1:
                 {
                     // Column: progress indicator with "Loading wallet..."
-                    wz Column = (wz) obj;
+                    ColumnScope Column = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                        bm1 padding = i9.W(modifier, 24.0F);
-                        tp centerAlignment = sj0.s;
-                        vz measurePolicy = tz.a(new hl(16.0F, true, new b93(3)), centerAlignment, composer, 54);
+                        Modifier padding = i9.W(modifier, 24.0F);
+                        HorizontalAlignment centerAlignment = sj0.s;
+                        ColumnMeasurePolicy measurePolicy = tz.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), centerAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
-                        z52 localMap = composer.m();
-                        bm1 materializedModifier = v23.a0(composer, padding);
+                        PersistentHashMap localMap = composer.m();
+                        Modifier materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
                         NodeFactory nodeFactory = d30.b;
                         composer.a0();
@@ -280,12 +280,12 @@ public final class WalletSetupContent implements cv0 {
                         on2.A(d30.g, composer, valueOf);
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
-                        bm1 indicatorSize = bu2.f(modifier, 48.0F);
+                        Modifier indicatorSize = bu2.f(modifier, 48.0F);
                         CompositionLocal colorsLocal = mz.a;
                         // The indicator takes the 48.0F-sized modifier and colour a. The text that
                         // follows takes colour q from the same colors local.
                         ma2.a(indicatorSize, ((ColorScheme) composer.k(colorsLocal)).a, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
-                        f63 style = ((Typography) composer.k(xa3.a)).j;
+                        TextStyle style = ((Typography) composer.k(xa3.a)).j;
                         k53.b("Loading wallet...", null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
                         composer.q(true);
@@ -296,7 +296,7 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 2:
                 {
-                    fh2 Button = (fh2) obj;
+                    DialogScope Button = (DialogScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
@@ -310,7 +310,7 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 3:
                 {
-                    fh2 Button = (fh2) obj;
+                    DialogScope Button = (DialogScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
@@ -326,16 +326,16 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 4:
                 {
-                    wz Column = (wz) obj;
+                    ColumnScope Column = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                        bm1 padding = i9.W(modifier, 16.0F);
-                        vz measurePolicy = tz.a(new hl(12.0F, true, new b93(3)), sj0.r, composer, 6);
+                        Modifier padding = i9.W(modifier, 16.0F);
+                        ColumnMeasurePolicy measurePolicy = tz.a(new SpacedArrangement(12.0F, true, new ArrangementAlignment(3)), sj0.r, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
-                        z52 localMap = composer.m();
-                        bm1 materializedModifier = v23.a0(composer, padding);
+                        PersistentHashMap localMap = composer.m();
+                        Modifier materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
                         NodeFactory nodeFactory = d30.b;
                         composer.a0();
@@ -351,8 +351,8 @@ public final class WalletSetupContent implements cv0 {
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
                         CompositionLocal typographyLocal = xa3.a;
-                        f63 headingStyle = ((Typography) composer.k(typographyLocal)).h;
-                        k53.b("Import an Existing Multi-Sig Wallet", null, 0L, 0L, null, ps0.i, null, 0L, null, 0L, 0,
+                        TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).h;
+                        k53.b("Import an Existing Multi-Sig Wallet", null, 0L, 0L, null, FontWeight.i, null, 0L, null, 0L, 0,
                                 false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
                         k53.b("Scan the multisig wallet's output descriptor QR code from the online wallet or coordinator.",
                                 null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -365,16 +365,16 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 5:
                 {
-                    wz Column = (wz) obj;
+                    ColumnScope Column = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
-                        bm1 padding = i9.W(modifier, 16.0F);
-                        vz measurePolicy = tz.a(a61.d, sj0.r, composer, 0);
+                        Modifier padding = i9.W(modifier, 16.0F);
+                        ColumnMeasurePolicy measurePolicy = tz.a(a61.d, sj0.r, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        z52 localMap = composer.m();
-                        bm1 materializedModifier = v23.a0(composer, padding);
+                        PersistentHashMap localMap = composer.m();
+                        Modifier materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
                         NodeFactory nodeFactory = d30.b;
                         composer.a0();
@@ -390,11 +390,11 @@ public final class WalletSetupContent implements cv0 {
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
                         CompositionLocal typographyLocal = xa3.a;
-                        f63 headingStyle = ((Typography) composer.k(typographyLocal)).i;
-                        k53.b("Supported Formats", null, 0L, 0L, null, ps0.h, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).i;
+                        k53.b("Supported Formats", null, 0L, 0L, null, FontWeight.h, null, 0L, null, 0L, 0, false, 0, 0,
                                 headingStyle, composer, 1572870, 0, 131006);
                         on2.d(composer, bu2.c(modifier, 8.0F));
-                        f63 smallStyle = ((Typography) composer.k(typographyLocal)).l;
+                        TextStyle smallStyle = ((Typography) composer.k(typographyLocal)).l;
                         k53.b("\u2022 Plain text descriptor\n\u2022 UR-encoded descriptor\n\u2022 BSMS QR code", null,
                                 ((ColorScheme) composer.k(mz.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 smallStyle, composer, 6, 0, 131066);
@@ -406,7 +406,7 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 6:
                 {
-                    fh2 Button = (fh2) obj;
+                    DialogScope Button = (DialogScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
@@ -420,7 +420,7 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 7:
                 {
-                    fh2 Button = (fh2) obj;
+                    DialogScope Button = (DialogScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
@@ -440,7 +440,7 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 8:
                 {
-                    fh2 Button = (fh2) obj;
+                    DialogScope Button = (DialogScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
@@ -454,7 +454,7 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 9:
                 {
-                    fh2 Button = (fh2) obj;
+                    DialogScope Button = (DialogScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
@@ -468,7 +468,7 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 10:
                 {
-                    fh2 Button = (fh2) obj;
+                    DialogScope Button = (DialogScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
@@ -483,7 +483,7 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 11:
                 {
-                    fh2 Button = (fh2) obj;
+                    DialogScope Button = (DialogScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
@@ -499,16 +499,16 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 12:
                 {
-                    wz Column = (wz) obj;
+                    ColumnScope Column = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                        bm1 padding = i9.W(modifier, 16.0F);
-                        vz measurePolicy = tz.a(new hl(8.0F, true, new b93(3)), sj0.r, composer, 6);
+                        Modifier padding = i9.W(modifier, 16.0F);
+                        ColumnMeasurePolicy measurePolicy = tz.a(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), sj0.r, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
-                        z52 localMap = composer.m();
-                        bm1 materializedModifier = v23.a0(composer, padding);
+                        PersistentHashMap localMap = composer.m();
+                        Modifier materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
                         NodeFactory nodeFactory = d30.b;
                         composer.a0();
@@ -534,13 +534,13 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 13:
                 {
-                    wz Column = (wz) obj;
+                    ColumnScope Column = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                        bm1 padding = i9.W(modifier, 16.0F);
-                        f63 smallStyle = ((Typography) composer.k(xa3.a)).l;
+                        Modifier padding = i9.W(modifier, 16.0F);
+                        TextStyle smallStyle = ((Typography) composer.k(xa3.a)).l;
                         // This body opens no layout block, so it has no a0() and q(true) pair. The
                         // padding is passed straight to the text as its modifier argument.
                         k53.b("This wallet will be wiped when you lock or leave the app.", padding,
@@ -553,16 +553,16 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 14:
                 {
-                    wz Column = (wz) obj;
+                    ColumnScope Column = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                        bm1 padding = i9.W(modifier, 16.0F);
-                        vz measurePolicy = tz.a(new hl(4.0F, true, new b93(3)), sj0.r, composer, 6);
+                        Modifier padding = i9.W(modifier, 16.0F);
+                        ColumnMeasurePolicy measurePolicy = tz.a(new SpacedArrangement(4.0F, true, new ArrangementAlignment(3)), sj0.r, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
-                        z52 localMap = composer.m();
-                        bm1 materializedModifier = v23.a0(composer, padding);
+                        PersistentHashMap localMap = composer.m();
+                        Modifier materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
                         NodeFactory nodeFactory = d30.b;
                         composer.a0();
@@ -578,15 +578,15 @@ public final class WalletSetupContent implements cv0 {
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
                         CompositionLocal typographyLocal = xa3.a;
-                        f63 headingStyle = ((Typography) composer.k(typographyLocal)).h;
-                        ps0 fontWeight = ps0.j;
+                        TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).h;
+                        FontWeight fontWeight = FontWeight.j;
                         CompositionLocal colorsLocal = mz.a;
                         // Every text call in this class that passes a ps0 weight uses 1572870
                         // where the others use 6, together with a mask other than 131070 or
                         // 262142. The calls in cases 4 and 5 follow the same pattern.
                         k53.b("Stateless Wallet", null, ((ColorScheme) composer.k(colorsLocal)).i, 0L, null, fontWeight, null,
                                 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131002);
-                        f63 smallStyle = ((Typography) composer.k(typographyLocal)).l;
+                        TextStyle smallStyle = ((Typography) composer.k(typographyLocal)).l;
                         // Case 13 describes the same wipe as "lock or leave the app", while this
                         // text says "lock or exit the app". The two are separate literals.
                         k53.b("This wallet will exist only in memory and will be wiped when you lock or exit the app.",
@@ -600,7 +600,7 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 15:
                 {
-                    fh2 Button = (fh2) obj;
+                    DialogScope Button = (DialogScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
@@ -614,7 +614,7 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 16:
                 {
-                    fh2 Button = (fh2) obj;
+                    DialogScope Button = (DialogScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
@@ -628,7 +628,7 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 17:
                 {
-                    fh2 Button = (fh2) obj;
+                    DialogScope Button = (DialogScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
@@ -645,7 +645,7 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 18:
                 {
-                    fh2 Button = (fh2) obj;
+                    DialogScope Button = (DialogScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();
@@ -659,16 +659,16 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 19:
                 {
-                    wz Column = (wz) obj;
+                    ColumnScope Column = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                        bm1 padding = i9.W(modifier, 16.0F);
-                        vz measurePolicy = tz.a(new hl(8.0F, true, new b93(3)), sj0.r, composer, 6);
+                        Modifier padding = i9.W(modifier, 16.0F);
+                        ColumnMeasurePolicy measurePolicy = tz.a(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), sj0.r, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
-                        z52 localMap = composer.m();
-                        bm1 materializedModifier = v23.a0(composer, padding);
+                        PersistentHashMap localMap = composer.m();
+                        Modifier materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
                         NodeFactory nodeFactory = d30.b;
                         composer.a0();
@@ -690,7 +690,7 @@ public final class WalletSetupContent implements cv0 {
                         k53.b("If your seed phrase has a BIP39 passphrase (25th word), enable it here", null, 0L, 0L,
                                 null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typographyLocal)).k,
                                 composer, 6, 0, 131070);
-                        f63 smallStyle = ((Typography) composer.k(typographyLocal)).l;
+                        TextStyle smallStyle = ((Typography) composer.k(typographyLocal)).l;
                         k53.b("The passphrase is shown in plain text to avoid typos", null,
                                 ((ColorScheme) composer.k(mz.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 smallStyle, composer, 6, 0, 131066);
@@ -702,16 +702,16 @@ public final class WalletSetupContent implements cv0 {
                 }
             case 20:
                 {
-                    wz Column = (wz) obj;
+                    ColumnScope Column = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
-                        bm1 padding = i9.W(modifier, 16.0F);
-                        vz measurePolicy = tz.a(a61.d, sj0.r, composer, 0);
+                        Modifier padding = i9.W(modifier, 16.0F);
+                        ColumnMeasurePolicy measurePolicy = tz.a(a61.d, sj0.r, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        z52 localMap = composer.m();
-                        bm1 materializedModifier = v23.a0(composer, padding);
+                        PersistentHashMap localMap = composer.m();
+                        Modifier materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
                         NodeFactory nodeFactory = d30.b;
                         composer.a0();
@@ -727,13 +727,13 @@ public final class WalletSetupContent implements cv0 {
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
                         CompositionLocal typographyLocal = xa3.a;
-                        f63 subHeadingStyle = ((Typography) composer.k(typographyLocal)).k;
+                        TextStyle subHeadingStyle = ((Typography) composer.k(typographyLocal)).k;
                         CompositionLocal colorsLocal = mz.a;
                         k53.b("You will need to re-enter this passphrase every time you open this wallet.", null,
                                 ((ColorScheme) composer.k(colorsLocal)).z, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 subHeadingStyle, composer, 6, 0, 131066);
                         on2.d(composer, bu2.c(modifier, 8.0F));
-                        f63 smallStyle = ((Typography) composer.k(typographyLocal)).l;
+                        TextStyle smallStyle = ((Typography) composer.k(typographyLocal)).l;
                         // This text takes colour z from the same colors local as the text above,
                         // but passes it through fz.b with 0.8F. The two texts therefore do not
                         // receive the same colour value.
@@ -751,7 +751,7 @@ public final class WalletSetupContent implements cv0 {
             case 22:
                 {
                     // Empty column content
-                    wz Column = (wz) obj;
+                    ColumnScope Column = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Column.getClass();
@@ -778,7 +778,7 @@ public final class WalletSetupContent implements cv0 {
             // values and anything above 28. The constructor does not check the range.
             default:
                 {
-                    fh2 Button = (fh2) obj;
+                    DialogScope Button = (DialogScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Button.getClass();

@@ -3,7 +3,7 @@ package unnamed;
 import com.gorunjinian.metrovault.R;
 
 // Each index selects a different composable content lambda for the wallet dialogs.
-public final class WalletDialogContent implements cv0 {
+public final class WalletDialogContent implements ComposableFunction3 {
     /**
      * Fixed at construction. Values 0 through 28 have their own branch, and every other value,
      * including negatives, falls to the default branch.
@@ -28,11 +28,11 @@ public final class WalletDialogContent implements cv0 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         // Read once before the switch and shared by every branch that builds a padded or sized
         // value from it.
-        yl1 modifier = yl1.a;
+        Modifier modifier = yl1.a;
         UnitValue unit = UnitValue.a;
         switch (this.index) {
             case 0: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 // Unboxing obj3 throws NullPointerException if it is null, and the cast throws
                 // ClassCastException if it is not an Integer. Both happen before any output is
@@ -76,7 +76,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 1: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -110,7 +110,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 2: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -143,14 +143,14 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 3: {
-                ma1 scope = (ma1) obj;
+                VisibleRangeTracker scope = (VisibleRangeTracker) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     // The style and color are read from composer before the text is emitted, and
                     // the 8.0F spacing call after the text comes last.
-                    f63 bodyStyle = ((Typography) composer.k(xa3.a)).k;
+                    TextStyle bodyStyle = ((Typography) composer.k(xa3.a)).k;
                     k53.b(
                         "Change the address tree this wallet derives from. The same seed is used; only the BIP purpose and address format change. Accounts and their custom names are preserved.",
                         null,
@@ -179,7 +179,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 4: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -211,7 +211,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 5: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -243,7 +243,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 6: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -275,7 +275,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 7: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -307,7 +307,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 8: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -339,7 +339,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 9: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -371,7 +371,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 10: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -403,7 +403,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 11: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -435,7 +435,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 12: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -467,7 +467,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 13: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -499,7 +499,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 14: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -533,7 +533,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 15: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -565,7 +565,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 16: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -601,7 +601,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 17: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -633,7 +633,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 18: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -665,7 +665,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 19: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -697,7 +697,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 20: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -729,17 +729,17 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 21: {
-                wz scope = (wz) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    bm1 paddedModifier = i9.W(modifier, 20.0F);
-                    vz measurePolicy = tz.a(new hl(8.0F, true, new b93(3)), sj0.s, composer, 54);
+                    Modifier paddedModifier = i9.W(modifier, 20.0F);
+                    ColumnMeasurePolicy measurePolicy = tz.a(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), sj0.s, composer, 54);
                     // Column layout node emitted inline
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    z52 localMap = composer.m();
-                    bm1 materializedModifier = v23.a0(composer, paddedModifier);
+                    PersistentHashMap localMap = composer.m();
+                    Modifier materializedModifier = v23.a0(composer, paddedModifier);
                     e30.c.getClass();
                     NodeFactory nodeFactory = d30.b;
                     composer.a0();
@@ -762,8 +762,8 @@ public final class WalletDialogContent implements cv0 {
                     on2.y(composer, d30.h);
                     on2.A(d30.d, composer, materializedModifier);
                     CompositionLocal typographyLocal = xa3.a;
-                    f63 titleStyle = ((Typography) composer.k(typographyLocal)).h;
-                    ps0 titleWeight = ps0.j;
+                    TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).h;
+                    FontWeight titleWeight = FontWeight.j;
                     CompositionLocal colorsLocal = mz.a;
                     // Both texts in this column read their color from the same colorsLocal field
                     // m, so changing one without the other makes title and body differ.
@@ -790,7 +790,7 @@ public final class WalletDialogContent implements cv0 {
                     );
                     // Body text uses typography field k here, while the title above uses field h.
                     // Case 25 uses m and l for the same roles.
-                    f63 bodyStyle = ((Typography) composer.k(typographyLocal)).k;
+                    TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).k;
                     // The 8-character minimum stated in this text appears only as display text; no
                     // length check occurs anywhere in this class.
                     k53.b(
@@ -823,7 +823,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 22: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -855,7 +855,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 23: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -887,13 +887,13 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 24: {
-                wz scope = (wz) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    bm1 paddedModifier = i9.W(modifier, 16.0F);
-                    f63 bodyStyle = ((Typography) composer.k(xa3.a)).k;
+                    Modifier paddedModifier = i9.W(modifier, 16.0F);
+                    TextStyle bodyStyle = ((Typography) composer.k(xa3.a)).k;
                     // The padding modifier is passed as the second argument here. Most other calls
                     // pass null there, and case 27 passes an inline modifier with the same 16.0F
                     // padding.
@@ -924,20 +924,20 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 25: {
-                wz scope = (wz) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    bm1 paddedModifier = i9.W(modifier, 12.0F);
-                    tp horizontalAlignment = sj0.s;
+                    Modifier paddedModifier = i9.W(modifier, 12.0F);
+                    HorizontalAlignment horizontalAlignment = sj0.s;
                     // Unlike case 21, this column passes a61.d with flag 48 instead of a spacing
                     // value built inline with flag 54.
-                    vz measurePolicy = tz.a(a61.d, horizontalAlignment, composer, 48);
+                    ColumnMeasurePolicy measurePolicy = tz.a(a61.d, horizontalAlignment, composer, 48);
                     // Column layout node emitted inline
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    z52 localMap = composer.m();
-                    bm1 materializedModifier = v23.a0(composer, paddedModifier);
+                    PersistentHashMap localMap = composer.m();
+                    Modifier materializedModifier = v23.a0(composer, paddedModifier);
                     e30.c.getClass();
                     NodeFactory nodeFactory = d30.b;
                     composer.a0();
@@ -954,16 +954,16 @@ public final class WalletDialogContent implements cv0 {
                     on2.A(d30.d, composer, materializedModifier);
                     // The drawable is followed by spacing of 8.0F, then the title, then spacing of
                     // 4.0F, then the body. That order is the vertical order of this column.
-                    m32 warningIcon = gw0.V(R.drawable.ic_warning, composer, 0);
-                    bm1 iconModifier = bu2.f(modifier, 24.0F);
+                    Painter warningIcon = gw0.V(R.drawable.ic_warning, composer, 0);
+                    Modifier iconModifier = bu2.f(modifier, 24.0F);
                     CompositionLocal colorsLocal = mz.a;
                     // This is the only drawable call that passes a non-null second argument,
                     // "Warning". The other two pass null.
                     xz0.b(warningIcon, "Warning", iconModifier, ((ColorScheme) composer.k(colorsLocal)).m, composer, 440, 0);
                     on2.d(composer, bu2.c(modifier, 8.0F));
                     CompositionLocal typographyLocal = xa3.a;
-                    f63 titleStyle = ((Typography) composer.k(typographyLocal)).m;
-                    ps0 titleWeight = ps0.j;
+                    TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).m;
+                    FontWeight titleWeight = FontWeight.j;
                     k53.b(
                         "Alternative Path Used",
                         null,
@@ -986,7 +986,7 @@ public final class WalletDialogContent implements cv0 {
                         131002
                     );
                     on2.d(composer, bu2.c(modifier, 4.0F));
-                    f63 bodyStyle = ((Typography) composer.k(typographyLocal)).l;
+                    TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).l;
                     k53.b(
                         "Signing used a different derivation path than specified in this wallet. This can happen when coordinator wallets convert paths.",
                         null,
@@ -1015,7 +1015,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 26: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -1047,7 +1047,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 27: {
-                wz scope = (wz) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -1081,7 +1081,7 @@ public final class WalletDialogContent implements cv0 {
                 return unit;
             }
             case 28: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -1115,7 +1115,7 @@ public final class WalletDialogContent implements cv0 {
             // Reached for any index outside 0 to 28. It is the only branch that draws ic_lock and
             // passes ps0.i, whereas the titles in cases 21 and 25 pass ps0.j.
             default: {
-                fh2 scope = (fh2) obj;
+                DialogScope scope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -1128,7 +1128,7 @@ public final class WalletDialogContent implements cv0 {
                         0L,
                         0L,
                         null,
-                        ps0.i,
+                        FontWeight.i,
                         null,
                         0L,
                         null,
