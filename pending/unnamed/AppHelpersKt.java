@@ -176,47 +176,47 @@ public abstract class AppHelpersKt {
         primaryBody16 = new ComposableLambda(primary16, false, -2046881011);
         SingleBody single19 = new SingleBody(19);
         singleBody19 = new ComposableLambda(single19, false, -1120214994);
-        LabelBodies label8 = new LabelBodies(8);
+        ComposableScreenContent label8 = new ComposableScreenContent(8);
         labelBody8 = new ComposableLambda(label8, false, 738666254);
-        LabelBodies label10 = new LabelBodies(10);
+        ComposableScreenContent label10 = new ComposableScreenContent(10);
         labelBody10 = new ComposableLambda(label10, false, -2094677394);
-        SetupBodies setup7 = new SetupBodies(7);
+        RootKeyPages setup7 = new RootKeyPages(7);
         setupBody7 = new ComposableLambda(setup7, false, 1482841540);
-        SetupBodies setup8 = new SetupBodies(8);
+        RootKeyPages setup8 = new RootKeyPages(8);
         setupBody8 = new ComposableLambda(setup8, false, -483145214);
-        LabelBodies label11 = new LabelBodies(11);
+        ComposableScreenContent label11 = new ComposableScreenContent(11);
         settingsDialogIcon = new ComposableLambda(label11, false, -1315977730);
-        LabelBodies label12 = new LabelBodies(12);
+        ComposableScreenContent label12 = new ComposableScreenContent(12);
         settingsDialogTitle = new ComposableLambda(label12, false, 1995996189);
-        LabelBodies label13 = new LabelBodies(13);
+        ComposableScreenContent label13 = new ComposableScreenContent(13);
         settingsDialogText = new ComposableLambda(label13, false, 1013002812);
-        LabelBodies label14 = new LabelBodies(14);
+        ComposableScreenContent label14 = new ComposableScreenContent(14);
         labelBody14 = new ComposableLambda(label14, false, -1110803768);
-        LabelBodies label15 = new LabelBodies(15);
+        ComposableScreenContent label15 = new ComposableScreenContent(15);
         labelBody15 = new ComposableLambda(label15, false, -1811438589);
-        LabelBodies label17 = new LabelBodies(17);
+        ComposableScreenContent label17 = new ComposableScreenContent(17);
         labelBody17 = new ComposableLambda(label17, false, -1292882654);
-        LabelBodies label16 = new LabelBodies(16);
+        ComposableScreenContent label16 = new ComposableScreenContent(16);
         labelBody16 = new ComposableLambda(label16, false, -2126700831);
-        LabelBodies label18 = new LabelBodies(18);
+        ComposableScreenContent label18 = new ComposableScreenContent(18);
         labelBody18 = new ComposableLambda(label18, false, 812766050);
-        SetupBodies setup9 = new SetupBodies(9);
+        RootKeyPages setup9 = new RootKeyPages(9);
         seedOptionsContinueLabel = new ComposableLambda(setup9, false, -2032095744);
-        SetupBodies setup10 = new SetupBodies(10);
+        RootKeyPages setup10 = new RootKeyPages(10);
         entropyInfoContent = new ComposableLambda(setup10, false, -1055974351);
-        SetupBodies setup11 = new SetupBodies(11);
+        RootKeyPages setup11 = new RootKeyPages(11);
         setupBody11 = new ComposableLambda(setup11, false, -1672899394);
-        SetupBodies setup12 = new SetupBodies(12);
+        RootKeyPages setup12 = new RootKeyPages(12);
         backupWarningContent = new ComposableLambda(setup12, false, 913201259);
-        SetupBodies setup13 = new SetupBodies(13);
+        RootKeyPages setup13 = new RootKeyPages(13);
         backupContinueLabel = new ComposableLambda(setup13, false, -2139077005);
-        SetupBodies setup14 = new SetupBodies(14);
+        RootKeyPages setup14 = new RootKeyPages(14);
         passphraseInfoContent = new ComposableLambda(setup14, false, 1198360412);
-        LabelBodies label19 = new LabelBodies(19);
+        ComposableScreenContent label19 = new ComposableScreenContent(19);
         passphraseFieldLabel = new ComposableLambda(label19, false, 1707388301);
-        LabelBodies label9 = new LabelBodies(9);
+        ComposableScreenContent label9 = new ComposableScreenContent(9);
         confirmPassphraseFieldLabel = new ComposableLambda(label9, false, 2088114998);
-        SetupBodies setup6 = new SetupBodies(6);
+        RootKeyPages setup6 = new RootKeyPages(6);
         passphraseNotSavedWarning = new ComposableLambda(setup6, false, -178063250);
         SecondaryBodies secondary9 = new SecondaryBodies(9);
         secondaryBody9 = new ComposableLambda(secondary9, false, -595699668);
@@ -228,7 +228,7 @@ public abstract class AppHelpersKt {
         secondaryBody15 = new ComposableLambda(secondary15, false, 33367307);
         SecondaryBodies secondary16 = new SecondaryBodies(16);
         secondaryBody16 = new ComposableLambda(secondary16, false, 1163641000);
-        ScannerBodies scanner2 = new ScannerBodies(2);
+        WalletSetupContent scanner2 = new WalletSetupContent(2);
         scannerBody2 = new ComposableLambda(scanner2, false, -770051091);
         SecondaryBodies secondary17 = new SecondaryBodies(17);
         secondaryBody17 = new ComposableLambda(secondary17, false, 1044256243);
@@ -240,7 +240,7 @@ public abstract class AppHelpersKt {
         secondaryBody20 = new ComposableLambda(secondary20, false, 2091115679);
         SecondaryBodies secondary18 = new SecondaryBodies(18);
         secondaryBody18 = new ComposableLambda(secondary18, false, -968476501);
-        ScannerBodies scanner3 = new ScannerBodies(3);
+        WalletSetupContent scanner3 = new WalletSetupContent(3);
         scannerBody3 = new ComposableLambda(scanner3, false, 1489354730);
         PrimaryBodies primary1 = new PrimaryBodies(1);
         primaryBody1 = new ComposableLambda(primary1, false, -1318721105);
@@ -260,13 +260,13 @@ public abstract class AppHelpersKt {
         secondaryBody10 = new ComposableLambda(secondary10, false, 2131427370);
         SecondaryBodies secondary12 = new SecondaryBodies(12);
         secondaryBody12 = new ComposableLambda(secondary12, false, 1216709099);
-        ScannerBodies scanner1 = new ScannerBodies(1);
+        WalletSetupContent scanner1 = new WalletSetupContent(1);
         scannerBody1 = new ComposableLambda(scanner1, false, 710749051);
         SecondaryBodies secondary13 = new SecondaryBodies(13);
         secondaryBody13 = new ComposableLambda(secondary13, false, -1354768467);
-        ScannerBodies scanner22 = new ScannerBodies(22);
+        WalletSetupContent scanner22 = new WalletSetupContent(22);
         scanFrameContent = new ComposableLambda(scanner22, false, -246411472);
-        ScannerBodies scanner23 = new ScannerBodies(23);
+        WalletSetupContent scanner23 = new WalletSetupContent(23);
         grantPermissionLabel = new ComposableLambda(scanner23, false, 908147541);
         TertiaryBodies tertiary16 = new TertiaryBodies(16);
         tertiaryBody16 = new ComposableLambda(tertiary16, false, 1156476186);
@@ -290,15 +290,15 @@ public abstract class AppHelpersKt {
         supplementaryBody27 = new ComposableLambda(supplementary27, false, 634502302);
         SupplementaryBodies supplementary29 = new SupplementaryBodies(29);
         supplementaryBody29 = new ComposableLambda(supplementary29, false, 1745340414);
-        ExtendedBodies extended0 = new ExtendedBodies(0, (byte) 0);
+        LambdaDispatcher extended0 = new LambdaDispatcher(0, (byte) 0);
         extendedBody0 = new ComposableLambda(extended0, false, 1780406310);
         AdditionalBodies additional19 = new AdditionalBodies(19);
         additionalBody19 = new ComposableLambda(additional19, false, -2033784236);
         AdditionalBodies additional20 = new AdditionalBodies(20);
         additionalBody20 = new ComposableLambda(additional20, false, 65954194);
-        ExtendedBodies extended1 = new ExtendedBodies(1, (byte) 0);
+        LambdaDispatcher extended1 = new LambdaDispatcher(1, (byte) 0);
         extendedBody1 = new ComposableLambda(extended1, false, 266268461);
-        ExtendedBodies extended2 = new ExtendedBodies(2, (byte) 0);
+        LambdaDispatcher extended2 = new LambdaDispatcher(2, (byte) 0);
         extendedBody2 = new ComposableLambda(extended2, false, 1205697906);
         AdditionalBodies additional21 = new AdditionalBodies(21);
         additionalBody21 = new ComposableLambda(additional21, false, 1420949068);
@@ -336,7 +336,7 @@ public abstract class AppHelpersKt {
         textPointerIcon = new PointerIconType(1008);
         handPointerIcon = new PointerIconType(1002);
         spacingSpec = RectangleShape.INSTANCE;
-        ExtendedBodies extended28 = new ExtendedBodies(28, (byte) 0);
+        LambdaDispatcher extended28 = new LambdaDispatcher(28, (byte) 0);
         FactoryBodies factory23 = new FactoryBodies(23);
         compositeEntry = new CompositeEntry(13, extended28, factory23);
         emptyLongs = new long[0];
@@ -406,19 +406,19 @@ public abstract class AppHelpersKt {
      * caller leaves that argument defaulted. It then launches the screen's effect, registers a
      * dispose handler, and shows the alert dialog while the state's showDialog is true.
      */
-    public static final void settingsScreen(UiState viewModel, ResultProvider primaryCallback, ResultProvider secondaryCallback, Composer composer, int changed) {
+    public static final void settingsScreen(WalletViewModel viewModel, ResultProvider primaryCallback, ResultProvider secondaryCallback, Composer composer, int changed) {
         composer.startRestartGroup(-647404402);
         // "| 2" marks the view-model slot as unchanged up front, because that argument is
         // defaulted and may be replaced below. The two callbacks take slot 2 (32 or 16) and slot 3
         // (256 or 128).
         int dirty = changed | 2 | (composer.changedInstance(primaryCallback) ? 32 : 16) | (composer.changedInstance(secondaryCallback) ? 256 : 128);
-        UiState currentViewModel;
+        WalletViewModel currentViewModel;
         // 0x93 covers bit 0 and the low bits of slots 1 to 3. 146 = 2 + 16 + 128 means all three
         // report unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
-            UiState resolvedViewModel;
+            WalletViewModel resolvedViewModel;
             // Bit 0 of changed together with valid defaults means the default expression already
             // ran in an earlier composition. It is skipped, and the passed view model is kept.
             if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
@@ -435,7 +435,7 @@ public abstract class AppHelpersKt {
                 // An owner that supplies its own default creation extras passes them on. Any other
                 // owner gets the empty extras.
                 ExtrasBundle extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
-                resolvedViewModel = (UiState) ModelProviders.viewModel(ContextLookup.kotlinClass(UiState.class), owner, null, extras, composer);
+                resolvedViewModel = (WalletViewModel) ModelProviders.viewModel(ContextLookup.kotlinClass(WalletViewModel.class), owner, null, extras, composer);
                 // ~0xe clears slot 1, so later checks do not treat the view model as compared by
                 // the caller.
                 dirtyAfterDefaults = dirty & ~0xe;
@@ -458,7 +458,7 @@ public abstract class AppHelpersKt {
             // remembered value.
             boolean invalid = (dirtyAfterDefaults & 0x380) == 256 | ((dirtyAfterDefaults & 0x70) == 32 | composer.changedInstance(resolvedViewModel));
             Object rememberedEffect = composer.rememberedValue();
-            UiState effectViewModel;
+            WalletViewModel effectViewModel;
             Object effect;
             if (!invalid && rememberedEffect != empty) {
                 effectViewModel = resolvedViewModel;

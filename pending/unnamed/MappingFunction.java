@@ -279,7 +279,7 @@ public final class MappingFunction implements FunctionLike {
                     obj.getClass();
                     List list = (List) obj;
                     Object itemsValue = list.get(1);
-                    Holder listSaver = Lookups.listSaver;
+                    Saver listSaver = Lookups.listSaver;
                     // Index 1 holds the items and index 0 the text. The items may restore as null,
                     // but a null text throws at result.getClass().
                     List items = ComposeSupport.areEqual(itemsValue, Boolean.FALSE) || itemsValue == null ? null

@@ -1820,7 +1820,7 @@ public abstract class MnemonicUtils {
                     return;
                 }
                 ExtrasBundle defaultCreationExtras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
-                resolved = (SettingsRepository) ScreenSupport.resolveViewModel(Reflection.of(SettingsRepository.class), owner, null, defaultCreationExtras, composer);
+                resolved = (SettingsRepository) ModelProviders.viewModel(Reflection.of(SettingsRepository.class), owner, null, defaultCreationExtras, composer);
                 dirty1 = dirty & ~0x1c00;
             }
             composer.endDefaults();

@@ -17,6 +17,8 @@ public class WalletViewModel extends AndroidViewModel {
     public final CoroutineScope scope;
     /** The new-wallet screen's state. */
     public final MutableFlowValue<WalletUiState> state = new MutableFlowValue<>(new WalletUiState());
+    /** state, under the name the create-wallet screen reads it by. */
+    public final MutableFlowValue<WalletUiState> uiState = state;
     /** One-off requests to the screen, such as RollRequested. */
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     /** As a scrollable node: the scrolling its semantics scrollBy action runs (pointerPosition). */

@@ -21,4 +21,9 @@ public final class i9 {
     public static Modifier T(Modifier modifier, Object layoutId) {
         return modifier.then(new LayoutIdModifier(layoutId));
     }
+
+    /** padding(paddingValues). */
+    public static Modifier V(Modifier modifier, PaddingValues paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
 }
