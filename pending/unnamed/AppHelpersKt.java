@@ -20,6 +20,12 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -286,9 +292,9 @@ public abstract class AppHelpersKt {
         auxiliaryBody25 = new ComposableLambda(auxiliary25, false, 2061039292);
         AuxiliaryBodies auxiliary26 = new AuxiliaryBodies(26);
         auxiliaryBody26 = new ComposableLambda(auxiliary26, false, -659222896);
-        SupplementaryBodies supplementary27 = new SupplementaryBodies(27);
+        ScreenContentLambda3 supplementary27 = new ScreenContentLambda3(27);
         supplementaryBody27 = new ComposableLambda(supplementary27, false, 634502302);
-        SupplementaryBodies supplementary29 = new SupplementaryBodies(29);
+        ScreenContentLambda3 supplementary29 = new ScreenContentLambda3(29);
         supplementaryBody29 = new ComposableLambda(supplementary29, false, 1745340414);
         LambdaDispatcher extended0 = new LambdaDispatcher(0, (byte) 0);
         extendedBody0 = new ComposableLambda(extended0, false, 1780406310);
@@ -306,7 +312,7 @@ public abstract class AppHelpersKt {
         additionalBody22 = new ComposableLambda(additional22, false, 1148512781);
         AdditionalBodies additional18 = new AdditionalBodies(18);
         additionalBody18 = new ComposableLambda(additional18, false, 362514891);
-        SupplementaryBodies supplementary28 = new SupplementaryBodies(28);
+        ScreenContentLambda3 supplementary28 = new ScreenContentLambda3(28);
         supplementaryBody28 = new ComposableLambda(supplementary28, false, -16003897);
         undefinedSymbol = new NamedSymbol("UNDEFINED", 1);
         reusableClaimedSymbol = new NamedSymbol("REUSABLE_CLAIMED", 1);
@@ -616,7 +622,7 @@ public abstract class AppHelpersKt {
                     196614, 26);
             Updater.spacer(composer, Sizes.height(base, 24.0F));
             // dirty >> 3 & 0xe passes onDismiss's slot 2 on as the button's first slot.
-            ComposableLambdas.button(onDismiss, fillWidth, false, null, null, null, null, null, EmptyState.importFailedLabel, composer, dirty >> 3 & 0xe | 0x30000030, 508);
+            ComposableLambdas.button(onDismiss, fillWidth, false, null, null, null, null, null, scannerBody2, composer, dirty >> 3 & 0xe | 0x30000030, 508);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1115,7 +1121,7 @@ public abstract class AppHelpersKt {
      * Cosigner review screen. It shows a summary card, an optional verification card, a name
      * field, one card per cosigner, an entries card, and confirm and cancel buttons.
      */
-    public static final void cosignerReviewContent(OnState reviewState, String walletName, boolean busy, boolean showVerification, Boolean verified, FunctionLike onNameChange, ResultProvider onConfirm, ResultProvider onCancel, Composer composer,
+    public static final void cosignerReviewContent(MultisigConfig reviewState, String walletName, boolean busy, boolean showVerification, Boolean verified, FunctionLike onNameChange, ResultProvider onConfirm, ResultProvider onCancel, Composer composer,
             int changed) {
         composer.startRestartGroup(-1577523994);
         int dirty = changed | (composer.changedInstance(reviewState) ? 4 : 2) | (composer.changed(walletName) ? 32 : 16) | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changedBoolean(showVerification) ? 2048 : 1024)
@@ -1185,7 +1191,7 @@ public abstract class AppHelpersKt {
             // dirty >> 3 & 0xe passes walletName's slot 2 as the field's first slot. dirty >> 12 &
             // 0x70 moves onNameChange's slot 6 (bits 16 to 18) into the field's second slot (bits
             // 4 to 6).
-            Scanner2.textField(walletName, onNameChange, fillWidth, false, false, null, EmptyState.nameFieldLabel, null, null, null, null, false, null, null, null, true, 0, 0,
+            TextInputs.textField(walletName, onNameChange, fillWidth, false, false, null, supplementaryBody28, null, null, null, null, false, null, null, null, true, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0x180180 | dirty >> 12 & 0x70, 12582912, 0, 8257464);
             Updater.spacer(composer, Sizes.height(base, 16.0F));
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.typography)).titleMedium;
@@ -1203,8 +1209,8 @@ public abstract class AppHelpersKt {
                     AddressEncoder.throwIndexOverflow();
                     throw null;
                 }
-                CosignerItem cosigner = (CosignerItem) next;
-                Shape itemWidth = Sizes.fillMaxWidth;
+                Cosigner cosigner = (Cosigner) next;
+                Modifier itemWidth = Sizes.fillMaxWidth;
                 long itemColor;
                 // Signed cosigners use secondaryContainer and unsigned ones surfaceVariant.
                 if (cosigner.signed) {
@@ -1231,8 +1237,8 @@ public abstract class AppHelpersKt {
             }
             composer.endGroup(false);
             Updater.spacer(composer, Sizes.height(base, 24.0F));
-            int entryCount = reviewState.entries.size();
-            Shape rowWidth = Sizes.fillMaxWidth;
+            int entryCount = reviewState.localKeyFingerprints.size();
+            Modifier rowWidth = Sizes.fillMaxWidth;
             Surfaces.card(rowWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(LocalTheme.colorScheme)).tertiaryContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(1512493061, new IndexedTextLambda(reviewState, entryCount, 2), composer),
                     composer, 196614, 26);
             Updater.spacer(composer, new WeightModifier(1.0F, true));
@@ -1246,7 +1252,7 @@ public abstract class AppHelpersKt {
             Updater.spacer(composer, Sizes.height(base, 8.0F));
             // Cancel is disabled while busy. dirty >> 21 & 0xe forwards onCancel's slot 8 (bits 22
             // to 24).
-            ComposableLambdas.outlinedButton(onCancel, rowWidth, !busy, null, null, null, null, EmptyState.secondaryButtonLabel, composer, dirty >> 21 & 0xe | 0x30000030, 504);
+            ComposableLambdas.outlinedButton(onCancel, rowWidth, !busy, null, null, null, null, scannerBody3, composer, dirty >> 21 & 0xe | 0x30000030, 504);
             Updater.spacer(composer, Sizes.height(base, 24.0F));
             composer.endGroup(true);
         } else {
@@ -2337,7 +2343,7 @@ public abstract class AppHelpersKt {
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
             CoroutineDispatcher dispatcher = dispatchedContinuation.dispatcher;
-            BaseContinuation delegate = dispatchedContinuation.continuation;
+            Continuation delegate = dispatchedContinuation.continuation;
             // A failed result is stored as a CompletedExceptionally state and a success as the raw
             // value. Both paths below rely on this state, the dispatch path and the queued
             // unconfined path.
@@ -2351,18 +2357,18 @@ public abstract class AppHelpersKt {
             if (safeIsDispatchNeeded(dispatcher, delegate.getContext())) {
                 // The state and the resume mode must be set before dispatching, because the
                 // dispatched runnable reads them when it runs, possibly on another thread.
-                dispatchedContinuation.state = state;
+                dispatchedContinuation._state = state;
                 dispatchedContinuation.resumeMode = 1;
                 safeDispatch(dispatcher, delegate.getContext(), dispatchedContinuation);
                 return;
             }
-            EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
+            EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
             // 4294967296 is 1 << 32. In this use count the unconfined part sits at 1 << 32 and
             // above, so a count at or above it means an unconfined resume is already running on
             // this thread. This resume is then queued on that loop and not run nested, so a chain
             // of resumes does not grow the stack one frame per resume.
-            if (eventLoop.useCount >= 4294967296L) {
-                dispatchedContinuation.state = state;
+            if (eventLoop.isUnconfinedLoopActive()) {
+                dispatchedContinuation._state = state;
                 dispatchedContinuation.resumeMode = 1;
                 eventLoop.dispatchUnconfined(dispatchedContinuation);
             } else {
@@ -2382,10 +2388,10 @@ public abstract class AppHelpersKt {
                         CoroutineContext context = delegate.getContext();
                         // Installs the context's thread elements for the duration of the resume.
                         // The returned old value is what gets restored afterwards.
-                        Object oldValue = Contexts.updateThreadContext(context, countOrElement);
+                        Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
                         UndispatchedCoroutine undispatched;
-                        if (oldValue != Contexts.noThreadElements) {
-                            undispatched = ComposableLambdas.updateUndispatchedCompletion(delegate, context, oldValue);
+                        if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                            undispatched = CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue);
                         } else {
                             undispatched = null;
                         }
@@ -2396,7 +2402,7 @@ public abstract class AppHelpersKt {
                             // declines to clear the context. In that case it takes over the
                             // restore.
                             if (undispatched == null || undispatched.clearThreadContext()) {
-                                Contexts.restoreThreadContext(context, oldValue);
+                                ThreadContextKt.restoreThreadContext(context, oldValue);
                             }
                         }
                     }
@@ -2405,7 +2411,7 @@ public abstract class AppHelpersKt {
                     while (eventLoop.processUnconfinedEvent()) {}
                 } catch (Throwable failure) {
                     try {
-                        dispatchedContinuation.handleFatalException(failure);
+                        dispatchedContinuation.handleFatalException$kotlinx_coroutines_core(failure);
                     } catch (Throwable fatal) {
                         // The decrement must come before the rethrow, or the event loop would stay
                         // marked as in use after the failure leaves this frame.

@@ -147,7 +147,7 @@ public final class BarcodeResultListener implements ScanListener {
                                     } else if (progress instanceof BbqrComplete) {
                                         // A single-part result records its checksum and leaves the
                                         // status at 100.
-                                        resultPayload.checksum = ((BbqrComplete)progress).part.checksum;
+                                        resultPayload.bytes = ((BbqrComplete)progress).part.checksum;
                                     } else {
                                         throw new NoBranchMatchedException(0);
                                     }

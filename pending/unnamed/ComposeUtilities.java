@@ -915,7 +915,7 @@ public abstract class ComposeUtilities {
             boolean invalid$iv = (i$iv & 0x380) == 256;
             Object it$iv2 = composer.rememberedValue();
             if (invalid$iv || it$iv2 == empty) {
-                it$iv2 = new NamedLambda(title, isLoading, null, 1);
+                it$iv2 = new QrRenderTask(title, isLoading, null, 1);
                 composer.updateRememberedValue(it$iv2);
             }
             ComposeEffects.launchedEffect((ComposableFunction2) it$iv2, composer, title);

@@ -87,7 +87,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
   /**
    * firstArg stays empty here; create fills it with the value passed on each call.
    */
-  public DescriptorImportContinuation(WalletService walletService, SignRequest signRequest, Continuation continuation) {
+  public DescriptorImportContinuation(WalletService walletService, WalletUiState signRequest, Continuation continuation) {
     super(2, continuation);
     this.resumeLabel = 15;
     this.thirdArg = walletService;
@@ -110,7 +110,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
     case 5:
       return new DescriptorImportContinuation((ScanDescriptorViewModel) thirdArg, (String) firstArg, (ArrayList) secondArg, continuation, 5);
     case 6:
-      return new DescriptorImportContinuation((ImportViewModel) thirdArg, (ImportUiState) firstArg, (String) secondArg, continuation, 6);
+      return new DescriptorImportContinuation((WalletViewModel) thirdArg, (WalletUiState) firstArg, (String) secondArg, continuation, 6);
     case 7: {
       // The scope is kept in thirdArg because case 7 of invokeSuspend launches on it.
       DescriptorImportContinuation continuationInstance = new DescriptorImportContinuation((LaunchSource) firstArg, (LaunchTarget) secondArg, continuation);
@@ -136,7 +136,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
     }
     // Handles label 15 and any label not listed above.
     default: {
-      DescriptorImportContinuation continuationInstance = new DescriptorImportContinuation((WalletService) thirdArg, (SignRequest) secondArg, continuation);
+      DescriptorImportContinuation continuationInstance = new DescriptorImportContinuation((WalletService) thirdArg, (WalletUiState) secondArg, continuation);
       continuationInstance.firstArg = object;
       return continuationInstance;
     }
@@ -395,8 +395,8 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
     }
     case 6: {
       ResultHelpers.throwOnFailure(result);
-      WalletService walletService = (WalletService) ((ImportViewModel) thirdArg).walletServiceHolder.getValue();
-      List mnemonicWords = ((ImportUiState) firstArg).mnemonicWords;
+      WalletService walletService = (WalletService) ((WalletViewModel) thirdArg).walletServiceHolder.getValue();
+      List mnemonicWords = ((WalletUiState) firstArg).mnemonicWords;
       return walletService.deriveFingerprint((String) secondArg, mnemonicWords);
     }
     case 7: {
@@ -526,9 +526,9 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
             // The in-memory list and its flow change together under walletsLock, and the flow
             // receives a snapshot copy.
             synchronized (walletService.walletsLock) {
-              walletService.wallets.add(walletRecord);
+              walletService.walletList.add(walletRecord);
               MutableFlowValue walletsFlow = walletService.walletsFlow;
-              List snapshot = ListHelpers.toList(walletService.wallets);
+              List snapshot = ListHelpers.toList(walletService.walletList);
               walletsFlow.update(null, snapshot);
               return newWalletId;
             }
@@ -555,7 +555,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
         String walletId = (String) secondArg;
         synchronized (registry.lock) {
           existing = null;
-          ArrayList wallets = registry.wallets;
+          ArrayList wallets = registry.walletList;
           int size = wallets.size();
           for (int index = 0; index < size; index++) {
             Object candidate = wallets.get(index);
@@ -583,7 +583,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
         if (registry.walletStore.saveWallet(updated, (Boolean) registry.networkFlag.current())) {
           String walletId = (String) secondArg;
           synchronized (registry.lock) {
-            ArrayList wallets = registry.wallets;
+            ArrayList wallets = registry.walletList;
             int size = wallets.size();
             int position = -1;
             for (int index = 0; index < size; index++) {
@@ -593,8 +593,8 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
               }
             }
             if (position != -1) {
-              registry.wallets.set(position, updated);
-              registry.walletsFlow.update(null, ListHelpers.toList(registry.wallets));
+              registry.walletList.set(position, updated);
+              registry.walletsFlow.update(null, ListHelpers.toList(registry.walletList));
             }
           }
           // An open session for this wallet is cleared and given the new name under its own lock.
@@ -623,7 +623,7 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
     default: {
       String input = (String) firstArg;
       ResultHelpers.throwOnFailure(result);
-      return ((WalletService) thirdArg).deriveFingerprint(input, ((SignRequest) secondArg).mnemonicWords);
+      return ((WalletService) thirdArg).deriveFingerprint(input, ((WalletUiState) secondArg).mnemonicWords);
     }
     }
   }

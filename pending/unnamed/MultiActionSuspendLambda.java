@@ -80,7 +80,7 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Com
          case 3:
             return new MultiActionSuspendLambda((ScanDescriptorViewModel)this.receiver, continuation, 3);
          case 4:
-            return new MultiActionSuspendLambda((UrPartDecoder)this.receiver, continuation, 4);
+            return new MultiActionSuspendLambda((JoinState)this.receiver, continuation, 4);
          case 5:
             return new MultiActionSuspendLambda((TextClassifierHelper)this.receiver, continuation, 5);
          case 6:
@@ -274,7 +274,7 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Com
          }
          case 4: {
             CoroutineHelpersKt.throwOnFailure(result);
-            UrPartDecoder partDecoder = (UrPartDecoder)this.receiver;
+            JoinState partDecoder = (JoinState)this.receiver;
             LinkedHashMap parts = partDecoder.parts;
             Callback options = partDecoder.options;
             // An incomplete decoder gives null.

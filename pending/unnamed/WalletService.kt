@@ -32,15 +32,14 @@ class WalletService(context: Context) {
      * map.
      */
     val loadedWallets = ConcurrentHashMap<String, WalletKey>()
-    val walletList = ArrayList<WalletMetadata>()
+    @JvmField val walletList = ArrayList<WalletMetadata>()
     /**
      * This lock guards walletList and its publication to walletListFlow. WalletManager and
      * WalletLoader use the same lock.
      */
     val walletListLock = Any()
-    val walletListFlow = MutableStateFlow<List<WalletMetadata>>(emptyList())
+    val walletListFlow = MutableFlowValue<List<WalletMetadata>>(emptyList())
     @JvmField val wallets = walletListFlow.asStateFlow()
-    @JvmField val walletsFlow = wallets // under the name MnemonicUtils.AccountScreen reads
     val loadingFlow = MutableStateFlow(false)
     val isLoading = loadingFlow.asStateFlow()
     /**
@@ -178,7 +177,7 @@ class WalletService(context: Context) {
         System.gc()
     }
 
-    fun deriveAddresses(count: Int, startIndex: Int, isChange: Boolean): List<AddressEntry>? {
+    fun deriveAddresses(count: Int, startIndex: Int, isChange: Boolean): ArrayList<AddressEntry>? {
         val activeKey = activeKeyHolder.key as WalletKey?
         if (activeKey != null) {
             val path = activeKey.derivationPath
@@ -806,9 +805,16 @@ class WalletService(context: Context) {
 
     @JvmField val walletsLock = walletListLock
 
+    /** Names DescriptorImportContinuation reads: the key factory's owner, the vault session and its vault flag. */
+    @JvmField val keyDerivation = this
+
+    @JvmField val session = walletState
+
+    @JvmField val networkFlag = walletState
+
     fun accountIndex(): Int = getAccountIndex()
 
-    fun checkAccess(): Pair<Boolean, String?> = canAddWallet()
+    fun checkAccess(): unnamed.Pair = canAddWallet().let { unnamed.Pair(it.first, it.second) }
 
     fun currentKey(): WalletKey? = findActiveWallet()
 

@@ -24,9 +24,12 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         List<Placeable> placeables = new ArrayList<>();
         int width = ConstraintUtils.getMinWidth(constraints);
         int height = ConstraintUtils.getMinHeight(constraints);
+        List<Alignment> childAlignments = new ArrayList<>();
         for (Object m : measurables) {
             Placeable p = ((Measurable) m).measure(childConstraints);
             placeables.add(p);
+            Object data = ((Measurable) m).getParentData();
+            childAlignments.add(data instanceof Alignment ? (Alignment) data : alignment);
             width = Math.max(width, p.width);
             height = Math.max(height, p.height);
         }
@@ -34,8 +37,9 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         int boxHeight = height;
         LayoutDirection direction = scope.getLayoutDirection();
         return scope.layout(boxWidth, boxHeight, AlignmentLinesMap.EMPTY, placementScope -> {
-            for (Placeable p : placeables) {
-                long offset = alignment.align(IntSize.pack(p.width, p.height), IntSize.pack(boxWidth, boxHeight), direction);
+            for (int i = 0; i < placeables.size(); i++) {
+                Placeable p = placeables.get(i);
+                long offset = childAlignments.get(i).align(IntSize.pack(p.width, p.height), IntSize.pack(boxWidth, boxHeight), direction);
                 ((PlacementScope) placementScope).place(p, IntOffset.getX(offset), IntOffset.getY(offset));
             }
             return UnitValue.INSTANCE;

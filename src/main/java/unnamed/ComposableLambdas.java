@@ -296,4 +296,8 @@ public final class ComposableLambdas {
     public static Object cardElevation(int defaults) {
         return ComposeFactories.cardElevation(defaults);
     }
+
+    public static void provideLocal(LocalBinding binding, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ComposeFactories.provideLocal(binding, content, composer, changed);
+    }
 }

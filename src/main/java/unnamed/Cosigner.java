@@ -10,6 +10,8 @@ public final class Cosigner {
     public final String key;
     public final String label;
     public final boolean isOwned;
+    /** isLocal, under the name the cosigner review reads (a key this device holds). */
+    public final boolean signed;
 
     public Cosigner(String xpub, String fingerprint, String derivationPath, boolean isLocal, String keyId) {
         this.xpub = xpub;
@@ -20,6 +22,7 @@ public final class Cosigner {
         this.key = xpub;
         this.label = derivationPath;
         this.isOwned = isLocal;
+        this.signed = isLocal;
     }
 
     /** Kotlin-style copy: bits 1, 8 and 16 of mask keep the fingerprint, isLocal and keyId. */

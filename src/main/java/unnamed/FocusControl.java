@@ -50,14 +50,11 @@ public final class FocusControl implements KeyboardControl {
         view.textInput.hideSoftwareKeyboard();
     }
 
-    /** The editable fields under node, in the tree's order (a field's cursor node sits on its text). */
+    /** The fields under node that can take focus, in the tree's order. */
     static void collectFields(LayoutNode node, List<TextFields.FieldState> out) {
         for (ModifierNode m = node.nodes.head; m != null; m = m.child) {
-            if (m instanceof TextFields.CursorNode) {
-                TextFields.FieldState state = ((TextFields.CursorNode) m).state;
-                if (state != null && state.editable && !out.contains(state)) {
-                    out.add(state);
-                }
+            if (m instanceof TextFields.TargetNode && ComposableLambdas.isFocusable((FocusNode) m)) {
+                out.add(((TextFields.TargetNode) m).state);
             }
         }
         for (LayoutNode child : node.getChildren()) {

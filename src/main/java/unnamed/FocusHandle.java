@@ -6,7 +6,9 @@ import java.util.List;
 /**
  * A focus requester (FocusRequester) used as a modifier: the text field composed with it binds
  * itself here, and requestFocus gives that field the keyboard. A request made before a field is
- * bound is kept and carried out when it binds.
+ * bound is kept and carried out when it binds. It is the one focus requester: the screens that
+ * named it FocusTarget, FocusRequest or Flags point at it; FocusRequesters.focusRequester puts it
+ * on a field.
  */
 public final class FocusHandle implements Modifier {
     private Runnable focuser;

@@ -69,4 +69,9 @@ public final class Logger2 {
     public static kotlinx.coroutines.CoroutineScope viewModelScope(ViewModelInstance viewModel) {
         return ViewModels.scope(viewModel);
     }
+
+    /** The view model's coroutine scope (viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(ViewModelInstance viewModel) {
+        return ViewModels.scope(viewModel);
+    }
 }

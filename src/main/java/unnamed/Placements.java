@@ -13,4 +13,7 @@ public final class Placements {
 
     private Placements() {
     }
+
+    /** The coroutine context key of the Job element. */
+    public static final kotlin.coroutines.CoroutineContext.Key jobKey = kotlinx.coroutines.Job.Key;
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Effect body that draws the QR code of text (black on white, 512 pixels) into the bitmap state. */
-public final class QrRenderTask extends SuspendLambda implements Function2 {
+public final class QrRenderTask extends SuspendLambda implements ComposableFunction2 {
     public final String text;
     public final MutableState bitmap;
     public final int kind;

@@ -8,6 +8,7 @@ public final class Sizes {
     public static final FillElement fillWidth = fillMaxWidth;
     public static final FillElement FILL_WIDTH = fillMaxWidth;
     public static final FillElement FILL_SIZE = fillMaxSize;
+    public static final FillElement fillMax = fillMaxSize;
 
     private Sizes() {
     }

@@ -124,7 +124,6 @@ public final class TextFields {
         state.service = host.textInput;
         state.focusControl = host.focusControl;
         state.modifier = modifier;
-        state.editable = enabled && !readOnly;
         state.onValueChange = onValueChange;
         state.keyboardActions = keyboardActions;
         state.ime = imeSettings(keyboardOptions, singleLine, incognito);
@@ -146,7 +145,8 @@ public final class TextFields {
         state.cursorColor = isError ? colors.error : colors.primary;
 
         Modifier decorated = Sizes.sizeIn(modifier, 280.0f, 56.0f, Float.NaN, Float.NaN)
-                .then(new Decoration(outlined, indicator, focused ? 2.0f : 1.0f, container));
+                .then(new Decoration(outlined, indicator, focused ? 2.0f : 1.0f, container))
+                .then(new TargetElement(state, enabled && !readOnly));
         if (enabled && !readOnly) {
             decorated = decorated.then(new ClickableElement(null, null, true, null, null, state.onTap));
         }
@@ -226,8 +226,6 @@ public final class TextFields {
         FocusControl focusControl;
         /** The caller's modifier: its onFocusChanged callbacks are told each focus change. */
         Modifier modifier = Modifier.INSTANCE;
-        /** Enabled and not read-only: the field takes focus from taps and from moving focus. */
-        boolean editable;
         Function1 onValueChange;
         KeyboardActionsSpec keyboardActions;
         ImeSettings ime;
@@ -327,6 +325,48 @@ public final class TextFields {
             }
             return UnitValue.INSTANCE;
         }
+    }
+
+    /**
+     * Makes the field's row a focus target (canFocus while enabled and not read-only): moving focus
+     * finds the fields of a view by these nodes, in the tree's order.
+     */
+    static final class TargetElement extends ModifierNodeElement {
+        final FieldState state;
+        final boolean canFocus;
+
+        TargetElement(FieldState state, boolean canFocus) {
+            this.state = state;
+            this.canFocus = canFocus;
+        }
+
+        @Override
+        public ModifierNode create() {
+            TargetNode node = new TargetNode();
+            update(node);
+            return node;
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+            ((TargetNode) node).state = state;
+            ((TargetNode) node).canFocus = canFocus;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof TargetElement && ((TargetElement) other).state == state
+                    && ((TargetElement) other).canFocus == canFocus;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(state) * 31 + (canFocus ? 1 : 0);
+        }
+    }
+
+    static final class TargetNode extends FocusNode {
+        FieldState state;
     }
 
     /** Puts the cursor node before the field's text node. */

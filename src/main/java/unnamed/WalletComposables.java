@@ -120,6 +120,12 @@ public final class WalletComposables {
         return Coroutines.launchJob(scope, context, block, defaults);
     }
 
+    /** launch(scope, context, start) { block }, under the name the scanner calls it by. */
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return startCoroutine(scope, context, block, defaults);
+    }
+
     /**
      * A popup's position on one axis kept inside the available space (0..available - size). The
      * position is already absolute, so the reading direction does not change the clamp.

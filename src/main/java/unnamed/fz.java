@@ -5,6 +5,9 @@ public final class fz {
     private fz() {
     }
 
+    /** Color.White. */
+    public static final long d = ColorValue.WHITE;
+
     /** Color.Transparent. */
     public static final long g = ColorValue.TRANSPARENT;
 

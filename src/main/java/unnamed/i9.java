@@ -26,4 +26,9 @@ public final class i9 {
     public static Modifier V(Modifier modifier, PaddingValues paddingValues) {
         return PaddingKt.padding(modifier, paddingValues);
     }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier X(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
 }

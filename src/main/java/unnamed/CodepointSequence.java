@@ -14,10 +14,10 @@ public final class CodepointSequence {
      */
     public static final ThreadLocal accessorCache = new ThreadLocal();
     public volatile int cacheVersion = 0;
-    public final ByteBufferWrapper buffer;
+    public final EmojiMetadataRepo buffer;
     public final int offset;
 
-    public CodepointSequence(ByteBufferWrapper buffer, int offset) {
+    public CodepointSequence(EmojiMetadataRepo buffer, int offset) {
         this.buffer = buffer;
         this.offset = offset;
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** background(color, shape) under the short name some screens use. */
+public final class ga3 {
+    private ga3() {
+    }
+
+    public static Modifier p(Modifier modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+}
