@@ -45,7 +45,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         SpacingSpec spacingSpec = AppHelpersKt.spacingSpec;
-        ColumnLayoutScope columnLayoutScope = (ColumnLayoutScope) scopeArg;
+        PaddingValues columnLayoutScope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // When bits 1-2 (mask 6) are clear, the scope's state is filled in: 4 if composer.g
@@ -98,7 +98,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 Text.show("Derive Child Seed", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppUtils.getLocalContentColor(composer).f, composer, 6, 0, 131070);
                 Surfaces.card(null, null, ComposableLambdas.cardColors(AppUtils.getLocalHapticFeedback(composer).surfaceVariant, composer, 0), null, null, a61.k, composer, 196608, 27);
                 String str = (String) observableValue2.getValue();
-                ModifierBase modifierBase = Sizes.fillMaxWidth;
+                Modifier modifierBase = Sizes.fillMaxWidth;
                 KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 123);
                 // composer.M() returns the stored slot value. EMPTY means nothing is stored yet,
                 // so the handler is created once and stored with h0. Handlers with no key checks
@@ -328,7 +328,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                     composer.h0(onDerivePassword);
                 }
                 ClosableResource closableResource = (ClosableResource) onDerivePassword;
-                ModifierBase modifierBase2 = Sizes.fillMaxWidth;
+                Modifier modifierBase2 = Sizes.fillMaxWidth;
                 ButtonStyleSet buttonDefaults = ButtonStyles.defaults;
                 CompositionLocal themeKey = LocalTheme.key;
                 ButtonColorSet buttonColors = ButtonStyles.colors(0L, ((ColorScheme) composer.k(themeKey)).secondary, composer, 13);
@@ -349,7 +349,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 Text.show("Derived Password", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(Tint.key)).f, composer, 6, 0, 131070);
                 CompositionLocal themeKey = LocalTheme.key;
                 Surfaces.card(null, null, ComposableLambdas.cardColors(((ColorScheme) composer.k(themeKey)).primaryContainer, composer, 0), null, null, ComposableLambdas.composableLambda(475688839, new DerivedContentBuilder(parcelableMutableIntState, vaultSessionHolder, observableValue2, parcelableMutableIntState3, passphraseState), composer), composer, 196608, 27);
-                ModifierBase modifierBase3 = Sizes.fillMaxWidth;
+                Modifier modifierBase3 = Sizes.fillMaxWidth;
                 ClipboardAccess clipboardAccess = this.clipboard;
                 // The copy handler is rebuilt if any of clipboard, haptic or keyboard changes. The
                 // results are ORed without short-circuit, so all three i calls always run.
@@ -395,7 +395,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 List list5 = (List) observableValue.getValue();
                 list5.getClass();
                 List secondHalf = yy.w0(list5, size);
-                ModifierBase modifierBase5 = Sizes.fillMaxWidth;
+                Modifier modifierBase5 = Sizes.fillMaxWidth;
                 // The builder receives both halves plus size, so its numbering can continue past
                 // firstHalf.
                 Surfaces.card(modifierBase5, null, null, null, null, ComposableLambdas.composableLambda(-1047816719, new MnemonicRowsBuilder(z2, firstHalf, secondHalf, size, 0), composer), composer, 196614, 30);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 
 /**
  * Content lambda for the QR screen: two pickers (cosigner, format), then a spinner, the QR preview
@@ -55,7 +56,7 @@ public final class QrCodeScreen implements TriFunction {
         // 0x13 equal 0x12, e.g. for flags 0x12 or 0x16 but not 0x13.
         if (composer.P(n2 & 0x1, (n2 & 0x13) != 0x12)) {
             final Modifier padding = i9.X(ea0.z(i9.V(Sizes.fillMax, animatedVisibilityScope), ea0.y(composer), true), 20.0f, 16.0f);
-            final PainterState rememberPainter = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), PolicyKind.VerticalCenterBias, composer, 54);
+            final ColumnMeasurePolicy rememberPainter = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), PolicyKind.VerticalCenterBias, composer, 54);
             final int hashCode2 = Long.hashCode(composer.T);
             final PersistentHashMap compositionLocals2 = composer.m();
             final Modifier rememberModifierScoped = WalletComposables.rememberModifierScoped(composer, padding);
@@ -77,7 +78,7 @@ public final class QrCodeScreen implements TriFunction {
             on2.A(g, composer, n4);
             on2.y(composer, ComposeNodes.applyUpdate);
             on2.A(ComposeNodes.setModifier, composer, rememberModifierScoped);
-            final cm0 h = CosignerOption.ENTRIES;
+            final EnumEntries h = CosignerOption.ENTRIES;
             final ArrayList list = new ArrayList(CollectionUtils2.capacityFor(h, 10));
             final Iterator iterator = h.iterator();
             while (iterator.hasNext()) {
@@ -96,7 +97,7 @@ public final class QrCodeScreen implements TriFunction {
                 composer.h0(rememberedValue);
             }
             ComposeUtilsKt.ChoiceList(list, indexOf, (Callback) rememberedValue, Sizes.fillWidth, false, (String) null, composer, 3456, 48);
-            final cm0 k = FormatOption.ENTRIES;
+            final EnumEntries k = FormatOption.ENTRIES;
             final ArrayList list2 = new ArrayList(CollectionUtils2.capacityFor(k, 10));
             final Iterator iterator2 = k.iterator();
             while (iterator2.hasNext()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SelfReturnNode extends ModifierNode implements ParentDataNode {
 
-    public NodeDelegate delegate;
+    public ModifierNode delegate;
 
     /**
      * Supplies the node itself as parent data and ignores the incoming value.

@@ -7,7 +7,7 @@ public final class SliderState {
     public final ParcelableMutableIntState intState;
     public final FloatStateHolder floatState;
 
-    public final ObjectStateHolder boolState;
+    public final SnapshotState boolState;
 
     /**
      * wordCount seeds both intState and boolState, and minSteps seeds floatState.
@@ -16,6 +16,6 @@ public final class SliderState {
         this.source = source;
         this.intState = new ParcelableMutableIntState(wordCount);
         this.floatState = new FloatStateHolder(minSteps);
-        this.boolState = new ObjectStateHolder(wordCount);
+        this.boolState = new SnapshotState(wordCount);
     }
 }

@@ -27,6 +27,11 @@ public final class SnapshotState extends StateObject2 implements MutableState, S
     public final StateMergePolicy policy;
     ValueRecord record;
 
+    /** mutableStateOf(value): the structural-equality policy. */
+    public SnapshotState(Object value) {
+        this(value, SnapshotPolicy.STRUCTURAL);
+    }
+
     public SnapshotState(Object value, StateMergePolicy policy) {
         this.policy = policy;
         this.record = new ValueRecord(GlobalSnapshot2.currentSnapshot().getId(), value);

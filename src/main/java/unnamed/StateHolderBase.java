@@ -15,11 +15,7 @@ public final class StateHolderBase {
         }
     }
 
-    public int getSize() {
-        return size;
-    }
-
-    /** The interval holding index (0 <= index < getSize()), found by binary search on the start indices. */
+    /** The interval holding index (0 <= index < the total item count), found by binary search on the start indices. */
     public TaprootLookup intervalAt(int index) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("Index " + index + ", size " + size);

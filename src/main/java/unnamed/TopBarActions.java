@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-/** A top bar's action: an edit button that opens the edit-wallet dialog (sets its flag). */
-public final class TopBarActions implements Function3 {
+/** The account screen's floating action button: it opens the edit-wallet dialog (sets its flag). */
+public final class TopBarActions implements Function2 {
     public final MutableState showDialog;
     public final int kind;
 
@@ -14,15 +14,16 @@ public final class TopBarActions implements Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object c, Object flags) {
+    public Object invoke(Object c, Object flags) {
         Composer composer = (Composer) c;
         int changed = (Integer) flags;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Function0 onClick = () -> {
                 showDialog.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             };
-            Modifier box = Divider.clickable(0, onClick, Sizes.size(Modifier.INSTANCE, 48.0f), null, true);
+            Modifier box = Divider.clickable(0, onClick, Backgrounds.background(Sizes.size(Modifier.INSTANCE, 56.0f),
+                    AppTheme.colors(composer).primaryContainer, Shapes.circle), null, true);
             Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.Center, false), box);
             IconKt.icon(AppUiUtils.painterResource(com.gorunjinian.metrovault.R.drawable.ic_wallet, composer, 0), "Edit wallet", null, 0L, composer, 56, 12);
             composer.end(true);

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A top bar's back button: in edit mode it leaves edit mode, otherwise it runs onBack (navigates
- * back).
+ * The account screen's top bar: its title and a back button that leaves edit mode when it is on,
+ * else runs onBack (navigates back).
  */
 public final class TopBarNavigation implements Function2 {
     public final ClosableResource onBack;
@@ -31,10 +31,16 @@ public final class TopBarNavigation implements Function2 {
                 }
                 return UnitValue.INSTANCE;
             };
-            Modifier box = Divider.clickable(0, onClick, Sizes.size(Modifier.INSTANCE, 48.0f), null, true);
-            Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.Center, false), box);
-            IconKt.icon(ComposableLambdas.backArrow(), "Back", null, 0L, composer, 48, 12);
-            composer.end(true);
+            Function2 backButton = (nc, nf) -> {
+                Composer inner = (Composer) nc;
+                Modifier box = Divider.clickable(0, onClick, Sizes.size(Modifier.INSTANCE, 48.0f), null, true);
+                Updater.startLayoutNode(inner, BoxKt.boxMeasurePolicy(Alignment.Center, false), box);
+                IconKt.icon(ComposableLambdas.backArrow(), "Back", null, 0L, inner, 48, 12);
+                inner.end(true);
+                return UnitValue.INSTANCE;
+            };
+            String title = (Boolean) isEditMode.getValue() ? "Edit Accounts" : "Different Accounts";
+            TopAppBar.topAppBar(new StaticLabel(title, 0), null, backButton, null, 0f, null, null, composer, 0, 2 | 8 | 16 | 32 | 64);
         } else {
             composer.skipToGroupEnd();
         }
