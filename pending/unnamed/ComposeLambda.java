@@ -97,7 +97,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).f;
                         k53.b("Address Keys", null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572870, 0, 131006);
-                        el verticalArrangement = a61.d;
+                        Arrangement verticalArrangement = a61.d;
                         ColumnMeasurePolicy columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
                         int keyHash2 = Long.hashCode(composer.T);
                         PersistentHashMap locals2 = composer.m();
@@ -247,7 +247,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     HorizontalAlignment start = sj0.r;
-                    el verticalArrangement = a61.d;
+                    Arrangement verticalArrangement = a61.d;
                     scope.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = i9.W(modifier, 16.0F);
@@ -326,7 +326,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             on2.y(composer, applyKeyHash);
                             NodeSetter setModifier = d30.d;
                             on2.A(setModifier, composer, materialized2);
-                            ha1 weight = new ha1(1.0F, true);
+                            WeightModifier weight = new WeightModifier(1.0F, true);
                             ColumnMeasurePolicy columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
                             int keyHash3 = Long.hashCode(composer.T);
                             PersistentHashMap locals3 = composer.m();
@@ -406,7 +406,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     VerticalAlignment centerVertically = sj0.p;
                     Arrangement horizontalArrangement = a61.g;
                     HorizontalAlignment start = sj0.r;
-                    el verticalArrangement = a61.d;
+                    Arrangement verticalArrangement = a61.d;
                     scope.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = i9.W(modifier, 16.0F);
@@ -552,7 +552,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 on2.y(composer, applyKeyHash);
                                 NodeSetter setModifier = d30.d;
                                 on2.A(setModifier, composer, materialized2);
-                                Modifier weighted = fh2.a(modifier, 1.0F);
+                                Modifier weighted = DialogScope.a(modifier, 1.0F);
                                 ColumnMeasurePolicy columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
                                 int keyHash3 = Long.hashCode(composer.T);
                                 PersistentHashMap locals3 = composer.m();
@@ -588,7 +588,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 // With weight 1.0 the check above passes and the clamp leaves 1.0
                                 // unchanged. Only a weight above Float.MAX_VALUE would be capped
                                 // to it.
-                                Modifier scrolled = ea0.z(new ha1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
+                                Modifier scrolled = ea0.z(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                                         ea0.y(composer), false);
                                 RowMeasurePolicy rowPolicy3 = dh2.a(horizontalStart, centerVertically, composer, 48);
                                 int keyHash5 = Long.hashCode(composer.T);

@@ -3,9 +3,9 @@ package unnamed;
 public final class ContinuationWrapper extends ContinuationImpl2 {
     public Object result;
     public int label;
-    public final WalletStateHolder owner;
+    public final StateChecker owner;
 
-    public ContinuationWrapper(WalletStateHolder owner, ContinuationImpl2 continuation) {
+    public ContinuationWrapper(StateChecker owner, ContinuationImpl2 continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -4,21 +4,21 @@ package unnamed;
  * Events are handled by ordinal. Ordinal 1 stores a fresh factory result in the holder. Ordinal 4
  * calls a() on any stored value and then clears it. Other events are ignored.
  */
-public final class EffectHandler implements be1 {
-    public final je1 source;
-    public final id2 holder;
+public final class EffectHandler implements LifecycleEventObserver {
+    public final LifecycleOwner source;
+    public final ScopeRef holder;
     public final xu0 factory;
 
-    public EffectHandler(je1 source, id2 holder, xu0 factory) {
+    public EffectHandler(LifecycleOwner source, ScopeRef holder, xu0 factory) {
         this.source = source;
         this.holder = holder;
         this.factory = factory;
     }
 
     @Override
-    public final void e(de1 lifecycleOwner, vd1 event) {
+    public final void e(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
         int ordinal = event.ordinal();
-        id2 holder = this.holder;
+        ScopeRef holder = this.holder;
 
         switch (ordinal) {
             case 1:
@@ -26,7 +26,7 @@ public final class EffectHandler implements be1 {
 
                 break;
             case 4:
-                eo value = (eo) holder.e;
+                mu0 value = (mu0) holder.e;
 
                 if (value != null) {
                     value.a();

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation extends ContinuationImpl2 {
 
-    public final LinkedEntryIterator owner;
+    public final FlowCollector owner;
     public Object result;
     public int label;
     public Object savedValue;
 
-    public EmitContinuation(LinkedEntryIterator owner, Continuation continuation) {
+    public EmitContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,15 +5,15 @@ import java.util.ArrayList;
 /**
  * Entries are kept as p32 pairs in insertion order.
  */
-public final class MapNode extends lw {
+public final class MapNode extends CborItem {
     public final ArrayList entries;
 
     public MapNode() {
         this(new ArrayList());
     }
 
-    public final void addEntry(kw key, lw value) {
-        entries.add(new p32(key, value));
+    public final void addEntry(CborItem key, CborItem value) {
+        entries.add(new Pair(key, value));
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Com
                key.wipe();
             }
             wallets.clear();
-            ActionProviderWrapper store = (ActionProviderWrapper)loader.keyHolder.store;
+            KeyCache store = (KeyCache)loader.keyHolder.helper;
             ((ConcurrentHashMap)store.value).size();
             store.clear();
             // Reset only after both stores are emptied, so no active id is left for a wallet that

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendWrapper extends ContinuationImpl2 {
-    public final SuspendFunction owner;
+    public final Function2 owner;
     public StateMachine2 state;
     public int index;
     public Serializable key;
@@ -15,7 +17,7 @@ public final class SuspendWrapper extends ContinuationImpl2 {
     /**
      * Bridges a resumption back into owner's state machine.
      */
-    public SuspendWrapper(SuspendFunction suspendLambda, Continuation previousCont) {
+    public SuspendWrapper(Function2 suspendLambda, Continuation previousCont) {
         super(previousCont);
         this.owner = suspendLambda;
     }

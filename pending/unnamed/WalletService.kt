@@ -32,6 +32,7 @@ class WalletService(context: Context) {
      * map.
      */
     val loadedWallets = ConcurrentHashMap<String, WalletKey>()
+    init { walletLoader.wallets = loadedWallets; walletLoader.keyHolder = keyManager }
     @JvmField val walletList = ArrayList<WalletMetadata>()
     /**
      * This lock guards walletList and its publication to walletListFlow. WalletManager and

@@ -26,7 +26,7 @@ public final class WrappedConstantState extends Drawable.ConstantState {
 
     @Override
     public final Drawable newDrawable() {
-        af drawable = new af(null);
+        AnimatedDrawableCompat drawable = new AnimatedDrawableCompat(null);
         Drawable inner = this.wrapped.newDrawable();
         drawable.e = inner;
         // Each overload does the same: the inner drawable's invalidate and schedule calls go to
@@ -37,7 +37,7 @@ public final class WrappedConstantState extends Drawable.ConstantState {
 
     @Override
     public final Drawable newDrawable(Resources resources) {
-        af drawable = new af(null);
+        AnimatedDrawableCompat drawable = new AnimatedDrawableCompat(null);
         Drawable inner = this.wrapped.newDrawable(resources);
         drawable.e = inner;
         inner.setCallback(drawable.j);
@@ -46,7 +46,7 @@ public final class WrappedConstantState extends Drawable.ConstantState {
 
     @Override
     public final Drawable newDrawable(Resources resources, Resources.Theme theme) {
-        af drawable = new af(null);
+        AnimatedDrawableCompat drawable = new AnimatedDrawableCompat(null);
         Drawable inner = this.wrapped.newDrawable(resources, theme);
         drawable.e = inner;
         inner.setCallback(drawable.j);

@@ -24,4 +24,9 @@ public interface Callback extends Function1 {
     default void run() {
         invoke(UnitValue.INSTANCE);
     }
+
+    /** invoke under the name Consumer-style callers use. */
+    default void accept(Object arg) {
+        invoke(arg);
+    }
 }

@@ -63,13 +63,17 @@ public class ComposeHostView extends ViewGroup {
     }
 
     /**
-     * The parent's locals with the context, this view, the focus manager and keyboard controller,
+     * The parent's locals with the context (also under CompositionLocalDefaults' LocalContext,
+     * LocalConfiguration and LocalView), this view, the focus manager and keyboard controller,
      * the accessibility manager (snackbar timeouts) and the resources added.
      */
     final PersistentHashMap platformLocals(PersistentHashMap parent) {
         PersistentHashMap locals = parent != null ? parent : PersistentHashMap.EMPTY2;
         locals = locals.put2(AndroidLocals.localContext, AndroidLocals.localContext.provides(getContext()));
         locals = locals.put2(AndroidLocals.localView, AndroidLocals.localView.provides(this));
+        locals = locals.put2(CompositionLocalDefaults.localProviderA, CompositionLocalDefaults.localProviderA.provides(getResources().getConfiguration()));
+        locals = locals.put2(CompositionLocalDefaults.localProviderB, CompositionLocalDefaults.localProviderB.provides(getContext()));
+        locals = locals.put2(CompositionLocalDefaults.localProviderF, CompositionLocalDefaults.localProviderF.provides(this));
         locals = locals.put2(PlatformLocals.localFocusControl, PlatformLocals.localFocusControl.provides(focusControl));
         locals = locals.put2(PlatformLocals.localKeyboardControl, PlatformLocals.localKeyboardControl.provides(focusControl));
         locals = locals.put2(CompositionLocals.snackbarScope, CompositionLocals.snackbarScope.provides(new SnackbarScope(getContext())));

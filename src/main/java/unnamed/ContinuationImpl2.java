@@ -27,6 +27,11 @@ public abstract class ContinuationImpl2 extends ContinuationImpl {
     }
 
     public Object q(Object result) {
+        return resume(result);
+    }
+
+    /** The state machine's body under a third name some subclasses write it by. */
+    public Object resume(Object result) {
         return invokeSuspend(result);
     }
 }

@@ -10,4 +10,9 @@ public final class DialogScope {
     public static Modifier weight(Modifier modifier, float weight) {
         return modifier.then(new WeightModifier(weight, true));
     }
+
+    /** weight(weight), under the short name some screens call it by. */
+    public static Modifier a(Modifier modifier, float weight) {
+        return weight(modifier, weight);
+    }
 }

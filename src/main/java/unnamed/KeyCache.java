@@ -8,6 +8,12 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class KeyCache {
     public final ConcurrentHashMap<String, String> entries = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, String> value = entries; // entries, under the name the unload-all reads
+
+    /** Forgets every cached secret. */
+    public void clear() {
+        entries.clear();
+    }
 
     public String getCached(String keyId) {
         return entries.get(keyId);

@@ -11,4 +11,9 @@ public final class StatusView extends DecoratedBarcodeView {
     public StatusView(Context context) {
         super(context);
     }
+
+    /** Ends the scan session once its payload was taken: decoding stops. */
+    public void reset() {
+        pause();
+    }
 }

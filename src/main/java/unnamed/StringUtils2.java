@@ -118,4 +118,9 @@ public final class StringUtils2 {
     public static void rowLayout(int hash, Composer composer, NodeSetter setHash, Composer nodeComposer, NodeSetter update) {
         ComposeHelpers.updateCompositeKeyHash(hash, composer, setHash, nodeComposer, update);
     }
+
+    /** Sets a new layout node's key hash, then runs its update block. */
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter setHash, Composer nodeComposer, NodeSetter update) {
+        ComposeHelpers.updateCompositeKeyHash(hash, composer, setHash, nodeComposer, update);
+    }
 }

@@ -4,6 +4,10 @@ package unnamed;
 public final class a61 {
     /** Arrangement.Top. */
     public static final Arrangement d = Arrangement.Top;
+    /** Arrangement.Start. */
+    public static final Arrangement b = Arrangement.Start;
+    /** Arrangement.SpaceBetween. */
+    public static final Arrangement g = Arrangement.SpaceBetween;
 
     private a61() {
     }

@@ -18,4 +18,9 @@ public final class yw2 {
     public static void t(int hash, Composer composer, NodeSetter setHash, Composer nodeComposer, NodeSetter update) {
         ComposeHelpers.updateCompositeKeyHash(hash, composer, setHash, nodeComposer, update);
     }
+
+    /** prefix + value + suffix. */
+    public static String i(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

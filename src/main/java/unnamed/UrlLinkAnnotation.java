@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class UrlLinkAnnotation extends af1 {
+public final class UrlLinkAnnotation implements LinkMarker {
     public final String url;
-    public final s53 linkStyle;
+    public final TextLinkStyles linkStyle;
 
-    public UrlLinkAnnotation(String url, s53 linkStyle) {
+    public UrlLinkAnnotation(String url, TextLinkStyles linkStyle) {
         this.url = url;
         this.linkStyle = linkStyle;
     }
 
     @Override
-    public final s53 a() {
+    public final TextLinkStyles a() {
         return linkStyle;
     }
 
@@ -38,7 +38,7 @@ public final class UrlLinkAnnotation extends af1 {
     public final int hashCode() {
         // url must be non-null here. A null linkStyle hashes as 0, giving url hash * 31 * 31.
         int hash = this.url.hashCode() * 31;
-        s53 style = this.linkStyle;
+        TextLinkStyles style = this.linkStyle;
         return (hash + (style != null ? style.hashCode() : 0)) * 31;
     }
 

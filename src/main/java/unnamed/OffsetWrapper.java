@@ -4,10 +4,10 @@ package unnamed;
  * Delays an inner Toggle by offset time units and adds offset to the value it reports from
  * valueAfterOffset.
  */
-public final class OffsetWrapper implements Toggle {
-    public final Toggle inner;
+public final class OffsetWrapper implements VectorizedAnimationSpec {
+    public final VectorizedAnimationSpec inner;
     public final long offset;
-    public OffsetWrapper(Toggle toggle, long offset) {
+    public OffsetWrapper(VectorizedAnimationSpec toggle, long offset) {
         this.inner = toggle;
         this.offset = offset;
     }
@@ -16,7 +16,7 @@ public final class OffsetWrapper implements Toggle {
         return this.inner.isFixed();
     }
     @Override
-    public final long valueAfterOffset(ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity) {
+    public final long valueAfterOffset(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return this.inner.valueAfterOffset(initialValue, targetValue, initialVelocity) + this.offset;
     }
     @Override
@@ -30,7 +30,7 @@ public final class OffsetWrapper implements Toggle {
         return Long.hashCode(this.offset) + this.inner.hashCode() * 31;
     }
     @Override
-    public final ValueVector getLeft(long time, ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity) {
+    public final AnimationVector getLeft(long time, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // Before the offset elapses, getLeft stays at initialVelocity and getRight at
         // initialValue. After that the inner sees shifted time: offset 100 and time 150 give it
         // 50.
@@ -40,7 +40,7 @@ public final class OffsetWrapper implements Toggle {
         return this.inner.getLeft(time - this.offset, initialValue, targetValue, initialVelocity);
     }
     @Override
-    public final ValueVector getRight(long time, ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity) {
+    public final AnimationVector getRight(long time, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         if (time < this.offset) {
             return initialValue;
         }

@@ -20,7 +20,7 @@ public abstract class CompositionLocalDefaults {
         CompositionLocal static2 = new CompositionLocal(default2);
         localProviderB = static2;
 
-        n8 arrangement = n8.i;
+        DefaultValues arrangement = DefaultValues.IMAGE_VECTOR_CACHE;
         ApiClient arrangement_static = new ApiClient(arrangement);
         localProviderC = arrangement_static;
 

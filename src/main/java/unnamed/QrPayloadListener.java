@@ -5,12 +5,12 @@ import java.util.regex.Pattern;
 
 public final class QrPayloadListener implements ScanListener {
     public final StatusView session;
-    public final Event router;
+    public final ResultRouter router;
     public final MutableState handledFlag;
     public final MutableState lastValue;
     public final Callback handler;
 
-    public QrPayloadListener(Callback callback, StatusView scanSession, Event router, MutableState handled, MutableState lastPayload) {
+    public QrPayloadListener(Callback callback, StatusView scanSession, ResultRouter router, MutableState handled, MutableState lastPayload) {
         this.handler = callback;
         this.session = scanSession;
         this.router = router;

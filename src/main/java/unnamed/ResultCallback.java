@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the outcome of a font request. */
+public interface ResultCallback {
+    void onResult(FontResult result);
+}
