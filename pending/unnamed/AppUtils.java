@@ -1069,7 +1069,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void addressTypeScreen(AccountViewModel viewModel, ClosableResource onBack, Composer composer, int changed) {
+    public static final void addressTypeScreen(WalletService viewModel, ClosableResource onBack, Composer composer, int changed) {
         composer.startRestartGroup(578915212);
         int dirty = changed | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1081,7 +1081,7 @@ public abstract class AppUtils {
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             MutableState walletsState = StateFactory.collectAsState(viewModel.wallets, composer);
-            String walletId = viewModel.walletId;
+            String walletId = viewModel.activeWalletId;
             // The wallet lookup is rebuilt when the wallet list or walletId changes.
             boolean walletsChanged = composer.changed((List) walletsState.getValue()) | composer.changed(walletId);
             Object remembered1 = composer.rememberedValue();
@@ -1090,14 +1090,14 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(remembered1);
             }
             DerivedState walletState = (DerivedState) remembered1;
-            boolean walletChanged = composer.changed((WalletInfo) walletState.getValue());
+            boolean walletChanged = composer.changed((WalletMetadata) walletState.getValue());
             Object remembered2 = composer.rememberedValue();
             if (walletChanged || remembered2 == empty) {
                 remembered2 = StateFactory.derivedStateOf(new WalletFieldSelector(walletState, 6));
                 composer.updateRememberedValue(remembered2);
             }
             DerivedState pathState = (DerivedState) remembered2;
-            boolean walletChanged1 = composer.changed((WalletInfo) walletState.getValue());
+            boolean walletChanged1 = composer.changed((WalletMetadata) walletState.getValue());
             Object remembered3 = composer.rememberedValue();
             if (walletChanged1 || remembered3 == empty) {
                 remembered3 = StateFactory.derivedStateOf(new WalletFieldSelector(walletState, 7));

@@ -190,7 +190,7 @@ public abstract class ComposeSupport {
             }
             MutableState dialogInput = (MutableState) remembered6;
             State walletsState = ComposeUtils.collectAsState(walletService.wallets, composer);
-            String selectedId = walletService.selectedWalletId;
+            String selectedId = walletService.activeWalletId;
             boolean walletsChanged = composer.changed((List) walletsState.getValue()) | composer.changed(selectedId);
             Object rememberedWallet = composer.rememberedValue();
             // The selected wallet is looked up again only when the wallets list or

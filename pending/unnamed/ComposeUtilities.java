@@ -1190,9 +1190,9 @@ public abstract class ComposeUtilities {
                 composer.startReplaceGroup(1888397638);
                 composer.end(false);
             }
-            boolean isLoading$delegate = walletMetadata != null ? walletMetadata.isLoading : false;
+            boolean isLoading$delegate = walletMetadata != null ? walletMetadata.isSilentPayment : false;
             // A held key with no matching wallet metadata marks a pending key.
-            if (walletMetadata == null && (WalletKey) walletService.activeKeyHolder.value != null) {
+            if (walletMetadata == null && (WalletKey) walletService.activeKeyHolder.key != null) {
                 hasPendingKey = true;
             }
             Object obj3 = composer.rememberedValue();

@@ -802,6 +802,8 @@ class WalletService(context: Context) {
 
     @JvmField val walletsFlow = walletListFlow
 
+    @JvmField val activeWalletState = wallets
+
     @JvmField val lock = walletListLock
 
     @JvmField val walletsLock = walletListLock
@@ -812,6 +814,31 @@ class WalletService(context: Context) {
     @JvmField val session = walletState
 
     @JvmField val networkFlag = walletState
+
+    /**
+     * Switches a stored wallet to another address type, i.e. the derivation path of the chosen option
+     * (account number and account names are kept): the record is saved, the list republished, and a
+     * loaded key reloaded on the new path. False when the wallet is unknown or the save failed.
+     */
+    fun changeAddressType(walletId: String, derivationPath: String): Boolean {
+        val decoy = walletState.isDecoyVault
+        val stored = storage.getWallet(walletId, decoy) ?: return false
+        val updated = WalletMetadata.copy(stored, null, derivationPath, null, 0, null, null, null, null, null, null, 0x1FFFB)
+        if (!storage.saveWallet(updated, decoy)) {
+            return false
+        }
+        synchronized(walletListLock) {
+            val index = walletList.indexOfFirst { it.id == walletId }
+            if (index >= 0) {
+                walletList[index] = updated
+                walletListFlow.value = walletList.toList()
+            }
+        }
+        if (loadedWallets.containsKey(walletId)) {
+            walletManager.loadWallet(walletId)
+        }
+        return true
+    }
 
     fun accountIndex(): Int = getAccountIndex()
 

@@ -102,4 +102,15 @@ public abstract class ChromeState {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         CardKt.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
+
+    /**
+     * BasicText of annotated text, under the name TextInputContent calls it by. defaults: bit 1
+     * modifier, 2 style, 3 onTextLayout, 4 overflow, 5 softWrap, 6 maxLines, 7 minLines.
+     */
+    public static void TextInputField(TextInput text, Modifier modifier, TextStyle style, Callback onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed, int defaults) {
+        BasicText.basicText(text, (defaults & 2) != 0 ? Modifier.INSTANCE : modifier, (defaults & 4) != 0 ? TextStyle.DEFAULT : style,
+                (defaults & 8) != 0 ? null : onTextLayout, (defaults & 16) != 0 ? 1 : overflow, (defaults & 32) != 0 || softWrap,
+                (defaults & 64) != 0 ? Integer.MAX_VALUE : maxLines, (defaults & 128) != 0 ? 1 : minLines, composer);
+    }
 }

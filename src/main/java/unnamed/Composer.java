@@ -273,6 +273,11 @@ public class Composer {
         startReplaceGroup(key);
     }
 
+    /** The no-key form generated node bodies call before createNode/useNode: starts the node. */
+    public final void startReplaceableGroup() {
+        startReusableNode();
+    }
+
     public final void startGroup(int key) {
         startReplaceGroup(key);
     }

@@ -17,7 +17,8 @@ public final class DialogDismissAction implements ResultProvider {
     @Override
     public Object get() {
         showDialog.setValue(Boolean.FALSE);
-        dialogInput.setValue("");
+        // Kind 12 (the account screen) holds an index, cleared to null; the others hold text.
+        dialogInput.setValue(kind == 12 ? null : "");
         return UnitValue.INSTANCE;
     }
 }

@@ -58,4 +58,8 @@ public final class EmptyState {
     public static PaddingValues paddingValues(int mask, float vertical) {
         return new PaddingValues(0.0f, vertical, 0.0f, vertical);
     }
+
+    /** The QR display's toggle button labels: "Hide QR" while the code shows, "Show QR" while hidden. */
+    public static final ComposableLambda shownActionLabel = new ComposableLambda(new ButtonLabel("Hide QR"), false, "Hide QR".hashCode());
+    public static final ComposableLambda hiddenActionLabel = new ComposableLambda(new ButtonLabel("Show QR"), false, "Show QR".hashCode());
 }

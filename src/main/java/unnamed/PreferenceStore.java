@@ -35,6 +35,8 @@ public final class PreferenceStore {
     /** "light", "dark" or "system". */
     public final MutableFlowValue themeMode;
     public final MutableFlowValue dynamicColor;
+    /** The features pinned to the main screen, in order (a List of FeatureTab). */
+    public final MutableFlowValue enabledFeatures;
 
     public PreferenceStore(Context context) {
         this.vault = new AppPreferences(context);
@@ -61,6 +63,32 @@ public final class PreferenceStore {
         this.walletState = new MutableFlowValue(vault.hasPassword(false));
         this.themeMode = new MutableFlowValue(prefs.getString("theme_mode", "dark"));
         this.dynamicColor = flag("dynamic_color");
+        this.enabledFeatures = new MutableFlowValue(readFeatures(prefs.getString("enabled_features", "")));
+    }
+
+    private static java.util.List readFeatures(String names) {
+        java.util.ArrayList features = new java.util.ArrayList();
+        for (String name : names.split(",")) {
+            for (FeatureTab tab : FeatureTab.values()) {
+                if (tab.name().equals(name)) {
+                    features.add(tab);
+                }
+            }
+        }
+        return features;
+    }
+
+    /** Saves the pinned features (FeatureTab values, in order) and publishes them. */
+    public void setEnabledFeatures(java.util.List features) {
+        StringBuilder names = new StringBuilder();
+        for (Object tab : features) {
+            if (names.length() > 0) {
+                names.append(',');
+            }
+            names.append(((FeatureTab) tab).name());
+        }
+        prefs.edit().putString("enabled_features", names.toString()).apply();
+        enabledFeatures.compareAndSet(null, new java.util.ArrayList(features));
     }
 
     private MutableFlowValue flag(String key) {

@@ -24,4 +24,13 @@ public final class ScheduleOwner {
         owner.pending.clear();
         runScheduled(owner);
     }
+
+    /** One step of the suspending runner: runs the next scheduled job, if there is one. */
+    public static Object runStep(ScheduleOwner owner, kotlin.coroutines.Continuation continuation) {
+        Runnable job = owner.scheduled.poll();
+        if (job != null) {
+            job.run();
+        }
+        return UnitValue.INSTANCE;
+    }
 }

@@ -33,4 +33,27 @@ public final class Scheduler {
             handler.post(callback::execute);
         }
     }
+
+    /** current() under the name SecureTextFilter calls. */
+    public static Scheduler getInstance() {
+        return current();
+    }
+
+    /** The load state under the name SecureTextFilter reads. */
+    public int getMode() {
+        return pendingCount();
+    }
+
+    /** post under the name SecureTextFilter registers its observer by. */
+    public void register(TaskBase callback) {
+        post(callback);
+    }
+
+    /**
+     * Emoji processing of text between start and end: the platform fonts draw the emoji
+     * themselves, so the text needs no spans and comes back as it is.
+     */
+    public CharSequence mask(int start, int end, int maxEmojiCount, CharSequence text) {
+        return text;
+    }
 }

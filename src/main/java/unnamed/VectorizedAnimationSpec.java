@@ -6,7 +6,14 @@ package unnamed;
  */
 public interface VectorizedAnimationSpec {
     /** Whether the animation runs for a finite time (false for infinite repeats). */
-    boolean isFixed();
+    default boolean isFixed() {
+        return !isDismissible();
+    }
+
+    /** Whether the animation runs forever (isInfinite); each of the two names calls the other by default. */
+    default boolean isDismissible() {
+        return !isFixed();
+    }
 
     /** The duration in nanoseconds from initialValue to targetValue. */
     long valueAfterOffset(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);

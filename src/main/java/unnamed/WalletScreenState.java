@@ -4,7 +4,21 @@ package unnamed;
  * Pairs a WalletState with an enabled flag; both are read-only here.
  */
 public interface WalletScreenState {
-    WalletState getState();
+    default WalletState getState() {
+        return getSource();
+    }
 
-    boolean isEnabled();
+    default boolean isEnabled() {
+        return isActive();
+    }
+
+    /** getState under the name SourceHolder implements; each name calls the other by default. */
+    default WalletState getSource() {
+        return getState();
+    }
+
+    /** isEnabled under the name SourceHolder implements. */
+    default boolean isActive() {
+        return isEnabled();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface OptionalFlag extends Toggle {
+public interface OptionalFlag extends VectorizedAnimationSpec {
     @Override
     default boolean isDismissible() {
         return false;

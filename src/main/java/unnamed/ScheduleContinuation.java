@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Carries job and result between suspensions of ScheduleOwner.runStep.
  */
-public final class ScheduleContinuation extends SuspendContinuation {
-    public ScheduleItem job;
+public final class ScheduleContinuation extends ContinuationImpl2 {
+    public Runnable job;
     public Object result;
     public final ScheduleOwner owner;
     public int flags;
 
-    public ScheduleContinuation(ScheduleOwner owner, SuspendContinuation completion) {
+    public ScheduleContinuation(ScheduleOwner owner, ContinuationImpl2 completion) {
         super(completion);
         this.owner = owner;
     }

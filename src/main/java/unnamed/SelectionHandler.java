@@ -15,8 +15,8 @@ public final class SelectionHandler implements Callback {
     }
 
     @Override
-    public final Object applySelection(Object o) {
-        Canvas2 canvas = (Canvas2) o;
+    public final Object invoke(Object o) {
+        SemanticsProps canvas = (SemanticsProps) o;
         long offset = offsetSource.getOffset();
         // the last argument is false when the offset is unspecified
         canvas.set(SelectionKeys.HANDLE_INFO, new HandleInfo(selectionStart ? SelectionAnchor.SelectionStart : SelectionAnchor.SelectionEnd, offset, leftSide ? HandleSide.Left : HandleSide.Right, (0x7fffffff7fffffffL & offset) != 9205357640488583168L));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyntheticPropertyReference extends PropertyReferenceBase implements ContentSource, Callback {
+public final class SyntheticPropertyReference extends PropertyReferenceBase implements PropertyGetter {
     public SyntheticPropertyReference(String name, String signature) {
         super(ReferenceDefaults.NO_RECEIVER, PropertyOwner.class, name, signature, 1);
     }
@@ -22,7 +22,7 @@ public final class SyntheticPropertyReference extends PropertyReferenceBase impl
         }
         ReflectedCallable reflected = getReflected();
         if (reflected != this) {
-            ((SyntheticPropertyReference) (ContentSource) reflected).checkReflectionAvailable();
+            ((SyntheticPropertyReference) (PropertyGetter) reflected).checkReflectionAvailable();
         } else {
             throw new ReflectionUnavailableError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }

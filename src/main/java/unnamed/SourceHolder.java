@@ -4,7 +4,7 @@ package unnamed;
  * Always reports inactive; only the wrapped source differs between instances.
  */
 public final class SourceHolder implements WalletScreenState {
-    public final StateSource source;
+    public final WalletState source;
 
     @Override
     public final boolean isActive() {
@@ -12,11 +12,11 @@ public final class SourceHolder implements WalletScreenState {
     }
 
     @Override
-    public final StateSource getSource() {
+    public final WalletState getSource() {
         return this.source;
     }
 
-    public SourceHolder(StateSource source) {
+    public SourceHolder(WalletState source) {
         this.source = source;
     }
 }

@@ -10,10 +10,10 @@ import java.util.Arrays;
 public final class TransactionSummaryComposable implements TriFunction {
     public final Double feeRate;
     public final long amount;
-    public final StateValue isEnabled;
+    public final MutableState isEnabled;
     public final TransactionInfo transaction;
 
-    public TransactionSummaryComposable(Double d, long j, StateValue mutableState, TransactionInfo transaction) {
+    public TransactionSummaryComposable(Double d, long j, MutableState mutableState, TransactionInfo transaction) {
         this.feeRate = d;
         this.amount = j;
         this.isEnabled = mutableState;
@@ -22,7 +22,7 @@ public final class TransactionSummaryComposable implements TriFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        ColumnReceiver columnScope = (ColumnReceiver) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // A null column scope fails here with NullPointerException.
@@ -59,10 +59,10 @@ public final class TransactionSummaryComposable implements TriFunction {
             NodeSetter setModifier = Theme.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             TextStyle style = AppTheme.typography(composer).title;
-            Texts.render("Transaction Summary", null, 0L, 0L, null, TextWeights.heavy, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572870, 0, 131006);
-            Dividers.draw(Paddings.paddingEdges(modifier, 0.0f, 4.0f, 1), 0.0f, 0L, composer, 6, 6);
-            ArrangementSpec rowModifier = Modifiers.fillWidth;
-            RowArrangement arrangement = Arrangements.rowSpacing;
+            Texts.render("Transaction Summary", null, 0L, 0L, null, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572870, 0, 131006);
+            Divider.render(Paddings.paddingEdges(modifier, 0.0f, 4.0f, 1), 0.0f, 0L, composer, 6, 6);
+            Modifier rowModifier = Modifiers.fillWidth;
+            Arrangement arrangement = Arrangements.rowSpacing;
             VerticalAlignment center = Constants.rowAlignment;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, center, composer, 6);
             int m2 = Long.hashCode(composer.compoundKey);
@@ -83,7 +83,7 @@ public final class TransactionSummaryComposable implements TriFunction {
             // isEnabled is read during composition and picks how the amount is formatted.
             String formatSatoshiAmount = Units.formatAmount(this.amount, ((Boolean) this.isEnabled.getValue()).booleanValue());
             TextStyle style3 = AppTheme.typography(composer).body;
-            TextWeights medium = TextWeights.medium;
+            FontWeight medium = FontWeight.medium;
             Texts.render(formatSatoshiAmount, null, 0L, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, style3, composer, 1572864, 0, 131006);
             // This closes the "Sending" row opened above.
             composer.endGroup(true);

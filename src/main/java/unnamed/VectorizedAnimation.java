@@ -2,8 +2,8 @@ package unnamed;
 
 public interface VectorizedAnimation extends VectorConvertible {
     @Override
-    default Toggle vectorize(FunctionPair x) {
-        return new ByteBufferWrapper(this);
+    default VectorizedAnimationSpec vectorize(FunctionPair x) {
+        return new VectorizedFloatAnimationSpec(this);
     }
 
     float valueAt(long j, float f, float f2, float f3);

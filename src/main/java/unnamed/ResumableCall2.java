@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 
-public final class ResumableCall2 extends ScreenAnimations {
+public final class ResumableCall2 extends ContinuationImpl2 {
   public Callback owner;
 
   public int label;
 
   public Object result;
 
-  public final FrameClockContext delegate;
+  public final Function2 delegate;
 
-  public ResumableCall2(FrameClockContext frameClockContext, Continuation continuation) {
+  public ResumableCall2(Function2 frameClockContext, Continuation continuation) {
     super(continuation);
     this.delegate = frameClockContext;
   }

@@ -22,11 +22,11 @@ public final class SecureTextFilter implements InputFilter {
         if (tv.isInEditMode()) {
             return target;
         } else {
-            switch (SecureWindowManager.getInstance().getMode()) {
+            switch (Scheduler.getInstance().getMode()) {
                 case 0:
                 case 3:
                     // One observer per filter, made on first use and reused afterwards.
-                    SecureWindowManager.getInstance().register(observer != null ? observer : (observer = new SecureObserver(tv, this)));
+                    Scheduler.getInstance().register(observer != null ? observer : (observer = new SecureObserver(tv, this)));
                     return target;
                 case 1:
                     // Text the view sets on itself into an empty field at 0 is left unmasked.
@@ -37,7 +37,7 @@ public final class SecureTextFilter implements InputFilter {
                             target = target.subSequence(index, max);
                         }
 
-                        return SecureWindowManager.getInstance().mask(0, target.length(), 0, target);
+                        return Scheduler.getInstance().mask(0, target.length(), 0, target);
                     }
 
                     return target;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
+import kotlin.enums.EnumEntries;
 import java.util.List;
 
 /**
@@ -52,7 +53,7 @@ public final class SettingsToggleHandler implements Callback {
                 }
                 List list = (List) preferenceStore.enabledFeatures.getValue();
                 if (list.contains(FeatureTab.BIP85)) {
-                    EntryList entries = FeatureTab.entries;
+                    EnumEntries entries = FeatureTab.entries;
                     ArrayList arrayList = new ArrayList();
                     // Candidates are tabs other than BIP85 not yet enabled, kept in entries order.
                     for (Object entry : entries) {
