@@ -846,7 +846,7 @@ public abstract class AppHelpersKt {
      * animates on press, an optional progress overlay and an error card. Without permission it
      * shows a prompt and a button to request it.
      */
-    public static final void psbtScannerContent(boolean hasPermission, WalletState walletState, int progress, boolean showProgress, String errorMessage, ResultProvider onRequestPermission, Function2 onFrame, Function2 onComplete, FunctionLike onScanResult, Modifier modifier,
+    public static final void psbtScannerContent(boolean hasPermission, JoinState walletState, int progress, boolean showProgress, String errorMessage, ResultProvider onRequestPermission, Function2 onFrame, Function2 onComplete, FunctionLike onScanResult, Modifier modifier,
             FunctionLike onScanEvent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(224040223);
         // Slots 1 to 4: hasPermission 4/2, walletState 32/16, progress 256/128, showProgress
@@ -1058,7 +1058,7 @@ public abstract class AppHelpersKt {
                     Row.setCompositeKeyHash(progressKeyHash, composer, setKeyHash, composer, keyHashBlock);
                     Updater.set(setModifier, composer, progressMaterialized);
                     Surfaces.card(null, null, ComposableLambdas.cardColors(Gradients.copyAlpha(0.9F, ((ColorScheme) composer.consume(LocalTheme.colorScheme)).surface), composer, 0), ComposableLambdas.cardElevation(62), null,
-                            ComposableLambdas.rememberLambda(1571436725, new IndexedTextLambda(walletState, progress, 3), composer), composer, 196608, 19);
+                            ComposableLambdas.rememberLambda(1571436725, new QrPreviewLambda(walletState, progress, 3), composer), composer, 196608, 19);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -1223,7 +1223,7 @@ public abstract class AppHelpersKt {
                     itemColor = ((ColorScheme) composer.consume(LocalTheme.colorScheme)).surfaceVariant;
                     composer.endGroup(false);
                 }
-                Surfaces.card(itemWidth, null, ComposableLambdas.cardColors(itemColor, composer, 0), null, null, ComposableLambdas.rememberLambda(1345393217, new IndexedTextLambda(cosigner, index), composer), composer, 196614, 26);
+                Surfaces.card(itemWidth, null, ComposableLambdas.cardColors(itemColor, composer, 0), null, null, ComposableLambdas.rememberLambda(1345393217, new QrPreviewLambda(cosigner, index), composer), composer, 196614, 26);
                 // The spacer goes only between items. With 3 cosigners, spacers follow items 0 and
                 // 1 but not item 2.
                 if (index < reviewState.cosigners.size() - 1) {
@@ -1240,7 +1240,7 @@ public abstract class AppHelpersKt {
             Updater.spacer(composer, Sizes.height(base, 24.0F));
             int entryCount = reviewState.localKeyFingerprints.size();
             Modifier rowWidth = Sizes.fillMaxWidth;
-            Surfaces.card(rowWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(LocalTheme.colorScheme)).tertiaryContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(1512493061, new IndexedTextLambda(reviewState, entryCount, 2), composer),
+            Surfaces.card(rowWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(LocalTheme.colorScheme)).tertiaryContainer, composer, 0), null, null, ComposableLambdas.rememberLambda(1512493061, new QrPreviewLambda(reviewState, entryCount, 2), composer),
                     composer, 196614, 26);
             Updater.spacer(composer, new WeightModifier(1.0F, true));
             Updater.spacer(composer, Sizes.height(base, 16.0F));
@@ -1248,7 +1248,7 @@ public abstract class AppHelpersKt {
             // pass a computed enabled flag use 504, while those passing a constant false use 508.
             // 508 adds bit 2 (value 4), which in a default mask marks the third argument as
             // defaulted. dirty >> 18 & 0xe forwards onConfirm's slot 7.
-            ComposableLambdas.button(onConfirm, rowWidth, !busy && !StringTruncator.isBlank(walletName), null, null, null, null, null, ComposableLambdas.rememberLambda(1220768588, new CosignerFlag(0, busy), composer), composer,
+            ComposableLambdas.button(onConfirm, rowWidth, !busy && !StringTruncator.isBlank(walletName), null, null, null, null, null, ComposableLambdas.rememberLambda(1220768588, new WalletOptionsComposable(0, busy), composer), composer,
                     dirty >> 18 & 0xe | 0x30000030, 504);
             Updater.spacer(composer, Sizes.height(base, 8.0F));
             // Cancel is disabled while busy. dirty >> 21 & 0xe forwards onCancel's slot 8 (bits 22

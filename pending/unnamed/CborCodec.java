@@ -9,19 +9,20 @@ import android.view.inputmethod.InputConnection;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * CBOR head encoding and item decoding as static helpers; the instance methods pick their
  * behaviour from mode.
  */
-public class CborCodec implements HasSpacing, Arranger, ContextKey {
+public class CborCodec implements HasSpacing, Arranger, CoroutineContext.Key {
 
     public final int mode;
 
     public CborCodec() {
         this.mode = 1;
         new SizedContainer(16);
-        long[] shared = LongArrays.shared;
+        long[] shared = ScatterTables.shared;
         new InitTarget();
     }
 
@@ -230,7 +231,7 @@ public class CborCodec implements HasSpacing, Arranger, ContextKey {
                         currentIndex = ((Number) valueDecoded.second).intValue();
                         entries.add(new Pair(key, val));
                     }
-                    item = new CborMap(entries);
+                    item = new MapNode(entries);
                 } else if (majorType == 7) {
                     // Simple values 20, 21 and 22 are false, true and null. Each is a single byte
                     // with no argument.
@@ -451,7 +452,7 @@ public class CborCodec implements HasSpacing, Arranger, ContextKey {
                 long highResult = (long) bits1 << 32;
                 int bits2 = Float.floatToRawIntBits(f1);
                 long resultCombined = highResult | (bits2 & 0xFFFFFFFFL);
-                int i = PackedFloats.marker;
+                int i = ScaleSpec.marker;
                 return resultCombined;
             case 9:
                 float f2 = Float.intBitsToFloat((int) (l2 >> 32)) / Float.intBitsToFloat((int) (l1 >> 32));
@@ -460,7 +461,7 @@ public class CborCodec implements HasSpacing, Arranger, ContextKey {
                 long highResult2 = (long) bits3 << 32;
                 int bits4 = Float.floatToRawIntBits(f3);
                 long resultCombined2 = highResult2 | (bits4 & 0xFFFFFFFFL);
-                int i2 = PackedFloats.marker;
+                int i2 = ScaleSpec.marker;
                 return resultCombined2;
             case 10:
                 float resultScale = Logger2.fitScale(l1, l2);
@@ -468,7 +469,7 @@ public class CborCodec implements HasSpacing, Arranger, ContextKey {
                 long highResult3 = (long) bits5 << 32;
                 int bits6 = Float.floatToRawIntBits(resultScale);
                 long resultCombined3 = highResult3 | (bits6 & 0xFFFFFFFFL);
-                int i3 = PackedFloats.marker;
+                int i3 = ScaleSpec.marker;
                 return resultCombined3;
             default:
                 // If l1 fits inside l2 on both halves, the result is scale 1.0 in both halves.
@@ -479,7 +480,7 @@ public class CborCodec implements HasSpacing, Arranger, ContextKey {
                     long highResult4 = (long) oneIntBits << 32;
                     int oneLowIntBits = Float.floatToRawIntBits(oneBits);
                     long resultCombined4 = highResult4 | (oneLowIntBits & 0xFFFFFFFFL);
-                    int i4 = PackedFloats.marker;
+                    int i4 = ScaleSpec.marker;
                     return resultCombined4;
                 } else {
                     float resultScale2 = Logger2.fitScale(l1, l2);
@@ -487,7 +488,7 @@ public class CborCodec implements HasSpacing, Arranger, ContextKey {
                     long highResult5 = (long) bits7 << 32;
                     int bits8 = Float.floatToRawIntBits(resultScale2);
                     long resultCombined5 = highResult5 | (bits8 & 0xFFFFFFFFL);
-                    int i5 = PackedFloats.marker;
+                    int i5 = ScaleSpec.marker;
                     return resultCombined5;
                 }
         }

@@ -238,7 +238,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
             case 2:
                 {
-                    PsbtDetails details = (PsbtDetails) first;
+                    TransactionInfo details = (TransactionInfo) first;
                     // addressFlag must hold a non-null Boolean, since booleanValue() is called on
                     // its value for every input row.
                     State addressFlag = (MutableState) second;
@@ -395,7 +395,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 }
             case 3:
                 {
-                    PsbtDetails details = (PsbtDetails) first;
+                    TransactionInfo details = (TransactionInfo) first;
                     // Rows come from this list, while the header count comes from
                     // details.outputs.size(). The two are never compared.
                     List list = (List) third;
@@ -449,7 +449,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             }
                             OutputWithType entry = (OutputWithType) item;
                             TxOutput output = entry.output;
-                            boolean isMine = entry.isMine;
+                            boolean isMine = entry.isOurAddress;
                             String silentPaymentAddress = output.silentPaymentAddress;
                             long amount = output.amount;
                             // A non-null silentPaymentAddress selects the two-row layout, and
@@ -519,7 +519,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 // receives entry.isMine.
                                 v23.h("Paying", silentPaymentAddress, false, null, composer, 390, 8);
                                 on2.d(composer, bu2.c(modifier, 2.0F));
-                                v23.h("On-chain", output.address, entry.isMine,
+                                v23.h("On-chain", output.address, entry.isOurAddress,
                                         d33.Q(-2080184035, new OutputChipLambda(entry, 23), composer), composer, 3078, 0);
                                 composer.q(true);
                                 composer.q(false);
@@ -625,7 +625,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 // be null on this path. CHANGE wins over RECEIVE: an output that
                                 // is both change and mine shows only CHANGE. An output that is
                                 // neither gets no label.
-                                if (entry.isChange.equals(Boolean.TRUE)) {
+                                if (entry.isChangeAddress.equals(Boolean.TRUE)) {
                                     composer.X(1509756540);
                                     on2.d(composer, bu2.j(modifier, 8.0F));
                                     TextStyle chipStyle = bt0.B(composer).o;
@@ -770,7 +770,7 @@ public final class ComposeLambda implements ComposableFunction3 {
      * Variant 3. details feeds only the header count, list feeds the rows, and second is read as
      * the amount display flag.
      */
-    public ComposeLambda(PsbtDetails first, List third, MutableState second) {
+    public ComposeLambda(TransactionInfo first, List third, MutableState second) {
         variant = 3;
         this.first = first;
         this.third = third;

@@ -620,7 +620,7 @@ public abstract class ComposeUtilities {
         if (!scriptChain.isEmpty() && (CollectionUtils.last(scriptChain) == ScriptExpression.MULTISIG || CollectionUtils.last(scriptChain) == ScriptExpression.SORTED_MULTISIG)) {
             ArrayList eckeys = new ArrayList<>();
             ArrayList hdkeys = new ArrayList<>();
-            ArrayList pairs = ((CborMap) cbor).entries;
+            ArrayList pairs = ((MapNode) cbor).entries;
             int pairCount = pairs.size();
             // Threshold stays 0 when key 1 is absent.
             int threshold = 0;

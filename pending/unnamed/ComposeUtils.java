@@ -706,7 +706,7 @@ public abstract class ComposeUtils implements LifecycleHooks
     {
         // Throws NullPointerException on a null root before any cast.
         root.getClass();
-        ArrayList pairs = ((CborMap) root).entries;
+        ArrayList pairs = ((MapNode) root).entries;
         int pairCount = pairs.size();
         String source = null;
         ArrayList keys = null;
@@ -756,7 +756,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                     UnsignedLong tag = (UnsignedLong) ListUtils.firstOrNull( keyItem.tags );
                     if (tag != null && tag.number == 40303L)
                     {
-                        ArrayList keyPairs = ((CborMap) keyItem).entries;
+                        ArrayList keyPairs = ((MapNode) keyItem).entries;
                         int keyPairCount = keyPairs.size();
                         int keyPairIndex = 0;
                         byte[] chainCode = null;
@@ -862,7 +862,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                             return null;
                         }
 
-                        ArrayList addressPairs = ((CborMap) keyItem).entries;
+                        ArrayList addressPairs = ((MapNode) keyItem).entries;
                         int addressPairCount = addressPairs.size();
                         int addressPairIndex = 0;
                         byte[] addressData = null;
@@ -911,7 +911,7 @@ public abstract class ComposeUtils implements LifecycleHooks
                     }
                     else
                     {
-                        ArrayList ecPairs = ((CborMap) keyItem).entries;
+                        ArrayList ecPairs = ((MapNode) keyItem).entries;
                         int ecPairCount = ecPairs.size();
                         int ecPairIndex = 0;
                         byte[] ecData = null;

@@ -317,7 +317,7 @@ public abstract class MnemonicUtils {
         ArrayList points = new ArrayList<>();
         byte[] keyId = null;
         Integer alg = null;
-        for (Object element : ((CborMap) keyMap).entries) {
+        for (Object element : ((MapNode) keyMap).entries) {
             Pair item = (Pair) element;
             CborItem key = (CborItem) item.first;
             CborItem value = (CborItem) item.second;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NotContainsPredicate implements Callback {
+public final class NotContainsPredicate implements PredicateCallback {
 
     public final NameSource source;
 

@@ -17,13 +17,13 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
     public final List $cards;
     public final WalletMetadata $cfg;
     public final boolean $hasKeys;
-    public final a42 $isHighContrast;
+    public final ParcelableMutableIntState $isHighContrast;
     public final MutableState $showKeys;
     public final Context $ctx;
     public final MutableState $fingerprint;
     public final State $unlocking;
 
-    public ReceiveAddressContent(String silentAddress, MutableState tweaks, String cardShape, String addrLabel, List cards, WalletMetadata cfg, boolean hasKeys, a42 isHighContrast, MutableState showKeys, Context ctx, MutableState fingerprint, MutableState unlocking) {
+    public ReceiveAddressContent(String silentAddress, MutableState tweaks, String cardShape, String addrLabel, List cards, WalletMetadata cfg, boolean hasKeys, ParcelableMutableIntState isHighContrast, MutableState showKeys, Context ctx, MutableState fingerprint, MutableState unlocking) {
         this.$silentAddress = silentAddress;
         this.$tweaks = tweaks;
         this.$cardShape = cardShape;
@@ -51,7 +51,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
         // When bits 2 and 16 are set and bit 1 is clear, the masked value is 18. The else branch
         // then calls composer.S() and no content is composed.
         if (composer.P(changed & 1, (changed & 19) != 18)) {
-            Modifier fillWidth = bu2.c;
+            FillElement fillWidth = bu2.c;
             Modifier columnModifier = ea0.z(i9.Y(i9.V(fillWidth, scope), 24.0f, 0.0f, 2), ea0.y(composer), true);
             ColumnMeasurePolicy columnPolicy = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), sj0.r, composer, 6);
             int compositeKey = Long.hashCode(composer.T);

@@ -1099,7 +1099,7 @@ public abstract class TextFieldUtils {
      */
     public static KeyOrigin parseKeyOrigin(CborItem item) {
         item.getClass();
-        Iterator it = ((CborMap) item).entries.iterator();
+        Iterator it = ((MapNode) item).entries.iterator();
         List list = EmptyCollections.LIST;
         Integer level = null;
         byte[] idBytes = null;

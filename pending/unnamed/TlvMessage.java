@@ -39,7 +39,7 @@ public class TlvMessage extends BaseMessage {
     @Override
     public CborItem buildMessage() {
         BooleanValue boolValue;
-        CborMap map = new CborMap();
+        MapNode map = new MapNode();
         boolean isFinal = this.isFinal;
         byte[] keyData = this.keyData;
         byte[] bArr = this.sigData;

@@ -30,6 +30,24 @@ public interface Arrangement {
 
     void arrange(IntrinsicMeasureScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 
+    /**
+     * Space evenly: the free space is split into sizes.length + 1 equal gaps, one before, between
+     * and after the items. reverseInput places the items from the last to the first.
+     */
+    static void spaceEvenly(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float gap = (float) (totalSize - consumed) / (sizes.length + 1);
+        float current = gap;
+        for (int i = 0; i < sizes.length; i++) {
+            int index = reverseInput ? sizes.length - 1 - i : i;
+            outPositions[index] = Math.round(current);
+            current += sizes[index] + gap;
+        }
+    }
+
     /** The fixed arrangements: kind 0 start/top, 1 end/bottom, 2 center, 3 space between, 4 evenly, 5 around. */
     final class Basic implements Arrangement {
         final int kind;

@@ -56,6 +56,7 @@ public final class ColorScheme {
     public final long h;
     public final long i;
     public final long m;
+    public final long l;
     public final long q;
     public final long r;
     public final long s;
@@ -153,6 +154,7 @@ public final class ColorScheme {
         h = secondaryContainer;
         i = onSecondaryContainer;
         m = onTertiaryContainer;
+        l = tertiaryContainer;
         q = onSurface;
         r = surfaceVariant;
         s = onSurfaceVariant;

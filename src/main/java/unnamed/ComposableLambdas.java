@@ -198,7 +198,7 @@ public final class ComposableLambdas {
         Integer curve = null;
         Boolean isPrivate = null;
         byte[] data = null;
-        for (Object entry : ((CborMap) cbor).entries) {
+        for (Object entry : ((MapNode) cbor).entries) {
             Pair pair = (Pair) entry;
             int key = (int) ((UnsignedIntValue) pair.first).value;
             if (key == 1) {

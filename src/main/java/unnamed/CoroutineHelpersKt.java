@@ -92,4 +92,9 @@ public final class CoroutineHelpersKt {
             boolean incognito, Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
         TextFields.outlinedTextField(value, onValueChange, modifier, label, placeholder, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, enabled, incognito, interactionSource, composer, changed, changed1, defaults);
     }
+
+    /** An amount in satoshis as text, in BTC when inBtc (Units.formatAmount). */
+    public static String formatValue(long satoshis, Boolean inBtc) {
+        return Units.formatAmount(satoshis, inBtc);
+    }
 }

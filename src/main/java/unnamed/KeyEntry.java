@@ -13,7 +13,7 @@ public final class KeyEntry extends BaseMessage {
     /** Keys 1 (type) and 2 (network), each written only when set. */
     @Override
     public CborItem encode() {
-        CborMap map = new CborMap();
+        MapNode map = new MapNode();
         if (type != null) {
             map.addEntry(new UnsignedIntValue(1L), new UnsignedIntValue(type.longValue()));
         }

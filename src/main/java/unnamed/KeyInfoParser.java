@@ -8,7 +8,7 @@ public final class KeyInfoParser {
     public static KeyEntry parse(CborItem item) {
         Integer type = null;
         Integer network = null;
-        for (Object element : ((CborMap) item).entries) {
+        for (Object element : ((MapNode) item).entries) {
             Pair pair = (Pair) element;
             int key = (int) ((UnsignedIntValue) pair.first).value;
             if (key == 1) {

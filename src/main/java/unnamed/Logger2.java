@@ -74,4 +74,13 @@ public final class Logger2 {
     public static kotlinx.coroutines.CoroutineScope scopeOf(ViewModelInstance viewModel) {
         return ViewModels.scope(viewModel);
     }
+
+    /**
+     * ContentScale.Fit's factor for a packed source size (width high 32 bits, height low) going
+     * into a packed destination size: the smaller of the two ratios.
+     */
+    public static float fitScale(long srcSize, long dstSize) {
+        return ContentScale.fit.scale(Float.intBitsToFloat((int) (srcSize >> 32)), Float.intBitsToFloat((int) srcSize),
+                Float.intBitsToFloat((int) (dstSize >> 32)), Float.intBitsToFloat((int) dstSize));
+    }
 }

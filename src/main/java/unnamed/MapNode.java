@@ -43,4 +43,13 @@ public final class MapNode extends CborItem {
     public MapNode(ArrayList entries) {
         this.entries = entries;
     }
+
+    public final void c(CborItem key, CborItem value) {
+        addEntry(key, value);
+    }
+
+    /** The entries under the name WalletUtils2.kt reads ({@code .b}). */
+    public final ArrayList getB() {
+        return entries;
+    }
 }

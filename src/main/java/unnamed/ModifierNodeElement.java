@@ -41,4 +41,9 @@ public abstract class ModifierNodeElement implements Modifier {
     public void collectElements(List<Modifier> out) {
         out.add(this);
     }
+
+    /** then(other), under the name some screens call it by. */
+    public Modifier d(Modifier other) {
+        return then(other);
+    }
 }

@@ -17,7 +17,7 @@ public class OptionalFieldsEncoder extends BaseMessage {
      */
     @Override
     public final CborItem encode() {
-        CborMap map = new CborMap();
+        MapNode map = new MapNode();
         Integer v = this.version;
         if (v != null) {
             map.c(new UnsignedIntValue(1L), new UnsignedIntValue(v.intValue()));

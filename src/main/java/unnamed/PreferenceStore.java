@@ -22,6 +22,12 @@ public final class PreferenceStore {
     /** The custom unlock title flag under the name the appearance settings read it by. */
     public final MutableFlowValue unlockTitleFlow;
     public final MutableFlowValue tapToCopyEnabled;
+    /** tapToCopyEnabled under the names the address, scan key and extended key screens read it by. */
+    public final MutableFlowValue preferenceState;
+    public final MutableFlowValue footerFlow;
+    public final MutableFlowValue accountsState;
+    /** bip85Enabled under the name the wallet menu reads it by. */
+    public final MutableFlowValue syncModeFlow;
     /** tapToCopyEnabled, under the name the silent payment screen reads it by. */
     public final MutableFlowValue copyEnabled;
     /** Auto-open of a single wallet after unlock, for the main and the decoy vault. */
@@ -55,6 +61,10 @@ public final class PreferenceStore {
         this.customUnlockTitle = flag("custom_unlock_title");
         this.unlockTitleFlow = customUnlockTitle;
         this.tapToCopyEnabled = flag("tap_to_copy_enabled");
+        this.preferenceState = tapToCopyEnabled;
+        this.footerFlow = tapToCopyEnabled;
+        this.accountsState = tapToCopyEnabled;
+        this.syncModeFlow = bip85Enabled;
         this.copyEnabled = tapToCopyEnabled;
         this.mainFlow = flag("auto_open_single_wallet_main");
         this.decoyFlow = flag("auto_open_single_wallet_decoy");

@@ -18,6 +18,8 @@ public abstract class ScatterTables {
 
     /** The table of an empty set or map: a sentinel and empty bytes, so scans visit nothing. */
     public static final long[] emptyMetadata = {0x80808080808080FFL, -1L};
+    /** emptyMetadata under the name CborCodec reads. */
+    public static final long[] shared = emptyMetadata;
 
     protected long[] table = emptyMetadata;
     protected Object[] slotKeys = new Object[0];

@@ -22,4 +22,17 @@ public final class b61 {
     public static boolean h(Object a, Object b) {
         return Objects2.equalsNullable(a, b);
     }
+
+    /** aspectRatio(1f): the content measured as a square as wide as the width it may take. */
+    public static Modifier i(Modifier modifier) {
+        return LayoutModifiers.layout(modifier, (kotlin.jvm.functions.Function3) (scope, measurable, constraints) -> {
+            long incoming = (Long) constraints;
+            int side = ConstraintUtils.getMaxWidth(incoming);
+            Placeable placeable = ((Measurable) measurable).measure(ConstraintsKt.create(side, side, side, side));
+            return ((MeasureScope) scope).layout(placeable.width, placeable.height, AlignmentLinesMap.EMPTY, placement -> {
+                ((PlacementScope) placement).place(placeable, 0, 0);
+                return UnitValue.INSTANCE;
+            });
+        });
+    }
 }

@@ -17,4 +17,17 @@ public final class d33 {
     public static void c(LocalBinding value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         ComposeFactories.provideLocal(value, content, composer, changed);
     }
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static CardColorSet s(long containerColor, Composer composer, int changed) {
+        return CardKt.cardColors(containerColor, composer, changed);
+    }
+
+    /** ExposedDropdownMenuBox: a box whose content runs in a DropdownScope over expanded and onExpandedChange. */
+    public static void f(boolean expanded, Object onExpandedChange, Modifier modifier, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed) {
+        Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, false), modifier == null ? Modifier.INSTANCE : modifier);
+        content.invoke(new DropdownScope(expanded, onExpandedChange), composer, 0);
+        composer.end(true);
+    }
 }

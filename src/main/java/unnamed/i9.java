@@ -31,4 +31,7 @@ public final class i9 {
     public static Modifier X(Modifier modifier, float horizontal, float vertical) {
         return PaddingKt.padding(modifier, horizontal, vertical);
     }
+
+    /** The silent payment export's warning card content (WalletDialogContent case 27). */
+    public static final ComposableLambda L = new ComposableLambda(new WalletDialogContent(27), false, -1207364215);
 }

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * kind 23: the role chip of a reviewed output: "CHANGE" for a change output, "RECEIVE" for
+ * another output of this wallet, nothing for the rest.
+ */
+public final class OutputChipLambda implements ComposableFunction2 {
+    public final OutputWithType entry;
+    public final int kind;
+
+    public OutputChipLambda(OutputWithType entry, int kind) {
+        this.entry = entry;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object c, Object flags) {
+        Composer composer = (Composer) c;
+        int changed = (Integer) flags;
+        if (kind != 23) {
+            throw new IllegalStateException("OutputChipLambda kind " + kind);
+        }
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return UnitValue.a;
+        }
+        ColorScheme colors = AppTheme.colors(composer);
+        TextStyle chipStyle = AppTheme.typography(composer).labelSmall;
+        if (entry.isChangeAddress.equals(Boolean.TRUE)) {
+            k53.b("CHANGE", PaddingKt.padding(ga3.p(Modifier.INSTANCE, colors.secondaryContainer, zg2.a(4.0f)), 6.0f, 2.0f),
+                    colors.onSecondaryContainer, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 6, 0, 131064);
+        } else if (entry.isOurAddress) {
+            k53.b("RECEIVE", PaddingKt.padding(ga3.p(Modifier.INSTANCE, colors.tertiaryContainer, zg2.a(4.0f)), 6.0f, 2.0f),
+                    colors.onTertiaryContainer, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 6, 0, 131064);
+        }
+        return UnitValue.a;
+    }
+}
