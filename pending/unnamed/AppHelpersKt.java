@@ -483,7 +483,7 @@ public abstract class AppHelpersKt {
             // The dispose handler is rebuilt only for a new view-model instance or on first
             // composition.
             if (viewModelChanged || rememberedDispose == empty) {
-                rememberedDispose = new SettingsClose(effectViewModel, 0);
+                rememberedDispose = new SettingsUpdate(effectViewModel, 0);
                 composer.updateRememberedValue(rememberedDispose);
             }
             Effects.disposableEffect(unit, (FunctionLike) rememberedDispose, composer);

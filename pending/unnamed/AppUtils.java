@@ -1962,4 +1962,9 @@ public abstract class AppUtils {
 
     /** The KeyboardArrowUp icon, built on first use. */
     public static VectorImage keyboardArrowUp;
+
+    /** Runs block with receiver at once on this thread (kotlin's startCoroutineUninterceptedOrReturn). */
+    public static Object startUninterceptedCoroutine(Object block, Object receiver, Object continuation) {
+        return Helpers.startUnintercepted(block, receiver, continuation);
+    }
 }

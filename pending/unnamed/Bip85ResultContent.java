@@ -15,7 +15,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
     public final VaultSessionHolder viewModel;
     public final ClipboardAccess clipboard;
     public final HapticAccess haptic;
-    public final KeyboardAccess keyboardController;
+    public final KeyboardControl keyboardController;
     public final MutableState words;
     public final MutableState passphrase;
     public final MutableState childSeed;
@@ -26,7 +26,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
     public final PasswordPolicy passwordRules;
     public final MutableState mnemonic;
 
-    public Bip85ResultContent(VaultSessionHolder viewModel, ClipboardAccess clipboard, HapticAccess haptic, KeyboardAccess keyboardController, MutableState words, MutableState passphrase, MutableState childSeed, ParcelableMutableIntState index, ParcelableMutableIntState wordCount, ParcelableMutableIntState passwordLength, MutableState label, PasswordPolicy passwordRules, MutableState mnemonic) {
+    public Bip85ResultContent(VaultSessionHolder viewModel, ClipboardAccess clipboard, HapticAccess haptic, KeyboardControl keyboardController, MutableState words, MutableState passphrase, MutableState childSeed, ParcelableMutableIntState index, ParcelableMutableIntState wordCount, ParcelableMutableIntState passwordLength, MutableState label, PasswordPolicy passwordRules, MutableState mnemonic) {
         this.viewModel = viewModel;
         this.clipboard = clipboard;
         this.haptic = haptic;
@@ -329,13 +329,13 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 }
                 ClosableResource closableResource = (ClosableResource) onDerivePassword;
                 Modifier modifierBase2 = Sizes.fillMaxWidth;
-                ButtonStyleSet buttonDefaults = ButtonStyles.defaults;
+                ButtonStyles buttonDefaults = ButtonStyles.defaults;
                 CompositionLocal themeKey = LocalTheme.key;
-                ButtonColorSet buttonColors = ButtonStyles.colors(0L, ((ColorScheme) composer.k(themeKey)).secondary, composer, 13);
-                StrokeSpec defaultBorder = ButtonStyles.outlinedBorder(true, composer);
-                SolidFill borderFill = new SolidFill(((ColorScheme) composer.k(themeKey)).secondary);
+                IconButtonPalette buttonColors = ButtonStyles.colors(0L, ((ColorScheme) composer.k(themeKey)).secondary, composer, 13);
+                BorderStroke defaultBorder = ButtonStyles.outlinedBorder(true, composer);
+                SolidColor borderFill = new SolidColor(((ColorScheme) composer.k(themeKey)).secondary);
                 float borderWidth = defaultBorder.width;
-                ComposableLambdas.CopyWordsButton(closableResource, modifierBase2, false, null, buttonColors, new StrokeSpec(borderWidth, borderFill), null, a61.m, composer, 805306416, 428);
+                ComposableLambdas.CopyWordsButton(closableResource, modifierBase2, false, null, buttonColors, new BorderStroke(borderWidth, borderFill), null, a61.m, composer, 805306416, 428);
                 boolean holderChanged2 = composer.g(vaultSessionHolder);
                 Object onDeriveSeed = composer.M();
                 if (holderChanged2 || onDeriveSeed == empty) {
@@ -356,7 +356,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 boolean clipboardChanged = composer.i(clipboardAccess);
                 HapticAccess hapticAccess = this.haptic;
                 boolean hapticChanged = clipboardChanged | composer.i(hapticAccess);
-                KeyboardAccess keyboardAccess = this.keyboardController;
+                KeyboardControl keyboardAccess = this.keyboardController;
                 boolean inputsChanged = hapticChanged | composer.i(keyboardAccess);
                 Object onCopyPassword = composer.M();
                 if (inputsChanged || onCopyPassword == empty) {

@@ -14,7 +14,7 @@ public final class FloatState implements State {
     public Float initialValue;
     public final MutableState valueState;
 
-    public FloatState(AnimationParent spec, Float initialValue, Float targetValue, AnimationSpec animationSpec) {
+    public FloatState(AnimationParent spec, Float initialValue, Float targetValue, VectorizedAnimation animationSpec) {
         this.parent = spec;
         this.initialValue = initialValue;
         this.targetValue = targetValue;

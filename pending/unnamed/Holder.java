@@ -1053,7 +1053,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         }
     }
 
-    public Holder(AnimationSpec spec, Object animation, Object clippingParams) {
+    public Holder(VectorizedAnimation spec, Object animation, Object clippingParams) {
         this.kind = 7;
         this.first = spec;
         this.second = animation;

@@ -4,7 +4,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 // Applies one settings change to the view model's state; caseIndex selects which one.
-public final class SettingsUpdate implements Callback {
+public final class SettingsUpdate implements FunctionLike {
     /**
      * Chooses the branch in invoke. Each value expects its own argument type, so the caller must
      * pair caseIndex with a matching argument.

@@ -162,7 +162,7 @@ public abstract class TextFieldUtils {
             TransitionState transition = TransitionSupport.updateTransition(inputState, "TextFieldInputState", sb, 48, 0);
             MutableHolder currentState = transition.currentState;
             State targetState = transition.targetState;
-            AnimationSpec fastSpatialSpec = SharedUtils.motionSpec(MotionToken.FastSpatial, sb);
+            VectorizedAnimation fastSpatialSpec = SharedUtils.motionSpec(MotionToken.FastSpatial, sb);
             FunctionPair floatConverter = VectorConverters.FLOAT;
 
             // The from value comes from the current phase and the to value from the target phase.
@@ -206,8 +206,8 @@ public abstract class TextFieldUtils {
             State labelProgress = TransitionSupport.animate(transition, labelFromValue, labelToValue, fastSpatialSpec, floatConverter, sb, 196608);
 
             MotionToken fastEffects = MotionToken.FastEffects;
-            AnimationSpec fastEffectsSpec = SharedUtils.motionSpec(fastEffects, sb);
-            AnimationSpec slowEffectsSpec = SharedUtils.motionSpec(MotionToken.SlowEffects, sb);
+            VectorizedAnimation fastEffectsSpec = SharedUtils.motionSpec(fastEffects, sb);
+            VectorizedAnimation slowEffectsSpec = SharedUtils.motionSpec(MotionToken.SlowEffects, sb);
             InputPhase placeholderFromPhase = (InputPhase) currentState.get();
             sb.startReplaceGroup(-1093194547);
             int ordinal2 = placeholderFromPhase.ordinal();
@@ -246,7 +246,7 @@ public abstract class TextFieldUtils {
             // The fast spec is the default. The slow spec is used only for UnfocusedEmpty to
             // Focused and for UnfocusedNotEmpty to UnfocusedEmpty. Focused to UnfocusedEmpty is
             // tested first and always gets the fast one.
-            AnimationSpec placeholderSpec = segment.isTransitioningTo(focusedPhase, unfocusedEmpty) || !segment.isTransitioningTo(unfocusedEmpty, focusedPhase) && !segment.isTransitioningTo(unfocusedNotEmpty, unfocusedEmpty) ? fastEffectsSpec : slowEffectsSpec;
+            VectorizedAnimation placeholderSpec = segment.isTransitioningTo(focusedPhase, unfocusedEmpty) || !segment.isTransitioningTo(unfocusedEmpty, focusedPhase) && !segment.isTransitioningTo(unfocusedNotEmpty, unfocusedEmpty) ? fastEffectsSpec : slowEffectsSpec;
             sb.endGroup(false);
             State placeholderAlpha = TransitionSupport.animate(transition, placeholderFromValue, placeholderToValue, placeholderSpec, floatConverter, sb, 196608);
 
@@ -287,7 +287,7 @@ public abstract class TextFieldUtils {
             sb.endGroup(false);
             State prefixAlpha = TransitionSupport.animate(transition, prefixFromValue, prefixToValue, fastEffectsSpec, floatConverter, sb, 196608);
 
-            AnimationSpec colorSpec = SharedUtils.motionSpec(fastEffects, sb);
+            VectorizedAnimation colorSpec = SharedUtils.motionSpec(fastEffects, sb);
             InputPhase targetPhase = (InputPhase) targetState.getValue();
             sb.startReplaceGroup(-12973394);
             // switchMap case 1 picks the small style color; every other phase picks the large one.

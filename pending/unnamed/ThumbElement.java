@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 final class ThumbElement extends ModifierNodeElement {
     public final InteractionSource interactionSource;
     public final boolean checked;
-    public final AnimationSpec animationSpec;
+    public final VectorizedAnimation animationSpec;
 
-    public ThumbElement(InteractionSource interactionSource, boolean checked, AnimationSpec animationSpec) {
+    public ThumbElement(InteractionSource interactionSource, boolean checked, VectorizedAnimation animationSpec) {
         this.interactionSource = interactionSource;
         this.checked = checked;
         this.animationSpec = animationSpec;

@@ -38,7 +38,7 @@ class Animatable(initialValue: Any?, val typeConverter: FunctionPair) {
         return job
     }
 
-    suspend fun animateTo(targetValue: Any?, animationSpec: AnimationSpec): Any? {
+    suspend fun animateTo(targetValue: Any?, animationSpec: VectorizedAnimation): Any? {
         val job = takeOver()
         this.targetValue = targetValue
         val start = toVector(value)

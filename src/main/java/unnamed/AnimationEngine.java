@@ -5,7 +5,7 @@ package unnamed;
  * from the initial to the target value by the spec; valueAt gives the value at a play time.
  */
 public final class AnimationEngine implements TimedAnimation {
-    public final AnimationSpec animationSpec;
+    public final VectorizedAnimation animationSpec;
     public final FunctionPair typeConverter;
     public final Object initialValue;
     public final Object targetValue;
@@ -13,7 +13,7 @@ public final class AnimationEngine implements TimedAnimation {
     private final AnimationVector end;
     private final AnimationVector startVelocity;
 
-    public AnimationEngine(AnimationSpec animationSpec, FunctionPair typeConverter, Object initialValue, Object targetValue,
+    public AnimationEngine(VectorizedAnimation animationSpec, FunctionPair typeConverter, Object initialValue, Object targetValue,
             AnimationVector initialVelocity) {
         this.animationSpec = animationSpec;
         this.typeConverter = typeConverter;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public abstract class AnimationSpecs {
-    public static final AnimationSpec defaultSpec;
+    public static final VectorizedAnimation defaultSpec;
 
     static {
         Map map = VisibilityThresholds.DEFAULT;

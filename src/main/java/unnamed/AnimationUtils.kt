@@ -12,7 +12,7 @@ object AnimationUtils {
      * its bit 4 (initial velocity left out) is the only form, so the value starts at rest.
      */
     @JvmStatic
-    fun animate(initialValue: Float, targetValue: Float, spec: AnimationSpec, block: Function2<Any?, Any?, Any?>,
+    fun animate(initialValue: Float, targetValue: Float, spec: VectorizedAnimation, block: Function2<Any?, Any?, Any?>,
                 continuation: Continuation<Any?>, mask: Int): Any? {
         val run: suspend () -> Any? = { animate(initialValue, targetValue, spec, block) }
         return run.startCoroutineUninterceptedOrReturn(continuation)
@@ -23,7 +23,7 @@ object AnimationUtils {
      * frame and a last time with the target; the duration scale of the context applies.
      */
     @JvmStatic
-    suspend fun animate(initialValue: Float, targetValue: Float, spec: AnimationSpec, block: Function2<Any?, Any?, Any?>): Any? {
+    suspend fun animate(initialValue: Float, targetValue: Float, spec: VectorizedAnimation, block: Function2<Any?, Any?, Any?>): Any? {
         val duration = spec.durationOf(initialValue, targetValue, 0f)
         val scale = coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
         var startNanos = -1L

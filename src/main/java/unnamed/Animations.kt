@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 object Animations {
     @JvmStatic
-    fun animateValue(targetValue: Any?, typeConverter: FunctionPair, animationSpec: AnimationSpec, composer: Composer): State {
+    fun animateValue(targetValue: Any?, typeConverter: FunctionPair, animationSpec: VectorizedAnimation, composer: Composer): State {
         var remembered = composer.rememberedValue()
         if (remembered === EmptyMarker.EMPTY) {
             remembered = Animatable(targetValue, typeConverter)
@@ -22,11 +22,11 @@ object Animations {
 
     /** animateFloatAsState(targetValue, animationSpec, label). */
     @JvmStatic
-    fun animateFloat(targetValue: Float, animationSpec: AnimationSpec, label: String?, composer: Composer, changed: Int, defaults: Int): State =
+    fun animateFloat(targetValue: Float, animationSpec: VectorizedAnimation, label: String?, composer: Composer, changed: Int, defaults: Int): State =
         animateValue(targetValue, VectorConverters.FLOAT, animationSpec, composer)
 
     /** animateColorAsState(targetValue, animationSpec): the state holds a ColorValue. */
     @JvmStatic
-    fun animateColor(targetValue: Long, animationSpec: AnimationSpec, composer: Composer, changed: Int, defaults: Int): State =
+    fun animateColor(targetValue: Long, animationSpec: VectorizedAnimation, composer: Composer, changed: Int, defaults: Int): State =
         animateValue(ColorValue(targetValue), VectorConverters.COLOR, animationSpec, composer)
 }

@@ -10,6 +10,11 @@ public final class BorderStroke {
         this.color = color;
     }
 
+    /** A border filled with a solid colour brush. */
+    public BorderStroke(float width, SolidColor brush) {
+        this(width, brush.value);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof BorderStroke && ((BorderStroke) o).width == width && ((BorderStroke) o).color == color;

@@ -4,10 +4,10 @@ package unnamed;
 public final class ChangeSizeSpec {
     public final Alignment alignment;
     public final Callback size;
-    public final AnimationSpec animationSpec;
+    public final VectorizedAnimation animationSpec;
     public final boolean clip;
 
-    public ChangeSizeSpec(Alignment alignment, Callback size, AnimationSpec animationSpec, boolean clip) {
+    public ChangeSizeSpec(Alignment alignment, Callback size, VectorizedAnimation animationSpec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

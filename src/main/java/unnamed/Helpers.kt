@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -23,4 +25,10 @@ object Helpers {
     /** tween(durationMillis, easing = easing) for the settle steps. */
     @JvmStatic
     fun animationSpec(durationMillis: Int, mask: Int, easing: Easing): TweenSpec = TweenSpec.tween(durationMillis, mask, easing)
+
+    /** startCoroutineUninterceptedOrReturn: runs block (a suspend function of receiver) at once on this thread. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun startUnintercepted(block: Any, receiver: Any?, completion: Any): Any? =
+        (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
 }

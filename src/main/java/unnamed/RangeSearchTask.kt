@@ -9,7 +9,7 @@ class RangeSearchTask(
     @JvmField val owner: StateRecorder,
     @JvmField val target: Int,
     @JvmField val offset: Float,
-    @JvmField val easing: AnimationSpec,
+    @JvmField val easing: VectorizedAnimation,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 

@@ -97,7 +97,10 @@ public abstract class RowColumnMeasurePolicy implements MeasurePolicy {
         return scope.layout(width, height, AlignmentLinesMap.EMPTY, placementScope -> {
             for (int i = 0; i < count; i++) {
                 Placeable p = placeables[i];
-                int offset = crossAxisOffset(crossSize(p), crossSize, direction);
+                RowColumnParentData childData = parentData(measurables.get(i));
+                int offset = !horizontal && childData != null && childData.horizontalAlignment != null
+                        ? childData.horizontalAlignment.align(crossSize(p), crossSize, direction)
+                        : crossAxisOffset(crossSize(p), crossSize, direction);
                 if (horizontal) {
                     ((PlacementScope) placementScope).place(p, positions[i], offset);
                 } else {

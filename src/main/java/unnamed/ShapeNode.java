@@ -67,9 +67,9 @@ public final class ShapeNode extends ModifierNode implements LayoutModifier, Dra
                 IntOffset.getY(targetOffset) - IntOffset.getY(currentOffset));
     }
 
-    private Object spec(Object segment, AnimationSpec enterSpec, AnimationSpec exitSpec) {
+    private Object spec(Object segment, VectorizedAnimation enterSpec, VectorizedAnimation exitSpec) {
         TransitionSegment step = (TransitionSegment) segment;
-        AnimationSpec spec = null;
+        VectorizedAnimation spec = null;
         if (step.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible)) {
             spec = enterSpec;
         } else if (step.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit)) {

@@ -135,7 +135,7 @@ public final class SharedUtils {
     }
 
     /** The standard motion scheme's spring for a token (the composable reads no locals for it). */
-    public static AnimationSpec motionSpec(MotionToken token, Composer composer) {
+    public static VectorizedAnimation motionSpec(MotionToken token, Composer composer) {
         switch (token) {
             case FastSpatial:
                 return SpringSpecs.bouncySpring;

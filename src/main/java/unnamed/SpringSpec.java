@@ -5,7 +5,7 @@ package unnamed;
  * unit mass, dampingRatio 1 stops without overshoot, below 1 it bounces. The animation ends once a
  * component is within visibilityThreshold of its end and would move less than that in a frame.
  */
-public final class SpringSpec implements AnimationSpec {
+public final class SpringSpec implements VectorizedAnimation {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

@@ -22,7 +22,7 @@ class TransitionAnimation(
             .also { animatable = it }
         val target = targetValueByState.invoke(transition.targetState.value)
         if (target != current.targetValue) {
-            val spec = transitionSpec.invoke(transition.segment()) as AnimationSpec
+            val spec = transitionSpec.invoke(transition.segment()) as VectorizedAnimation
             transition.animationStarted(this)
             CoroutineScope(Effects.MAIN).launch {
                 current.animateTo(target, spec)

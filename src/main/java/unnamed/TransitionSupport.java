@@ -17,7 +17,7 @@ public final class TransitionSupport {
     }
 
     /** The value animated towards targetValue with spec. */
-    public static State animate(TransitionState transition, Object initialValue, Object targetValue, AnimationSpec spec,
+    public static State animate(TransitionState transition, Object initialValue, Object targetValue, VectorizedAnimation spec,
             FunctionPair converter, Composer composer, int changed) {
         return Animations.animateValue(targetValue, converter, spec, composer);
     }

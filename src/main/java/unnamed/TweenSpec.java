@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs from start to end in durationMillis after delayMillis, shaped by easing.
  */
-public final class TweenSpec implements AnimationSpec {
+public final class TweenSpec implements VectorizedAnimation {
     public final int durationMillis;
     public final int delayMillis;
     public final Easing easing;

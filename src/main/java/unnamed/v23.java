@@ -38,4 +38,28 @@ public final class v23 {
     public static SpringSpec i0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return SpringSpec.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+
+    /**
+     * A labelled address line of a reviewed output: the label over the address (in the muted
+     * colour when highlighted, which marks this wallet's own address) and, after it, the trailing
+     * content. defaults: bit 3 trailing.
+     */
+    public static void h(String label, String address, boolean highlighted, kotlin.jvm.functions.Function2 trailing, Composer composer,
+            int changed, int defaults) {
+        ColorScheme colors = AppTheme.colors(composer);
+        Typography typography = AppTheme.typography(composer);
+        Updater.startLayoutNode(composer, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, composer, 0), Sizes.fillMaxWidth);
+        k53.b(label, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelSmall, composer, 0, 0,
+                131066);
+        Updater.startLayoutNode(composer, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.centerVertically, composer, 0),
+                Sizes.fillMaxWidth);
+        k53.b(address, RowScopes.weight(Modifier.INSTANCE, 1.0f), highlighted ? colors.onSurfaceVariant : colors.onSurface, 0L, null, null,
+                null, 0L, null, 0L, 0, false, 0, 0, typography.bodySmall, composer, 0, 0, 131064);
+        if ((defaults & 8) == 0 && trailing != null) {
+            Updater.spacer(composer, Sizes.width(Modifier.INSTANCE, 8.0f));
+            trailing.invoke(composer, 0);
+        }
+        composer.end(true);
+        composer.end(true);
+    }
 }

@@ -19,7 +19,7 @@ public class SpringSpecsTest {
     /** The default spec is a spring that bounces less than it settles: ratio 1 never overshoots. */
     @Test
     public void defaultSpecDoesNotOvershoot() {
-        AnimationSpec spec = AnimationSpecs.defaultSpec;
+        VectorizedAnimation spec = AnimationSpecs.defaultSpec;
         for (long t = 0; t < 1000000000L; t += 10000000L) {
             assertTrue(spec.valueAt(t, 0.0f, 100.0f, 0.0f) <= 100.0f);
         }
