@@ -122,7 +122,7 @@ public final class AccountSelectorItem implements ComposableFunctionN {
                     long content = LocalTheme.contentColorFor(themeColors, LocalTheme.colorFor(themeColors, token));
                     long disabledContainer = LocalTheme.colorFor(themeColors, token);
                     // Disabled content is the content colour at 0.38 alpha.
-                    long disabledContent = ColorMath.withAlpha(0.38F, LocalTheme.contentColorFor(themeColors, LocalTheme.colorFor(themeColors, token)));
+                    long disabledContent = ColorUtils.withAlpha(0.38F, LocalTheme.contentColorFor(themeColors, LocalTheme.colorFor(themeColors, token)));
                     colors = new CardColorSet(container, content, disabledContainer, disabledContent);
                     themeColors.cachedCardColors = colors;
                 }

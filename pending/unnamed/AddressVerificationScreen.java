@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds two unrelated composable bodies and picks one by mode. Mode 0 comes from the
@@ -44,7 +45,7 @@ public final class AddressVerificationScreen implements TriFunction {
      * and label hold the scan, result and error states, and error holds the progress message
      * state.
      */
-    public AddressVerificationScreen(PermissionLauncher cameraPermissionLauncher, TaskScope coroutineScope, WalletService walletService, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public AddressVerificationScreen(PermissionLauncher cameraPermissionLauncher, CoroutineScope coroutineScope, WalletService walletService, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.mode = 0;
         this.wallet = cameraPermissionLauncher;
         this.address = coroutineScope;
@@ -65,11 +66,11 @@ public final class AddressVerificationScreen implements TriFunction {
         switch (this.mode) {
             case 0: {
                 PermissionLauncher launcher = (PermissionLauncher) this.wallet;
-                TaskScope scope = (TaskScope) this.address;
+                CoroutineScope scope = (CoroutineScope) this.address;
                 MutableState scanState = (MutableState) this.rootKey;
                 MutableState resultState = (MutableState) this.seedPhrase;
                 MutableState errorState = (MutableState) this.label;
-                InnerPadding padding = (InnerPadding) object;
+                PaddingValues padding = (PaddingValues) object;
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 // When neither low change bit was supplied by the caller, the composer is asked
@@ -81,8 +82,8 @@ public final class AddressVerificationScreen implements TriFunction {
                 // emitted content stays in place.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Modifier columnModifier = Modifiers.padding(Modifiers.innerPadding(Sizes.FILL_SIZE, padding), 24.0F);
-                    RoundedCorners arrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment(3));
-                    AlignmentKind start = PolicyKind.START;
+                    SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment(3));
+                    HorizontalAlignment start = PolicyKind.START;
                     MeasurePolicy columnPolicy = Columns.measurePolicy(arrangement, start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentLocalMap();
@@ -114,7 +115,7 @@ public final class AddressVerificationScreen implements TriFunction {
                     ChromeState.card(null, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorsKey)).surfaceVariant, composer, 0), null, null, ComposeSupport.descriptionText, composer, 196608, 27);
                     MutableState addressState = this.addressState;
                     String addressValue = (String) addressState.getValue();
-                    FillModifier fillWidth = Sizes.FILL_WIDTH;
+                    FillElement fillWidth = Sizes.FILL_WIDTH;
                     MutableState busy = this.busy;
                     boolean isBusy = (Boolean) busy.getValue();
                     MutableState verifying = this.verifying;

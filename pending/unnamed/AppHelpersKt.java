@@ -34,6 +34,11 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class AppHelpersKt {
     public static final ArrangementSpec arrangementSpec = new ArrangementSpec(27);
+    public static final ComposableLambda statelessIconContent = new ComposableLambda(new ScreenContentLambda3(10), false, "statelessIconContent".hashCode());
+    public static final ComposableLambda topBarContent = new ComposableLambda(new ScreenContentLambda3(9), false, "topBarContent".hashCode());
+    public static final ComposableLambda createWalletIconContent = new ComposableLambda(new ScreenContentLambda3(21), false, "createWalletIconContent".hashCode());
+    public static final ComposableLambda importWalletIconContent = new ComposableLambda(new ScreenContentLambda3(23), false, "importWalletIconContent".hashCode());
+    public static final ComposableLambda multisigIconContent = new ComposableLambda(new ScreenContentLambda3(25), false, "multisigIconContent".hashCode());
     /**
      * Guards the locale record file. persistLocales and readLocales both hold it, so a read never
      * overlaps a write or a delete.

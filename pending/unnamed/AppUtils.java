@@ -1967,4 +1967,15 @@ public abstract class AppUtils {
     public static Object startUninterceptedCoroutine(Object block, Object receiver, Object continuation) {
         return Helpers.startUnintercepted(block, receiver, continuation);
     }
+
+    /** BackHandler(enabled, onBack): while enabled, a back press runs onBack. */
+    public static void simpleBackHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        boolean onBackChanged = composer.changedInstance(onBack);
+        Object remembered = composer.rememberedValue();
+        if (onBackChanged || remembered == EmptyMarker.EMPTY) {
+            remembered = (Function2) (events, continuation) -> onBack.invoke();
+            composer.updateRememberedValue(remembered);
+        }
+        backHandler(enabled, (Function2) remembered, composer, changed);
+    }
 }

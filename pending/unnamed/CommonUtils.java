@@ -236,7 +236,7 @@ public abstract class CommonUtils
      * with n = 0.5 gives alpha 100.
      */
     public static int applyAlphaToColor(final float n, final int n2, final int n3) {
-        return ColorMath.blendColors(ColorMath.withAlpha(n3, Math.round(Color.alpha(n3) * n)), n2);
+        return ColorUtils.blendColors(ColorUtils.withAlpha(n3, Math.round(Color.alpha(n3) * n)), n2);
     }
 
     /**

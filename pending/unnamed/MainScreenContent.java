@@ -10,19 +10,22 @@ import com.gorunjinian.metrovault.R;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Body of the main screen. It draws a full-size box holding a horizontal pager of sheets. At the
  * bottom is a column with a crossfading FAB or edit control, above a pill-shaped row with the
  * wallets tab, a lock button and the settings tab.
  */
-public final class MainScreenContent implements TriFunction {
+public final class MainScreenContent implements Function3 {
     public final AnimationSettings animationSettings;
     public final MutableState editingState;
     public final PreferenceStore preferenceStore;
-    public final VaultSessionHolder vaultSessionHolder;
-    public final AppSettings appSettings;
+    public final WalletService vaultSessionHolder;
+    public final PreferenceStore appSettings;
     public final FunctionLike onItemSelected;
-    public final ScreenNavigator navigator;
+    public final NavController navigator;
     public final FunctionLike onItemOpened;
     public final FunctionLike onItemEdited;
     public final FunctionLike onItemRemoved;
@@ -37,15 +40,15 @@ public final class MainScreenContent implements TriFunction {
     public final State walletsState;
     public final MutableState fabState;
     public final MutableState selectedTab;
-    public final LaunchScope launchScope;
+    public final CoroutineScope launchScope;
     public final View view;
 
     public MainScreenContent(AnimationSettings animationSettings, MutableState editingState, PreferenceStore preferenceStore,
-            VaultSessionHolder vaultSessionHolder, AppSettings appSettings, FunctionLike onItemSelected, ScreenNavigator navigator,
+            WalletService vaultSessionHolder, PreferenceStore appSettings, FunctionLike onItemSelected, NavController navigator,
             FunctionLike onItemOpened, FunctionLike onItemEdited, FunctionLike onItemRemoved, FunctionLike onItemShared,
             FunctionLike onItemImported, FunctionLike onItemRenamed, ClosableResource addAction, ClosableResource restoreAction,
             ClosableResource scanAction, ClosableResource backupAction, ClosableResource helpAction, MutableState walletsState,
-            MutableState fabState, MutableState selectedTab, LaunchScope launchScope, View view) {
+            MutableState fabState, MutableState selectedTab, CoroutineScope launchScope, View view) {
         this.animationSettings = animationSettings;
         this.editingState = editingState;
         this.preferenceStore = preferenceStore;
@@ -73,7 +76,7 @@ public final class MainScreenContent implements TriFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ConstraintsScope boxScope = (ConstraintsScope) scopeArg;
+        PaddingValues boxScope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // When the low two bits are 0, the scope's change state is unknown, so it is compared
@@ -86,7 +89,7 @@ public final class MainScreenContent implements TriFunction {
         boolean shouldExecute = composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18);
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldExecute) {
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
@@ -126,8 +129,8 @@ public final class MainScreenContent implements TriFunction {
                 Map thresholds = VisibilityThresholds.THRESHOLDS;
                 spring = ComposeHelpers.spring(0.0F, 400.0F, 1.0F, 1);
             }
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
-            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            UnitConverter density = (UnitConverter) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             AnimationSettings settings = this.animationSettings;
             // The fling behavior is rebuilt when any of these changes: pager settings, decay,
             // spring, scroll tracker, density or layout direction. The constant masks decide
@@ -153,8 +156,8 @@ public final class MainScreenContent implements TriFunction {
                 pageKeyValue = new SharedLambda(17);
                 composer.updateRememberedValue(pageKeyValue);
             }
-            VaultSessionHolder sessionHolder = this.vaultSessionHolder;
-            ScreenNavigator navigator = this.navigator;
+            WalletService sessionHolder = this.vaultSessionHolder;
+            NavController navigator = this.navigator;
             PagerLayouts.horizontalPager(settings, pagerModifier, null, null, 1, null, fling, userScrollEnabled, (FunctionLike) pageKeyValue,
                     null, null, null,
                     ComposeUtils.rememberLambda(-1876597875,
@@ -162,7 +165,7 @@ public final class MainScreenContent implements TriFunction {
                     this.onItemOpened, onItemEdited, onItemRemoved, this.onItemShared, onItemImported, onItemRenamed, addAction,
                     this.restoreAction, scanAction, backupAction, helpAction, editing), composer), composer, 24576);
             Modifier bottomAligned = LayoutHelpers.aligned(AlignmentPresets.BOTTOM_CENTER);
-            FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+            FillElement fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             // Bottom column: aligned bottom-center at full width and inset by the navigation bars.
             // It gets 16 horizontal padding, then 12 bottom padding (mask 7 keeps the first three
             // at their defaults).
@@ -206,7 +209,7 @@ public final class MainScreenContent implements TriFunction {
             Modifier clipped = ModifierExtras.clip(fillMaxWidth, new RoundedShape(corner, corner, corner, corner));
             CompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
             long barColor = ((ColorScheme) composer.consume(colorsKey)).barBackground;
-            ShapeValue rectangle = MainScreenSlots.RECTANGLE_SHAPE;
+            Shape rectangle = MainScreenSlots.RECTANGLE_SHAPE;
             Modifier rowModifier = PaddingModifiers.symmetricPadding(ComposeCore.background(clipped, barColor, rectangle), 4.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.HORIZONTAL_ARRANGEMENT, AlignmentPresets.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -223,17 +226,17 @@ public final class MainScreenContent implements TriFunction {
             ComposeNodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             MutableState selectedTab = this.selectedTab;
-            boolean walletsSelected = (Tab) selectedTab.getValue() == Tab.WALLETS;
+            boolean walletsSelected = (MainTab) selectedTab.getValue() == MainTab.WALLETS;
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier walletsModifier = RowScopeHelpers.weight(modifierRoot, 1.0F);
             // The wallets click handler is rebuilt when settings, the tab state or the launch
             // scope instance changes. The trailing 0 is used for wallets and 1 for settings.
             boolean walletsChanged = composer.changed(settings) | composer.changed(selectedTab);
-            LaunchScope launchScope = this.launchScope;
+            CoroutineScope launchScope = this.launchScope;
             boolean walletsClickChanged = walletsChanged | composer.changedInstance(launchScope);
             Object walletsClick = composer.rememberedValue();
             if (walletsClickChanged || walletsClick == empty) {
-                walletsClick = new TabClickHandler(settings, launchScope, selectedTab, 0);
+                walletsClick = new TabSwitchAction(settings, launchScope, selectedTab, 0);
                 composer.updateRememberedValue(walletsClick);
             }
             NavBarItems.item(walletsSelected, (ClosableResource) walletsClick, MainScreenSlots.WALLETS_ICON, walletsModifier, false,
@@ -273,7 +276,7 @@ public final class MainScreenContent implements TriFunction {
             }
             // The effect is keyed on the request flag, so it restarts each time that flag changes
             // value.
-            ComposeCore.launchedEffect((EffectBlock) effectValue, composer, requested);
+            ComposeCore.launchedEffect((kotlin.jvm.functions.Function2) effectValue, composer, requested);
             String quote = (String) quoteState.getValue();
             // Different replace-group keys keep the dialog's remembered dismiss action only while
             // a quote is shown. Both branches must end their group.
@@ -287,7 +290,7 @@ public final class MainScreenContent implements TriFunction {
                     dismissValue = new StateResetAction(quoteState, 12);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ComposeUtils.alertDialog((ClosableResource) dismissValue,
+                ComposableLambdas.alertDialog((ClosableResource) dismissValue,
                         ComposeUtils.rememberLambda(1343540016, new StateButtonContent(quoteState, 18), composer), null, null,
                         MainScreenSlots.QUOTE_DIALOG_ICON, MainScreenSlots.QUOTE_DIALOG_TITLE,
                         ComposeUtils.rememberLambda(-2018577803, new TextContent(quote, 6), composer), null, 0L, 0L, 0L, 0L, null, composer,
@@ -330,12 +333,12 @@ public final class MainScreenContent implements TriFunction {
             composer.end(true);
             Dividers.verticalDivider(SizeModifiers.height(modifierRoot, 32.0F), 0.0F, ((ColorScheme) composer.consume(colorsKey)).dividerColor,
                     composer, 6);
-            boolean settingsSelected = (Tab) selectedTab.getValue() == Tab.SETTINGS;
+            boolean settingsSelected = (MainTab) selectedTab.getValue() == MainTab.SETTINGS;
             Modifier settingsModifier = RowScopeHelpers.weight(modifierRoot, 1.0F);
             boolean settingsClickChanged = composer.changed(settings) | composer.changed(selectedTab) | composer.changedInstance(launchScope);
             Object settingsClick = composer.rememberedValue();
             if (settingsClickChanged || settingsClick == empty) {
-                settingsClick = new TabClickHandler(settings, launchScope, selectedTab, 1);
+                settingsClick = new TabSwitchAction(settings, launchScope, selectedTab, 1);
                 composer.updateRememberedValue(settingsClick);
             }
             NavBarItems.item(settingsSelected, (ClosableResource) settingsClick, MainScreenSlots.SETTINGS_ICON, settingsModifier, false,

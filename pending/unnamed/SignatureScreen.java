@@ -101,7 +101,7 @@ public final class SignatureScreen implements TriFunction {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        Scope paddingValues = (Scope) arg0;
+        PaddingValues paddingValues = (PaddingValues) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         // Bits 1-2 of the flags describe the padding argument. When both are zero the caller gave
@@ -319,7 +319,7 @@ public final class SignatureScreen implements TriFunction {
                             composer, 196608, 27);
                     // The same fill-width modifier is reused for the row, the text fields and the
                     // buttons.
-                    FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                    FillElement fillWidth = SizeModifiers.fillMaxWidth;
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement,
                             Alignments.rowAlignment, composer, 54);
                     // The row is a nested layout node set up the same way as the column, reusing
@@ -338,7 +338,7 @@ public final class SignatureScreen implements TriFunction {
                     ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, initBlock);
                     Updater.set(setModifier, composer, rowMaterialized);
                     TextKt.Text("Signature Format", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(TypographyValues.localTypography)).labelMedium, composer,
+                            ((Typography) composer.consume(ThemeColorLookup.localTypography)).labelMedium, composer,
                             6, 0, 131070);
                     EnumEntries formats = SignatureInfo.ALL;
                     // The list is presized from the entry count, with 10 used when no size is
@@ -508,7 +508,7 @@ public final class SignatureScreen implements TriFunction {
                     }
                     // A weight-1 element with fill set sits between the message cards and the
                     // action buttons.
-                    Updater.applyModifier(composer, new WeightElement(1.0F, true));
+                    Updater.applyModifier(composer, new WeightModifier(1.0F, true));
                     // All five change checks run on every pass (non-short-circuit |) so that the
                     // slot reads stay aligned. The sign callback is rebuilt when any of these
                     // inputs changes.

@@ -553,7 +553,7 @@ public final class UiLambda implements TriFunction {
                     }
                     // The text card uses the card background at 0.3 alpha instead of the full
                     // color used by the card above.
-                    Cards.card(fillWidth, null, Buttons.cardColors(ColorMath.withAlpha(0.3F, ((ColorScheme) composer.consume(colorsKey)).cardBackground), composer, 0), null, null,
+                    Cards.card(fillWidth, null, Buttons.cardColors(ColorUtils.withAlpha(0.3F, ((ColorScheme) composer.consume(colorsKey)).cardBackground), composer, 0), null, null,
                             Buttons.composable(19805181, new TextContent(text, 11), composer), composer, 196614, 26);
                     Buttons.button(onClose, fillWidth, false, null, null, null, null, null, UiHelpers.BUTTON_LABEL, composer, 805306416, 508);
                     NodeUpdater.spacer(composer, Sizing.height(modifier, 24.0F));

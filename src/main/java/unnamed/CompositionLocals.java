@@ -26,4 +26,8 @@ public final class CompositionLocals {
 
     /** LocalDensity under the name WalletUtils2.kt reads it by. */
     public static final CompositionLocal h = LocalDensity;
+
+    /** LocalDensity and LocalLayoutDirection under the names MainScreenContent reads them by. */
+    public static final CompositionLocal LOCAL_DENSITY = LocalDensity;
+    public static final CompositionLocal LOCAL_LAYOUT_DIRECTION = LocalLayoutDirection;
 }

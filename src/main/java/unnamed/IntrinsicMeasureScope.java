@@ -1,23 +1,14 @@
 package unnamed;
 
-/** Density and layout direction seen while measuring. */
-public interface IntrinsicMeasureScope {
-    float getDensity();
-
-    float getFontScale();
-
+/** Density (UnitConverter) and layout direction seen while measuring. */
+public interface IntrinsicMeasureScope extends UnitConverter {
     LayoutDirection getLayoutDirection();
 
     default float toPx(float dp) {
-        return dp * getDensity();
-    }
-
-    default int roundToPx(float dp) {
-        float px = toPx(dp);
-        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+        return dpToPx(dp);
     }
 
     default float toDp(int px) {
-        return px / getDensity();
+        return intPxToDp(px);
     }
 }

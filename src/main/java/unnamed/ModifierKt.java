@@ -77,4 +77,51 @@ public final class ModifierKt {
     public static boolean isFlagSet(SemanticsNode node) {
         return node != null && node.getUnmergedConfig().isMergingSemanticsOfDescendants;
     }
+
+    /** The boolean a flag state holds. */
+    public static boolean readFlag(State state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Material's IconButton with a drawable icon: a 48 dp box, clickable while enabled, with the
+     * icon centred (faded while disabled).
+     */
+    public static void IconButton(String contentDescription, int iconRes, boolean enabled, Object onClick, Composer composer,
+            int changed) {
+        Modifier box = Divider.clickable(0, onClick, Sizes.size(Modifier.INSTANCE, 48.0f), null, enabled);
+        Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.Center, false), box);
+        Painter icon = AppUiUtils.painterResource(iconRes, composer, 0);
+        if (enabled) {
+            IconKt.icon(icon, contentDescription, null, 0L, composer, 0, 12);
+        } else {
+            IconKt.icon(icon, contentDescription, null, ColorValue.withAlpha(0.38f, AppTheme.colors(composer).onSurface), composer, 0, 4);
+        }
+        composer.end(true);
+    }
+
+    /**
+     * The QR code in a dialog window of its own: the bitmap on a white square, 16 dp in; Back or a
+     * touch outside calls onDismiss.
+     */
+    public static void QrImage(android.graphics.Bitmap bitmap, Object onDismiss, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new AlertDialog.Window((android.content.Context) composer.consume(AndroidLocals.localContext), composer.buildContext());
+            composer.updateRememberedValue(remembered);
+        }
+        AlertDialog.Window window = (AlertDialog.Window) remembered;
+        window.onDismissRequest = onDismiss;
+        ComposableFunction2 content = new ComposableFunction2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                Composer inner = (Composer) c;
+                Modifier square = PaddingKt.padding(Backgrounds.background(Sizes.size(Modifier.INSTANCE, 300.0f), ColorValue.WHITE,
+                        RectangleShape.INSTANCE), 16.0f);
+                ImageKt.Image(new BitmapPainter(bitmap), "QR Code", square, inner, 0, 0);
+                return UnitValue.INSTANCE;
+            }
+        };
+        window.view.contentState.setValue(content);
+    }
 }

@@ -50,4 +50,14 @@ public final class Modifiers {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** padding(paddingValues): the scaffold's inner padding. */
+    public static Modifier innerPadding(Modifier modifier, PaddingValues paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    /** padding(all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
 }

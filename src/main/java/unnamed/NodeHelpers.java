@@ -47,4 +47,9 @@ public final class NodeHelpers {
     public static NodeCoordinator requireCoordinator(Object node) {
         return coordinatorFor(node, 0);
     }
+
+    /** Sets a new node's composite key hash: the body is yw2.t. */
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setHash, Composer nodeComposer, NodeSetter update) {
+        yw2.t(hash, composer, setHash, nodeComposer, update);
+    }
 }

@@ -22,4 +22,19 @@ public final class NodeUtils {
     public static Object requireOwner(Object node) {
         return getOwner(node);
     }
+
+    /** Updater.set under this holder's name: the body is on2.A. */
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        on2.A(setter, composer, value);
+    }
+
+    /** Updater.init under this holder's name: the body is on2.y. */
+    public static void runCallback(Composer composer, NodeSetter block) {
+        on2.y(composer, block);
+    }
+
+    /** Spacer(modifier): the body is on2.d. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        on2.d(composer, modifier);
+    }
 }

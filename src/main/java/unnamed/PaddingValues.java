@@ -43,4 +43,9 @@ public final class PaddingValues {
     public int hashCode() {
         return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
     }
+
+    /** The top padding under the name MainScreenContent reads it by (the pager starts below the top bar). */
+    public float maxHeight() {
+        return calculateTopPadding();
+    }
 }

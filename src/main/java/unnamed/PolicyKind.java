@@ -135,6 +135,8 @@ public class PolicyKind implements WindowPolicy, CoroutineContext.Key, ContextLo
 
     public static final HorizontalAlignment r = HorizontalStartBias;
 
+    public static final HorizontalAlignment START = HorizontalStartBias;
+
     public static final Alignment topStart = TopStart;
 
     public static final VerticalAlignment CenterVertically = Alignment.centerVertically;

@@ -27,4 +27,8 @@ public final class SizeModifiers {
 
     private SizeModifiers() {
     }
+
+    /** fillMaxSize / fillMaxWidth under the names MainScreenContent reads them by. */
+    public static final FillElement FILL_MAX_SIZE = Sizes.fillMaxSize;
+    public static final FillElement FILL_MAX_WIDTH = Sizes.fillMaxWidth;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TabSwitchAction implements ResultProvider {
+public final class TabSwitchAction implements ResultProvider, ClosableResource {
     public final int kind;
     public final AnimationSettings pagerState;
     public final CoroutineScope scope;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** Card content showing a text (the encoded payload under a QR code). */
-public final class TextContent implements Function3 {
+public final class TextContent implements Function3, kotlin.jvm.functions.Function2 {
     public final String text;
     public final int kind;
 
@@ -22,5 +22,11 @@ public final class TextContent implements Function3 {
             c.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** The same text as a content lambda without a scope (the quote dialog's text, kind 6). */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
     }
 }

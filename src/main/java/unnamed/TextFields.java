@@ -135,13 +135,13 @@ public final class TextFields {
 
         ColorScheme colors = AppTheme.colors(composer);
         Typography typography = AppTheme.typography(composer);
-        long indicator = !enabled ? ColorMath.withAlpha(0.38f, colors.onSurface) : isError ? colors.error
+        long indicator = !enabled ? ColorUtils.withAlpha(0.38f, colors.onSurface) : isError ? colors.error
                 : focused ? colors.primary : outlined ? colors.outline : colors.onSurfaceVariant;
-        long labelColor = !enabled ? ColorMath.withAlpha(0.38f, colors.onSurface) : isError ? colors.error
+        long labelColor = !enabled ? ColorUtils.withAlpha(0.38f, colors.onSurface) : isError ? colors.error
                 : focused ? colors.primary : colors.onSurfaceVariant;
-        long textColor = enabled ? colors.onSurface : ColorMath.withAlpha(0.38f, colors.onSurface);
+        long textColor = enabled ? colors.onSurface : ColorUtils.withAlpha(0.38f, colors.onSurface);
         long container = outlined ? ColorValue.TRANSPARENT : enabled ? colors.surfaceContainerHighest
-                : ColorMath.withAlpha(0.04f, colors.onSurface);
+                : ColorUtils.withAlpha(0.04f, colors.onSurface);
         state.cursorColor = isError ? colors.error : colors.primary;
 
         Modifier decorated = Sizes.sizeIn(modifier, 280.0f, 56.0f, Float.NaN, Float.NaN)
