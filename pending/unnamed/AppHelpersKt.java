@@ -36,6 +36,8 @@ public abstract class AppHelpersKt {
     public static final ArrangementSpec arrangementSpec = new ArrangementSpec(27);
     public static final ComposableLambda statelessIconContent = new ComposableLambda(new ScreenContentLambda3(10), false, "statelessIconContent".hashCode());
     public static final ComposableLambda topBarContent = new ComposableLambda(new ScreenContentLambda3(9), false, "topBarContent".hashCode());
+    /** The back arrow icon of ContentLambda's back button (the same icon as ComposeSupport.motionSpecP). */
+    public static final ComposableLambda styleTokenS0 = ComposeSupport.motionSpecP;
     public static final ComposableLambda createWalletIconContent = new ComposableLambda(new ScreenContentLambda3(21), false, "createWalletIconContent".hashCode());
     public static final ComposableLambda importWalletIconContent = new ComposableLambda(new ScreenContentLambda3(23), false, "importWalletIconContent".hashCode());
     public static final ComposableLambda multisigIconContent = new ComposableLambda(new ScreenContentLambda3(25), false, "multisigIconContent".hashCode());
@@ -178,13 +180,13 @@ public abstract class AppHelpersKt {
     static {
         // Each lambda below is built once when the class loads and is shared by every caller, so
         // none of them may hold per-call state.
-        PrimaryBodies primary13 = new PrimaryBodies(13);
+        ScreenLambda primary13 = new ScreenLambda(13);
         primaryBody13 = new ComposableLambda(primary13, false, 1795465755);
-        PrimaryBodies primary14 = new PrimaryBodies(14);
+        ScreenLambda primary14 = new ScreenLambda(14);
         primaryBody14 = new ComposableLambda(primary14, false, 1562627451);
-        PrimaryBodies primary15 = new PrimaryBodies(15);
+        ScreenLambda primary15 = new ScreenLambda(15);
         primaryBody15 = new ComposableLambda(primary15, false, -688923137);
-        PrimaryBodies primary16 = new PrimaryBodies(16);
+        ScreenLambda primary16 = new ScreenLambda(16);
         primaryBody16 = new ComposableLambda(primary16, false, -2046881011);
         SingleBody single19 = new SingleBody(19);
         singleBody19 = new ComposableLambda(single19, false, -1120214994);
@@ -244,7 +246,7 @@ public abstract class AppHelpersKt {
         scannerBody2 = new ComposableLambda(scanner2, false, -770051091);
         SecondaryBodies secondary17 = new SecondaryBodies(17);
         secondaryBody17 = new ComposableLambda(secondary17, false, 1044256243);
-        PrimaryBodies primary0 = new PrimaryBodies(0);
+        ScreenLambda primary0 = new ScreenLambda(0);
         primaryBody0 = new ComposableLambda(primary0, false, -487160780);
         SecondaryBodies secondary19 = new SecondaryBodies(19);
         secondaryBody19 = new ComposableLambda(secondary19, false, -1770144702);
@@ -254,7 +256,7 @@ public abstract class AppHelpersKt {
         secondaryBody18 = new ComposableLambda(secondary18, false, -968476501);
         WalletSetupContent scanner3 = new WalletSetupContent(3);
         scannerBody3 = new ComposableLambda(scanner3, false, 1489354730);
-        PrimaryBodies primary1 = new PrimaryBodies(1);
+        ScreenLambda primary1 = new ScreenLambda(1);
         primaryBody1 = new ComposableLambda(primary1, false, -1318721105);
         SecondaryBodies secondary21 = new SecondaryBodies(21);
         secondaryBody21 = new ComposableLambda(secondary21, false, -227624601);
@@ -356,6 +358,8 @@ public abstract class AppHelpersKt {
         mutedOnSurfaceVariantColor = ColorRole.OnSurfaceVariant;
         mutedAlpha = 0.38F;
     }
+    /** The "Default" badge text (labelBody14) that labelBody15 draws inside its surface. */
+    public static final ComposableLambda surfaceContent = labelBody14;
 
     /**
      * Asks the dispatcher whether a dispatch is needed. A failure inside the dispatcher is wrapped
@@ -2200,7 +2204,7 @@ public abstract class AppHelpersKt {
      * Appends the navigation-bar node only when enabled. Otherwise the empty modifier is appended.
      */
     public static final Modifier navBarIf(Modifier modifier, boolean enabled, CloseableRegistry closeableRegistry) {
-        return modifier.then(enabled ? new NavBarModifier(closeableRegistry) : Alignments.empty);
+        return modifier.then(enabled ? new RegistryElement(closeableRegistry) : Alignments.empty);
     }
 
     /**

@@ -1482,7 +1482,7 @@ public abstract class AppUtils {
      * Draws drawLayer into the current canvas. If the draw context has an owner layer, drawLayer
      * is registered as a dependency of that owner. Nothing is drawn while drawLayer.dirty is set.
      */
-    public static final void drawRenderNode(DrawDefaults2 drawDefaults2, DrawLayer drawLayer) {
+    public static final void drawRenderNode(ComposeAnimator drawDefaults2, DrawLayer drawLayer) {
         boolean saveCount;
         Canvas nativeCanvas;
         DrawScope2 drawScope = drawDefaults2.getDrawContext().getCanvas();
@@ -1669,7 +1669,7 @@ public abstract class AppUtils {
      * packed coordinates; path shapes go through drawPath. Any other shape is logged and nothing
      * is drawn.
      */
-    public static void drawPainterShape(DrawDefaults2 drawDefaults2, ShapeOutline clipShape, long brush) {
+    public static void drawPainterShape(ComposeAnimator drawDefaults2, ShapeOutline clipShape, long brush) {
         if (clipShape instanceof RectShape) {
             RectFloatData rect = ((RectShape) clipShape).rect;
             float left = rect.left;

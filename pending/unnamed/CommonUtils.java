@@ -1063,7 +1063,7 @@ public abstract class CommonUtils
             final KeyboardControl resultHolder = (KeyboardControl)composer.consume(CompositionLocals.LOCAL_RESULT);
             ComposableLambdas.invokeContent(
             	provider,
-            	ComposableLambdas.rememberComposableLambda(-834862066, new SectionContent(callback, mutableState, mutableState3, mutableState2, 5), composer),
+            	ComposableLambdas.rememberComposableLambda(-834862066, new StatusConfirm(callback, mutableState, mutableState3, mutableState2, 5), composer),
             	null,
             	ComposableLambdas.rememberComposableLambda(-990842608, new ButtonContent(provider, 7, (byte)0), composer),
             	null,
@@ -1086,7 +1086,7 @@ public abstract class CommonUtils
         final RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-invokes this function through the block, with the same arguments.
-            endRestartGroup.block = new ComposableBlock(provider, n, 21, callback);
+            endRestartGroup.block = new StatusLayoutRestarter(provider, n, 21, callback);
         }
     }
 
@@ -1972,5 +1972,11 @@ public abstract class CommonUtils
     /** Invalidates a modifier node's measurement (its layout node is measured again). */
     public static final void invalidateMeasurement(ModifierNode node) {
         node.invalidate();
+    }
+
+    /** launch(scope, context, start) { block }, under the name the create-wallet settings call it by. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return WalletComposables.startCoroutine(scope, context, block, defaults);
     }
 }

@@ -127,7 +127,7 @@ public abstract class ComposeSupport {
         // The getClass() calls throw NullPointerException right away if walletService,
         // appPreferences or resultProvider is null. preferenceStore is not checked here.
         walletService.getClass();
-        Marker marker = walletService.marker;
+        ViewHelper marker = walletService.marker;
         appPreferences.getClass();
         resultProvider.getClass();
         composer.startRestartGroup(-1912017663);
@@ -1418,5 +1418,15 @@ public abstract class ComposeSupport {
     /** A job state as its value; this runtime keeps completed states unboxed, so it is the state itself. */
     public static Object unwrapWrapper(Object state) {
         return state;
+    }
+
+    /** Throws the "Index overflow has happened." error of a counted loop that passed Integer.MAX_VALUE. */
+    public static void indexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The parts joined into one string (a derivation path such as "m/352'/1'/0'"). */
+    public static String format(String start, int first, String middle, int second, String end) {
+        return start + first + middle + second + end;
     }
 }

@@ -932,7 +932,7 @@ public abstract class ComposeUtilities {
                     composer.updateRememberedValue(obj8);
                 }
                 ResultProvider onDismissRequest = (ResultProvider) obj8;
-                ComposableLambda content$iv = ComposableLambdas.composableLambda(1637925551, new ExportDialogContent(currentTab, isExporting, showDetails, 0), composer);
+                ComposableLambda content$iv = ComposableLambdas.composableLambda(1637925551, new ConfirmLambda(currentTab, isExporting, showDetails, 0), composer);
                 ComposableLambda dismissButton$iv = ComposableLambdas.composableLambda(1767790129, new ToggleLambda(currentTab, 1), composer);
                 ComposableLambda icon$iv = ComposeEffects.navigationLambda;
                 ComposableLambda title$iv = ComposeEffects.actionsLambda;
@@ -1111,7 +1111,7 @@ public abstract class ComposeUtilities {
      * walletService and preferences are not compared here, so their slots keep whatever the caller
      * passed.
      */
-    public static final void renderAccountSection(WalletService walletService, AppPreferences preferences, PreferenceStore store, ResultProvider view, ResultProvider header, ResultProvider onCancel, ResultProvider secondaryAction, Callback selectionCallback, ResultProvider view2, ResultProvider status, ResultProvider auxAction, ResultProvider view3, ResultProvider extraAction, ResultProvider view4, ResultProvider tertiary, Composer composer, int changed) {
+    public static final void renderAccountSection(WalletService walletService, AppPreferences preferences, PreferenceStore store, ResultProvider view, ResultProvider header, ResultProvider onCancel, ResultProvider secondaryAction, FunctionLike selectionCallback, ResultProvider view2, ResultProvider status, ResultProvider auxAction, ResultProvider view3, ResultProvider extraAction, ResultProvider view4, ResultProvider tertiary, Composer composer, int changed) {
         walletService.getClass();
         preferences.getClass();
         view.getClass();

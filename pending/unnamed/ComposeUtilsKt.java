@@ -788,7 +788,7 @@ public abstract class ComposeUtilsKt {
      */
     public static final void ScanKeyDescriptor(WalletService walletService, PreferenceStore preferenceStore, ResultProvider onBack, Composer composer, int flags) {
         walletService.getClass();
-        KeyDerivation validator = walletService.validator;
+        KeyDeriver validator = walletService.validator;
         onBack.getClass();
         composer.startGroup(885397817);
         int dirty = flags | (composer.changed(preferenceStore) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
@@ -865,7 +865,7 @@ public abstract class ComposeUtilsKt {
                             String extendedKey = walletKey.extendedKey;
                             boolean isTestnet = walletService.isTestnet();
                             validator.getClass();
-                            outcome = KeyDerivation.deriveAddress(extendedKey, hdNode, account, isTestnet);
+                            outcome = KeyDeriver.deriveAddress(extendedKey, hdNode, account, isTestnet);
                         } catch (Throwable e) {
                             outcome = new Failure(e);
                         }
@@ -885,7 +885,7 @@ public abstract class ComposeUtilsKt {
                         try {
                             boolean isTestnet = walletService.isTestnet();
                             validator.getClass();
-                            outcome = KeyDerivation.deriveScriptAddress(hdNode, account, isTestnet);
+                            outcome = KeyDeriver.deriveScriptAddress(hdNode, account, isTestnet);
                         } catch (Throwable e) {
                             outcome = new Failure(e);
                         }
@@ -952,7 +952,7 @@ public abstract class ComposeUtilsKt {
         if (success != null) {
             PartiallySignedTransaction psbt = (PartiallySignedTransaction) success.value;
             if (psbt != null) {
-                MessageSigningRequest request;
+                SignMessageRequest request;
                 try {
                     String networkName = walletService.getNetworkName();
                     networkName.getClass();
@@ -1543,5 +1543,10 @@ public abstract class ComposeUtilsKt {
             }
         }
         return true;
+    }
+
+    /** ActionLambda's name for deriveAddressForPath: the address at a signmessage payload's path, or null. */
+    public static String parseDerivationPath(WalletService walletService, String path) {
+        return deriveAddressForPath(walletService, path);
     }
 }

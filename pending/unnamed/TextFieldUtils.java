@@ -38,7 +38,7 @@ public abstract class TextFieldUtils {
      * given a style goes to LayoutFactory. The getClass calls throw NullPointerException for a
      * null holder, style or density.
      */
-    public static final PageState createTextLayout(LayoutOwner owner, ContentSource text, StyleOverride style, ScaleContext density, Composer resourceLoader) {
+    public static final PageState createTextLayout(LayoutOwner owner, ContentSource text, TextStyle style, UnitConverter density, Composer resourceLoader) {
         LayoutBuilder builder;
         if (style != null) {
             ContentHolder holder = text.holder();
@@ -47,7 +47,7 @@ public abstract class TextFieldUtils {
             builder = new LayoutBuilder(holder, style, density);
         } else if (text instanceof StyledSource) {
             ContentHolder holder = text.holder();
-            SourceStyle sourceStyle = ((StyledSource) text).style();
+            TextStyle sourceStyle = ((StyledSource) text).style();
             holder.getClass();
             sourceStyle.getClass();
             density.getClass();
@@ -1254,7 +1254,7 @@ public abstract class TextFieldUtils {
         return null;
     }
 
-    public static final Object readValue(ScopedValues values, ValueKey key) {
+    public static final Object readValue(ScopedValues values, CompositionLocal key) {
         Object value = values.store.lookup(key);
         return value == null ? null : value;
     }

@@ -75,7 +75,7 @@ public final class TransactionReviewContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        PaddingValues columnScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
@@ -86,10 +86,10 @@ public final class TransactionReviewContent implements Function3 {
         }
         // When this check fails, only composer.S() runs, so nothing below executes on that pass.
         if (composer.P(intValue & 1, (intValue & 0x13) != 18)) {
-            FillModifier c1 = Sizes.c;
+            FillElement c1 = Sizes.c;
             Modifier bm = EmptyState.V(c1, columnScope);
             HorizontalAlignment s = Colors.VerticalCenterBias;
-            CachePool e = Arrangement.e;
+            Arrangement e = Arrangement.e;
             MeasurePolicy vz = ColumnLayout.a(e, s, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             PersistentHashMap z = composer.m();
@@ -332,7 +332,7 @@ public final class TransactionReviewContent implements Function3 {
                         M11 = new StateUpdateLambda(this.pendingState, 26);
                         composer.h0(M11);
                     }
-                    AppHelpersKt.h(booleanValue5, this.navigator, g3, booleanValue6, str, closableResource, bv, bv2, (FunctionLike) M11, new Weight(1.0f, true), null, composer, 102236160, 1024);
+                    AppHelpersKt.h(booleanValue5, this.navigator, g3, booleanValue6, str, closableResource, bv, bv2, (FunctionLike) M11, new WeightModifier(1.0f, true), null, composer, 102236160, 1024);
                     composer.q(false);
                 }
             }

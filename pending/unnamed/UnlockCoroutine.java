@@ -117,7 +117,7 @@ public final class UnlockCoroutine extends SuspendLambda implements ComposableFu
                 return continuation;
             }
             case 4: {
-                return new UnlockCoroutine((AnimationSettings) this.value, (MutableState) arg, completion, 4);
+                return new UnlockCoroutine((AnimatorDurationScale) this.value, (MutableState) arg, completion, 4);
             }
             case 5: {
                 return new UnlockCoroutine((PermissionLauncher) this.value, (MutableState) arg, completion, 5);
@@ -267,7 +267,7 @@ public final class UnlockCoroutine extends SuspendLambda implements ComposableFu
                 CoroutineHelpersKt.throwOnFailure(result);
                 // Clears the flag only when animations run (scale not 0) and the flag is currently
                 // true.
-                if (((AnimationSettings) this.value).getDurationScale() == 0 || !((Boolean) funcState.getValue())) {
+                if (((AnimatorDurationScale) this.value).getDurationScale() == 0 || !((Boolean) funcState.getValue())) {
                 } else {
                     funcState.setValue(Boolean.FALSE);
                 }
@@ -342,7 +342,7 @@ public final class UnlockCoroutine extends SuspendLambda implements ComposableFu
                     String address;
                     // An unknown result type is reported and yields null instead of a Pair.
                     if (resolveResult instanceof ResolveSuccess) {
-                        address = ((Item) ((ResolveSuccess) resolveResult).entry).address;
+                        address = ((AddressEntry) ((ResolveSuccess) resolveResult).entry).address;
                     } else if (resolveResult instanceof ResolveFailure) {
                         // A failed address generation still gives a Pair, with an empty address.
                         address = "";

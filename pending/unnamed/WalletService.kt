@@ -19,12 +19,16 @@ class WalletService(context: Context) {
     @JvmField val descriptorFactory = CompatDelegate(9)
     val addressDeriver = ViewHelper(6)
     val addressDeriverCache = ViewHelper(addressDeriver)
+    /** The multisig key export's name for addressDeriver. */
+    @JvmField val marker = addressDeriver
     val error = ErrorStateHolder.getInstance()
     val keyManager = KeyManager(storage, descriptorFactory)
     @JvmField val walletState = WalletStateHolder(3, storage, keyManager)
     @JvmField val walletLoader = WalletLoader(storage, 7)
     @JvmField val activeKeyHolder = ActiveKeyHolder(descriptorFactory)
     val silentPaymentHelper = KeyDeriver(6)
+    /** The scan-key screen's name for silentPaymentHelper. */
+    @JvmField val validator = silentPaymentHelper
     val signer = Holder(22, storage, descriptorFactory)
     val serviceConfig = ServiceConfig(29)
     /**
@@ -838,6 +842,47 @@ class WalletService(context: Context) {
             walletManager.loadWallet(walletId)
         }
         return true
+    }
+
+    /** Open per-wallet sessions by wallet id; a wallet rename renames its open session. */
+    @JvmField val sessions = ConcurrentHashMap<String, WalletSession>()
+
+    /** Saves the stored wallet with accountNames changed by [change] and republishes the list; false when unknown or not saved. */
+    private fun updateAccounts(walletId: String, change: (WalletMetadata) -> WalletMetadata?): Boolean {
+        val decoy = walletState.isDecoyVault
+        val stored = storage.getWallet(walletId, decoy) ?: return false
+        val updated = change(stored) ?: return false
+        if (!storage.saveWallet(updated, decoy)) {
+            return false
+        }
+        synchronized(walletListLock) {
+            val index = walletList.indexOfFirst { it.id == walletId }
+            if (index >= 0) {
+                walletList[index] = updated
+                walletListFlow.value = walletList.toList()
+            }
+        }
+        return true
+    }
+
+    /** Gives account number [account] a custom name; a blank name restores the default "Account N". */
+    fun renameAccount(walletId: String, account: Int, name: String): Boolean = updateAccounts(walletId) { stored ->
+        val names = HashMap<Any?, Any?>(stored.accountNames ?: emptyMap<Any?, Any?>())
+        if (name.isBlank()) names.remove(account) else names[account] = name.trim()
+        WalletMetadata.copy(stored, null, null, null, 0, names, null, null, null, null, null, 0x1FEFF)
+    }
+
+    /** Removes account number [account] and its name; the last account stays, and the active one moves to the first left. */
+    fun removeAccount(walletId: String, account: Int): Boolean = updateAccounts(walletId) { stored ->
+        val accounts = stored.accountIndices.filter { it != account }
+        if (accounts.isEmpty() || accounts.size == stored.accountIndices.size) {
+            null
+        } else {
+            val names = HashMap<Any?, Any?>(stored.accountNames ?: emptyMap<Any?, Any?>())
+            names.remove(account)
+            val active = if (stored.activeAccountNumber == account) accounts.first() else stored.activeAccountNumber
+            WalletMetadata.copy(stored, null, null, accounts, active, names, null, null, null, null, null, 0x1FE3F)
+        }
     }
 
     fun accountIndex(): Int = getAccountIndex()

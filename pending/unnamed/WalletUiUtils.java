@@ -33,6 +33,10 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public abstract class WalletUiUtils {
 
+    /** Title and text of the address screen's notice for a multisig wallet not yet verified. */
+    public static final ComposableLambda enterTransition = new ComposableLambda(new StaticLabel("Multisig wallet not verified", 0), false, 1);
+    public static final ComposableLambda exitTransition = new ComposableLambda(new StaticLabel("Verify this wallet's addresses with the other signers before using it.", 0), false, 2);
+
     /**
      * TypedArrays built from these arrays are read by position, so an entry cannot be reordered or
      * removed without changing every index used with it.
@@ -74,6 +78,8 @@ public abstract class WalletUiUtils {
     public static final ShapeRole DEFAULT_SHAPE = ShapeRole.CornerFull;
 
     public static final float ONE = 1.0F;
+    /** The app content while the settings are still loading: nothing (the splash screen stays up). */
+    public static final ComposableLambda fallbackContent = new ComposableLambda((Function2<Object, Object, Object>) (composer, changed) -> UnitValue.INSTANCE, false, "fallbackContent".hashCode());
 
     public static final ComposableLambda filledButtonSpec = new ComposableLambda(new ScreenContentLambda4(6), false, -1105178751);
     public static final ComposableLambda outlinedButtonSpec = new ComposableLambda(new ScreenContentLambda4(7), false, -732200223);

@@ -27,6 +27,38 @@ public class ComposeAnimator {
         return getSize();
     }
 
+    private DrawContext drawContext;
+
+    /** The draw context over this scope's canvas, made on first use. */
+    public DrawContext getDrawContext() {
+        if (drawContext == null) {
+            CanvasWrapper wrapper = new CanvasWrapper();
+            wrapper.canvas = canvas;
+            drawContext = new DrawContext(wrapper, size);
+        }
+        return drawContext;
+    }
+
+    /** Fills the rectangle at topLeft of the given size in color with the blend mode (3: source over). */
+    public void drawRect(long color, long topLeft, long rectSize, int blendMode) {
+        drawRect(color, topLeft, rectSize, (DrawStyle) null);
+    }
+
+    /** Fills the rounded rectangle at topLeft of the given size in color; cornerRadius packs x and y radii. */
+    public void drawRoundRect(long color, long topLeft, long rectSize, long cornerRadius) {
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        float right = left + Float.intBitsToFloat((int) (rectSize >> 32));
+        float bottom = top + Float.intBitsToFloat((int) rectSize);
+        canvas.drawRoundRect(left, top, right, bottom, Float.intBitsToFloat((int) (cornerRadius >> 32)),
+                Float.intBitsToFloat((int) cornerRadius), paintOf(color, null));
+    }
+
+    /** Draws path in color with style's paint. */
+    public void drawPath(PathHolder path, long color, DrawStyle style) {
+        canvas.drawPath(path.path, paintOf(color, style));
+    }
+
     /** dp to pixels. */
     public float toPx(float dp) {
         return dp * density;

@@ -39,4 +39,8 @@ public final class ComposeEffects {
     public static void checkArity(int arity, Object block) {
         Effects.checkArity(arity, block);
     }
+    /** The address screen's private key dialog: its icon, title and text. */
+    public static final ComposableLambda navigationLambda = new ComposableLambda(new StaticLabel("Private key", com.gorunjinian.metrovault.R.drawable.ic_key), false, 1001);
+    public static final ComposableLambda actionsLambda = new ComposableLambda(new StaticLabel("Show Private Key", 0), false, 1002);
+    public static final ComposableLambda topAppBarDefaults = new ComposableLambda(new StaticLabel("Anyone who sees this private key can spend from this address. Enter your password to show it.", 0), false, 1003);
 }

@@ -16,8 +16,14 @@ import kotlin.jvm.functions.Function1;
  * draws it, passes its touches to the tree's pointer handlers, and provides the platform locals
  * to the content composed into it.
  */
-public class ComposeHostView extends ViewGroup {
+public class ComposeHostView extends ViewGroup implements OwnerView {
     public final LayoutNode root = new LayoutNode();
+    private final SnapshotReadObserver snapshotObserver = new SnapshotReadObserver();
+
+    @Override
+    public SnapshotReadObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
     private Function1 onReadyForComposition;
     /** The text input service of this view: focused text fields start keyboard input through it. */
     public final PlatformTextInput textInput;

@@ -16,6 +16,12 @@ public final class ComposeRuntime {
         return UnitValue.INSTANCE;
     }, false, -1207439528);
 
+    /** The title of the change-password dialog (CommonUtils.StatusLayout). */
+    public static final ComposableLambda STATUS_TITLE = new ComposableLambda((kotlin.jvm.functions.Function2) (c, flags) -> {
+        Text.render("Change Password", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
+        return UnitValue.INSTANCE;
+    }, false, -1224813422);
+
     private ComposeRuntime() {
     }
 

@@ -4,7 +4,8 @@ package unnamed;
  * Confirm buttons of the wallet page's dialogs.
  * kind 4: the seed words dialog, "Close": hides it, clears its wallet and locks the seed again;
  * kind 5: the wallet details dialog, "Export": hides it, clears the export error and opens the
- * export password prompt (the details wallet stays selected for the export).
+ * export password prompt (the details wallet stays selected for the export);
+ * kind 0: the address screen's private key dialog, "Export": the same steps with its states.
  */
 public final class ConfirmLambda implements ComposableFunction2 {
     public final MutableState visible;

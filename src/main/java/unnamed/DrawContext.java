@@ -10,6 +10,13 @@ public final class DrawContext {
         this.packedSize = packedSize;
     }
 
+    /** The graphics layer drawing into this context now, when one is (AppUtils.drawRenderNode). */
+    public Object owner;
+
+    public DrawScope2 getCanvas() {
+        return canvas;
+    }
+
     public DrawScope2 drawScope() {
         return canvas;
     }

@@ -30,6 +30,10 @@ public final class EffectSupport {
     /** The rename-wallet dialog's title ("Rename Wallet"). */
     public static final ComposableLambda nameDialogTitle = new ComposableLambda(new ScreenLambda(23), false, 1905326341);
 
+    /** TextFieldUtils.passwordDialog's icon and title. */
+    public static final ComposableLambda passwordDialogIcon = new ComposableLambda(new PasswordDialogLabel(0), false, -1527710391);
+    public static final ComposableLambda passwordDialogTitle = new ComposableLambda(new PasswordDialogLabel(1), false, 1240573146);
+
     /** The D50 white point (CIE xy) that colour spaces are adapted to before they are connected. */
     public static final WhitePoint referenceWhite = new WhitePoint(0.34567f, 0.35850f);
 }

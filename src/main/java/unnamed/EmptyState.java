@@ -62,4 +62,9 @@ public final class EmptyState {
     /** The QR display's toggle button labels: "Hide QR" while the code shows, "Show QR" while hidden. */
     public static final ComposableLambda shownActionLabel = new ComposableLambda(new ButtonLabel("Hide QR"), false, "Hide QR".hashCode());
     public static final ComposableLambda hiddenActionLabel = new ComposableLambda(new ButtonLabel("Show QR"), false, "Show QR".hashCode());
+
+    /** padding(paddingValues). */
+    public static Modifier V(Modifier modifier, PaddingValues paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
 }

@@ -39,6 +39,7 @@ public final class GlobalSnapshot2 {
         if (composing != null) {
             composing.observe(state);
         }
+        SnapshotReadObserver.readHappened(state);
         return current(record);
     }
 

@@ -27,4 +27,20 @@ public final class KeyDeriver {
     public SilentPaymentKeys deriveKeys(ExtendedPrivateKey masterKey, int accountIndex, boolean testnet) {
         return deriveKey(masterKey, accountIndex, testnet);
     }
+
+    /** The account's scan key as BIP-392 encodes it: bech32m "spscan" ("tspscan"), version 0, scan private key, spend public key. */
+    public static String deriveScriptAddress(ExtendedPrivateKey masterKey, int accountIndex, boolean testnet) {
+        SilentPaymentKeys keys = deriveKey(masterKey, accountIndex, testnet);
+        byte[] both = ArrayHelpers.concatBytes(keys.scanKey.secret.toByteArray(), keys.spendKey.publicKey().key.toByteArray());
+        return Bech32Codec.encode(testnet ? "tspscan" : "spscan", (Byte[]) ArrayHelpers.concatArrays(new Byte[]{(byte) 0}, Bech32Codec.toFiveBit(both)));
+    }
+
+    /**
+     * The account's silent payment scan descriptor (BIP-392): sp() over the scan key, with the key origin
+     * [fingerprint/352'/coin'/account'] of the wallet's master key.
+     */
+    public static String deriveAddress(String extendedKey, ExtendedPrivateKey masterKey, int accountIndex, boolean testnet) {
+        String origin = String.format("%08x/352'/%d'/%d'", masterKey.fingerprint(), testnet ? 1 : 0, accountIndex);
+        return "sp([" + origin + "]" + deriveScriptAddress(masterKey, accountIndex, testnet) + ")";
+    }
 }

@@ -20,6 +20,8 @@ public abstract class ModifierNode {
     public int aggregateMask;
     public boolean isAttached;
     public boolean attached;
+    /** The node's snapshot-read observation (CommonUtils.observeSnapshotReads), made on first use. */
+    public ObserverRegistration observerRegistration;
 
     public ModifierNode getNode() {
         return node;

@@ -19,6 +19,15 @@ public final class NodeUtils {
         return owner;
     }
 
+    /** The attached modifier node that node is; detach() takes it off its layout node. */
+    public static ModifierNode requireNodeOwner(Object node) {
+        ModifierNode modifierNode = (ModifierNode) node;
+        if (!modifierNode.isAttached()) {
+            StateChecks.fail("This node is not attached.");
+        }
+        return modifierNode;
+    }
+
     public static Object requireOwner(Object node) {
         return getOwner(node);
     }

@@ -98,4 +98,9 @@ public final class ParcelableMutableIntState extends StateObject2 implements
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(getIntValue());
     }
+
+    /** getIntValue under the name some screens call it by. */
+    public final int g() {
+        return getIntValue();
+    }
 }

@@ -41,6 +41,14 @@ public final class PreferenceStore {
     /** "light", "dark" or "system". */
     public final MutableFlowValue themeMode;
     public final MutableFlowValue dynamicColor;
+    /** The signer list screen: its two display flags and the signers it lists (none until loaded). */
+    public final MutableFlowValue primaryFlow;
+    public final MutableFlowValue prefixFlow;
+    public final MutableFlowValue signerListFlow;
+    /** The address screen: whether its account section is expanded. */
+    public final MutableFlowValue expandedFlow;
+    /** Set once the unverified-multisig notice on the address screen has been dismissed (this run). */
+    public final MutableFlowValue imeVisibleFlow;
     /** The features pinned to the main screen, in order (a List of FeatureTab). */
     public final MutableFlowValue enabledFeatures;
 
@@ -73,6 +81,11 @@ public final class PreferenceStore {
         this.walletState = new MutableFlowValue(vault.hasPassword(false));
         this.themeMode = new MutableFlowValue(prefs.getString("theme_mode", "dark"));
         this.dynamicColor = flag("dynamic_color");
+        this.primaryFlow = flag("signers_show_primary");
+        this.prefixFlow = flag("signers_show_prefix");
+        this.signerListFlow = new MutableFlowValue(new java.util.ArrayList());
+        this.expandedFlow = flag("address_section_expanded");
+        this.imeVisibleFlow = new MutableFlowValue(false);
         this.enabledFeatures = new MutableFlowValue(readFeatures(prefs.getString("enabled_features", "")));
     }
 

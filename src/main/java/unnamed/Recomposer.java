@@ -58,6 +58,7 @@ public final class Recomposer {
     }
 
     static void stateWritten(Object state) {
+        SnapshotReadObserver.stateWritten(state);
         for (Recomposer recomposer : new ArrayList<>(running)) {
             for (HostComposition composition : new ArrayList<>(recomposer.compositions)) {
                 if (composition.reads(state)) {

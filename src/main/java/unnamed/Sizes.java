@@ -9,6 +9,7 @@ public final class Sizes {
     public static final FillElement FILL_WIDTH = fillMaxWidth;
     public static final FillElement FILL_SIZE = fillMaxSize;
     public static final FillElement fillMax = fillMaxSize;
+    public static final FillElement c = fillMaxSize;
 
     private Sizes() {
     }

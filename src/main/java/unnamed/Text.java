@@ -41,6 +41,32 @@ public final class Text {
         }
     }
 
+    /** The annotated-string form with a text alignment in the font family's place (as TextViews callers pass it). */
+    public static void alignedText(TextInput text, Modifier modifier, long color, long fontSize,
+            TextAlign textAlign, long letterSpacing, DecorationSpec textDecoration, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Map inlineContent, Callback onTextLayout, TextStyle style,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1124426578);
+        draw(text, (defaults & 2) != 0 ? Modifier.INSTANCE : modifier,
+                (defaults & 4) != 0 ? ColorValue.UNSPECIFIED : color,
+                (defaults & 16) != 0 ? TextUnits.UNSPECIFIED : fontSize, null, null, null,
+                (defaults & 256) != 0 ? TextUnits.UNSPECIFIED : letterSpacing,
+                (defaults & 512) != 0 ? null : textDecoration, (defaults & 128) != 0 || textAlign == null ? 0 : textAlign.value,
+                (defaults & 2048) != 0 ? TextUnits.UNSPECIFIED : lineHeight, (defaults & 4096) != 0 ? 1 : overflow,
+                (defaults & 8192) != 0 || softWrap, (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines,
+                (defaults & 32768) != 0 ? 1 : minLines, (defaults & 131072) != 0 ? null : onTextLayout,
+                (defaults & 262144) != 0 ? null : style, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (c, i) -> {
+                alignedText(text, modifier, color, fontSize, textAlign, letterSpacing, textDecoration, lineHeight,
+                        overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, (Composer) c,
+                        changed | 1, defaults);
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+
     /**
      * The annotated-string form. Defaults bits: modifier 1, color 2, fontSize 4, fontFamily 7,
      * letterSpacing 8, textDecoration 9, lineHeight 11, overflow 12, softWrap 13, maxLines 14,

@@ -18,4 +18,11 @@ public final class TextViews {
             TextStyle style, Composer composer, int changed, int defaults) {
         Text.annotatedText(text, modifier, color, fontSize, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, defaults);
     }
+
+    public static void annotatedText(TextInput text, Modifier modifier, long color, long fontSize,
+            TextAlign textAlign, long letterSpacing, DecorationSpec textDecoration, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Callback onTextLayout,
+            TextStyle style, Composer composer, int changed, int defaults) {
+        Text.alignedText(text, modifier, color, fontSize, textAlign, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, defaults);
+    }
 }

@@ -14,6 +14,8 @@ public final class WalletKey {
     public final String derivationPath;
     /** The account path the signer reads the address type and purpose from. */
     public final String descriptor;
+    /** The master key's extended private key string (xprv). */
+    public final String extendedKey;
     public final Object lock = new Object();
     public SecureByteArray secureEntropy;
     private ExtendedPrivateKey masterKey;
@@ -30,6 +32,7 @@ public final class WalletKey {
         } finally {
             Arrays.fill(seed, (byte) 0);
         }
+        this.extendedKey = masterKey.serialize(0x0488ADE4);
         this.accountPrivateKey = masterKey.derive(PathSpec.parse(derivationPath).indexes);
         this.secureEntropy = new SecureByteArray(String.join(" ", words).getBytes(StandardCharsets.UTF_8));
     }
