@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class AppHelpersKt {
     public static final ArrangementSpec arrangementSpec = new ArrangementSpec(27);
+    public static final Saver contentPadding = SaverUtils.AUTO_SAVER;
     public static final ComposableLambda statelessIconContent = new ComposableLambda(new ScreenContentLambda3(10), false, "statelessIconContent".hashCode());
     public static final ComposableLambda topBarContent = new ComposableLambda(new ScreenContentLambda3(9), false, "topBarContent".hashCode());
     /** The back arrow icon of ContentLambda's back button (the same icon as ComposeSupport.motionSpecP). */
@@ -946,7 +947,7 @@ public abstract class AppHelpersKt {
             Boolean pressed = (Boolean) pressedState.getValue();
             Object rememberedReset = composer.rememberedValue();
             if (rememberedReset == empty) {
-                rememberedReset = new HighlightEffect(pressedState, null, 0);
+                rememberedReset = new ShakeReset(pressedState, null, 0);
                 composer.updateRememberedValue(rememberedReset);
             }
             // Keyed on the pressed value, so this effect belongs to each change of that flag.

@@ -899,6 +899,11 @@ public abstract class AppUtils {
                 : new SuspendBlockContinuation(continuation, context, block, delegate);
     }
 
+    /** LazyLayout: the list's layout node with modifier, laid out by the measure policy over the provided items. */
+    public static final void renderChipContent(kotlin.jvm.functions.Function0 itemProvider, Modifier modifier, Modifier prefetchModifier, ChipLayoutModifier measurePolicy, Composer composer, int changed) {
+        measurePolicy.layout(itemProvider, modifier.then(prefetchModifier), composer);
+    }
+
     public static final void popupHost(ClosableResource onDismiss, Modifier modifier, DialogStyle style, DialogContent content, Composer composer, int changed) {
         composer.startRestartGroup(1055276397);
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)

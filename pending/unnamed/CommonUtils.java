@@ -704,6 +704,11 @@ public abstract class CommonUtils
         return signedPsbt;
     }
 
+    /** trySignInput with the account path given as its text (DescriptorParser(path), as the signers pass it). */
+    public static PartiallySignedTransaction trySignInput(PartiallySignedTransaction psbt, int n, PsbtInput input, ExtendedPrivateKey signingContext, Map map, DescriptorParser accountPath, long fingerprint) {
+        return trySignInput(psbt, n, input, signingContext, map, PathSpec.parse(accountPath.descriptor), fingerprint);
+    }
+
     /**
      * Signs input n with a key found for it in map. Returns the signed PSBT, or null when no key
      * matches, signing fails or any Exception is thrown. Throwables that are not Exceptions still
@@ -1407,7 +1412,7 @@ public abstract class CommonUtils
             final int observerChanged = ((observerBits & 0x70 ^ 0x30) > 32 && composer.changed(true) || (observerBits & 0x30) == 32 ? 1 : 0) | chipChanged;
             Object rememberedValue1 = composer.rememberedValue();
             if (observerChanged != 0 || rememberedValue1 == empty) {
-                rememberedValue1 = new ItemListener(chip);
+                rememberedValue1 = new ItemStateObserver(chip);
                 composer.updateRememberedValue(rememberedValue1);
             }
             final ItemStateObserver snapshotStateObserver = (ItemStateObserver)rememberedValue1;

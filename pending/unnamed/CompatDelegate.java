@@ -653,7 +653,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
      * other parse result throws, and the catch turns it into null. It also returns null when no
      * input changed.
      */
-    public SignedResult decodeAndRebuild(String str, ExtendedPrivateKey rootKey, ExtendedPrivateKey accountKey, ScriptType config, boolean option, PathSpec options) {
+    public SignedResult decodeAndRebuild(String str, ExtendedPrivateKey rootKey, ExtendedPrivateKey accountKey, ScriptType config, boolean option, DescriptorParser options) {
         str.getClass();
         try {
             byte[] decode = Base64.decode(str, 2);
@@ -757,7 +757,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
         ((NodeSet) this.delegate).add(layoutNode);
     }
 
-    public SignedResult signPsbt(String psbtBase64, ExtendedPrivateKey masterKey, ExtendedPrivateKey accountKey, ScriptType addressType, boolean finalizeSignedInputs, PathSpec descriptor) {
+    public SignedResult signPsbt(String psbtBase64, ExtendedPrivateKey masterKey, ExtendedPrivateKey accountKey, ScriptType addressType, boolean finalizeSignedInputs, DescriptorParser descriptor) {
         return decodeAndRebuild(psbtBase64, masterKey, accountKey, addressType, finalizeSignedInputs, descriptor);
     }
 

@@ -955,7 +955,7 @@ public abstract class ComposeUtilities {
                 boolean invalid$iv2 = ((i$iv & 0x1c00) == 2048) | ((i$iv & 0xe000) == 16384);
                 Object it$iv3 = composer.rememberedValue();
                 if (invalid$iv2 || it$iv3 == empty) {
-                    it$iv3 = new SettingsLambda(preferences, context, primaryLabel, secondaryLabel, isWalletVisible, showDetails, isDataProcessing, isExporting);
+                    it$iv3 = new AddressKeyReveal(preferences, context, primaryLabel, secondaryLabel, isWalletVisible, showDetails, isDataProcessing, isExporting);
                     composer.updateRememberedValue(it$iv3);
                 }
                 CommonUtils.inputDialog(onDismissRequest2, (Callback) it$iv3, false, (String) isExporting.getValue(), composer, 6, 4);
@@ -965,7 +965,7 @@ public abstract class ComposeUtilities {
                 composer.end(false);
             }
             // The snackbar needs both the flag and a non-null message.
-            if ((Boolean) isDataProcessing.getValue() && (SnackbarMessage) isWalletVisible.getValue() != null) {
+            if ((Boolean) isDataProcessing.getValue() && (String) isWalletVisible.getValue() != null) {
                 composer.startReplaceGroup(1324525349);
                 Object obj12 = composer.rememberedValue();
                 if (obj12 == empty) {
@@ -1018,7 +1018,7 @@ public abstract class ComposeUtilities {
                 it$iv.getClass();
                 int intValue = it$iv;
                 // The stored index must still be within the signer list, or get throws.
-                SignerEntry selectedSignerKey = (SignerEntry) ((List) validateState$iv.getValue()).get(intValue);
+                StoredWallet selectedSignerKey = (StoredWallet) ((List) validateState$iv.getValue()).get(intValue);
                 Object obj2 = composer.rememberedValue();
                 if (obj2 == empty) {
                     obj2 = new SetterLambda(selectedHdKey, 13);

@@ -299,9 +299,9 @@ public abstract class ComposeUtils implements LifecycleHooks
             }
             Logger2.observe( 48, (ClosableResource) value, composer, overlayShown );
 
-            UiLambda topBar = ComposableLambdas.lambda( 79957730, new ActionLambda(
+            ComposableLambda topBar = ComposableLambdas.lambda( 79957730, new KeyPageTopBar(
                     pageContent, overlayVisible, walletList, 1 ), composer );
-            ContentLambda content = new ContentLambda( walletList, overlayVisible, exportBusy,
+            KeyPageContent content = new KeyPageContent( walletList, overlayVisible, exportBusy,
                     detailWallet, detailAddresses, detailKeys, showDetails, deleteCandidate,
                     deleteText, seedWallet, seedUnlocked, showSeed, exportError, showExportPrompt,
                     prefs, service );
@@ -373,7 +373,7 @@ public abstract class ComposeUtils implements LifecycleHooks
             {
                 composer.startReplaceGroup( -1120492584 );
                 // seedWallet is non-null here, guaranteed by the condition above.
-                WalletSnapshot wallet = (WalletSnapshot) seedWallet.getValue();
+                StoredWallet wallet = (StoredWallet) seedWallet.getValue();
                 ArrayList walletIds = prefs.listWalletIds( wallet.walletKey, walletState.namespace );
                 ArrayList walletNames = new ArrayList<>();
                 int idCount = walletIds.size();
@@ -434,7 +434,7 @@ public abstract class ComposeUtils implements LifecycleHooks
             if ((Boolean) showDetails.getValue() && detailWallet.getValue() != null)
             {
                 composer.startReplaceGroup( -1111013652 );
-                WalletSnapshot details = (WalletSnapshot) detailWallet.getValue();
+                StoredWallet details = (StoredWallet) detailWallet.getValue();
                 int addressCount = ((List) detailAddresses.getValue()).size();
                 int keyCount = ((List) detailKeys.getValue()).size();
 
@@ -676,7 +676,7 @@ public abstract class ComposeUtils implements LifecycleHooks
      * local to the root and tight is passed through. With includeTail, boundsInRoot is used and
      * tight is ignored.
      */
-    public static final RectFloatData computeLineBounds( Node checkResult, boolean includeTail,
+    public static final RectFloatData computeLineBounds( ModifierNode checkResult, boolean includeTail,
             boolean tight )
     {
         if (!checkResult.state.attached)

@@ -176,7 +176,7 @@ public abstract class ComposeUtilsKt {
             int currentCompositeKeyHash = CompositionHelpers.currentCompositeKeyHash(composer);
             PersistentHashMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier rememberModifierScoped = ListHelpers.rememberModifierScoped(composer, modifier);
-            Defaults.INSTANCE.getClass();
+            ComposeNodes.INSTANCE.getClass();
             NodeFactory applier = ComposeNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -329,7 +329,7 @@ public abstract class ComposeUtilsKt {
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier rememberModifierScoped = ListHelpers.rememberModifierScoped(composer, containerModifier);
-            Defaults.INSTANCE.getClass();
+            ComposeNodes.INSTANCE.getClass();
             NodeFactory applier = ComposeNodes.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -385,7 +385,7 @@ public abstract class ComposeUtilsKt {
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                 PersistentHashMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                 Modifier rememberModifierScoped2 = ListHelpers.rememberModifierScoped(composer, paddedSymmetric);
-                Defaults.INSTANCE.getClass();
+                ComposeNodes.INSTANCE.getClass();
                 NodeFactory applier2 = ComposeNodes.constructor;
                 composer.startNode();
                 if (composer.inserting) {

@@ -32,6 +32,11 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
         this.prefs = null;
     }
 
+    /** A screen's back button alone (key 3 or the default), with no edit-mode flag. */
+    public ContentLambda(ResultProvider action, int key) {
+        this(action, null, key);
+    }
+
     public ContentLambda(int kind, List tag) {
         this.kind = kind;
         this.tag = tag;

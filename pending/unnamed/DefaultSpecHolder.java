@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class DefaultSpecHolder {
 
-    public static final i10 defaultSpec;
+    public static final ComposableLambda defaultSpec;
 
     static {
-        m10 content = m10.i;
+        DefaultSnackbar content = DefaultSnackbar.i;
         // Built once when the class initializes and then shared by every caller.
-        defaultSpec = new i10(content, false, -1548712596);
+        defaultSpec = new ComposableLambda(content, false, -1548712596);
     }
 }

@@ -847,8 +847,8 @@ class WalletService(context: Context) {
     /** Open per-wallet sessions by wallet id; a wallet rename renames its open session. */
     @JvmField val sessions = ConcurrentHashMap<String, WalletSession>()
 
-    /** Saves the stored wallet with accountNames changed by [change] and republishes the list; false when unknown or not saved. */
-    private fun updateAccounts(walletId: String, change: (WalletMetadata) -> WalletMetadata?): Boolean {
+    /** Saves the stored wallet as [change] makes it and republishes the list; false when unknown or not saved. */
+    private fun updateStored(walletId: String, change: (WalletMetadata) -> WalletMetadata?): Boolean {
         val decoy = walletState.isDecoyVault
         val stored = storage.getWallet(walletId, decoy) ?: return false
         val updated = change(stored) ?: return false
@@ -866,14 +866,14 @@ class WalletService(context: Context) {
     }
 
     /** Gives account number [account] a custom name; a blank name restores the default "Account N". */
-    fun renameAccount(walletId: String, account: Int, name: String): Boolean = updateAccounts(walletId) { stored ->
+    fun renameAccount(walletId: String, account: Int, name: String): Boolean = updateStored(walletId) { stored ->
         val names = HashMap<Any?, Any?>(stored.accountNames ?: emptyMap<Any?, Any?>())
         if (name.isBlank()) names.remove(account) else names[account] = name.trim()
         WalletMetadata.copy(stored, null, null, null, 0, names, null, null, null, null, null, 0x1FEFF)
     }
 
     /** Removes account number [account] and its name; the last account stays, and the active one moves to the first left. */
-    fun removeAccount(walletId: String, account: Int): Boolean = updateAccounts(walletId) { stored ->
+    fun removeAccount(walletId: String, account: Int): Boolean = updateStored(walletId) { stored ->
         val accounts = stored.accountIndices.filter { it != account }
         if (accounts.isEmpty() || accounts.size == stored.accountIndices.size) {
             null
@@ -883,6 +883,11 @@ class WalletService(context: Context) {
             val active = if (stored.activeAccountNumber == account) accounts.first() else stored.activeAccountNumber
             WalletMetadata.copy(stored, null, null, accounts, active, names, null, null, null, null, null, 0x1FE3F)
         }
+    }
+
+    /** Marks a stored multisig wallet verified against its descriptor checksum. */
+    fun markMultisigVerified(walletId: String, checksum: String): Boolean = updateStored(walletId) { stored ->
+        WalletMetadata.copy(stored, null, null, null, 0, null, null, null, checksum, null, null, 0x1CFFF)
     }
 
     fun accountIndex(): Int = getAccountIndex()

@@ -83,4 +83,9 @@ public final class AddressEncoder {
             kotlin.jvm.functions.Function2 block, int defaults) {
         return Coroutines.launchJob(scope, context, block, defaults);
     }
+
+    /** Modifier.composed { factory() }: the factory's modifier, made at once and appended. */
+    public static Modifier wrapNode(Modifier modifier, kotlin.jvm.functions.Function0<Modifier> factory) {
+        return modifier.then(factory.invoke());
+    }
 }

@@ -113,4 +113,9 @@ public abstract class ChromeState {
                 (defaults & 8) != 0 ? null : onTextLayout, (defaults & 16) != 0 ? 1 : overflow, (defaults & 32) != 0 || softWrap,
                 (defaults & 64) != 0 ? Integer.MAX_VALUE : maxLines, (defaults & 128) != 0 ? 1 : minLines, composer);
     }
+
+    /** A plain dialog window (the address screen's private key view). */
+    public static void textBlock(Object onDismissRequest, Object properties, Object content, Composer composer, int changed, int defaults) {
+        Containers.dialog(onDismissRequest, properties, content, composer, changed, defaults);
+    }
 }

@@ -55,4 +55,9 @@ public final class ComposeNodes {
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The coordinator that places a modifier node (kind as in NodeHelpers.coordinatorFor). */
+    public static NodeCoordinator requireCoordinator(Object node, int kind) {
+        return NodeHelpers.coordinatorFor(node, kind);
+    }
 }

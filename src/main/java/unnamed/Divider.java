@@ -32,6 +32,17 @@ public final class Divider {
         }
     }
 
+    /**
+     * graphicsLayer$default as AppUtils.withAspect calls it: of the layer's properties only
+     * rotationZ (degrees) is given (mask bit 8 clear); the others keep their defaults.
+     */
+    public static Modifier copyWithDefaults(Modifier modifier, float unused, float rotationZ, Object shape, int mask) {
+        return ArrangementDefault.layerModifier(modifier, properties -> {
+            ((LayerProperties) properties).rotationZ = rotationZ;
+            return UnitValue.INSTANCE;
+        });
+    }
+
     /** clickable$default(modifier, enabled, onClickLabel, role, onClick): mask 1 enabled, 2 label, 4 role. */
     public static Modifier clickable(int mask, Object onClick, Modifier modifier, Object role, boolean enabled) {
         return modifier.then(new ClickableElement(null, RippleConfig.DEFAULT, (mask & 1) != 0 || enabled,

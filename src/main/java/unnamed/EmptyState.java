@@ -62,6 +62,12 @@ public final class EmptyState {
     /** The QR display's toggle button labels: "Hide QR" while the code shows, "Show QR" while hidden. */
     public static final ComposableLambda shownActionLabel = new ComposableLambda(new ButtonLabel("Hide QR"), false, "Hide QR".hashCode());
     public static final ComposableLambda hiddenActionLabel = new ComposableLambda(new ButtonLabel("Show QR"), false, "Show QR".hashCode());
+    /** The QR display's two info cards: what the code is for, and how to let it be scanned. */
+    public static final ComposableLambda exportInfoContent = new ComposableLambda(
+            new StaticLabel("Show this QR code to the other device and scan it there.", 0), false, "exportInfoContent".hashCode());
+    public static final ComposableLambda exportHintContent = new ComposableLambda(
+            new StaticLabel("An animated code shows several frames in turn: keep it on screen until the scan completes.", 0), false,
+            "exportHintContent".hashCode());
 
     /** padding(paddingValues). */
     public static Modifier V(Modifier modifier, PaddingValues paddingValues) {

@@ -33,6 +33,9 @@ public final class LayerNode extends ModifierNode implements DrawModifierNode {
         } else {
             saved = canvas.save();
         }
+        if (properties.rotationZ != 0.0f) {
+            canvas.rotate(properties.rotationZ, width / 2.0f, height / 2.0f);
+        }
         if (properties.clip) {
             canvas.clipRect(0, 0, width, height);
         }

@@ -7,4 +7,6 @@ package unnamed;
 public final class LayerProperties {
     public float alpha = 1.0f;
     public boolean clip;
+    /** Rotation about the layer's centre, in degrees. */
+    public float rotationZ;
 }

@@ -7,6 +7,8 @@ package unnamed;
  */
 public abstract class ModifierNode {
     public ModifierNode node = this;
+    /** The node itself, under the name ComposeUtils.computeLineBounds reads its attach state by. */
+    public final ModifierNode state = this;
     public ModifierNode parent;
     public ModifierNode child;
     public LayoutNode layoutNode;

@@ -22,7 +22,7 @@ public final class MultisigDialogs {
             composer.updateRememberedValue(value);
         }
         MutableState password = (MutableState) value;
-        boolean error = Boolean.TRUE.equals(isError);
+        boolean error = Boolean.TRUE.equals(isError) && errorText != null && errorText.length() > 0;
         Function2 confirm = (c, f) -> {
             ComposableLambdas.textButton((Function0) () -> {
                 onConfirm.invoke(password.getValue());
@@ -42,7 +42,7 @@ public final class MultisigDialogs {
                 return UnitValue.INSTANCE;
             }, Sizes.fillMaxWidth, new StaticLabel("Password", 0), null, error, new PasswordVisualTransformation(), null, null, true, 1, 1,
                     true, true, null, inner, 0, 0, 0x20000 | 0x10000 | 0x8000 | 0x2000 | 0x1000 | 0x10);
-            if (error && errorText != null && errorText.length() > 0) {
+            if (error) {
                 Text.render(errorText, null, AppTheme.colors(inner).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         AppTheme.typography(inner).bodySmall, inner, 0, 0, 131066);
             }

@@ -150,4 +150,35 @@ public final class NodeCoordinator extends Placeable implements Measurable, Meas
             outer.hitTest(source, outer.fromParentPosition(position), result, pointerType, isInLayer);
         }
     }
+
+    /** The top-left corner of this coordinator in the root's space (x, y of each step summed). */
+    public float[] positionInRoot() {
+        float px = 0f;
+        float py = 0f;
+        NodeCoordinator target = this;
+        for (LayoutNode node = layoutNode; node != null; node = node.parent) {
+            for (NodeCoordinator c = node.outerCoordinator; c != null; c = c.wrapped) {
+                px += c.x;
+                py += c.y;
+                if (c == target) {
+                    break;
+                }
+            }
+            target = node.parent != null ? node.parent.innerCoordinator : null;
+        }
+        return new float[] {px, py};
+    }
+
+    /** This coordinator's bounds in the root's space. */
+    public RectFloatData boundsInRoot() {
+        float[] p = positionInRoot();
+        return new RectFloatData(p[0], p[1], p[0] + width, p[1] + height);
+    }
+
+    /** child's bounds in this coordinator's space (clipBounds: no clipping is applied here). */
+    public RectFloatData localBoundsOf(NodeCoordinator child, boolean clipBounds) {
+        float[] origin = positionInRoot();
+        RectFloatData bounds = child.boundsInRoot();
+        return new RectFloatData(bounds.left - origin[0], bounds.top - origin[1], bounds.right - origin[0], bounds.bottom - origin[1]);
+    }
 }

@@ -11,6 +11,8 @@ public final class RecomposeScope {
     public Function2 updateBlock;
     public Function2 block;
     public Function2 updateScope;
+    /** The composition that owns this scope when it was moved between compositions (AppUtils.setNodeOwner). */
+    public NodeOwner owner;
 
     public RecomposeScope(HostComposition composition) {
         this.composition = composition;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.BlendMode;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Picture;

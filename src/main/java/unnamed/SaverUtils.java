@@ -12,6 +12,9 @@ public final class SaverUtils {
             (Function2) (scope, ranges) -> new ArrayList((List) ranges),
             (Function1) saved -> new ArrayList((List) saved));
 
+    /** rememberSaveable's default saver: the value is kept as it is (the registry checks it can be saved). */
+    public static final Saver AUTO_SAVER = new Saver(0, (Function2) (scope, value) -> value, (Function1) saved -> saved);
+
     private SaverUtils() {
     }
 

@@ -9,6 +9,15 @@ public final class ScrollModifiers {
         return ScrollKt.rememberScrollState(composer);
     }
 
+    /**
+     * A lazy list's scrolling (CommonUtils.LayoutContent): the list scrolls its state in the
+     * orientation while enabled; fling behaviour, overscroll and interactions take the defaults.
+     */
+    public static Modifier scrollable(Modifier modifier, ChipState state, Orientation orientation, ChipShape flingBehavior,
+            boolean enabled, FloatAnimator overscroll, Object interactionSource, Object bringIntoView) {
+        return enabled ? ScrollKt.scroll(modifier, state.scroll, orientation == Orientation.Vertical) : modifier;
+    }
+
     public static Modifier scroll(Modifier modifier, ScrollHandle state, boolean vertical) {
         return ScrollKt.scroll(modifier, state, vertical);
     }

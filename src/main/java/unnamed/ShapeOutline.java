@@ -6,6 +6,11 @@ public abstract class ShapeOutline {
     /** The bounds of the outline. */
     public abstract RectFloatData getBounds();
 
+    /** Composes content in place (AppUtils.popupHost's dialog body). */
+    public static void render(ComposableLambda content, Composer composer, int changed) {
+        content.invoke(composer, changed);
+    }
+
     /** value limited to [min, max]. */
     public static int coerceIn(int value, int min, int max) {
         if (min > max) {

@@ -7,5 +7,10 @@ package unnamed;
 public enum Stage {
     Initial,
     Main,
-    Final
+    Final,
+    /** The verify-multisig screen's stages (SettingsRepository): loading, review, verified receipt, error. */
+    LOADING,
+    REVIEW,
+    RECEIPT,
+    ERROR
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Actions on an edit-mode flag. With only the flag (kind 0) it toggles edit mode; with a back
- * action too, back first leaves edit mode and otherwise runs the back action.
+ * action too, back first leaves edit mode and otherwise runs the back action; with only the back
+ * action (no flag) it runs the back action.
  */
 public final class StateAction implements ResultProvider {
     public final ResultProvider action;
@@ -21,6 +22,10 @@ public final class StateAction implements ResultProvider {
 
     @Override
     public Object get() {
+        if (state == null) {
+            action.get();
+            return UnitValue.INSTANCE;
+        }
         boolean editing = (Boolean) state.getValue();
         if (action == null) {
             state.setValue(!editing);

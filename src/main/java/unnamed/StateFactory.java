@@ -26,7 +26,7 @@ public final class StateFactory {
         return mutableStateOf(value);
     }
 
-    public static State derivedState(Object calculation, StateMergePolicy policy) {
+    public static DerivedState derivedState(Object calculation, StateMergePolicy policy) {
         return new DerivedState((Function0) calculation, policy);
     }
 

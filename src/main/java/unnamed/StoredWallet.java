@@ -14,6 +14,9 @@ public final class StoredWallet {
     public final String fingerprint;
     public final String keyId;
     public final String label;
+    /** id and mnemonic under the names the key page (ComposeUtils.renderPage) reads them by. */
+    public final String walletKey;
+    public final String seedPhrase;
 
     public StoredWallet(String id, String mnemonic, String fingerprint, String keyId, String label) {
         this.id = id;
@@ -21,6 +24,8 @@ public final class StoredWallet {
         this.fingerprint = fingerprint;
         this.keyId = keyId;
         this.label = label;
+        this.walletKey = id;
+        this.seedPhrase = mnemonic;
     }
 
     /** The key material a master key is parsed from: the mnemonic phrase. */

@@ -5,13 +5,19 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Screen top bars with a title and a back button running onBack. Kind 5: the address type screen
- * ("Address Type").
+ * ("Address Type"); kind 26: the verify-multisig screen ("Verify Multisig").
  */
 public final class TopBarContent implements Function2 {
     public final ClosableResource onBack;
     public final int kind;
 
     public TopBarContent(ClosableResource onBack, int kind, byte marker) {
+        this.onBack = onBack;
+        this.kind = kind;
+    }
+
+    /** Kind 26: the verify-multisig screen ("Verify Multisig"; state is its UiState). */
+    public TopBarContent(int kind, State state, ClosableResource onBack) {
         this.onBack = onBack;
         this.kind = kind;
     }
@@ -33,7 +39,7 @@ public final class TopBarContent implements Function2 {
                 inner.end(true);
                 return UnitValue.INSTANCE;
             };
-            TopAppBar.topAppBar(new StaticLabel("Address Type", 0), null, backButton, null, 0f, null, null, composer, 0, 2 | 8 | 16 | 32 | 64);
+            TopAppBar.topAppBar(new StaticLabel(kind == 26 ? "Verify Multisig" : "Address Type", 0), null, backButton, null, 0f, null, null, composer, 0, 2 | 8 | 16 | 32 | 64);
         } else {
             composer.skipToGroupEnd();
         }

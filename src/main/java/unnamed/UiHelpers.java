@@ -91,4 +91,11 @@ public final class UiHelpers {
                 TextKt.Text("Close", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
                 return UnitValue.INSTANCE;
             }, false, 1520394717);
+
+    /** The QR dialog's heading card: what to do with the code. */
+    public static final ComposableLambda CARD_CONTENT = new ComposableLambda(
+            (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                TextKt.Text("Scan this QR code", Paddings.paddingAll(Modifier.INSTANCE, 16.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262140);
+                return UnitValue.INSTANCE;
+            }, false, 1520394718);
 }

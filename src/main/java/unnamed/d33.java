@@ -30,4 +30,27 @@ public final class d33 {
         content.invoke(new DropdownScope(expanded, onExpandedChange), composer, 0);
         composer.end(true);
     }
+
+    /** Material's Button: the body is ComposableLambdas.button. */
+    public static void b(Object onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonPalette colors, Object elevation,
+            BorderStroke border, PaddingValues contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
+            int defaults) {
+        ComposableLambdas.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed,
+                defaults);
+    }
+
+    /**
+     * Material's TextButton: a button with a clear container and primary content, without a
+     * border. defaults: bit 1 modifier, 2 enabled, 3 shape, 4 colors, 5 border.
+     */
+    public static void j(Object onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonPalette colors, BorderStroke border,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        ColorScheme scheme = AppTheme.colors(composer);
+        IconButtonPalette textColors = (defaults & 16) != 0 || colors == null
+                ? new IconButtonPalette(ColorValue.TRANSPARENT, scheme.primary, ColorValue.TRANSPARENT, ColorValue.withAlpha(0.38f, scheme.onSurface))
+                : colors;
+        Button.labelledButton(onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled,
+                (defaults & 8) != 0 ? null : shape, textColors, (defaults & 32) != 0 ? null : border,
+                new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f), content, composer);
+    }
 }
