@@ -167,7 +167,7 @@ public final class AddressDetailsScreen implements TriFunction {
             Text.annotatedText(annotatedAddress, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(textStyle)).bodyMedium, composer, 0, 262142);
             Updater.spacer(composer, Modifiers.height(Alignments.base, 24.0f));
             WalletService walletService = this.walletService;
-            String str2 = walletService.selectedWalletId;
+            String str2 = walletService.activeWalletId;
             WalletStateHolder walletStateHolder = walletService.walletState;
             PreferenceStore appPreferences = walletService.preferences;
             boolean watchOnly;
@@ -215,7 +215,7 @@ public final class AddressDetailsScreen implements TriFunction {
             if (walletKey != null) {
                 path = walletKey.derivationPath;
             } else {
-                String selectedId = walletService.selectedWalletId;
+                String selectedId = walletService.activeWalletId;
                 WalletMetadata selectedRecord;
                 if (selectedId != null) {
                     selectedRecord = appPreferences.findWallet(selectedId, walletStateHolder.network);

@@ -156,7 +156,7 @@ public final class AddressVerificationScreen implements TriFunction {
                         composer.endGroup(false);
                     }
                     // The result card appears only while the result state is non-null.
-                    if ((Item) resultState.getValue() != null) {
+                    if ((AddressEntry) resultState.getValue() != null) {
                         composer.startReplaceGroup(-813195521);
                         ChromeState.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(colorsKey)).primaryContainer, composer, 0), null, null,
                                 ComposableLambdas.rememberLambda(865522236, new ComposeScreenContent(resultState, 8), composer), composer, 196614, 26);

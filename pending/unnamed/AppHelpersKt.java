@@ -2123,7 +2123,7 @@ public abstract class AppHelpersKt {
         array.size = kept;
     }
 
-    public static final void layoutAtRoot(EmbeddedView view, LayoutNodeHolder holder) {
+    public static final void layoutAtRoot(AndroidViewHolder view, LayoutNode holder) {
         // localToRoot returns a packed offset. The high 32 bits hold the bits of the x float and
         // the low 32 bits hold those of y. Passing 0L asks for the node's own origin, since 0.0F
         // has all-zero bits.
@@ -2238,7 +2238,7 @@ public abstract class AppHelpersKt {
         return ColorSpaces.argbFromXyz(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2]);
     }
 
-    public static final Modifier colorFiltered(Modifier modifier, Rect rect, ColorFilter colorFilter, ScaleMode scaleMode, boolean enabled) {
+    public static final Modifier colorFiltered(Modifier modifier, RectFloatData rect, ColorFilter colorFilter, ContentScale scaleMode, boolean enabled) {
         return modifier.then(new ColorFilterNode(rect, colorFilter, scaleMode, enabled));
     }
 

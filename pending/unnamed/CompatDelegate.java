@@ -204,6 +204,11 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
         }
     }
 
+    /** fromWords under the name the wallet code calls: words, passphrase, account path. */
+    public static DerivedKeys fromMnemonic(List words, String passphrase, String path) {
+        return fromWords(words, passphrase, path);
+    }
+
     /**
      * Returns true as soon as any registered provider reports it handled the item. Returns false
      * when there is no listener or none handled it.

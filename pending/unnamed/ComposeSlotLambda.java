@@ -6,6 +6,8 @@ import android.os.BaseBundle;
 import java.net.URLDecoder;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One lambda class backs several destinations; caseId picks which screen body is composed, and any
@@ -36,7 +38,7 @@ public final class ComposeSlotLambda implements ComposableFunctionN {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         try {
             UnitValue unit = UnitValue.INSTANCE;
-            Object empty = PartialMuUtil.marker;
+            Object empty = EmptyMarker.marker;
             NavController controller = this.scope;
             // Only cases 0 and 2 read the back-stack entry; the other branches use just the
             // composer.
@@ -57,7 +59,7 @@ public final class ComposeSlotLambda implements ComposableFunctionN {
                     // stored holding returnTab=1, the screen opens on tab 1.
                     boolean hasSavedValue = ((LinkedHashMap) savedData.savedValues).containsKey("returnTab");
                     LinkedHashMap stored = (LinkedHashMap) savedData.stored;
-                    State stateHolder;
+                    StateFlow stateHolder;
                     if (hasSavedValue) {
                         LinkedHashMap savedValues = (LinkedHashMap) savedData.savedValues;
                         Object saved = savedValues.get("returnTab");
@@ -71,7 +73,7 @@ public final class ComposeSlotLambda implements ComposableFunctionN {
                             saved = EmptyState.wrapValue(stored.get("returnTab"));
                             savedValues.put("returnTab", saved);
                         }
-                        stateHolder = AddressEncoder.wrapAsResult((AtomicStateFlow) saved);
+                        stateHolder = AddressEncoder.wrapAsResult((MutableStateFlow) saved);
                     } else {
                         LinkedHashMap providerSavedData = (LinkedHashMap) savedData.providerSavedData;
                         Object saved = providerSavedData.get("returnTab");
@@ -82,7 +84,7 @@ public final class ComposeSlotLambda implements ComposableFunctionN {
                             saved = EmptyState.wrapValue(stored.get("returnTab"));
                             providerSavedData.put("returnTab", saved);
                         }
-                        stateHolder = AddressEncoder.wrapAsResult((AtomicStateFlow) saved);
+                        stateHolder = AddressEncoder.wrapAsResult((MutableStateFlow) saved);
                     }
                     int tab = ((Number) ComposeUtils.rememberFromState(stateHolder, composer).getValue()).intValue();
                     boolean changed = composer.changed(controller);
@@ -164,7 +166,7 @@ public final class ComposeSlotLambda implements ComposableFunctionN {
                     boolean resultChanged = composer.changed(controller);
                     Object rememberedResult = composer.rememberedValue();
                     if (resultChanged || rememberedResult == empty) {
-                        rememberedResult = new ResultCallback(controller, 0);
+                        rememberedResult = new RouteCallback(controller, 0);
                         composer.updateRememberedValue(rememberedResult);
                     }
                     ComposeUtilities.composeDialogContent(pagerState, navController, address, index, isChange, backAction, (FunctionLike) rememberedResult, composer, 6);

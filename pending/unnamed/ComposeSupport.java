@@ -24,6 +24,10 @@ public abstract class ComposeSupport {
     public static final ComposableLambda motionSpecL = new ComposableLambda(new RootKeyPages(2), false, 615878506);
     public static final ComposableLambda motionSpecM = new ComposableLambda(new RootKeyPages(3), false, 328017467);
     public static final ComposableLambda motionSpecN = new ComposableLambda(new RootKeyPages(4), false, 1606013672);
+    public static final ComposableLambda descriptionText = motionSpecJ;
+    public static final ComposableLambda addressLabel = motionSpecK;
+    public static final ComposableLambda scanButtonLabel = motionSpecL;
+    public static final ComposableLambda verifyButtonLabel = motionSpecN;
     public static final ComposableLambda motionSpecO = new ComposableLambda(new ComposableScreenContent(22), false, 835202476);
     public static final ComposableLambda motionSpecP = new ComposableLambda(new ComposableScreenContent(25), false, -1998141172);
     public static final ComposableLambda motionSpecQ = new ComposableLambda(new ComposableScreenContent(26), false, 1907346293);

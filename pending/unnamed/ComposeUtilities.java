@@ -1291,4 +1291,17 @@ public abstract class ComposeUtilities {
     public static String descriptorChecksum(String descriptor) {
         return computeBech32Checksum(descriptor);
     }
+
+    /**
+     * The multisig verification entry of the wallet screen: before verification it asks to verify
+     * the setup, afterwards it reports it verified and offers to verify again; either runs onVerify.
+     */
+    public static final void renderSettingsContent(int changed, ResultProvider onVerify, Composer composer, boolean verified) {
+        ComposableLambdas.textButton(onVerify, true, verified ? "Multisig setup verified \u2022 Verify again" : "Verify multisig setup", composer);
+    }
+
+    /** composeDialogContent with the close action given as a ClosableResource. */
+    public static final void composeDialogContent(WalletService context, PreferenceStore footerText, String title, int primaryLabel, boolean secondaryLabel, ClosableResource onPrimaryClick, Callback onSecondaryClick, Composer composer, int changed) {
+        composeDialogContent(context, footerText, title, primaryLabel, secondaryLabel, (ResultProvider) onPrimaryClick::get, onSecondaryClick, composer, changed);
+    }
 }

@@ -1549,4 +1549,14 @@ public abstract class ComposeUtilsKt {
     public static String parseDerivationPath(WalletService walletService, String path) {
         return deriveAddressForPath(walletService, path);
     }
+
+    /** The segmented format selector: the choice list's body. */
+    public static void segmentedSelector(List list, int selectedIndex, Callback onSelect, Modifier modifier, boolean compact, Callback enabledFor, Composer composer, int flags, int defaults) {
+        ChoiceList(list, selectedIndex, onSelect, modifier, compact, enabledFor, composer, flags, defaults);
+    }
+
+    /** ScanKeyDescriptor with the back action given as a ClosableResource. */
+    public static final void ScanKeyDescriptor(WalletService walletService, PreferenceStore preferenceStore, ClosableResource onBack, Composer composer, int flags) {
+        ScanKeyDescriptor(walletService, preferenceStore, (ResultProvider) onBack::get, composer, flags);
+    }
 }

@@ -31,7 +31,7 @@ public final class QrCodeImagePreview implements TriFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        ContentPadding padding = (ContentPadding) obj;
+        PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the caller gave no state for padding, 4 is recorded if it changed and 2 if not.
@@ -40,7 +40,7 @@ public final class QrCodeImagePreview implements TriFunction {
         }
         // When nothing changed, skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            FillModifier fillMaxSize = Modifiers.fillMaxSize;
+            FillElement fillMaxSize = Modifiers.fillMaxSize;
             // The scaffold padding is applied outside the scroll, so it stays fixed, while the 20
             // by 16 padding scrolls with the content.
             Modifier columnModifier = PaddingKt.paddingSymmetric(ScrollKt.verticalScroll(PaddingKt.paddingValues(fillMaxSize, padding), ScrollKt.rememberScrollState(composer), true), 20.0F, 16.0F);
@@ -82,8 +82,8 @@ public final class QrCodeImagePreview implements TriFunction {
                 onSelect = new IndexSetterLambda(formatIndex, 2);
                 composer.updateRememberedValue(onSelect);
             }
-            ComposableFunction0 onSelectFunction = (ComposableFunction0) onSelect;
-            FillModifier fillMaxWidth = Modifiers.fillMaxWidth;
+            Callback onSelectFunction = (Callback) onSelect;
+            FillElement fillMaxWidth = Modifiers.fillMaxWidth;
             ComposeUtilsKt.segmentedSelector(list, selected, onSelectFunction, fillMaxWidth, false, null, composer, 3462, 48);
             boolean zoomEnabled = this.zoomEnabled;
             MutableState zoomState = this.zoomState;
@@ -94,10 +94,10 @@ public final class QrCodeImagePreview implements TriFunction {
                 boolean booleanValue = (Boolean) zoomState.getValue();
                 Object onToggle = composer.rememberedValue();
                 if (onToggle == empty) {
-                    onToggle = new MutableStateSetter(zoomState, 6);
+                    onToggle = new MutableStateSetter(zoomState, 1);
                     composer.updateRememberedValue(onToggle);
                 }
-                ToggleKt.toggle(booleanValue, (ComposableFunction0) onToggle, null, composer, 48);
+                ToggleKt.toggle(booleanValue, (Callback) onToggle, null, composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-91160708);
@@ -124,7 +124,7 @@ public final class QrCodeImagePreview implements TriFunction {
             ComposeUtils2.update(setModifier, composer, materialized1);
             MutableState qrDataState = this.qrDataState;
             // QR data takes precedence over the bitmap; a spinner shows when neither is set.
-            if ((QrCodeData) qrDataState.getValue() != null) {
+            if ((QrMatrix) qrDataState.getValue() != null) {
                 composer.startReplaceGroup(1204037701);
                 CardKt.card(fillMaxSize, null, ComposableLambdas.cardColors(ColorKt.baseColor, composer, 6), null, null, ComposableLambdas.rememberComposableLambda(1687050262, new QrMatrixContentLambda(qrDataState, zoomState, 1), composer), composer, 196614,
                         26);
@@ -145,7 +145,7 @@ public final class QrCodeImagePreview implements TriFunction {
             // Closes the box node opened above.
             composer.end(true);
             // The zoom hint shows only when zoom is enabled and QR data is present.
-            if (zoomEnabled && (QrCodeData) qrDataState.getValue() != null) {
+            if (zoomEnabled && (QrMatrix) qrDataState.getValue() != null) {
                 composer.startReplaceGroup(-88811249);
                 TextStyle caption = ((Typography) composer.consume(TypographyLocals.LocalTypography)).caption;
                 TextKt.text("Double-tap a corner to zoom in", null, ((ColorScheme) composer.consume(localColors)).hintText, 0L, null, null, null, 0L, new TextAlign(3),

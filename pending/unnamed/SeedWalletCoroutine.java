@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -66,7 +67,7 @@ public final class SeedWalletCoroutine extends SuspendLambda implements Composab
         this.firstState = firstState;
     }
 
-    public SeedWalletCoroutine(AppPreferences firstArg, SettingsEntry thirdState, WalletService owner, MutableState firstState, MutableState secondState, Continuation continuation) {
+    public SeedWalletCoroutine(AppPreferences firstArg, Map thirdState, WalletService owner, MutableState firstState, MutableState secondState, Continuation continuation) {
         super(2, continuation);
         this.caseId = 8;
         this.firstArg = firstArg;
@@ -80,7 +81,7 @@ public final class SeedWalletCoroutine extends SuspendLambda implements Composab
      * Leaves owner unset. create stores the coroutine scope there, and case 1 launches its jobs in
      * that scope.
      */
-    public SeedWalletCoroutine(ScanService firstArg, ScanState firstState, ActionRunner secondState, ScanCallbacks thirdState, Continuation continuation) {
+    public SeedWalletCoroutine(ScanService firstArg, ScanState firstState, ResultProvider secondState, ScanCallbacks thirdState, Continuation continuation) {
         super(2, continuation);
         this.caseId = 1;
         this.firstArg = firstArg;
@@ -99,7 +100,7 @@ public final class SeedWalletCoroutine extends SuspendLambda implements Composab
         this.firstArg = firstArg;
     }
 
-    public SeedWalletCoroutine(UrPartDecoder owner, MutableState firstState, ParcelableMutableIntState firstArg, MutableState secondState, MutableState thirdState, Continuation continuation) {
+    public SeedWalletCoroutine(JoinState owner, MutableState firstState, ParcelableMutableIntState firstArg, MutableState secondState, MutableState thirdState, Continuation continuation) {
         super(2, continuation);
         this.caseId = 7;
         this.owner = owner;
@@ -163,23 +164,23 @@ public final class SeedWalletCoroutine extends SuspendLambda implements Composab
             case 0:
                 return new SeedWalletCoroutine((WalletService) this.owner, (NavController) firstArg, (MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, continuation);
             case 1:
-                SeedWalletCoroutine coroutine = new SeedWalletCoroutine((ScanService) firstArg, (ScanState) firstState, (ActionRunner) secondState, (ScanCallbacks) thirdState, continuation);
+                SeedWalletCoroutine coroutine = new SeedWalletCoroutine((ScanService) firstArg, (ScanState) firstState, (ResultProvider) secondState, (ScanCallbacks) thirdState, continuation);
                 coroutine.owner = value;
                 return coroutine;
             case 2:
                 return new SeedWalletCoroutine((WalletService) this.owner, (List) firstArg, (String) secondState, (String) thirdState, (MutableState) firstState, continuation);
             case 3:
-                return new SeedWalletCoroutine((AddressConfig) this.owner, (MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, (MutableState) firstArg, continuation, 3);
+                return new SeedWalletCoroutine((QrDensity) this.owner, (MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, (MutableState) firstArg, continuation, 3);
             case 4:
                 return new SeedWalletCoroutine((MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, (MutableState) this.owner, (MutableState) firstArg, continuation);
             case 5:
-                return new SeedWalletCoroutine((ScriptType) this.owner, (MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, (MutableState) firstArg, continuation, 5);
+                return new SeedWalletCoroutine((QrFormat) this.owner, (MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, (MutableState) firstArg, continuation, 5);
             case 6:
                 return new SeedWalletCoroutine((List) this.owner, (Context) firstArg, (ParcelableMutableIntState) thirdState, (MutableState) firstState, (MutableState) secondState, continuation);
             case 7:
-                return new SeedWalletCoroutine((UrPartDecoder) this.owner, (MutableState) firstState, (ParcelableMutableIntState) firstArg, (MutableState) secondState, (MutableState) thirdState, continuation);
+                return new SeedWalletCoroutine((JoinState) this.owner, (MutableState) firstState, (ParcelableMutableIntState) firstArg, (MutableState) secondState, (MutableState) thirdState, continuation);
             default:
-                return new SeedWalletCoroutine((AppPreferences) firstArg, (SettingsEntry) thirdState, (WalletService) this.owner, (MutableState) firstState, (MutableState) secondState, continuation);
+                return new SeedWalletCoroutine((AppPreferences) firstArg, (Map) thirdState, (WalletService) this.owner, (MutableState) firstState, (MutableState) secondState, continuation);
         }
     }
 
@@ -221,7 +222,7 @@ public final class SeedWalletCoroutine extends SuspendLambda implements Composab
                 ScanService scanService = (ScanService) this.firstArg;
                 // Both jobs start in the same scope without waiting for each other. Only the
                 // second job is returned.
-                WalletComposables.startCoroutine(scope, null, new ScanStartJob(scanService, (ScanState) this.firstState, (ActionRunner) this.secondState, null, 3), 3);
+                WalletComposables.startCoroutine(scope, null, new ScanStartJob(scanService, (ScanState) this.firstState, (ResultProvider) this.secondState, null, 3), 3);
                 return WalletComposables.startCoroutine(scope, null, new ScanStopJob(scanService, (ScanCallbacks) this.thirdState, null, 7), 3);
             }
             case 2: {
@@ -247,7 +248,7 @@ public final class SeedWalletCoroutine extends SuspendLambda implements Composab
                     }
                     if (valid != 0) {
                         try {
-                            KeyResult keyResult = CompatDelegate.fromMnemonic(words, firstValue, secondValue);
+                            DerivedKeys keyResult = CompatDelegate.fromMnemonic(words, firstValue, secondValue);
                             if (keyResult != null) {
                                 String lowercase = keyResult.value.toLowerCase(Locale.ROOT);
                                 lowercase.getClass();
@@ -272,22 +273,22 @@ public final class SeedWalletCoroutine extends SuspendLambda implements Composab
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                AddressConfig addressConfig = (AddressConfig) this.owner;
+                QrDensity addressConfig = (QrDensity) this.owner;
                 MutableState typeState = (MutableState) this.thirdState;
                 MutableState textState = (MutableState) this.secondState;
                 ResultChecks.throwOnFailure(obj);
-                QrCodeResult qrCode;
+                QrCode qrCode;
                 // The given text is used only when the flag is set and the text is non-null.
                 // Otherwise the fallback text from firstArg must be non-null, or the getClass
                 // check throws out of the coroutine.
                 if (AppUiUtils.readFlag((MutableState) this.firstState) && (String) textState.getValue() != null) {
                     String text = (String) textState.getValue();
                     text.getClass();
-                    qrCode = CachePool.createQrCode(text, (ScriptType) typeState.getValue(), addressConfig);
+                    qrCode = CachePool.createQrCode(text, (QrFormat) typeState.getValue(), addressConfig);
                 } else {
                     String text = (String) ((MutableState) this.firstArg).getValue();
                     text.getClass();
-                    qrCode = CachePool.createQrCodeDefaults(text, (ScriptType) typeState.getValue(), addressConfig, 14);
+                    qrCode = CachePool.createQrCodeDefaults(text, (QrFormat) typeState.getValue(), addressConfig, 14);
                 }
                 return qrCode;
             }
@@ -300,31 +301,31 @@ public final class SeedWalletCoroutine extends SuspendLambda implements Composab
                 if (AppUiUtils.readFlag((MutableState) this.firstState)) {
                     String text = (String) ((MutableState) this.secondState).getValue();
                     text.getClass();
-                    result = CachePool.createQrCodeDefaults(text, (ScriptType) typeState.getValue(), (AddressConfig) configState.getValue(), 14);
+                    result = CachePool.createQrCodeDefaults(text, (QrFormat) typeState.getValue(), (QrDensity) configState.getValue(), 14);
                 } else {
                     String text = (String) ((MutableState) this.firstArg).getValue();
                     if (text != null) {
-                        result = CachePool.createQrCode(text, (ScriptType) typeState.getValue(), (AddressConfig) configState.getValue());
+                        result = CachePool.createQrCode(text, (QrFormat) typeState.getValue(), (QrDensity) configState.getValue());
                     }
                 }
                 return result;
             }
             case 5: {
-                ScriptType addressType = (ScriptType) this.owner;
+                QrFormat addressType = (QrFormat) this.owner;
                 MutableState configState = (MutableState) this.thirdState;
                 MutableState textState = (MutableState) this.secondState;
                 ResultChecks.throwOnFailure(obj);
-                QrCodeResult qrCode;
+                QrCode qrCode;
                 // Same choice as case 3, but the address type is fixed and the config is read from
                 // state.
                 if (AppUiUtils.readFlag((MutableState) this.firstState) && (String) textState.getValue() != null) {
                     String text = (String) textState.getValue();
                     text.getClass();
-                    qrCode = CachePool.createQrCode(text, addressType, (AddressConfig) configState.getValue());
+                    qrCode = CachePool.createQrCode(text, addressType, (QrDensity) configState.getValue());
                 } else {
                     String text = (String) ((MutableState) this.firstArg).getValue();
                     text.getClass();
-                    qrCode = CachePool.createQrCodeDefaults(text, addressType, (AddressConfig) configState.getValue(), 14);
+                    qrCode = CachePool.createQrCodeDefaults(text, addressType, (QrDensity) configState.getValue(), 14);
                 }
                 return qrCode;
             }
@@ -502,7 +503,7 @@ public final class SeedWalletCoroutine extends SuspendLambda implements Composab
                 // When the flag is set, the decoder and its part counter restart and secondState
                 // is cleared. Otherwise the scanner view is paused and released.
                 if (((Boolean) ((MutableState) this.firstState).getValue()).booleanValue()) {
-                    ((UrPartDecoder) this.owner).reset();
+                    ((JoinState) this.owner).reset();
                     ((ParcelableMutableIntState) this.firstArg).setIntValue(0);
                     ((MutableState) this.secondState).setValue(Boolean.FALSE);
                 } else {
@@ -519,7 +520,7 @@ public final class SeedWalletCoroutine extends SuspendLambda implements Composab
                 AppPreferences appPreferences = (AppPreferences) this.firstArg;
                 // Settings are written before being read back, so the reloaded value includes this
                 // update.
-                appPreferences.updateSettings((SettingsEntry) this.thirdState, ((WalletService) this.owner).walletState.value);
+                appPreferences.updateSettings((Map) this.thirdState, ((WalletService) this.owner).walletState.value);
                 ((MutableState) this.firstState).setValue(appPreferences.loadSetting(((WalletService) this.owner).walletState.value));
                 ((MutableState) this.secondState).setValue(null);
                 return UnitValue.INSTANCE;

@@ -802,7 +802,12 @@ class WalletService(context: Context) {
 
     @JvmField val networkMode = walletState
 
-    @JvmField val preferences = storage.vault
+    @JvmField val preferences = storage
+
+    /** The vault session under the names WalletAddressSection (config.network) and MainScreenContent (state.active) read it by. */
+    @JvmField val config = walletState
+
+    @JvmField val state = walletState
 
     @JvmField val walletsFlow = walletListFlow
 
@@ -818,6 +823,13 @@ class WalletService(context: Context) {
     @JvmField val session = walletState
 
     @JvmField val networkFlag = walletState
+
+    /** The storage, the vault session and the active wallet's key under the names WalletUiUtils reads them by. */
+    @JvmField val store = storage
+
+    @JvmField val settings = walletState
+
+    fun secrets(): WalletKey? = findActiveWallet()
 
     /**
      * Switches a stored wallet to another address type, i.e. the derivation path of the chosen option

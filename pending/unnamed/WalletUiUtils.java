@@ -1275,7 +1275,7 @@ public abstract class WalletUiUtils {
         int dirty = changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
                 | (composer.changedInstance(onAction) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ScaffoldLayout.scaffold(null, ComposeFactories.composableLambda(-1454682575, new BackTopBar(onBack, 1, (byte) 0), composer),
+            ScaffoldLayout.scaffold(null, ComposeFactories.composableLambda(-1454682575, new TopBarContent(onBack, 1, (byte) 0), composer),
                     null, null, null, 0, 0L, 0L, null,
                     ComposeFactories.composableLambda(1965356348, new DetailScreenBody(wallet, state, onAction, 5), composer), composer,
                     805306416, 509);
@@ -1734,7 +1734,7 @@ public abstract class WalletUiUtils {
             // This slot is filled once. Later calls with another wallet reuse the first result.
             Object address = composer.rememberedValue();
             if (address == empty) {
-                String accountId = wallet.accountId;
+                String accountId = wallet.activeWalletId;
                 WalletMetadata account;
                 // Stored account data is looked up only when the wallet has an account id.
                 if (accountId != null) {

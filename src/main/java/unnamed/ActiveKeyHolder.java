@@ -4,8 +4,11 @@ package unnamed;
 public final class ActiveKeyHolder {
     public final Object factory;
     public Object key;
+    /** The key factory under the name the seed screen reads it by. */
+    public final Object value;
 
     public ActiveKeyHolder(Object factory) {
         this.factory = factory;
+        this.value = factory;
     }
 }

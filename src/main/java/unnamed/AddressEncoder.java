@@ -88,4 +88,9 @@ public final class AddressEncoder {
     public static Modifier wrapNode(Modifier modifier, kotlin.jvm.functions.Function0<Modifier> factory) {
         return modifier.then(factory.invoke());
     }
+
+    /** The read-only view of a state flow. */
+    public static kotlinx.coroutines.flow.StateFlow wrapAsResult(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
 }

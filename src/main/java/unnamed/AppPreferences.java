@@ -9,6 +9,8 @@ import androidx.security.crypto.MasterKey;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.security.spec.KeySpec;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
@@ -117,5 +119,20 @@ public final class AppPreferences {
 
     public void storePassword(boolean decoy, String password) {
         getPrefs().edit().putString(decoy ? "decoy_password_hash" : "password_hash", encodePassword(password)).apply();
+    }
+
+    /** Writes the entries (setting name to value, as text) into the settings of the decoy vault when decoy is true, else the main vault. */
+    public void updateSettings(Map entries, boolean decoy) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(decoy ? "decoy_settings" : "settings", 0).edit();
+        for (Object item : entries.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            editor.putString(String.valueOf(entry.getKey()), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+        }
+        editor.apply();
+    }
+
+    /** The settings of the decoy vault when decoy is true, else the main vault, as setting name to value. */
+    public Map loadSetting(boolean decoy) {
+        return new HashMap(context.getSharedPreferences(decoy ? "decoy_settings" : "settings", 0).getAll());
     }
 }

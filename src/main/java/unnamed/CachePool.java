@@ -82,4 +82,9 @@ public final class CachePool {
 
     /** The shared instance that ConfigHolder starts from. */
     public static final CachePool DEFAULT = new CachePool(0);
+
+    /** The QR code of text as a size x size bitmap in the dark and light colours (EqualityPolicy.renderQr). */
+    public static android.graphics.Bitmap renderBitmap(String text, int size, int dark, int light) {
+        return EqualityPolicy.renderQr(text, size, dark, light);
+    }
 }

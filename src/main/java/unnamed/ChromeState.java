@@ -118,4 +118,9 @@ public abstract class ChromeState {
     public static void textBlock(Object onDismissRequest, Object properties, Object content, Composer composer, int changed, int defaults) {
         Containers.dialog(onDismissRequest, properties, content, composer, changed, defaults);
     }
+
+    /** The dialog navigator's host, under the name CompositeCallback 6 calls it by. */
+    public static void Content(DialogNavigator navigator, Composer composer, int changed) {
+        DialogHost.Content(navigator, composer, changed);
+    }
 }

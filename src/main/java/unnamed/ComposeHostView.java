@@ -82,6 +82,7 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
         locals = locals.put2(CompositionLocalDefaults.localProviderF, CompositionLocalDefaults.localProviderF.provides(this));
         locals = locals.put2(PlatformLocals.localFocusControl, PlatformLocals.localFocusControl.provides(focusControl));
         locals = locals.put2(PlatformLocals.localKeyboardControl, PlatformLocals.localKeyboardControl.provides(focusControl));
+        locals = locals.put2(PlatformLocals.localClipboard, PlatformLocals.localClipboard.provides(new ClipboardHandle(getContext())));
         locals = locals.put2(CompositionLocals.snackbarScope, CompositionLocals.snackbarScope.provides(new SnackbarScope(getContext())));
         return locals.put2(AndroidLocals.resources, AndroidLocals.resources.provides(getContext().getResources()));
     }

@@ -20,6 +20,14 @@ public final class ComposeUtils2 {
         Updater.init(composer, block);
     }
 
+    public static void update(Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void reconcile(Composer composer, Function1 block) {
+        Updater.init(composer, block);
+    }
+
     public static void y(Composer composer, Function1 block) {
         Updater.init(composer, block);
     }

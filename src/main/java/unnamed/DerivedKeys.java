@@ -6,12 +6,15 @@ public final class DerivedKeys {
     public final ExtendedPrivateKey accountKey;
     public final ExtendedPublicKey publicKey;
     public final String fingerprint;
+    /** The root fingerprint under the name the seed screens read. */
+    public final String value;
 
     public DerivedKeys(ExtendedPrivateKey rootKey, ExtendedPrivateKey accountKey, ExtendedPublicKey publicKey, String fingerprint) {
         this.rootKey = rootKey;
         this.accountKey = accountKey;
         this.publicKey = publicKey;
         this.fingerprint = fingerprint;
+        this.value = fingerprint;
     }
 
     /** The root key, under the name the wallet service reads. */

@@ -10,6 +10,7 @@ public final class EmptyMarker {
     public static final EmptyMarker a = EMPTY;
     public static final EmptyMarker empty = EMPTY;
     public static final EmptyMarker Empty = EMPTY;
+    public static final EmptyMarker marker = EMPTY;
 
     private EmptyMarker() {
     }

@@ -73,4 +73,38 @@ public final class EmptyState {
     public static Modifier V(Modifier modifier, PaddingValues paddingValues) {
         return PaddingKt.padding(modifier, paddingValues);
     }
+
+    /**
+     * The camera preview: one camera barcode view per call site (made on first composition, passed
+     * to onViewCreated when given), whose scanned texts go to onScan; a box of modifier's size
+     * stands for it in the layout.
+     */
+    public static void cameraPreview(FunctionLike onScan, Modifier modifier, FunctionLike onViewCreated, Composer composer, int changed) {
+        composer.startReplaceGroup(-1300717826);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.empty) {
+            StatusView created = new StatusView(context);
+            ViewRegistry.register(created);
+            if (onViewCreated != null) {
+                onViewCreated.invoke(created);
+            }
+            remembered = created;
+            composer.updateRememberedValue(remembered);
+        }
+        StatusView view = (StatusView) remembered;
+        view.setListener(new ScanListener() {
+            @Override
+            public void onPayloadReceived(LabeledValue result) {
+                onScan.invoke(result.value.text);
+            }
+        });
+        Boxes.box(modifier, composer, 0);
+        composer.endGroup(false);
+    }
+
+    /** A state flow holding value (a saved state handle's flow on one key). */
+    public static kotlinx.coroutines.flow.MutableStateFlow wrapValue(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

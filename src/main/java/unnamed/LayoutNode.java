@@ -53,6 +53,10 @@ public class LayoutNode implements Measurable {
     private final List<Modifier> elements = new ArrayList<>();
     public NodeCoordinator innerCoordinator = new NodeCoordinator(this, null);
     public NodeCoordinator outerCoordinator = innerCoordinator;
+
+    {
+        nodes.outerCoordinator = outerCoordinator;
+    }
     public Object compositionLocalMap;
     public int compositeKeyHash;
     public float zIndex;
@@ -213,6 +217,7 @@ public class LayoutNode implements Measurable {
             current.wrapped = innerCoordinator;
             outerCoordinator = outer;
         }
+        nodes.outerCoordinator = outerCoordinator;
         for (NodeCoordinator c = outerCoordinator; c != null; c = c.wrapped) {
             for (ModifierNode node : c.drawNodes) {
                 node.coordinator = c;

@@ -124,4 +124,9 @@ public final class ModifierKt {
         };
         window.view.contentState.setValue(content);
     }
+
+    /** The QR box: as wide as it may be and square (aspectRatio(1f)). */
+    public static Modifier boxModifier(Modifier modifier) {
+        return b61.i(modifier);
+    }
 }

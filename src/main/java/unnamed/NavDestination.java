@@ -21,6 +21,8 @@ public class NavDestination {
     public Graph parent;
     /** The id of a destination without a route. */
     public static final int defaultId = 0;
+    /** This destination under the name the lock effect reads its route through (destination.info.route). */
+    public final NavDestination info = this;
 
     public NavDestination(Navigator navigator) {
         this.navigator = navigator;

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 public final class NodeChain extends ArrayList<Object> {
     public final ModifierNode tail;
     public ModifierNode head;
+    /** The owner's outermost layout step, kept equal to LayoutNode.outerCoordinator. */
+    public NodeCoordinator outerCoordinator;
 
     NodeChain(LayoutNode owner) {
         tail = new ModifierNode() {

@@ -169,6 +169,14 @@ public final class NodeCoordinator extends Placeable implements Measurable, Meas
         return new float[] {px, py};
     }
 
+    /** A position (packed floats) in this coordinator's space moved into the root's space. */
+    public long localToRoot(long relative) {
+        float[] origin = positionInRoot();
+        float px = origin[0] + Float.intBitsToFloat((int) (relative >> 32));
+        float py = origin[1] + Float.intBitsToFloat((int) relative);
+        return ((long) Float.floatToRawIntBits(px) << 32) | (Float.floatToRawIntBits(py) & 0xFFFFFFFFL);
+    }
+
     /** This coordinator's bounds in the root's space. */
     public RectFloatData boundsInRoot() {
         float[] p = positionInRoot();

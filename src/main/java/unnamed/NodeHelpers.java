@@ -52,4 +52,9 @@ public final class NodeHelpers {
     public static void setKeyHash(int hash, Composer composer, NodeSetter setHash, Composer nodeComposer, NodeSetter update) {
         yw2.t(hash, composer, setHash, nodeComposer, update);
     }
+
+    public static void setKeyHashAndReconcile(int hash, Composer composer, NodeSetter setHash, Composer nodeComposer,
+            NodeSetter update) {
+        ComposeHelpers.updateCompositeKeyHash(hash, composer, setHash, nodeComposer, update);
+    }
 }

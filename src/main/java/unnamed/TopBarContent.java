@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Screen top bars with a title and a back button running onBack. Kind 5: the address type screen
- * ("Address Type"); kind 26: the verify-multisig screen ("Verify Multisig").
+ * ("Address Type"); kind 26: the verify-multisig screen ("Verify Multisig"); kind 1: export options
+ * (BackTopBar); kind 11: the seed scan screen (WalletUiUtils.WalletScanScreen).
  */
 public final class TopBarContent implements Function2 {
     public final ClosableResource onBack;
@@ -14,6 +15,34 @@ public final class TopBarContent implements Function2 {
     public TopBarContent(ClosableResource onBack, int kind, byte marker) {
         this.onBack = onBack;
         this.kind = kind;
+    }
+
+    /** A back callback that takes the click's Unit: kind 1 export options, kind 11 the seed scan screen. */
+    public TopBarContent(Callback onBack, int kind) {
+        this.onBack = new ClosableResource() {
+            @Override
+            public Object invoke() {
+                return onBack.invoke(UnitValue.INSTANCE);
+            }
+        };
+        this.kind = kind;
+    }
+
+    public TopBarContent(Callback onBack, int kind, byte marker) {
+        this(onBack, kind);
+    }
+
+    private String title() {
+        switch (kind) {
+            case 1:
+                return "Export Options";
+            case 11:
+                return "Scan Seed Addresses";
+            case 26:
+                return "Verify Multisig";
+            default:
+                return "Address Type";
+        }
     }
 
     /** Kind 26: the verify-multisig screen ("Verify Multisig"; state is its UiState). */
@@ -39,7 +68,7 @@ public final class TopBarContent implements Function2 {
                 inner.end(true);
                 return UnitValue.INSTANCE;
             };
-            TopAppBar.topAppBar(new StaticLabel(kind == 26 ? "Verify Multisig" : "Address Type", 0), null, backButton, null, 0f, null, null, composer, 0, 2 | 8 | 16 | 32 | 64);
+            TopAppBar.topAppBar(new StaticLabel(title(), 0), null, backButton, null, 0f, null, null, composer, 0, 2 | 8 | 16 | 32 | 64);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.Channel;
+
+/**
+ * The PSBT scanner's camera callback (kind 1): each scanned text becomes the shown text, goes to
+ * the screen's result and event callbacks, and is queued on the channel for the joiner. Scans are
+ * ignored once a complete payload is pending.
+ */
+public final class ScanHandler implements FunctionLike {
+    public final FunctionLike onScanResult;
+    public final MutableState pendingState;
+    public final FunctionLike onScanEvent;
+    public final Channel channel;
+    public final MutableState scanningState;
+    public final MutableState textState;
+    public final int kind;
+
+    public ScanHandler(FunctionLike onScanResult, MutableState pendingState, FunctionLike onScanEvent, Channel channel, MutableState scanningState, MutableState textState, int kind) {
+        this.onScanResult = onScanResult;
+        this.pendingState = pendingState;
+        this.onScanEvent = onScanEvent;
+        this.channel = channel;
+        this.scanningState = scanningState;
+        this.textState = textState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object arg) {
+        String text = (String) arg;
+        if (text == null || pendingState.getValue() != null) {
+            return UnitValue.INSTANCE;
+        }
+        scanningState.setValue(Boolean.TRUE);
+        textState.setValue(text);
+        onScanResult.invoke(text);
+        if (onScanEvent != null) {
+            onScanEvent.invoke(text);
+        }
+        channel.offer(text);
+        return UnitValue.INSTANCE;
+    }
+}
