@@ -101,11 +101,11 @@ public final class MutableStateSetter implements Callback {
          break;
       case 13:
          // value is an ordinal into entries, and an index outside the list throws.
-         this.state.setValue((KeyType) KeyType.entries.get((Integer) value));
+         this.state.setValue((QrDensity) QrDensity.entries.get((Integer) value));
          result = UnitValue.INSTANCE;
          break;
       case 14:
-         this.state.setValue((OutputType) OutputType.entries.get((Integer) value));
+         this.state.setValue((QrFormat) QrFormat.entries.get((Integer) value));
          result = UnitValue.INSTANCE;
          break;
       case 15:

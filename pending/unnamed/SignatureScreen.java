@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * that the remembered callbacks capture.
  */
 public final class SignatureScreen implements TriFunction {
-    public final UrPartDecoder urDecoder;
+    public final JoinState urDecoder;
     public final PermissionLauncher permissionLauncher;
     public final CoroutineScope scope;
     public final WalletService walletService;
@@ -55,7 +55,7 @@ public final class SignatureScreen implements TriFunction {
      * objects from the first composition. Callers must pass the same MutableState instances on
      * every recomposition, or those callbacks will write to stale state.
      */
-    public SignatureScreen(UrPartDecoder urDecoder, PermissionLauncher permissionLauncher, CoroutineScope scope,
+    public SignatureScreen(JoinState urDecoder, PermissionLauncher permissionLauncher, CoroutineScope scope,
             WalletService walletService, MutableState showQr, MutableState qrBitmap, MutableState showScanner,
             MutableState scannerActive, ParcelableMutableIntState scanProgress, MutableState multiPartScan,
             MutableState isProcessing, MutableState errorMessage, MutableState statusMessage, MutableState message,
@@ -157,7 +157,7 @@ public final class SignatureScreen implements TriFunction {
                 ResultProvider closeAction = (ResultProvider) onClose;
                 Object onProgress = composer.rememberedValue();
                 if (onProgress == empty) {
-                    onProgress = new ToggleLambda(1, multiPartScan, scanProgress);
+                    onProgress = new ScanProgressAction(1, multiPartScan, scanProgress);
                     composer.updateRememberedValue(onProgress);
                 }
                 Function2 progressAction = (Function2) onProgress;

@@ -17,7 +17,7 @@ public final class TransactionReviewContent implements Function3 {
     public final WalletService walletService;
     public final JoinState navigator;
     public final ClosableResource onBack;
-    public final PermissionRequester dataSource;
+    public final PermissionLauncher dataSource;
     public final MutableState isLoading;
     public final MutableState title;
     public final MutableState selectedItem;
@@ -42,7 +42,7 @@ public final class TransactionReviewContent implements Function3 {
     public final MutableState isSubmitting;
     public final MutableState isScanning;
 
-    public TransactionReviewContent(CoroutineScope host, WalletService walletService, JoinState navigator, ClosableResource onBack, PermissionRequester dataSource, MutableState isLoading, MutableState title, MutableState selectedItem, ParcelableMutableIntState index, MutableState config, MutableState showFees, MutableState showHint, MutableState items, MutableState enabled, MutableState options, MutableState isVerified, MutableState busyState, MutableState resultState, MutableState errorState, MutableState signedText, MutableState signedTx, MutableState signedItems, MutableState statusText, ParcelableMutableIntState selectedIndex, MutableState isChecked, MutableState pendingState, MutableState isSubmitting, MutableState isScanning) {
+    public TransactionReviewContent(CoroutineScope host, WalletService walletService, JoinState navigator, ClosableResource onBack, PermissionLauncher dataSource, MutableState isLoading, MutableState title, MutableState selectedItem, ParcelableMutableIntState index, MutableState config, MutableState showFees, MutableState showHint, MutableState items, MutableState enabled, MutableState options, MutableState isVerified, MutableState busyState, MutableState resultState, MutableState errorState, MutableState signedText, MutableState signedTx, MutableState signedItems, MutableState statusText, ParcelableMutableIntState selectedIndex, MutableState isChecked, MutableState pendingState, MutableState isSubmitting, MutableState isScanning) {
         this.host = host;
         this.walletService = walletService;
         this.navigator = navigator;
@@ -94,7 +94,7 @@ public final class TransactionReviewContent implements Function3 {
             int hashCode = Long.hashCode(composer.T);
             PersistentHashMap z = composer.m();
             Modifier bm1 = WalletComposables.a0(composer, bm);
-            Defaults.c.getClass();
+            e30.c.getClass();
             NodeFactory b = ComposeNodes.b;
             composer.a0();
             if (composer.S) {
@@ -200,7 +200,7 @@ public final class TransactionReviewContent implements Function3 {
                     // These three have no dependency check: they are built on the first pass only
                     // and then kept, since they capture nothing but state holders.
                     if (M3 == empty) {
-                        M3 = new StateUpdateLambda(this.showFees, 27);
+                        M3 = new StateLambda(this.showFees, 27);
                         composer.h0(M3);
                     }
                     FunctionLike xu = (FunctionLike) M3;
@@ -303,17 +303,17 @@ public final class TransactionReviewContent implements Function3 {
                     // statusText is shown only while no signedTx exists. A signedTx with
                     // signedText or signedItems still missing shows an empty status instead.
                     String str = (SignedTx) this.signedTx.getValue() == null ? (String) this.statusText.getValue() : "";
-                    PermissionRequester dataSource = this.dataSource;
+                    PermissionLauncher dataSource = this.dataSource;
                     boolean i4 = composer.i(dataSource);
                     Object M8 = composer.M();
                     if (i4 || M8 == empty) {
-                        M8 = new PermissionAction(dataSource, 3);
+                        M8 = new CameraPermissionAction(dataSource, 3);
                         composer.h0(M8);
                     }
                     ClosableResource closableResource = (ClosableResource) M8;
                     Object M9 = composer.M();
                     if (M9 == empty) {
-                        M9 = new ShowFeesAction(0, this.isChecked, this.selectedIndex);
+                        M9 = new ScanProgressAction(0, this.isChecked, this.selectedIndex);
                         composer.h0(M9);
                     }
                     Function2 bv = (Function2) M9;
@@ -329,7 +329,7 @@ public final class TransactionReviewContent implements Function3 {
                     Function2 bv2 = (Function2) M10;
                     Object M11 = composer.M();
                     if (M11 == empty) {
-                        M11 = new StateUpdateLambda(this.pendingState, 26);
+                        M11 = new StateLambda(this.pendingState, 26);
                         composer.h0(M11);
                     }
                     AppHelpersKt.h(booleanValue5, this.navigator, g3, booleanValue6, str, closableResource, bv, bv2, (FunctionLike) M11, new WeightModifier(1.0f, true), null, composer, 102236160, 1024);

@@ -39,17 +39,17 @@ public final class VectorConverter implements FunctionLike {
                 return new PackedVector((long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(y) & 4294967295L);
             }
             case 5: {
-                long packed = ((PackedSize) it).packedValue;
+                long packed = ((SizeValue) it).packedValue;
                 return new Vector2(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
             }
             case 6: {
                 Vector2 vector = (Vector2) it;
                 float x = vector.x;
                 float y = vector.y;
-                return new PackedSize((long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(y) & 4294967295L);
+                return new SizeValue((long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(y) & 4294967295L);
             }
             case 7: {
-                long packed = ((PackedFloatPair) it).packed;
+                long packed = ((PackedFloatPair) it).packedValue;
                 return new Vector2(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
             }
             case 8: {
@@ -59,7 +59,7 @@ public final class VectorConverter implements FunctionLike {
                 return new PackedFloatPair((long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(y) & 4294967295L);
             }
             case 9: {
-                long packed = ((PackedIntOffset) it).packed;
+                long packed = ((IntOffset) it).packedValue;
                 // The packed ints are widened to float, which loses precision above 2^24.
                 return new Vector2((int) (packed >> 32), (int) (packed & 4294967295L));
             }
@@ -68,10 +68,10 @@ public final class VectorConverter implements FunctionLike {
                 float x = vector.x;
                 float y = vector.y;
                 // Math.round rounds half up: 2.5f gives 3 and -2.5f gives -2.
-                return new PackedIntOffset((long) Math.round(x) << 32 | (long) Math.round(y) & 4294967295L);
+                return new IntOffset((long) Math.round(x) << 32 | (long) Math.round(y) & 4294967295L);
             }
             case 11: {
-                long packed = ((PackedIntSize) it).packed;
+                long packed = ((IntSize) it).packedValue;
                 return new Vector2((int) (packed >> 32), (int) (packed & 4294967295L));
             }
             case 12: {
@@ -89,14 +89,14 @@ public final class VectorConverter implements FunctionLike {
                     y = 0;
                 }
 
-                return new PackedIntSize((long) x << 32 | (long) y & 4294967295L);
+                return new IntSize((long) x << 32 | (long) y & 4294967295L);
             }
             case 13: {
                 RectFloatData data = (RectFloatData) it;
-                return new RectF2(data.left, data.top, data.right, data.bottom);
+                return new AnimationVector4D(data.left, data.top, data.right, data.bottom);
             }
             case 14: {
-                RectF2 rect = (RectF2) it;
+                AnimationVector4D rect = (AnimationVector4D) it;
                 return new RectFloatData(rect.left, rect.top, rect.right, rect.bottom);
             }
             case 15:
@@ -116,7 +116,7 @@ public final class VectorConverter implements FunctionLike {
                 return String.format("%02x", args);
             }
             case 18:
-                return ((Holder2) it).value;
+                return ((Ref) it).value;
             default:
                 // Any other conversion value only casts, which throws ClassCastException if the
                 // argument is not a Value.

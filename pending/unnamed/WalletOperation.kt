@@ -54,8 +54,8 @@ suspend fun WalletService.createWallet(mnemonicWords: List<String>, walletName: 
                     // apart from seedBytes.
                     var sec = PolicyKind.mnemonicToSeed(passphrase, mnemonicWords)
                     try {
-                        val eddsaWallet = ComposableLambdas.parseCoseKey(sec)
-                        val btcAccount = PathInspector.check(derivationPath)
+                        val eddsaWallet = AccountKeys.parseCoseKey(sec)
+                        val btcAccount = NetworkDetector.check(derivationPath)
                         val account = AccountKeys.derive(eddsaWallet, accountIndex, btcAccount)
                         Pair(account.xpriv.key.encode(), account.xpub.key.encode())
                     } finally {
@@ -93,7 +93,7 @@ suspend fun WalletService.createWallet(mnemonicWords: List<String>, walletName: 
     }
 }
 
-suspend fun WalletSync.setActiveAccount(lock: Any, wallets: MutableList<WalletMetadata>, walletId: String, accountIndex: Int, pendingWallet: StoreHolder, walletSettings: WalletSettings, changeNotifier: ChangeNotifier, passphraseEnabled: Boolean): Boolean {
+suspend fun WalletService.setActiveAccount(lock: Any, wallets: MutableList<WalletMetadata>, walletId: String, accountIndex: Int, pendingWallet: StoreHolder, walletSettings: WalletSettings, changeNotifier: ChangeNotifier, passphraseEnabled: Boolean): Boolean {
     // Only the lookup holds the lock; the save below runs outside it.
     val wallet = synchronized(lock) { wallets.firstOrNull { it.walletId == walletId } } ?: return false
     if (!wallet.accounts.contains(accountIndex)) return false
@@ -102,7 +102,7 @@ suspend fun WalletSync.setActiveAccount(lock: Any, wallets: MutableList<WalletMe
 
     val updated = wallet.copy(activeAccountNumber = accountIndex)
     // Persisted first, so a failed save leaves the in-memory list untouched.
-    val persisted = (pendingWallet.store as WalletStorage).saveWallet(updated, passphraseEnabled)
+    val persisted = (pendingWallet.store as PreferenceStore).saveWallet(updated, passphraseEnabled)
     if (!persisted) return false
 
     synchronized(lock) {

@@ -933,6 +933,27 @@ class WalletService(context: Context) {
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    // Names WalletOperationKt reads: the vault session (signed in = unlocked) and its key (decoy or
+    // main vault), the wallet list's lock and flow.
+    val network: WalletStateHolder get() = walletState
+    val walletRepository: WalletStateHolder get() = walletState
+    val walletLock: Any get() = walletListLock
+    val walletListNotifier: MutableFlowValue<List<WalletMetadata>> get() = walletListFlow
+
+    /** Reloads the wallet list of the open vault from storage and publishes it. */
+    fun syncAllWallets() {
+        val stored = storage.listWallets(walletState.isDecoyVault)
+        synchronized(walletListLock) {
+            walletList.clear()
+            walletList.addAll(stored)
+            walletListFlow.value = walletList.toList()
+        }
+    }
+
+    fun selectWallet(walletId: String) {
+        activeWalletId = walletId
+    }
+
     companion object {
         @Volatile
         var instance: WalletService? = null
@@ -969,3 +990,13 @@ class WalletService(context: Context) {
         fun isComplete(status: WalletMetadata): Boolean = isVerified(status)
     }
 }
+
+val WalletStateHolder.status: WalletStateHolder get() = this
+val WalletStateHolder.signedIn: MutableState get() = state
+val WalletStateHolder.networkKey: Boolean get() = isDecoyVault
+
+/** A label for a newly stored key: "Key " and its number among the vault's stored keys. */
+fun PreferenceStore.createStoredWalletLabel(decoy: Boolean): String = "Key " + (load(decoy).size + 1)
+
+/** How many wallets the vault lists. */
+fun PreferenceStore.syncTargetCount(decoy: Boolean): Int = loadWalletIds(decoy).size

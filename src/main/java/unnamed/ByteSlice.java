@@ -155,4 +155,8 @@ public class ByteSlice {
     public final byte[] toBytes() {
         return toByteArray();
     }
+
+    public final String encode() {
+        return toHex();
+    }
 }

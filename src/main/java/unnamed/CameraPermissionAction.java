@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CameraPermissionAction implements ResultProvider {
+public final class CameraPermissionAction implements ResultProvider, ClosableResource {
    public final int kind;
    public final PermissionLauncher launcher;
 

@@ -26,4 +26,9 @@ public final class DerivedKeys {
     public ExtendedPrivateKey getChainCode() {
         return accountKey;
     }
+
+    /** The root fingerprint, under the name wallet creation reads as the key id. */
+    public String getKeyId() {
+        return fingerprint;
+    }
 }

@@ -17,4 +17,8 @@ public final class NetworkDetector {
         String coinType = parts[start + 1].replace("'", "").replace("h", "").replace("H", "");
         return coinType.equals("1");
     }
+
+    public static boolean check(String path) {
+        return isTestnet(path);
+    }
 }

@@ -47,4 +47,13 @@ public final class Pair implements Serializable {
     public String toString() {
         return "(" + first + ", " + second + ")";
     }
+
+    /** first and second under Kotlin's destructuring names. */
+    public Object component1() {
+        return first;
+    }
+
+    public Object component2() {
+        return second;
+    }
 }

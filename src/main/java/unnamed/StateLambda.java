@@ -5,7 +5,7 @@ package unnamed;
  * (state set to false). kinds 8 and 9: the signature screen's scanner source and result-details
  * callbacks store their argument in the state.
  */
-public final class StateLambda implements ClosableResource, Callback {
+public final class StateLambda implements ClosableResource, Callback, FunctionLike {
     public final MutableState state;
     public final int kind;
 

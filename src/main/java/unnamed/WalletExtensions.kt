@@ -19,3 +19,8 @@ fun String.detectScriptType(): ScriptType {
 fun WalletMetadata.copy(silentPaymentScanPubKey: String?, silentPaymentSpendPubKey: String?): WalletMetadata =
     WalletMetadata.`copy$default`(this, null, null, null, 0, null, null, null, null,
         silentPaymentScanPubKey, silentPaymentSpendPubKey, 2 or 4 or 64 or 128 or 256 or 1024 or 2048 or 4096 or 8192)
+
+/** Copy of a stored wallet with another active account; every other field is kept. */
+fun WalletMetadata.copy(activeAccountNumber: Int): WalletMetadata =
+    WalletMetadata.`copy$default`(this, null, null, null, activeAccountNumber, null, null, null, null, null, null,
+        2 or 4 or 64 or 256 or 1024 or 2048 or 4096 or 8192 or 32768 or 65536)

@@ -411,4 +411,12 @@ public final class WalletMetadata {
     public String accountName(int accountNumber) {
         return getAccountName(accountNumber);
     }
+
+    /** The short constructor with no argument replaced by its default. */
+    public WalletMetadata(String walletId, String walletName, String derivationPath, String masterFingerprint, boolean hasPassphrase,
+            long createdAt, List accounts, int activeAccountNumber, MultisigConfig multisigConfig, List keyIds, boolean isSilentPayment,
+            String silentPaymentScanPubKey, String silentPaymentSpendPubKey) {
+        this(walletId, walletName, derivationPath, masterFingerprint, hasPassphrase, createdAt, accounts, activeAccountNumber,
+            multisigConfig, keyIds, isSilentPayment, silentPaymentScanPubKey, silentPaymentSpendPubKey, 0);
+    }
 }
