@@ -78,16 +78,16 @@ public final class QrCodeScreen implements TriFunction {
             on2.A(g, composer, n4);
             on2.y(composer, ComposeNodes.applyUpdate);
             on2.A(ComposeNodes.setModifier, composer, rememberModifierScoped);
-            final EnumEntries h = CosignerOption.ENTRIES;
+            final EnumEntries h = QrDensity.ENTRIES;
             final ArrayList list = new ArrayList(CollectionUtils2.capacityFor(h, 10));
             final Iterator iterator = h.iterator();
             while (iterator.hasNext()) {
-                list.add(((CosignerOption) iterator.next()).label);
+                list.add(((QrDensity) iterator.next()).label);
             }
             final MutableState selectedCosignerState = this.selectedCosignerState;
             // Labels were collected in ENTRIES order, so an index taken from ENTRIES points at the
             // same label in list.
-            final int indexOf = h.indexOf((CosignerOption) selectedCosignerState.getValue());
+            final int indexOf = h.indexOf((QrDensity) selectedCosignerState.getValue());
             Object rememberedValue = composer.M();
             final EmptyMarker a = EmptyMarker.EMPTY;
             // The setter is built only when M yields EmptyMarker.EMPTY, and is then stored with
@@ -96,22 +96,22 @@ public final class QrCodeScreen implements TriFunction {
                 rememberedValue = new MutableStateSetter(selectedCosignerState, 13);
                 composer.h0(rememberedValue);
             }
-            ComposeUtilsKt.ChoiceList(list, indexOf, (Callback) rememberedValue, Sizes.fillWidth, false, (String) null, composer, 3456, 48);
-            final EnumEntries k = FormatOption.ENTRIES;
+            ComposeUtilsKt.ChoiceList(list, indexOf, (Callback) rememberedValue, Sizes.fillWidth, false, (Callback) null, composer, 3456, 48);
+            final EnumEntries k = QrFormat.ENTRIES;
             final ArrayList list2 = new ArrayList(CollectionUtils2.capacityFor(k, 10));
             final Iterator iterator2 = k.iterator();
             while (iterator2.hasNext()) {
-                list2.add(((FormatOption) iterator2.next()).label);
+                list2.add(((QrFormat) iterator2.next()).label);
             }
             final MutableState selectedFormatState = this.selectedFormatState;
-            final int indexOf2 = k.indexOf((FormatOption) selectedFormatState.getValue());
+            final int indexOf2 = k.indexOf((QrFormat) selectedFormatState.getValue());
             Object rememberedValue2 = composer.M();
             // The format setter follows the same reuse rule as the cosigner setter.
             if (rememberedValue2 == a) {
                 rememberedValue2 = new MutableStateSetter(selectedFormatState, 14);
                 composer.h0(rememberedValue2);
             }
-            ComposeUtilsKt.ChoiceList(list2, indexOf2, (Callback) rememberedValue2, Sizes.fillWidth, false, (String) null, composer, 3456, 48);
+            ComposeUtilsKt.ChoiceList(list2, indexOf2, (Callback) rememberedValue2, Sizes.fillWidth, false, (Callback) null, composer, 3456, 48);
             final CompositionLocal a2 = ThemeValues.colors;
             ChromeState.container(Sizes.fillWidth, null, ComposableLambdas.colorsOf(((ColorScheme) composer.k(a2)).c, composer, 0), null, null, WalletUiUtils.containerContent, composer, 196614, 26);
             final Alignment h2 = PolicyKind.Center;

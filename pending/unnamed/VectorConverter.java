@@ -120,7 +120,7 @@ public final class VectorConverter implements FunctionLike {
             default:
                 // Any other conversion value only casts, which throws ClassCastException if the
                 // argument is not a Value.
-                return (Value) it;
+                return (AnimationVector) it;
 
         }
     }

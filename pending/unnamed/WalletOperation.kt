@@ -57,7 +57,7 @@ suspend fun WalletService.createWallet(mnemonicWords: List<String>, walletName: 
                         val eddsaWallet = AccountKeys.parseCoseKey(sec)
                         val btcAccount = NetworkDetector.check(derivationPath)
                         val account = AccountKeys.derive(eddsaWallet, accountIndex, btcAccount)
-                        Pair(account.xpriv.key.encode(), account.xpub.key.encode())
+                        kotlin.Pair(account.xpriv.key.encode(), account.xpub.key.encode())
                     } finally {
                         java.util.Arrays.fill(sec, 0.toByte())
                     }

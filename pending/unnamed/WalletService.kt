@@ -938,7 +938,9 @@ class WalletService(context: Context) {
     val network: WalletStateHolder get() = walletState
     val walletRepository: WalletStateHolder get() = walletState
     val walletLock: Any get() = walletListLock
-    val walletListNotifier: MutableFlowValue<List<WalletMetadata>> get() = walletListFlow
+    // Typed to take update's null expected value ("set unconditionally").
+    @Suppress("UNCHECKED_CAST")
+    val walletListNotifier: MutableFlowValue<List<WalletMetadata>?> get() = walletListFlow as MutableFlowValue<List<WalletMetadata>?>
 
     /** Reloads the wallet list of the open vault from storage and publishes it. */
     fun syncAllWallets() {
@@ -988,6 +990,9 @@ class WalletService(context: Context) {
 
         @JvmStatic
         fun isComplete(status: WalletMetadata): Boolean = isVerified(status)
+
+        @JvmStatic
+        fun isRegistered(status: WalletMetadata): Boolean = isVerified(status)
     }
 }
 

@@ -2532,6 +2532,12 @@ public abstract class WalletUiUtils {
         StandardIconButton(arg -> onClick.get(), modifier, enabled, colors, shape, content, composer, changed, defaults);
     }
 
+    /** ButtonWithState under the name the QR screen's page controls call it by. */
+    public static final void iconButton(ResultProvider onClick, Modifier modifier, boolean enabled, IconButtonPalette colors,
+            Shape shape, Function2 content, Composer composer, int changed, int defaults) {
+        ButtonWithState(onClick, modifier, enabled, colors, shape, content, composer, changed, defaults);
+    }
+
     /** The wallet operations menu items (SectionContent 5-9), as the wallet screen reads them. */
     public static final ComposableLambda receiveItemContent = composableFragment5;
     public static final ComposableLambda exportItemContent = composableFragment6;

@@ -19,9 +19,9 @@ public class WalletViewModel extends AndroidViewModel {
     public final MutableFlowValue<WalletUiState> state = new MutableFlowValue<>(new WalletUiState());
     /** state, under the name the create-wallet screen reads it by. */
     public final MutableFlowValue<WalletUiState> uiState = state;
-    /** One-off requests to the screen, such as RollRequested. */
     /** The event the create-wallet top bar sends when back is pressed on the first step. */
     public static final Object BACK_REQUESTED = new Object();
+    /** One-off requests to the screen, such as RollRequested. */
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     /** As a scrollable node: the scrolling its semantics scrollBy action runs (pointerPosition). */
     public ScrollingLogic pointerTarget;

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Obfuscated holder of rememberComposableLambda. */
 public final class d33 {
+    /** The shape a placeholder (ColorModifierElement) fills: the plain rectangle. */
+    public static final Shape a = RectangleShape.INSTANCE;
+
     private d33() {
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The colour a placeholder node last read from its colour local (e). */
+public final class ColorHolder {
+    public ColorValue e;
+}
