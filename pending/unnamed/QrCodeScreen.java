@@ -113,7 +113,7 @@ public final class QrCodeScreen implements TriFunction {
             }
             ComposeUtilsKt.ChoiceList(list2, indexOf2, (Callback) rememberedValue2, Sizes.fillWidth, false, (Callback) null, composer, 3456, 48);
             final CompositionLocal a2 = ThemeValues.colors;
-            ChromeState.container(Sizes.fillWidth, null, ComposableLambdas.colorsOf(((ColorScheme) composer.k(a2)).c, composer, 0), null, null, WalletUiUtils.containerContent, composer, 196614, 26);
+            Surfaces.container(Sizes.fillWidth, null, ComposableLambdas.colorsOf(((ColorScheme) composer.k(a2)).c, composer, 0), null, null, WalletUiUtils.containerContent, composer, 196614, 26);
             final Alignment h2 = PolicyKind.Center;
             final Modifier bm = ComposeSupport.expand(Sizes.fillWidth);
             final MeasurePolicy yj = es.d(h2, false);
@@ -159,7 +159,7 @@ public final class QrCodeScreen implements TriFunction {
                     final int n7 = pageCountState.getIntValue();
                     final int n8 = 0;
                     final int x = sw0.x(n7, n8, WalletComposables.getLastIndex(((QrCode) qrCodeState.getValue()).parts));
-                    ChromeState.container(Sizes.fillMax, null, ComposableLambdas.colorsOf(fz.d, composer, 6), null, null, ComposableLambdas.rememberLambda(-1889757328, new QrPreviewLambda(qrCodeState, x, n8), composer), composer, 196614, 26);
+                    Surfaces.container(Sizes.fillMax, null, ComposableLambdas.colorsOf(fz.d, composer, 6), null, null, ComposableLambdas.rememberLambda(-1889757328, new QrPreviewLambda(qrCodeState, x, n8), composer), composer, 196614, 26);
                     composer.q(false);
                 } else {
                     composer.X(-29540152);
@@ -230,7 +230,7 @@ public final class QrCodeScreen implements TriFunction {
                     WalletUiUtils.iconButton((ResultProvider) rememberedValue5, null, (Boolean) showDialogState2.getValue(), null, null, ComposableLambdas.rememberLambda(1736342408, new StateContent(showDialogState, 13), composer), composer, 1572870, 58);
                     composer.q(true);
                     // The page container receives both the page state and the code state.
-                    ChromeState.container(null, null, ComposableLambdas.colorsOf(((ColorScheme) composer.k(a2)).h, composer, 0), null, null, ComposableLambdas.rememberLambda(165513601, new PagedContent(6, pageCountState, qrCodeState), composer), composer, 196608, 27);
+                    Surfaces.container(null, null, ComposableLambdas.colorsOf(((ColorScheme) composer.k(a2)).h, composer, 0), null, null, ComposableLambdas.rememberLambda(165513601, new PagedContent(6, pageCountState, qrCodeState), composer), composer, 196608, 27);
                     composer.q(false);
                     // This skips the empty X/q pair that single-part and null codes go through.
                     break Label_1719;

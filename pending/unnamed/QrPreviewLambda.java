@@ -74,11 +74,11 @@ public final class QrPreviewLambda implements Function3 {
                     // Builds a row node, then a nested column node inside it. The endGroup(true)
                     // calls close them innermost first, so their order must match.
                     Modifier modifier2 = ModifierKt.padding(Sizes.modifier, 12f);
-                    PainterState painterState2 = PainterKt.rememberPainter(Arrangement.spaceBetween, Colors.centerVertically, composer$2, 0x36);
+                    RowMeasurePolicy painterState2 = PainterKt.rememberPainter(Arrangement.spaceBetween, Colors.centerVertically, composer$2, 0x36);
                     Integer id = Long.hashCode(composer$2.compositionKey);
                     PersistentHashMap state = composer$2.getState();
                     Modifier composed = AddressEncoder.materialize(composer$2, modifier2);
-                    Defaults.companion.getClass();
+                    UiNodeHolder.companion.getClass();
                     NodeFactory applier = ComposeNodes.constructor;
                     // When inserting, a new node is created. Otherwise the node from the last
                     // composition is reused, and the setters below update it in place.
@@ -103,7 +103,7 @@ public final class QrPreviewLambda implements Function3 {
                     // Weight 1.0 with true lets the text column take the row's spare width,
                     // leaving the badge at the end.
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    Label arrangement$Label = Button.button(Arrangement.top, Colors.start, composer$2, 0);
+                    ColumnMeasurePolicy arrangement$Label = Button.button(Arrangement.top, Colors.start, composer$2, 0);
                     int num = Long.hashCode(composer$2.compositionKey);
                     PersistentHashMap state2 = composer$2.getState();
                     Modifier composed2 = AddressEncoder.materialize(composer$2, weight);
@@ -147,10 +147,10 @@ public final class QrPreviewLambda implements Function3 {
                         composer$2.startReplaceableGroup(753146158);
                         long l2 = ((ColorScheme) composer$2.consume(theme2)).primary;
                         long l3 = ((ColorScheme) composer$2.consume(theme2)).onPrimary;
-                        ShapeState rect = ShapeDefaults2.roundedShape(4.0f);
+                        RoundedShape rect = ShapeDefaults2.roundedShape(4.0f);
                         long gapIndex = l2;
                         long fillp = l3;
-                        ShapeState shape = rect;
+                        RoundedShape shape = rect;
                         int i8 = 0xC00000;
                         ProgressBar.show(null, shape, gapIndex, fillp, 0f, 0f, null, ModifierKt.defaultModifier, composer$2, i8, 0x71);
                         composer$2.endGroup(false);
@@ -167,7 +167,7 @@ public final class QrPreviewLambda implements Function3 {
             }
 
             case 2: {
-                KeyPolicy description = (KeyPolicy) target;
+                MultisigConfig description = (MultisigConfig) target;
                 ColumnScope $this$PrioritizedColumn3 = (ColumnScope) $this$PrioritizedColumn;
                 Composer composer$3 = (Composer) composer;
                 int $changed4 = (Integer) $changed;
@@ -176,11 +176,11 @@ public final class QrPreviewLambda implements Function3 {
                     float bottom = 12f;
                     Modifier modifier3 = ModifierKt.padding(alignments, bottom);
                     VerticalAlignment end = Colors.centerVertically;
-                    PainterState top = PainterKt.rememberPainter(Arrangement.start, end, composer$3, 0x30);
+                    RowMeasurePolicy top = PainterKt.rememberPainter(Arrangement.start, end, composer$3, 0x30);
                     Integer id2 = Long.hashCode(composer$3.compositionKey);
                     PersistentHashMap composerState = composer$3.getState();
                     Modifier composed3 = AddressEncoder.materialize(composer$3, modifier3);
-                    Defaults.companion.getClass();
+                    UiNodeHolder.companion.getClass();
                     NodeFactory applier2 = ComposeNodes.constructor;
                     composer$3.startNode();
                     if (composer$3.inserting) {
@@ -224,11 +224,11 @@ public final class QrPreviewLambda implements Function3 {
                     // Adds 20 horizontal and 12 vertical padding around the centered column.
                     Modifier modifier4 = ModifierKt.paddingCombined(alignments, 20f, 12f);
                     HorizontalAlignment center = Colors.centerHorizontally;
-                    Label caption = Button.button(Arrangement.top, center, composer$4, 0x30);
+                    ColumnMeasurePolicy caption = Button.button(Arrangement.top, center, composer$4, 0x30);
                     Integer id3 = Long.hashCode(composer$4.compositionKey);
                     PersistentHashMap composerState4 = composer$4.getState();
                     Modifier composed4 = AddressEncoder.materialize(composer$4, modifier4);
-                    Defaults.companion.getClass();
+                    UiNodeHolder.companion.getClass();
                     NodeFactory applier3 = ComposeNodes.constructor;
                     composer$4.startNode();
                     if (composer$4.inserting) {

@@ -2532,6 +2532,9 @@ public abstract class WalletUiUtils {
         StandardIconButton(arg -> onClick.get(), modifier, enabled, colors, shape, content, composer, changed, defaults);
     }
 
+    /** The QR export screen's dismiss button label. */
+    public static final ComposableLambda buttonContent = new ComposableLambda(new StaticLabel("Close", 0), false, "buttonContent".hashCode());
+
     /** ButtonWithState under the name the QR screen's page controls call it by. */
     public static final void iconButton(ResultProvider onClick, Modifier modifier, boolean enabled, IconButtonPalette colors,
             Shape shape, Function2 content, Composer composer, int changed, int defaults) {

@@ -60,4 +60,7 @@ public final class ComposeNodes {
     public static NodeCoordinator requireCoordinator(Object node, int kind) {
         return NodeHelpers.coordinatorFor(node, kind);
     }
+
+    public static final NodeSetter setPainter = setMeasurePolicy;
+    public static final NodeSetter setId = setCompositeKeyHash;
 }

@@ -14,4 +14,12 @@ public final class ComposeUtil {
     public static String concat(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }
+
+    public static void setIdAndKeyHash(int hash, Composer composer, NodeSetter setHash, Composer nodeComposer, NodeSetter update) {
+        applyKeyHash(hash, composer, setHash, nodeComposer, update);
+    }
+
+    public static String counterText(int count, int total, String prefix, String separator) {
+        return prefix + count + separator + total;
+    }
 }

@@ -71,6 +71,7 @@ public class Composer {
     public long compositeKeyHash;
     public long compoundKey;
     public long compositeKeyHashCode;
+    public long compositionKey;
 
     public Composer(HostComposition composition, NodeApplier applier, PersistentHashMap parentLocals) {
         this.composition = composition;
@@ -151,6 +152,7 @@ public class Composer {
         this.compositeKeyHash = keyHash;
         this.compoundKey = keyHash;
         this.compositeKeyHashCode = keyHash;
+        this.compositionKey = keyHash;
     }
 
     private static int nodeCount(Group group) {

@@ -129,4 +129,6 @@ public final class ModifierKt {
     public static Modifier boxModifier(Modifier modifier) {
         return b61.i(modifier);
     }
+
+    public static final kotlin.jvm.functions.Function2 defaultModifier = new LocalBadgeContent();
 }

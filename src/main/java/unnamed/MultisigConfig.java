@@ -13,6 +13,7 @@ public final class MultisigConfig {
     public final int totalSigners;
     public final int totalKeys; // totalSigners, under the name the import reads
     public final int total; // totalSigners, under the name the review screens read
+    public final int keyCount; // totalSigners, under the name the local-key summary reads
     public final List<Cosigner> cosigners;
     public final List localKeyFingerprints;
     public final ScriptType2 scriptType;
@@ -27,6 +28,7 @@ public final class MultisigConfig {
         this.totalSigners = totalSigners;
         this.totalKeys = totalSigners;
         this.total = totalSigners;
+        this.keyCount = totalSigners;
         this.cosigners = cosigners;
         this.localKeyFingerprints = localKeyFingerprints;
         this.scriptType = scriptType;

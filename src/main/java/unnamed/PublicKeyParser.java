@@ -39,4 +39,9 @@ public final class PublicKeyParser {
         Scaffolds.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
                 contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
+
+    public static void showImage(Painter painter, String contentDescription, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, composer, changed, defaults);
+    }
 }

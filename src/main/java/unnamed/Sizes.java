@@ -49,4 +49,7 @@ public final class Sizes {
     public static Modifier c(Modifier modifier, float height) {
         return height(modifier, height);
     }
+
+    public static final Modifier FILL = fillMaxSize;
+    public static final Modifier modifier = fillMaxWidth;
 }

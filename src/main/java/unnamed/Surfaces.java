@@ -30,4 +30,10 @@ public final class Surfaces {
         Button.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
                 (InteractionTracker) interactionSource, content, composer, changed, defaults);
     }
+
+    /** card under the name the QR screen calls it by. */
+    public static void container(Modifier modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
+            Function3 content, Composer composer, int changed, int defaults) {
+        card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
 }
