@@ -15,6 +15,11 @@ public class ActivityHost extends Activity implements LifecycleOwner {
     private final CopyOnWriteArraySet<wy1> contextListeners = new CopyOnWriteArraySet<>();
     private Context availableContext;
     private final LifecycleHandle lifecycleRegistry = new LifecycleHandle(this);
+    /**
+     * The saved-state registry's controller (kind 12; its second is the registry, kind 11). The
+     * attach action is where an owner hooks a recreator; this activity registers none.
+     */
+    public final Holder h = new Holder(new SavedStateRegistryCore(this, () -> { }), 12);
 
     @Override
     public LifecycleHandle getLifecycle() {
@@ -34,12 +39,19 @@ public class ActivityHost extends Activity implements LifecycleOwner {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        this.h.performRestore(savedInstanceState);
         this.availableContext = this;
         for (wy1 listener : this.contextListeners) {
             listener.a(this);
         }
         super.onCreate(savedInstanceState);
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        this.h.saveState(outState);
     }
 
     @Override

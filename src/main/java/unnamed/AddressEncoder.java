@@ -93,4 +93,10 @@ public final class AddressEncoder {
     public static kotlinx.coroutines.flow.StateFlow wrapAsResult(kotlinx.coroutines.flow.MutableStateFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }
+
+    /** The addresses screen (route addresses?startTab=). */
+    public static void ShowAccountDetails(WalletService walletService, PreferenceStore preferences, int startTab, ClosableResource onBack,
+            kotlin.jvm.functions.Function3 onAddressClick, ClosableResource onSilentPayments, Composer composer, int changed) {
+        AddressesScreen.show(walletService, preferences, startTab, onBack, onAddressClick, onSilentPayments, composer, changed);
+    }
 }

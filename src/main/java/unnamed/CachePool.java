@@ -83,8 +83,33 @@ public final class CachePool {
     /** The shared instance that ConfigHolder starts from. */
     public static final CachePool DEFAULT = new CachePool(0);
 
+    /** The callers' other name for PsbtParser.parsePsbt. */
+    public static Either<PartiallySignedTransaction> parseCbor(ByteStream in) {
+        return PsbtParser.parsePsbt(in);
+    }
+
     /** The QR code of text as a size x size bitmap in the dark and light colours (EqualityPolicy.renderQr). */
     public static android.graphics.Bitmap renderBitmap(String text, int size, int dark, int light) {
         return EqualityPolicy.renderQr(text, size, dark, light);
+    }
+
+    /**
+     * The QR frames of a transaction or PSBT given as text (hex or Base64): BBQr frames, or the
+     * bytes as UR parts, at the chosen density.
+     */
+    public static QrCode createQrCode(String text, QrFormat format, QrDensity density) {
+        if (format == QrFormat.BBQR) {
+            return TextFieldUtils.transactionQr(text, density);
+        }
+        try {
+            return TextFieldUtils.bytesQr(SharedUtils.decodeInput(text), density, format);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** createQrCode under the defaults form its callers use (the mask leaves all three given). */
+    public static QrCode createQrCodeDefaults(String text, QrFormat format, QrDensity density, int mask) {
+        return createQrCode(text, format, density);
     }
 }

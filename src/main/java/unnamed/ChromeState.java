@@ -119,6 +119,64 @@ public abstract class ChromeState {
         Containers.dialog(onDismissRequest, properties, content, composer, changed, defaults);
     }
 
+    /** A drag-and-drop event's position in the root (the platform DragEvent's x and y, packed like an Offset). */
+    public static long toNodeKey(CompatDelegate event) {
+        android.view.DragEvent dragEvent = (android.view.DragEvent) event.delegate;
+        return SizePacker.pack(dragEvent.getX(), dragEvent.getY());
+    }
+
+    /**
+     * Reads a crypto-hdkey map (tag 303): 1 master, 2 private, 3 key data, 4 chain code, 5 key
+     * info, 6 origin path, 7 children path, 8 parent fingerprint, 9 name, 10 note. A master key is
+     * built from its key data and chain code alone; null (reported) without key data, or for a
+     * master key without a chain code.
+     */
+    public static TlvMessage parseHdKey(CborItem cbor) {
+        boolean isMaster = false;
+        Boolean isPrivate = null;
+        byte[] keyData = null;
+        byte[] chainCode = null;
+        KeyEntry keyInfo = null;
+        BaseBlob originPath = null;
+        BaseBlob childrenPath = null;
+        byte[] fingerprint = null;
+        String name = null;
+        String note = null;
+        for (Object entry : ((MapNode) cbor).entries) {
+            Pair pair = (Pair) entry;
+            CborItem value = (CborItem) pair.second;
+            switch ((int) ((UnsignedIntValue) pair.first).value) {
+                case 1: isMaster = ((BooleanValue) value).value; break;
+                case 2: isPrivate = ((BooleanValue) value).value; break;
+                case 3: keyData = ((BytesValue) value).value; break;
+                case 4: chainCode = ((BytesValue) value).value; break;
+                case 5: keyInfo = KeyInfoParser.parse(value); break;
+                case 6: originPath = PathInfoParser.parse(value); break;
+                case 7: childrenPath = PathInfoParser.parse(value); break;
+                case 8: {
+                    long print = ((UnsignedIntValue) value).value;
+                    fingerprint = new byte[]{(byte) (print >>> 24), (byte) (print >>> 16), (byte) (print >>> 8), (byte) print};
+                    break;
+                }
+                case 9: name = ((TextValue) value).value; break;
+                case 10: note = ((TextValue) value).value; break;
+                default: break;
+            }
+        }
+        if (keyData == null) {
+            Diagnostics.report("Key data is null");
+            return null;
+        }
+        if (!isMaster) {
+            return new TlvMessage(false, isPrivate, keyData, chainCode, keyInfo, originPath, childrenPath, fingerprint, name, note);
+        }
+        if (chainCode == null) {
+            Diagnostics.report("Chain code is null for master key");
+            return null;
+        }
+        return new TlvMessage(keyData, chainCode);
+    }
+
     /** The dialog navigator's host, under the name CompositeCallback 6 calls it by. */
     public static void Content(DialogNavigator navigator, Composer composer, int changed) {
         DialogHost.Content(navigator, composer, changed);

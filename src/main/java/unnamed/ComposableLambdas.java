@@ -300,4 +300,43 @@ public final class ComposableLambdas {
     public static void provideLocal(LocalBinding binding, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         ComposeFactories.provideLocal(binding, content, composer, changed);
     }
+
+    /**
+     * The BIP-322 message-signing request a PSBT carries, or null for an ordinary transaction. A request's
+     * unsigned transaction is a to_sign: version 0, lock time 0, one input spending output 0 of to_spend and
+     * one OP_RETURN output; its global entry of type 0x09 (generic signed message) holds the message, and the
+     * spent output's segwit script gives the address. A request without either throws IllegalArgumentException.
+     */
+    public static SignMessageRequest messageSigningRequest(PartiallySignedTransaction psbt, ChainId chain) {
+        TaprootSighash tx = psbt.global.tx;
+        if (tx.version != 0 || tx.lockTime != 0 || tx.txIn.size() != 1 || tx.txOut.size() != 1) {
+            return null;
+        }
+        byte[] outScript = ((TxOut) tx.txOut.get(0)).publicKeyScript.toByteArray();
+        if (((TxIn) tx.txIn.get(0)).outPoint.index != 0 || outScript.length != 1 || outScript[0] != 0x6a) {
+            return null;
+        }
+        String message = null;
+        for (Object item : psbt.global.unknown) {
+            DataEntry entry = (DataEntry) item;
+            byte[] key = entry.key.toByteArray();
+            if (key.length == 1 && key[0] == 0x09) {
+                message = new String(entry.value.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        }
+        if (message == null) {
+            throw new IllegalArgumentException("The PSBT carries no message to sign");
+        }
+        TxOut spent = psbt.inputs.isEmpty() ? null : ((PsbtInput) psbt.inputs.get(0)).txOut();
+        if (spent == null) {
+            throw new IllegalArgumentException("The message-signing PSBT lacks the spent output");
+        }
+        byte[] script = spent.publicKeyScript.toByteArray();
+        int op = script.length > 0 ? script[0] & 0xff : -1;
+        if (script.length < 4 || script[1] != script.length - 2 || (op != 0 && (op < 0x51 || op > 0x60))) {
+            throw new IllegalArgumentException("Only segwit addresses can sign messages");
+        }
+        String address = Bech32.encodeWitness(Bech32.hrp(chain), (byte) (op == 0 ? 0 : op - 0x50), java.util.Arrays.copyOfRange(script, 2, script.length));
+        return new SignMessageRequest(message, address);
+    }
 }

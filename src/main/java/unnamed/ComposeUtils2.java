@@ -63,4 +63,22 @@ public final class ComposeUtils2 {
     public static TopAppBarColors resolveColors(long containerColor, Composer composer) {
         return TopAppBarColors.withContainer(containerColor, composer);
     }
+
+    public static void keyNotFound(String key) {
+        AppUtils.throwMissingSavedState(key);
+    }
+
+    public static PartiallySignedTransaction decodeBase64Payload(String encoded) {
+        return AppUtils.parsePsbtBase64(encoded);
+    }
+
+    public static ByteSlice serializePsbt(PartiallySignedTransaction psbt) {
+        return AppUtils.serializePsbt(psbt);
+    }
+
+    /** The input's Taproot internal key bytes (PSBT_IN_TAP_INTERNAL_KEY), or null. */
+    public static ByteSlice taprootInternalKey(PsbtInput input) {
+        XonlyPublicKey key = input.getTaprootInternalKey();
+        return key == null ? null : key.value;
+    }
 }

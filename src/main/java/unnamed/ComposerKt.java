@@ -83,4 +83,10 @@ public final class ComposerKt {
     public static float coerceIn(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** The root key screen (route root_key). */
+    public static void renderPlaceholder(WalletService walletService, PreferenceStore preferences, ClosableResource onBack,
+            ClosableResource onDone, Composer composer, int changed) {
+        RootKeyScreen.show(walletService, preferences, onBack, onDone, composer, changed);
+    }
 }

@@ -36,4 +36,7 @@ public final class EffectSupport {
 
     /** The D50 white point (CIE xy) that colour spaces are adapted to before they are connected. */
     public static final WhitePoint referenceWhite = new WhitePoint(0.34567f, 0.35850f);
+
+    /** The rename-key dialog's title ("Rename Key"). */
+    public static final ComposableLambda labelDialogTitle = new ComposableLambda(new LambdaDispatcher(1), false, -1213846213);
 }

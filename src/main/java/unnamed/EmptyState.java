@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /** Other holder of the padding modifiers; the bodies are PaddingKt's. */
 public final class EmptyState {
     private EmptyState() {
@@ -106,5 +110,28 @@ public final class EmptyState {
     /** A state flow holding value (a saved state handle's flow on one key). */
     public static kotlinx.coroutines.flow.MutableStateFlow wrapValue(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    /**
+     * A new QR density picked for the signed result (ActionLambda kind 5): the pending result text
+     * is encoded again at that density, in the shown code's format, off the main thread; the new
+     * code replaces the shown one and its first frame is shown.
+     */
+    public static void applySelection(CoroutineScope scope, MutableState pendingParts, MutableState resultCompact, MutableState signedResult,
+            MutableState density, MutableState pendingResult, ParcelableMutableIntState resultPage) {
+        Object text = pendingResult.getValue();
+        QrCode shown = (QrCode) signedResult.getValue();
+        if (!(text instanceof String) || shown == null) {
+            return;
+        }
+        QrDensity chosen = (QrDensity) density.getValue();
+        WalletComposables.startCoroutine(scope, Dispatchers.getDefault(), (Function2) (s, completion) -> {
+            QrCode code = CachePool.createQrCode((String) text, shown.format, chosen);
+            if (code != null) {
+                signedResult.setValue(code);
+                resultPage.setIntValue(0);
+            }
+            return UnitValue.INSTANCE;
+        }, 2);
     }
 }

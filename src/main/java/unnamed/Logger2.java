@@ -83,4 +83,14 @@ public final class Logger2 {
         return ContentScale.fit.scale(Float.intBitsToFloat((int) (srcSize >> 32)), Float.intBitsToFloat((int) srcSize),
                 Float.intBitsToFloat((int) (dstSize >> 32)), Float.intBitsToFloat((int) dstSize));
     }
+
+    /** BackHandler(enabled, onBack) under the name ComposeUtils calls it by. */
+    public static void observe(int changed, ClosableResource onBack, Composer composer, boolean enabled) {
+        AppUtils.simpleBackHandler(enabled, onBack, composer, changed);
+    }
+
+    /** BackHandler(enabled, onBack) under the name ComposeUtilities.renderToggleSection calls it by. */
+    public static void renderToggleContent(int changed, ResultProvider onBack, Composer composer, boolean enabled) {
+        AppUtils.simpleBackHandler(enabled, (kotlin.jvm.functions.Function0) onBack::get, composer, changed);
+    }
 }

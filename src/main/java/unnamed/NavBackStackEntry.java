@@ -53,4 +53,10 @@ public final class NavBackStackEntry implements LifecycleOwner {
         this.arguments = arguments;
         this.id = id;
     }
+
+    /** The entry's state: arguments and saved state controller. */
+    public final EntryStateHolder stateHolder = new EntryStateHolder(this);
+
+    /** The entry's saved state handle, made on first use. */
+    public final kotlin.Lazy stateFlow = kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0<ScreenState>) ScreenState::new);
 }

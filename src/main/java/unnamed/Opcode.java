@@ -9,6 +9,9 @@ import java.util.List;
  * program ({@link #stack}, also read as {@link #items}).
  */
 public class Opcode implements ScriptElement {
+    /** The witness stack's wire serializer (TransactionSerializer kind 1). */
+    public static final TransactionSerializer SERIALIZER = new TransactionSerializer(1);
+
     public final List stack;
     public final List items;
     private final boolean isWitness;

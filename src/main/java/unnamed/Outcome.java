@@ -11,4 +11,12 @@ public abstract class Outcome {
             e.addSuppressed(exception);
         }
     }
+
+    /** BackHandler(enabled, onBack): while enabled, a system back press runs onBack. */
+    public static void backHandler(int changed, ClosableResource onBack, Composer composer, boolean enabled) {
+        AppUtils.backHandler(enabled, (kotlin.jvm.functions.Function2) (progress, continuation) -> {
+            onBack.invoke();
+            return UnitValue.INSTANCE;
+        }, composer, 0);
+    }
 }

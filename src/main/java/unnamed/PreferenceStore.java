@@ -6,13 +6,23 @@ import android.content.SharedPreferences;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+
 /**
  * The app's settings, kept in the encrypted file "metrovault_settings", each published through a
  * flow that the screens collect; the password checks of the main and decoy vaults.
+ * Also the stored wallets and keys of each vault in the encrypted file "metrovault_wallets" (per
+ * vault: the wallet id list, each wallet's metadata JSON and each key's JSON).
  */
 public final class PreferenceStore {
     public final SharedPreferences prefs;
+    public final SharedPreferences walletPrefs;
     public final AppPreferences vault;
+    /** The vault whose wallets are open: the decoy vault when true (set by WalletStateHolder). */
+    public volatile boolean decoyVault;
 
     public final MutableFlowValue autoExpandSingleWallet;
     public final MutableFlowValue bip85Enabled;
@@ -56,6 +66,10 @@ public final class PreferenceStore {
         this.vault = new AppPreferences(context);
         try {
             this.prefs = EncryptedSharedPreferences.create(vault.context, "metrovault_settings",
+                    (MasterKey) vault.masterKeyLazy.getValue(),
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+            this.walletPrefs = EncryptedSharedPreferences.create(vault.context, "metrovault_wallets",
                     (MasterKey) vault.masterKeyLazy.getValue(),
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
@@ -134,5 +148,173 @@ public final class PreferenceStore {
 
     public boolean checkPassword(String password) {
         return matchesAlternatePassword(password);
+    }
+
+    private static String vaultKey(boolean decoy, String name) {
+        return (decoy ? "decoy_" : "main_") + name;
+    }
+
+    /** The ids of the vault's wallets in the order they were added (empty when none). */
+    public ArrayList<String> loadWalletIds(boolean decoy) {
+        ArrayList<String> ids = new ArrayList<>();
+        String text = walletPrefs.getString(vaultKey(decoy, "wallet_ids"), null);
+        if (text != null) {
+            try {
+                JSONArray array = new JSONArray(text);
+                for (int i = 0; i < array.length(); i++) {
+                    ids.add(array.getString(i));
+                }
+            } catch (Exception e) {
+                // An unreadable list counts as no wallets
+            }
+        }
+        return ids;
+    }
+
+    public boolean saveWalletIds(List<String> ids, boolean decoy) {
+        return walletPrefs.edit().putString(vaultKey(decoy, "wallet_ids"), new JSONArray(ids).toString()).commit();
+    }
+
+    /** The stored metadata of a wallet of the vault, or null when missing or unreadable. */
+    public WalletMetadata getWallet(String walletId, boolean decoy) {
+        String text = walletPrefs.getString(vaultKey(decoy, "wallet_" + walletId), null);
+        if (text == null) {
+            return null;
+        }
+        try {
+            return WalletUtils2.parseWalletMetadata(text);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The vault's wallets in list order; ids whose metadata is missing are left out. */
+    public List<WalletMetadata> listWallets(boolean decoy) {
+        ArrayList<WalletMetadata> wallets = new ArrayList<>();
+        for (String id : loadWalletIds(decoy)) {
+            WalletMetadata wallet = getWallet(id, decoy);
+            if (wallet != null) {
+                wallets.add(wallet);
+            }
+        }
+        return wallets;
+    }
+
+    /** Writes the wallet's metadata (the id list is kept apart, see saveWalletIds). */
+    public boolean saveWallet(WalletMetadata wallet, boolean decoy) {
+        try {
+            return walletPrefs.edit().putString(vaultKey(decoy, "wallet_" + wallet.walletId), wallet.toJson()).commit();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** Removes the wallet's metadata and its id from the vault's list. */
+    public boolean deleteWallet(String walletId, boolean decoy) {
+        List<String> ids = loadWalletIds(decoy);
+        ids.remove(walletId);
+        return walletPrefs.edit().remove(vaultKey(decoy, "wallet_" + walletId))
+                .putString(vaultKey(decoy, "wallet_ids"), new JSONArray(ids).toString()).commit();
+    }
+
+    /**
+     * A stored key of the vault by id, or null. A multisig cosigner may name the single-key wallet
+     * that holds its key instead of the key: then that wallet's first key is given.
+     */
+    public StoredWallet getKey(String keyId, boolean decoy) {
+        String text = walletPrefs.getString(vaultKey(decoy, "key_" + keyId), null);
+        if (text == null) {
+            WalletMetadata wallet = getWallet(keyId, decoy);
+            if (wallet != null && !wallet.isMultisig && !wallet.keyIds.isEmpty()) {
+                return getKey(wallet.keyIds.get(0), decoy);
+            }
+            return null;
+        }
+        try {
+            return StoredWallet.fromJson(text);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public boolean saveStoredWallet(StoredWallet key, boolean decoy) {
+        try {
+            return walletPrefs.edit().putString(vaultKey(decoy, "key_" + key.id), key.toJson()).commit();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** Removes a stored key once no wallet of the vault refers to it any more. */
+    public boolean deleteKeyIfUnused(String keyId, boolean decoy) {
+        for (WalletMetadata wallet : listWallets(decoy)) {
+            if (wallet.keyIds.contains(keyId)) {
+                return false;
+            }
+        }
+        return walletPrefs.edit().remove(vaultKey(decoy, "key_" + keyId)).commit();
+    }
+
+    /** The ids of the vault's wallets that use the stored key keyId, in wallet list order. */
+    public ArrayList<String> listWalletIds(String keyId, boolean decoy) {
+        ArrayList<String> ids = new ArrayList<>();
+        for (WalletMetadata wallet : listWallets(decoy)) {
+            if (wallet.keyIds.contains(keyId)) {
+                ids.add(wallet.walletId);
+            }
+        }
+        return ids;
+    }
+
+    /** The stored key of the vault made from the mnemonic with this key id (case ignored), or null. */
+    public StoredWallet findStoredWallet(String keyId, boolean decoy) {
+        String prefix = vaultKey(decoy, "key_");
+        for (String name : walletPrefs.getAll().keySet()) {
+            if (name.startsWith(prefix)) {
+                StoredWallet key = getKey(name.substring(prefix.length()), decoy);
+                if (key != null && key.keyId.equalsIgnoreCase(keyId)) {
+                    return key;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The vault's single-key wallet whose master fingerprint is fingerprint (case ignored), or null. */
+    public WalletMetadata findByFingerprint(String fingerprint, boolean decoy) {
+        for (WalletMetadata wallet : listWallets(decoy)) {
+            if (!wallet.isMultisig && wallet.masterFingerprint.equalsIgnoreCase(fingerprint)) {
+                return wallet;
+            }
+        }
+        return null;
+    }
+
+    /** getWallet under the names other files call it by. */
+    public WalletMetadata findById(String walletId, boolean decoy) {
+        return getWallet(walletId, decoy);
+    }
+
+    public WalletMetadata findWallet(String walletId, boolean decoy) {
+        return getWallet(walletId, decoy);
+    }
+
+    public WalletMetadata findAccount(String walletId, boolean decoy) {
+        return getWallet(walletId, decoy);
+    }
+
+    /** The stored keys of a vault (the key page's load, ComposeUtils.renderPage). */
+    public List<StoredWallet> load(boolean decoy) {
+        List<StoredWallet> keys = new ArrayList<>();
+        String prefix = vaultKey(decoy, "key_");
+        for (String name : walletPrefs.getAll().keySet()) {
+            if (name.startsWith(prefix)) {
+                StoredWallet key = getKey(name.substring(prefix.length()), decoy);
+                if (key != null) {
+                    keys.add(key);
+                }
+            }
+        }
+        return keys;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import fr.acinq.secp256k1.Secp256k1;
 
+import java.util.List;
+
 /** Public key bytes from secp256k1 results, always in the 33-byte compressed form. */
 public final class PublicKeyParser {
     private PublicKeyParser() {
@@ -38,6 +40,11 @@ public final class PublicKeyParser {
             Composer composer, int changed, int defaults) {
         Scaffolds.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
                 contentColor, contentWindowInsets, content, composer, changed, defaults);
+    }
+
+    /** A crypto-keypath's component array: its raw CBOR items (index or wildcard, then hardened flag, per step). */
+    public static List parseComponents(CborItem components) {
+        return ((ArrayValue) components).items;
     }
 
     public static void showImage(Painter painter, String contentDescription, Modifier modifier, Composer composer, int changed,

@@ -45,6 +45,10 @@ public final class ToStringFunction implements Function1 {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 22: {
+                Source parent = ((SavedStateHolder) owner).saver;
+                return parent == null || parent.canBeSaved(arg);
+            }
             default:
                 throw new IllegalStateException("mode " + mode);
         }

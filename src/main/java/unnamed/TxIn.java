@@ -4,6 +4,9 @@ package unnamed;
  * A transaction input: the output it spends, its signature script, its sequence and its witness.
  */
 public final class TxIn {
+    /** The input's wire serializer (TransactionSerializer kind 3). */
+    public static final TransactionSerializer SERIALIZER = new TransactionSerializer(3);
+
     public final OutPoint outPoint;
     public final ByteSlice signatureScript;
     public final long sequence;

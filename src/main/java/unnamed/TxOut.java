@@ -5,6 +5,9 @@ package unnamed;
  * script (also read as data).
  */
 public final class TxOut {
+    /** The output's wire serializer (TransactionSerializer kind 4: output). */
+    public static final TransactionSerializer SERIALIZER = new TransactionSerializer(4);
+
     public final Script amount;
     public final Script script;
     public final ByteSlice publicKeyScript;

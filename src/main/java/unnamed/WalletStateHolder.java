@@ -21,6 +21,23 @@ public final class WalletStateHolder {
     /** The open vault under the name the unlock code reads it by (true: the decoy vault). */
     public boolean sharedPassword;
     public boolean alternateMode;
+    public boolean testnet;
+    /** The open vault under the name the settings effect reads it by (true: the decoy vault). */
+    public boolean value;
+
+    /** Whether a vault is open: set by the unlock (updateSharedPassword), cleared by reset. */
+    public final MutableState state = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The same open-vault flag as a plain field (MainScreenContent reads walletService.state.active). */
+    public boolean active;
+    /** This session under the name DescriptorImportContinuation reads its open flag by (session.unlocked.state). */
+    public final WalletStateHolder unlocked = this;
+
+    /** The stored wallets of the open vault, read from storage on each access. */
+    public final State walletList = this::storedWallets;
+
+    private Object storedWallets() {
+        return store.listWallets(isDecoyVault);
+    }
 
     public WalletStateHolder(int kind, PreferenceStore store, KeyManager keyManager) {
         this.kind = kind;
@@ -37,10 +54,15 @@ public final class WalletStateHolder {
         lookupKey = decoyVault;
         sharedPassword = decoyVault;
         alternateMode = decoyVault;
+        testnet = decoyVault;
+        value = decoyVault;
+        store.decoyVault = decoyVault;
     }
 
     public void updateSharedPassword(boolean decoyVault) {
         setDecoyVault(decoyVault);
+        active = true;
+        state.setValue(Boolean.TRUE);
     }
 
     /** Forgets every passphrase secret entered during the session. */
@@ -51,6 +73,13 @@ public final class WalletStateHolder {
     /** Closes the session: back to the main vault, then the owner's own reset. */
     public void reset(Function0<?> onReset) {
         setDecoyVault(false);
+        active = false;
+        state.setValue(Boolean.FALSE);
         onReset.invoke();
+    }
+
+    /** The open vault (true: the decoy vault), as networkFlag.current(). */
+    public Boolean current() {
+        return isDecoyVault;
     }
 }

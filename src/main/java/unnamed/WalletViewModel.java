@@ -25,6 +25,8 @@ public class WalletViewModel extends AndroidViewModel {
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     /** As a scrollable node: the scrolling its semantics scrollBy action runs (pointerPosition). */
     public ScrollingLogic pointerTarget;
+    /** The wallet service, looked up on first use (the screens' walletServiceHolder.getValue()). */
+    public final kotlin.Lazy walletServiceHolder = kotlin.LazyKt.lazy(() -> WalletService.Companion.getInstance(getApplication()));
 
     public WalletViewModel(CoroutineScope scope) {
         super(null);

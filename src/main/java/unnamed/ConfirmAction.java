@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The address type dialog's confirm button: "Switch" marks the change as running, then switches the
+ * wallet to the selected option's derivation path and closes the dialog. Disabled while a change runs.
+ */
+public final class ConfirmAction implements ComposableFunction2 {
+    public final boolean busy;
+    public final AddressTypeOption selected;
+    public final CoroutineScope scope;
+    public final WalletService walletService;
+    public final String walletId;
+    public final MutableState pendingType;
+    public final MutableState selection;
+
+    public ConfirmAction(boolean busy, AddressTypeOption selected, CoroutineScope scope, WalletService walletService, String walletId,
+            MutableState pendingType, MutableState selection) {
+        this.busy = busy;
+        this.selected = selected;
+        this.scope = scope;
+        this.walletService = walletService;
+        this.walletId = walletId;
+        this.pendingType = pendingType;
+        this.selection = selection;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ComposableLambdas.textButton((kotlin.jvm.functions.Function0) () -> {
+                pendingType.setValue(selected.type);
+                WalletComposables.startCoroutine(scope, null, (Function2) (coroutineScope, continuation) -> {
+                    walletService.changeAddressType(walletId, selected.path);
+                    pendingType.setValue(null);
+                    selection.setValue(null);
+                    return UnitValue.INSTANCE;
+                }, 3);
+                return UnitValue.INSTANCE;
+            }, !busy, "Switch", c);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

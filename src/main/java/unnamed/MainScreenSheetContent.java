@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The pages of the main screen's pager (MainScreenContent): page 0 the vault's wallet cards, page 1
+ * the settings rows. A card opens its wallet (onItemSelected with the wallet id); while the list is
+ * being edited it renames the wallet instead (onItemRenamed with the WalletMetadata). The settings
+ * rows run appearance, security, advanced, about and white paper (NavigationAction 19-23).
+ */
+public final class MainScreenSheetContent implements Function4 {
+    public final PreferenceStore preferenceStore;
+    public final WalletService walletService;
+    public final PreferenceStore appSettings;
+    public final FunctionLike onItemSelected;
+    public final NavController navigator;
+    public final FunctionLike onItemOpened;
+    public final FunctionLike onItemEdited;
+    public final FunctionLike onItemRemoved;
+    public final FunctionLike onItemShared;
+    public final FunctionLike onItemImported;
+    public final FunctionLike onItemRenamed;
+    public final ClosableResource[] settingsRows;
+    public final MutableState editing;
+
+    public MainScreenSheetContent(PreferenceStore preferenceStore, WalletService walletService, PreferenceStore appSettings,
+            FunctionLike onItemSelected, NavController navigator, FunctionLike onItemOpened, FunctionLike onItemEdited,
+            FunctionLike onItemRemoved, FunctionLike onItemShared, FunctionLike onItemImported, FunctionLike onItemRenamed,
+            ClosableResource appearance, ClosableResource security, ClosableResource advanced, ClosableResource about,
+            ClosableResource whitePaper, MutableState editing) {
+        this.preferenceStore = preferenceStore;
+        this.walletService = walletService;
+        this.appSettings = appSettings;
+        this.onItemSelected = onItemSelected;
+        this.navigator = navigator;
+        this.onItemOpened = onItemOpened;
+        this.onItemEdited = onItemEdited;
+        this.onItemRemoved = onItemRemoved;
+        this.onItemShared = onItemShared;
+        this.onItemImported = onItemImported;
+        this.onItemRenamed = onItemRenamed;
+        this.settingsRows = new ClosableResource[] {appearance, security, advanced, about, whitePaper};
+        this.editing = editing;
+    }
+
+    static final String[] SETTINGS_LABELS = {"Appearance", "Security", "Advanced", "About", "White Paper"};
+
+    @Override
+    public Object invoke(Object pagerScope, Object pageArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int page = (Integer) pageArg;
+        Modifier column = ScrollKt.verticalScroll(PaddingKt.padding(Sizes.fillMaxSize, 16.0f), ScrollKt.rememberScrollState(composer), true);
+        Updater.startLayoutNode(composer, Columns.columnPolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)),
+                Alignments.CENTER_HORIZONTALLY, composer, 54), column);
+        if (page == 0) {
+            composer.startReplaceGroup(-1876597876);
+            List wallets = (List) StateFactory.collectAsState(walletService.wallets, composer).getValue();
+            boolean isEditing = (Boolean) editing.getValue();
+            for (Object item : wallets) {
+                WalletMetadata wallet = (WalletMetadata) item;
+                composer.startReplaceGroup(wallet.id.hashCode());
+                ResultProvider onClick = () -> isEditing ? onItemRenamed.invoke(wallet) : onItemSelected.invoke(wallet.id);
+                row(wallet.walletName, onClick, composer);
+                composer.end(false);
+            }
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1876597877);
+            for (int i = 0; i < settingsRows.length; i++) {
+                ClosableResource action = settingsRows[i];
+                row(SETTINGS_LABELS[i], action::get, composer);
+            }
+            composer.end(false);
+        }
+        composer.end(true);
+        return UnitValue.INSTANCE;
+    }
+
+    /** A full-width card showing label; a tap runs onClick. */
+    static void row(String label, ResultProvider onClick, Composer composer) {
+        Cards.card(ArrangementDefault.clickable(0, onClick, Sizing.FILL_WIDTH, null, true), null, null, null, null,
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                    Texts.text(label, PaddingKt.padding(Sizing.FILL_WIDTH, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, (Composer) c, 0, 0, 131070);
+                    return UnitValue.INSTANCE;
+                }, composer, 6, 30);
+    }
+}

@@ -1,0 +1,962 @@
+package unnamed;
+
+
+import com.gorunjinian.metrovault.R;
+
+/**
+ * Screens of the routes whose screen function is not in the first commit, composed from the
+ * pieces that are: a top bar (title, back arrow) over the route's content.
+ */
+public final class RouteScreens {
+    private RouteScreens() {
+    }
+
+    /** The top bar of a screen: title, and the back arrow running onBack. */
+    static ComposableLambda topBar(Object title, ResultProvider onBack, Composer composer) {
+        return ComposableLambdas.rememberLambda(-1915043410, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            Composer bar = (Composer) c;
+            if (bar.shouldExecute(((Integer) flags) & 1, (((Integer) flags) & 3) != 2)) {
+                ListItems.item(title, null, new ComposableLambda(new ActionCallback(onBack, 2), true, -1142361357), null, 0.0f, null,
+                        ComposeUtils2.resolveColors(ColorTokens.defaultColor, bar), bar, 3462, 186);
+            } else {
+                bar.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }, composer);
+    }
+
+    /** about: the app header, then the offline, features, address types and developer cards. */
+    public static void AboutScreen(ResultProvider onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-1264186022);
+        Scaffolds.scaffold(null, topBar(ComposeSupport.motionSpecA, onBack, composer), null, null, null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(1744327417, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
+                    Composer body = (Composer) c;
+                    ColorScheme colors = AppTheme.colors(body);
+                    Modifier column = ScrollKt.verticalScroll(PaddingKt.padding(Sizes.fillMaxSize, (PaddingValues) padding),
+                            ScrollKt.rememberScrollState(body), true);
+                    Updater.startLayoutNode(body, Columns.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, body, 48),
+                            PaddingKt.padding(column, 16.0f));
+                    new AppScreenContent(0).apply(null, body, 1);
+                    aboutCard(9, colors.primaryContainer, body);
+                    aboutCard(10, colors.surfaceVariant, body);
+                    aboutCard(11, colors.surfaceVariant, body);
+                    aboutCard(1, colors.tertiaryContainer, body);
+                    body.end(true);
+                    return UnitValue.INSTANCE;
+                }, composer), composer, 805306416, 508);
+        composer.end(false);
+    }
+
+    private static void aboutCard(int part, long color, Composer composer) {
+        Updater.spacer(composer, Sizing.height(Modifier.INSTANCE, 16.0f));
+        Cards.card(Sizing.FILL_WIDTH, null, Buttons.cardColors(color, composer, 0), null, null,
+                new ComposableLambda(new AppScreenContent(part), false, 1300000 + part), composer, 196614, 26);
+    }
+
+    /** white_paper: the reader (title and author cards, then the paper's sections). */
+    public static void WhitePaperScreen(ResultProvider onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(1031946420);
+        Scaffolds.scaffold(null, topBar(new ComposableLambda(new LambdaDispatcher(9), false, 577231904), onBack, composer), null, null, null,
+                0, 0L, 0L, null, new ComposableLambda(new AppScreenContent(5), false, -1830412155), composer, 805306416, 508);
+        composer.end(false);
+    }
+
+    /**
+     * unlock: the vault password field (hidden text, "Unlock" on done), the view model's error and
+     * the Unlock button. UnlockViewModel's events: GcRequest (wallets loaded) marks the vault
+     * unlocked and runs onUnlocked; ResetRequest (app reset) runs resetApp and opens setup_password.
+     */
+    public static void UnlockScreen(PreferenceStore appSettings, MutableState unlockState, NavController navController,
+            ResultProvider onUnlocked, Composer composer, int changed) {
+        composer.startReplaceGroup(-1560128370);
+        ModelStoreOwner owner = ModelOwners.current(composer);
+        if (owner == null) {
+            AlignmentFunction.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        ExtrasBundle extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
+        UnlockViewModel model = (UnlockViewModel) ModelProviders.viewModel(Reflection.of(UnlockViewModel.class), owner, null, extras, composer);
+        UnlockUiState state = (UnlockUiState) FlowStates.collect(model.uiState, composer).getValue();
+
+        boolean modelChanged = composer.changedInstance(model);
+        Object events = composer.rememberedValue();
+        if (modelChanged || events == EmptyMarker.EMPTY) {
+            events = (kotlin.jvm.functions.Function2) (scope, continuation) -> model.events.flow.collect((event, next) -> {
+                if (event instanceof GcRequest) {
+                    unlockState.setValue(Boolean.TRUE);
+                    onUnlocked.get();
+                } else {
+                    model.resetApp();
+                    new NavAction(navController, 0).get();
+                }
+                return UnitValue.INSTANCE;
+            }, (kotlin.coroutines.Continuation) continuation);
+            composer.updateRememberedValue(events);
+        }
+        EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) events, composer, model);
+
+        Updater.startLayoutNode(composer, Columns.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48),
+                PaddingKt.padding(Sizes.fillMaxSize, 24.0f));
+        Updater.spacer(composer, Sizing.height(Modifier.INSTANCE, 48.0f));
+        IconViews.icon(Painters.resource(R.drawable.ic_metrovault, composer, 0), "Metro Vault Logo", Sizes.size(Modifier.INSTANCE, 100.0f),
+                AppTheme.colors(composer).primary, composer, 440, 0);
+        Updater.spacer(composer, Sizing.height(Modifier.INSTANCE, 32.0f));
+        Object onPassword = composer.rememberedValue();
+        if (modelChanged || onPassword == EmptyMarker.EMPTY) {
+            onPassword = (Callback) text -> {
+                model.onPasswordChange((String) text);
+                return UnitValue.INSTANCE;
+            };
+            composer.updateRememberedValue(onPassword);
+        }
+        Object onDone = composer.rememberedValue();
+        if (modelChanged || onDone == EmptyMarker.EMPTY) {
+            onDone = (Callback) actionScope -> {
+                model.unlock();
+                return UnitValue.INSTANCE;
+            };
+            composer.updateRememberedValue(onDone);
+        }
+        TextFields.textField(state.password, (Callback) onPassword, Sizing.FILL_WIDTH, new ComposableLambda(new ScreenLambda(9), false, -1981623346),
+                null, state.errorMessage != null, new PasswordVisualTransformation(), new KeyboardOptionsSpec(7, 119),
+                new KeyboardActionsSpec((Callback) onDone, null, 4), true, 0, 0, !state.isAuthenticating, true, null, composer, 3072,
+                805331328, 1542128);
+        if (state.errorMessage != null && state.errorMessage.length() > 0) {
+            composer.startReplaceGroup(1209623350);
+            Updater.spacer(composer, Sizing.height(Modifier.INSTANCE, 8.0f));
+            Texts.text(state.errorMessage, null, AppTheme.colors(composer).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 131070);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(1209850137);
+            composer.end(false);
+        }
+        Updater.spacer(composer, Sizing.height(Modifier.INSTANCE, 24.0f));
+        Object onUnlock = composer.rememberedValue();
+        if (modelChanged || onUnlock == EmptyMarker.EMPTY) {
+            onUnlock = (ResultProvider) () -> {
+                model.unlock();
+                return UnitValue.INSTANCE;
+            };
+            composer.updateRememberedValue(onUnlock);
+        }
+        Buttons.button(onUnlock, Sizing.height(Sizing.FILL_WIDTH, 56.0f), !state.isAuthenticating && state.password.length() > 0,
+                null, null, null, null, null, UNLOCK_LABEL, composer, 805306416, 504);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** The Unlock button's content: lock icon and "Unlock" (WalletDialogContent's default). */
+    static final ComposableLambda UNLOCK_LABEL = new ComposableLambda(new WalletDialogContent(29), false, 1718459125);
+
+    /** A remembered state holding initial at first composition. */
+    static MutableState state(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyMarker.EMPTY) {
+            value = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState) value;
+    }
+
+    /** A remembered int state holding initial at first composition. */
+    static ParcelableMutableIntState intState(Composer composer, int initial) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyMarker.EMPTY) {
+            value = new ParcelableMutableIntState(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (ParcelableMutableIntState) value;
+    }
+
+    /** A top-bar title: the text in the title style. */
+    static ComposableLambda title(String text, int key, Composer composer) {
+        return ComposableLambdas.rememberLambda(key, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            return UnitValue.INSTANCE;
+        }, composer);
+    }
+
+    /** A dialog's text button whose label is the given first-commit label content. */
+    static ComposableLambda dialogButton(ResultProvider onClick, Object label, int key, Composer composer) {
+        return ComposableLambdas.rememberLambda(key, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            Composer button = (Composer) c;
+            ColorScheme scheme = AppTheme.colors(button);
+            Button.labelledButton(onClick, null, true, null, new IconButtonPalette(ColorValue.TRANSPARENT, scheme.primary,
+                    ColorValue.TRANSPARENT, ColorValue.withAlpha(0.38f, scheme.onSurface)), null,
+                    new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f), new ComposableLambda(label, false, key + 1), button);
+            return UnitValue.INSTANCE;
+        }, composer);
+    }
+
+    /** A scrolling column filling the scaffold's content area, 16 from its edges, items 16 apart. */
+    static void startColumn(Object padding, Composer composer) {
+        Modifier column = ScrollKt.verticalScroll(PaddingKt.padding(Sizes.fillMaxSize, (PaddingValues) padding),
+                ScrollKt.rememberScrollState(composer), true);
+        Updater.startLayoutNode(composer, Columns.columnPolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)),
+                Alignments.CENTER_HORIZONTALLY, composer, 54), PaddingKt.padding(column, 16.0f));
+    }
+
+    /**
+     * create_wallet: the new-wallet screen (options, entropy, backup words, passphrase) with its
+     * WalletViewModel; a created wallet leads back to the wallet list, back goes up.
+     */
+    public static void CreateWalletScreen(WalletService walletService, kotlinx.coroutines.CoroutineScope scope, ResultProvider onCreated,
+            ResultProvider onBack, Composer composer, int changed) {
+        AppHelpersKt.settingsScreen(null, onCreated, onBack, composer, 0);
+    }
+
+    /**
+     * check_address: AddressVerificationScreen's form (address field, scan, result, error, progress,
+     * Verify) under the "Check Address" bar. The camera permission, once granted, opens the scanner.
+     */
+    public static void CheckAddressScreen(WalletService walletService, ResultProvider onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-1436510931);
+        kotlinx.coroutines.CoroutineScope scope = EffectHelpers.createCompositionScope(composer);
+        MutableState address = state(composer, "");
+        MutableState busy = state(composer, Boolean.FALSE);
+        MutableState scanning = state(composer, Boolean.FALSE);
+        MutableState scan = state(composer, null);
+        MutableState result = state(composer, null);
+        MutableState error = state(composer, "");
+        MutableState progress = state(composer, "");
+        PermissionLauncher launcher = Contexts.rememberLauncher(new PermissionContract(1), new FunctionLike() {
+            @Override
+            public Object invoke(Object granted) {
+                if (Boolean.TRUE.equals(granted)) {
+                    scanning.setValue(Boolean.TRUE);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }, composer, 0);
+        Scaffolds.scaffold(null, topBar(new ComposableLambda(new ComposableScreenContent(3), false, -1436510932), onBack, composer), null, null,
+                null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(-1436510933, new AddressVerificationScreen(launcher, scope, walletService, address,
+                        busy, scanning, scan, result, error, progress), composer), composer, 805306416, 508);
+        composer.end(false);
+    }
+
+    /**
+     * seed_qr: the active wallet's words as SeedQR / Compact SeedQR (SeedWalletCoroutine 6 encodes the
+     * chosen format) or, Generic, as the words' QR bitmap, under the "SeedQR" bar.
+     */
+    public static void SeedQrScreen(WalletService walletService, ResultProvider onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(1655301771);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        Object wordsValue = composer.rememberedValue();
+        if (wordsValue == EmptyMarker.EMPTY) {
+            java.util.List words = walletService.getSeedWords();
+            wordsValue = words == null ? java.util.Collections.emptyList() : words;
+            composer.updateRememberedValue(wordsValue);
+        }
+        java.util.List words = (java.util.List) wordsValue;
+        ParcelableMutableIntState format = intState(composer, 0);
+        MutableState zoom = state(composer, Boolean.FALSE);
+        MutableState matrix = state(composer, null);
+        MutableState bitmap = state(composer, null);
+        int mode = format.getIntValue();
+        EffectHelpers.launchedEffect(NavRoute.remember(composer, mode,
+                () -> new SeedWalletCoroutine(words, context, format, matrix, bitmap, null)), composer, mode);
+        WalletMetadata wallet = walletService.activeWalletId == null ? null
+                : walletService.storage.getWallet(walletService.activeWalletId, walletService.walletState.isDecoyVault);
+        String header = wallet == null ? "" : wallet.walletName;
+        ComposableLambda none = ComposableLambdas.rememberLambda(1655301772, (kotlin.jvm.functions.Function3) (s, c, f) -> UnitValue.INSTANCE, composer);
+        Scaffolds.scaffold(null, topBar(title("SeedQR", 1655301773, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(1655301774, new QrCodeImagePreview(true, none, format, zoom, header, matrix, bitmap, "QR code"),
+                        composer), composer, 805306416, 508);
+        composer.end(false);
+    }
+
+    /**
+     * seed_phrase: the security warning (ScreenContentLambda3 5-7, "I Understand" / "Cancel"), then the
+     * vault password (ActionLambda 2 checks it: the decoy vault takes only the decoy password), then
+     * the word grid with "Show SeedQR", "Hide Seed Phrase" and "Back to Export Options".
+     */
+    public static void SeedPhraseScreen(WalletService walletService, ResultProvider onShowSeedQr, ResultProvider onBack, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-95431322);
+        Object wordsValue = composer.rememberedValue();
+        if (wordsValue == EmptyMarker.EMPTY) {
+            java.util.List words = walletService.getSeedWords();
+            wordsValue = words == null ? java.util.Collections.emptyList() : words;
+            composer.updateRememberedValue(wordsValue);
+        }
+        java.util.List words = (java.util.List) wordsValue;
+        MutableState warning = state(composer, Boolean.FALSE);
+        MutableState asking = state(composer, Boolean.FALSE);
+        MutableState error = state(composer, "");
+        MutableState pending = state(composer, null);
+        MutableState revealed = state(composer, Boolean.FALSE);
+        ActionLambda check = (ActionLambda) NavRoute.remember(composer, walletService,
+                () -> new ActionLambda(walletService, walletService.storage, () -> {
+                    revealed.setValue(Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                }, () -> UnitValue.INSTANCE, asking, error, pending));
+        Scaffolds.scaffold(null, topBar(title("View Seed Phrase", -95431323, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(-95431324, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
+                    Composer body = (Composer) c;
+                    startColumn(padding, body);
+                    if ((Boolean) revealed.getValue()) {
+                        body.startReplaceGroup(-95431325);
+                        Cards.card(Sizing.FILL_WIDTH, null, null, null, null,
+                                new ComposableLambda(new ContentLambda(0, words), false, -95431326), body, 6, 30);
+                        Buttons.button(onShowSeedQr, Sizing.FILL_WIDTH, true, null, null, null, null, null,
+                                new ComposableLambda(new WalletDialogContent(16), false, -95431327), body, 805306416, 508);
+                        Buttons.outlinedButton((ResultProvider) () -> {
+                            revealed.setValue(Boolean.FALSE);
+                            return UnitValue.INSTANCE;
+                        }, Sizing.FILL_WIDTH, true, null, null, null, null,
+                                new ComposableLambda(new WalletDialogContent(17), false, -95431328), body, 48);
+                        body.end(false);
+                    } else {
+                        body.startReplaceGroup(-95431329);
+                        Buttons.button((ResultProvider) () -> {
+                            warning.setValue(Boolean.TRUE);
+                            return UnitValue.INSTANCE;
+                        }, Sizing.FILL_WIDTH, true, null, null, null, null, null,
+                                new ComposableLambda(new ContentLambda(3, words), false, -95431330), body, 805306416, 508);
+                        body.end(false);
+                    }
+                    Buttons.outlinedButton(onBack, Sizing.FILL_WIDTH, true, null, null, null, null,
+                            new ComposableLambda(new WalletDialogContent(18), false, -95431331), body, 48);
+                    body.end(true);
+                    return UnitValue.INSTANCE;
+                }, composer), composer, 805306416, 508);
+        if ((Boolean) warning.getValue()) {
+            composer.startReplaceGroup(-95431332);
+            ResultProvider dismiss = () -> {
+                warning.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            };
+            ResultProvider understood = () -> {
+                warning.setValue(Boolean.FALSE);
+                pending.setValue(KeyMaterialType.SEED_PHRASE);
+                error.setValue("");
+                asking.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            };
+            ComposableLambdas.alertDialog(dismiss, dialogButton(understood, new WalletDialogContent(0), -95431333, composer), null,
+                    dialogButton(dismiss, new WalletDialogContent(1), -95431335, composer),
+                    new ComposableLambda(new ScreenContentLambda3(5), false, -95431337),
+                    new ComposableLambda(new ScreenContentLambda3(6), false, -95431338),
+                    new ComposableLambda(new ScreenContentLambda3(7), false, -95431339), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-95431340);
+            composer.end(false);
+        }
+        if ((Boolean) asking.getValue()) {
+            composer.startReplaceGroup(-95431341);
+            CommonUtils.TitledContainer((ResultProvider) () -> {
+                asking.setValue(Boolean.FALSE);
+                pending.setValue(null);
+                return UnitValue.INSTANCE;
+            }, check, false, (String) error.getValue(), composer, 0, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-95431342);
+            composer.end(false);
+        }
+        composer.end(false);
+    }
+
+    /**
+     * complete_mnemonic: the first 11 or 23 words; "Calculate Last Word" lists every word that
+     * completes them to a valid mnemonic (UnlockCoroutine 2), under "Possible Last Words:".
+     */
+    public static void CompleteMnemonicScreen(ResultProvider onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-1858730118);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        MutableState input = state(composer, "");
+        MutableState words = state(composer, java.util.Collections.emptyList());
+        MutableState busy = state(composer, Boolean.FALSE);
+        MutableState candidates = state(composer, null);
+        Scaffolds.scaffold(null, topBar(new ComposableLambda(new ComposableScreenContent(6), false, -1858730119), onBack, composer), null, null,
+                null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(-1858730120, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
+                    Composer body = (Composer) c;
+                    startColumn(padding, body);
+                    Object onInput = NavRoute.remember(body, input, () -> (Callback) text -> {
+                        input.setValue(text);
+                        candidates.setValue(null);
+                        return UnitValue.INSTANCE;
+                    });
+                    TextFields.outlinedTextField((String) input.getValue(), (Callback) onInput, Sizing.FILL_WIDTH, null, null, false, null,
+                            null, null, false, 0, 3, !(Boolean) busy.getValue(), false, null, body, 0, 0, 32768);
+                    String text = ((String) input.getValue()).trim();
+                    Object onCalculate = NavRoute.remember(body, input, () -> (ResultProvider) () -> {
+                        busy.setValue(Boolean.TRUE);
+                        String entered = ((String) input.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
+                        words.setValue(java.util.Arrays.asList(entered.split("\\s+")));
+                        try {
+                            candidates.setValue(new UnlockCoroutine(context, words, null, 2).invokeSuspend(UnitValue.INSTANCE));
+                        } finally {
+                            busy.setValue(Boolean.FALSE);
+                        }
+                        return UnitValue.INSTANCE;
+                    });
+                    Buttons.button(onCalculate, Sizing.FILL_WIDTH, !text.isEmpty() && !(Boolean) busy.getValue(), null, null, null, null,
+                            null, new ComposableLambda(new ComposeScreenContent(busy, 12), false, -1858730121), body, 805306416, 508);
+                    if (candidates.getValue() != null) {
+                        body.startReplaceGroup(-1858730122);
+                        Cards.card(Sizing.FILL_WIDTH, null, null, null, null,
+                                new ComposableLambda(new ComposeScreenContent(candidates, 10), false, -1858730123), body, 6, 30);
+                        body.end(false);
+                    } else {
+                        body.startReplaceGroup(-1858730124);
+                        body.end(false);
+                    }
+                    body.end(true);
+                    return UnitValue.INSTANCE;
+                }, composer), composer, 805306416, 508);
+        composer.end(false);
+    }
+
+    /**
+     * wallet_keys: ComposeUtils.renderPage, the saved keys (seed phrases) of the vault with the
+     * wallets using each, rename, view and delete; back leaves it.
+     */
+    public static void SavedKeysScreen(WalletService walletService, ClosableResource onBack, Composer composer, int changed) {
+        ComposeUtils.renderPage(walletService, walletService.storage, onBack, composer, 0);
+    }
+
+    /**
+     * settings_appearance: UiLambda 0 (theme Light / Dark / System, black theme, quick shortcuts,
+     * unlock screen title) over the app settings, under the "Appearance" bar. No shortcut list is
+     * stored in this version, so the shortcut row starts empty.
+     */
+    public static void AppearanceScreen(PreferenceStore appSettings, ResultProvider onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(1530707571);
+        MutableState theme = StateFactory.collectAsState(appSettings.themeMode, composer);
+        MutableState black = StateFactory.collectAsState(appSettings.blackThemeEnabled, composer);
+        MutableState shortcuts = state(composer, java.util.Collections.emptyList());
+        MutableState selectedSlot = state(composer, null);
+        Scaffolds.scaffold(null, topBar(new ComposableLambda(new ScreenContentLambda4(25), false, 1530707572), onBack, composer), null, null,
+                null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(1530707573, new UiLambda(appSettings, theme, black, shortcuts, selectedSlot), composer),
+                composer, 805306416, 508);
+        composer.end(false);
+    }
+
+    /**
+     * home: MainScreenContent (the wallets / settings pager, the Add Wallet button, the lock button
+     * and the tab bar) under the home top bar (ScreenContentLambda3 13). A wallet card opens the
+     * wallet and its details (WalletOpenJob); while the list is edited it renames the wallet
+     * (TextFieldUtils.nameEntryDialog). The settings rows are NavigationAction 19-23; Add Wallet opens
+     * the add-wallet choices (create, import, multisig, stateless: NavigateToCreateStep 0-3).
+     */
+    public static void HomeScreen(WalletService walletService, PreferenceStore appPreferences, PreferenceStore appSettings,
+            ActivityHost activityHost, NavController navController, Composer composer, int changed) {
+        composer.startReplaceGroup(-1876597879);
+        android.view.View view = (android.view.View) composer.consume(AndroidLocals.localView);
+        kotlinx.coroutines.CoroutineScope scope = EffectHelpers.createCompositionScope(composer);
+        Object pagerValue = composer.rememberedValue();
+        if (pagerValue == EmptyMarker.EMPTY) {
+            pagerValue = new AnimationSettings(0, 0.0f, () -> MainTab.values().length);
+            composer.updateRememberedValue(pagerValue);
+        }
+        AnimationSettings pager = (AnimationSettings) pagerValue;
+        MutableState editing = state(composer, Boolean.FALSE);
+        MutableState addWallet = state(composer, Boolean.FALSE);
+        MutableState selectedTab = state(composer, MainTab.WALLETS);
+        MutableState renaming = state(composer, null);
+        MutableState wallets = StateFactory.collectAsState(walletService.wallets, composer);
+        FunctionLike openWallet = new FunctionLike() {
+            @Override
+            public Object invoke(Object walletId) {
+                WalletComposables.startCoroutine(scope, null, new WalletOpenJob(walletService, (String) walletId, navController, null), 3);
+                return UnitValue.INSTANCE;
+            }
+        };
+        FunctionLike renameWallet = new FunctionLike() {
+            @Override
+            public Object invoke(Object wallet) {
+                renaming.setValue(wallet);
+                return UnitValue.INSTANCE;
+            }
+        };
+        MainScreenContent content = new MainScreenContent(pager, editing, appPreferences, walletService, appSettings, openWallet,
+                navController, null, null, null, null, null, renameWallet, new NavigationAction(navController, 19),
+                new NavigationAction(navController, 20), new NavigationAction(navController, 21), new NavigationAction(navController, 22),
+                new NavigationAction(navController, 23), wallets, addWallet, selectedTab, scope, view);
+        Scaffolds.scaffold(null, new ComposableLambda(new ScreenContentLambda3(13), false, -1876597880), null, null, null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(-1876597881, content, composer), composer, 805306416, 508);
+        if ((Boolean) addWallet.getValue()) {
+            composer.startReplaceGroup(-1876597882);
+            ResultProvider dismiss = () -> {
+                addWallet.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            };
+            int[] choices = {22, 24, 26, 12};
+            ComposableLambdas.alertDialog(dismiss, dialogButton(dismiss, new WalletDialogContent(1), -1876597883, composer), null, null, null,
+                    new ComposableLambda(new ScreenContentLambda3(14), false, -1876597885),
+                    ComposableLambdas.rememberLambda(-1876597886, (kotlin.jvm.functions.Function2) (c, flags) -> {
+                        Composer body = (Composer) c;
+                        Updater.startLayoutNode(body, Columns.columnPolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)),
+                                Alignments.CENTER_HORIZONTALLY, body, 54), Sizing.FILL_WIDTH);
+                        for (int step = 0; step < choices.length; step++) {
+                            ScreenContentLambda3 choice = new ScreenContentLambda3(choices[step]);
+                            Cards.card(ArrangementDefault.clickable(0, new NavigateToCreateStep(step, addWallet, navController), Sizing.FILL_WIDTH,
+                                    null, true), null, null, null, null, (kotlin.jvm.functions.Function3) (s, cc, f) -> choice.invoke(cc, 0),
+                                    body, 6, 30);
+                        }
+                        body.end(true);
+                        return UnitValue.INSTANCE;
+                    }, composer), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1876597887);
+            composer.end(false);
+        }
+        WalletMetadata renamed = (WalletMetadata) renaming.getValue();
+        if (renamed != null) {
+            composer.startReplaceGroup(-1876597888);
+            TextFieldUtils.nameEntryDialog(renamed.walletName, () -> {
+                renaming.setValue(null);
+                return UnitValue.INSTANCE;
+            }, name -> {
+                renameWallet(walletService, renamed, ((String) name).trim());
+                renaming.setValue(null);
+                return UnitValue.INSTANCE;
+            }, composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1876597889);
+            composer.end(false);
+        }
+        composer.end(false);
+    }
+
+    /** Stores the wallet under a new (non-blank) name and shows it in the wallet service's list. */
+    static void renameWallet(WalletService walletService, WalletMetadata wallet, String name) {
+        if (name.isEmpty()) {
+            return;
+        }
+        WalletMetadata updated = WalletMetadata.copy(wallet, name, null, null, 0, null, null, null, null, null, null, 0x1FFFD);
+        if (!walletService.storage.saveWallet(updated, walletService.walletState.isDecoyVault)) {
+            return;
+        }
+        synchronized (walletService.walletsLock) {
+            for (int i = 0; i < walletService.walletList.size(); i++) {
+                if (walletService.walletList.get(i).id.equals(wallet.id)) {
+                    walletService.walletList.set(i, updated);
+                    walletService.walletsFlow.setValue(new java.util.ArrayList<>(walletService.walletList));
+                    break;
+                }
+            }
+        }
+    }
+
+    /** value, typed as whatever the callee declares (for parameters whose type names are aliased in the callee). */
+    @SuppressWarnings("unchecked")
+    static <T> T as(Object value) {
+        return (T) value;
+    }
+
+    /** A line of text in the body style. */
+    static void label(String text, Composer composer) {
+        Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** A settings row: the label beside a switch writing the new value through onChange. */
+    static void toggleRow(String text, boolean checked, Callback onChange, Composer composer) {
+        Updater.startLayoutNode(composer, Rows.rowPolicy(ElementType.spreadArrangement, Placements.centerVertically, composer, 0), Sizing.FILL_WIDTH);
+        label(text, composer);
+        Switches.switchControl(checked, onChange, null, true, null, composer, 0, 108);
+        composer.end(true);
+    }
+
+    /** A labelled text field; hidden text when password. */
+    static void field(String text, MutableState value, boolean password, Composer composer) {
+        label(text, composer);
+        Object onChange = NavRoute.remember(composer, value, () -> (Callback) v -> {
+            value.setValue(v);
+            return UnitValue.INSTANCE;
+        });
+        TextFields.outlinedTextField((String) value.getValue(), (Callback) onChange, Sizing.FILL_WIDTH, null, null, false,
+                password ? new PasswordVisualTransformation() : null, null, null, password, password ? 1 : 3, 1, true, false, null,
+                composer, 0, 0, 32768);
+    }
+
+    /** A full-width button with a plain text label. */
+    static void textButton(String text, boolean enabled, ResultProvider onClick, int key, Composer composer) {
+        Buttons.button(onClick, Sizing.FILL_WIDTH, enabled, null, null, null, null, null,
+                ComposableLambdas.rememberLambda(key, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+                    label(text, (Composer) c);
+                    return UnitValue.INSTANCE;
+                }, composer), composer, 805306416, 508);
+    }
+
+    /** A camera permission launcher that turns scanning on once the permission is granted. */
+    static PermissionLauncher cameraLauncher(MutableState scanning, Composer composer) {
+        return Contexts.rememberLauncher(new PermissionContract(1), new FunctionLike() {
+            @Override
+            public Object invoke(Object granted) {
+                if (Boolean.TRUE.equals(granted)) {
+                    scanning.setValue(Boolean.TRUE);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }, composer, 0);
+    }
+
+    /** A UR / BBQr part joiner for a scanner. */
+    static JoinState joiner(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyMarker.EMPTY) {
+            value = new JoinState(new FunctionLike() {
+                @Override
+                public Object invoke(Object options) {
+                    return UnitValue.INSTANCE;
+                }
+            });
+            composer.updateRememberedValue(value);
+        }
+        return (JoinState) value;
+    }
+
+    /** lib_used: the libraries this build ships with (pom.xml's runtime dependencies), one card each. */
+    static final java.util.List LIBRARIES = java.util.Arrays.asList(
+            "Kotlin Standard Library 2.2.10 (org.jetbrains.kotlin:kotlin-stdlib)",
+            "kotlinx.coroutines 1.10.2 (org.jetbrains.kotlinx:kotlinx-coroutines-core-jvm)",
+            "ZXing Core 3.5.3 (com.google.zxing:core)",
+            "secp256k1-kmp 0.15.0 (fr.acinq.secp256k1:secp256k1-kmp-jvm, secp256k1-kmp-jni-jvm)");
+
+    public static void LibrariesScreen(ResultProvider onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-2042415001);
+        Scaffolds.scaffold(null, topBar(title("Libraries Used", -2042415002, composer), onBack, composer), null, null, null, 0, 0L, 0L,
+                null, new ComposableLambda(new ContentLambda(1, LIBRARIES), false, -2042415003), composer, 805306416, 508);
+        composer.end(false);
+    }
+
+    /**
+     * descriptors: the active wallet's public (watch-only) output descriptor and, on request, its
+     * spending descriptor with the private-key warning, each with its BIP-380 checksum.
+     */
+    public static void DescriptorsScreen(WalletService walletService, ResultProvider onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-2042415011);
+        MutableState multisig = state(composer, Boolean.FALSE);
+        MutableState showPrivate = state(composer, Boolean.FALSE);
+        WalletKey key = walletService.findActiveWallet();
+        String publicDescriptor = key == null ? null : descriptor(key, false);
+        String privateDescriptor = key == null ? null : descriptor(key, true);
+        Scaffolds.scaffold(null, topBar(new ComposableLambda(new ComposableScreenContent(20), false, -2042415012), onBack, composer), null, null,
+                null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(-2042415013, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
+                    Composer body = (Composer) c;
+                    startColumn(padding, body);
+                    if (publicDescriptor != null) {
+                        body.startReplaceGroup(-2042415014);
+                        label(publicDescriptor, body);
+                        new ComposeScreenContent(multisig, 14).invoke(ColumnScope.INSTANCE, body, 0);
+                        if ((Boolean) showPrivate.getValue()) {
+                            body.startReplaceGroup(-2042415015);
+                            new ComposeScreenContent(multisig, 13).invoke(ColumnScope.INSTANCE, body, 0);
+                            label(privateDescriptor, body);
+                            body.end(false);
+                        } else {
+                            body.startReplaceGroup(-2042415016);
+                            textButton("Show Spending Descriptor", true, () -> {
+                                showPrivate.setValue(Boolean.TRUE);
+                                return UnitValue.INSTANCE;
+                            }, -2042415017, body);
+                            body.end(false);
+                        }
+                        body.end(false);
+                    } else {
+                        body.startReplaceGroup(-2042415018);
+                        body.end(false);
+                    }
+                    body.end(true);
+                    return UnitValue.INSTANCE;
+                }, composer), composer, 805306416, 508);
+        composer.end(false);
+    }
+
+    /** The key's account descriptor: script by the path's purpose, [fingerprint/path]key/<0;1>/*, checksum. */
+    static String descriptor(WalletKey key, boolean withPrivate) {
+        String path = key.derivationPath.startsWith("m/") ? key.derivationPath.substring(2) : key.derivationPath;
+        String[] parts = path.split("/");
+        boolean testnet = parts.length > 1 && parts[1].startsWith("1");
+        ExtendedPrivateKey master = key.masterKey();
+        ExtendedPrivateKey account = key.privateKey();
+        String encoded = withPrivate ? account.encode(testnet ? 0x04358394 : 0x0488ADE4)
+                : account.extendedPublicKey().encode(testnet ? 0x043587CF : 0x0488B21E);
+        String origin = "[" + String.format("%08x", master.fingerprint()) + "/" + path.replace("'", "h") + "]" + encoded + "/<0;1>/*";
+        String purpose = parts[0].replace("'", "").replace("h", "");
+        String body;
+        switch (purpose) {
+            case "44":
+                body = "pkh(" + origin + ")";
+                break;
+            case "49":
+                body = "sh(wpkh(" + origin + "))";
+                break;
+            case "86":
+                body = "tr(" + origin + ")";
+                break;
+            default:
+                body = "wpkh(" + origin + ")";
+                break;
+        }
+        return body + "#" + ComposeUtilities.descriptorChecksum(body);
+    }
+
+    /**
+     * settings_advanced: the feature switches (BIP-85, silent payments, tap to copy, auto-open a
+     * single wallet) stored through PreferenceStore, and "Delete All Wallets" (password, then
+     * DeleteAllWalletsJob through ActionLambda kind 0).
+     */
+    public static void AdvancedSettingsScreen(WalletService walletService, PreferenceStore appPreferences, PreferenceStore appSettings,
+            ResultProvider onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-2042415021);
+        kotlinx.coroutines.CoroutineScope scope = EffectHelpers.createCompositionScope(composer);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        MutableState bip85 = StateFactory.collectAsState(appSettings.bip85Enabled, composer);
+        MutableState silent = StateFactory.collectAsState(appSettings.silentPaymentsEnabled, composer);
+        MutableState tapToCopy = StateFactory.collectAsState(appSettings.tapToCopyEnabled, composer);
+        MutableState autoExpand = StateFactory.collectAsState(appSettings.autoExpandSingleWallet, composer);
+        MutableState asking = state(composer, Boolean.FALSE);
+        MutableState deleting = state(composer, Boolean.FALSE);
+        MutableState error = state(composer, "");
+        ActionLambda deleteAll = (ActionLambda) NavRoute.remember(composer, walletService,
+                () -> new ActionLambda(walletService, appPreferences, scope, deleting, context, asking, error));
+        Scaffolds.scaffold(null, topBar(new ComposableLambda(new ScreenContentLambda4(17), false, -2042415022), onBack, composer), null, null,
+                null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(-2042415023, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
+                    Composer body = (Composer) c;
+                    startColumn(padding, body);
+                    toggleRow("BIP-85 Derivation", (Boolean) bip85.getValue(), new SettingsToggleHandler(appSettings, 1), body);
+                    toggleRow("Silent Payments", (Boolean) silent.getValue(), new SettingsToggleHandler(appSettings, 2), body);
+                    toggleRow("Tap to Copy", (Boolean) tapToCopy.getValue(), new SettingsToggleHandler(appSettings, 5), body);
+                    toggleRow("Auto-open Single Wallet", (Boolean) autoExpand.getValue(), new SettingsToggleHandler(appSettings, 0), body);
+                    Buttons.button((ResultProvider) () -> {
+                        error.setValue("");
+                        asking.setValue(Boolean.TRUE);
+                        return UnitValue.INSTANCE;
+                    }, Sizing.FILL_WIDTH, !(Boolean) deleting.getValue(), null, null, null, null, null,
+                            new ComposableLambda(new ScreenContentLambda4(23), false, -2042415024), body, 805306416, 508);
+                    body.end(true);
+                    return UnitValue.INSTANCE;
+                }, composer), composer, 805306416, 508);
+        if ((Boolean) asking.getValue()) {
+            composer.startReplaceGroup(-2042415025);
+            CommonUtils.TitledContainer((ResultProvider) () -> {
+                asking.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }, deleteAll, (Boolean) deleting.getValue(), (String) error.getValue(), composer, 0, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-2042415026);
+            composer.end(false);
+        }
+        composer.end(false);
+    }
+
+    /**
+     * settings_security: "Change Password" opens CommonUtils.StatusLayout (current, new, confirm);
+     * the current password of the open vault (main or decoy) must match, then the new one is stored.
+     */
+    public static void SecuritySettingsScreen(WalletService walletService, PreferenceStore appPreferences, PreferenceStore appSettings,
+            ActivityHost activityHost, ResultProvider onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-2042415031);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        MutableState changing = state(composer, Boolean.FALSE);
+        MutableState message = state(composer, "");
+        ResultProvider dismiss = (ResultProvider) NavRoute.remember(composer, changing, () -> (ResultProvider) () -> {
+            changing.setValue(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+        });
+        Callback change = (Callback) NavRoute.remember(composer, appPreferences, () -> (Callback) passwords -> {
+            kotlin.Pair pair = (kotlin.Pair) passwords;
+            boolean decoy = walletService.walletState.isDecoyVault;
+            if (appPreferences.vault.checkPassword(decoy, (String) pair.getFirst())) {
+                appPreferences.vault.storePassword(decoy, (String) pair.getSecond());
+                message.setValue("Password changed");
+                changing.setValue(Boolean.FALSE);
+            } else {
+                message.setValue("Incorrect password");
+            }
+            android.widget.Toast.makeText(context, (String) message.getValue(), android.widget.Toast.LENGTH_SHORT).show();
+            return UnitValue.INSTANCE;
+        });
+        Scaffolds.scaffold(null, topBar(title("Security", -2042415032, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(-2042415033, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
+                    Composer body = (Composer) c;
+                    startColumn(padding, body);
+                    textButton("Change Password", true, () -> {
+                        changing.setValue(Boolean.TRUE);
+                        return UnitValue.INSTANCE;
+                    }, -2042415034, body);
+                    body.end(true);
+                    return UnitValue.INSTANCE;
+                }, composer), composer, 805306416, 508);
+        if ((Boolean) changing.getValue()) {
+            composer.startReplaceGroup(-2042415035);
+            CommonUtils.StatusLayout(dismiss, change, composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-2042415036);
+            composer.end(false);
+        }
+        composer.end(false);
+    }
+
+    /** export_multisig: QrCodeScreen (cosigner and format pickers, the multi-part QR) under the "Export" bar. */
+    public static void ExportMultisigScreen(WalletService walletService, ResultProvider onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-2042415041);
+        // The screen content (ExportMultisigScreen) comes in with its pending first-commit screen file.
+        Scaffolds.scaffold(null, topBar(title("Export Multisig", -2042415042, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(-2042415043, (kotlin.jvm.functions.Function3) (padding, c, flags) -> UnitValue.INSTANCE, composer),
+                composer, 805306416, 508);
+        composer.end(false);
+    }
+
+    /**
+     * scan_psbt: TransactionReviewContent (scanner, loading, review, signed summary) with its states,
+     * the UR / BBQr joiner and the camera permission launcher, under the "Sign PSBT" bar.
+     */
+    public static void ScanPsbtScreen(WalletService walletService, NavAction onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-2042415051);
+        // The screen content (ScanPsbtScreen) comes in with its pending first-commit screen file.
+        Scaffolds.scaffold(null, topBar(title("Sign PSBT", -2042415052, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(-2042415053, (kotlin.jvm.functions.Function3) (padding, c, flags) -> UnitValue.INSTANCE, composer),
+                composer, 805306416, 508);
+        composer.end(false);
+    }
+
+    /**
+     * sign_message?address=: SignatureScreen (message, format, sign, verify, signature QR, scanner)
+     * for the active wallet; signing needs a wallet with keys.
+     */
+    public static void SignMessageScreen(WalletService walletService, String address, ResultProvider onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-2042415061);
+        // The screen content (SignMessageScreen) comes in with its pending first-commit screen file.
+        Scaffolds.scaffold(null, topBar(title("Sign/Verify Message", -2042415062, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(-2042415063, (kotlin.jvm.functions.Function3) (padding, c, flags) -> UnitValue.INSTANCE, composer),
+                composer, 805306416, 508);
+        composer.end(false);
+    }
+
+    /**
+     * bip85_derive: Bip85ResultContent (index, seed length or password length, the derived child
+     * seed / password, copy) for the active wallet, under the "BIP-85 Derivation" bar.
+     */
+    public static void Bip85Screen(WalletService walletService, ResultProvider onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-2042415071);
+        // The screen content (Bip85Screen) comes in with its pending first-commit screen file.
+        Scaffolds.scaffold(null, topBar(title("BIP-85 Derivation", -2042415072, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(-2042415073, (kotlin.jvm.functions.Function3) (padding, c, flags) -> UnitValue.INSTANCE, composer),
+                composer, 805306416, 508);
+        composer.end(false);
+    }
+
+    /** The words typed into a field: trimmed, lower case, split on whitespace. */
+    static java.util.List<String> words(MutableState text) {
+        String value = ((String) text.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
+        return value.isEmpty() ? java.util.Collections.emptyList() : java.util.Arrays.asList(value.split("\\s+"));
+    }
+
+    /**
+     * import_wallet: the seed words, the optional BIP39 passphrase (WalletSetupContent 12's hint),
+     * the wallet name; "Import" stores the wallet (WalletService.createWallet) and leads to the list.
+     */
+    public static void ImportWalletScreen(WalletService walletService, kotlinx.coroutines.CoroutineScope scope, ResultProvider onImported,
+            ResultProvider onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-2042415081);
+        MutableState text = state(composer, "");
+        MutableState passphrase = state(composer, "");
+        MutableState name = state(composer, "");
+        MutableState error = state(composer, "");
+        MutableState busy = state(composer, Boolean.FALSE);
+        Scaffolds.scaffold(null, topBar(title("Import Wallet", -2042415082, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(-2042415083, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
+                    Composer body = (Composer) c;
+                    startColumn(padding, body);
+                    field("Seed Phrase", text, false, body);
+                    new WalletSetupContent(12).invoke(ColumnScope.INSTANCE, body, 0);
+                    field("Passphrase (Optional)", passphrase, true, body);
+                    field("Wallet Name", name, false, body);
+                    String shown = (String) error.getValue();
+                    if (!shown.isEmpty()) {
+                        body.startReplaceGroup(-2042415084);
+                        Texts.text(shown, null, AppTheme.colors(body).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, 0, 0,
+                                131070);
+                        body.end(false);
+                    } else {
+                        body.startReplaceGroup(-2042415085);
+                        body.end(false);
+                    }
+                    int count = words(text).size();
+                    textButton("Import", !(Boolean) busy.getValue() && (count == 12 || count == 24), () -> {
+                        busy.setValue(Boolean.TRUE);
+                        String pass = (String) passphrase.getValue();
+                        String walletName = ((String) name.getValue()).trim();
+                        int before = walletService.walletList.size();
+                        WalletComposables.startCoroutine(scope, null, (kotlin.jvm.functions.Function2) (s, continuation) -> {
+                            WalletOperationKt.createWallet(walletService, words(text), walletName.isEmpty() ? "Wallet" : walletName, 0,
+                                    pass, !pass.isEmpty(), android.os.Build.MODEL, (kotlin.coroutines.Continuation) continuation);
+                            busy.setValue(Boolean.FALSE);
+                            if (walletService.walletList.size() > before) {
+                                onImported.get();
+                            } else {
+                                error.setValue("Could not import the wallet");
+                            }
+                            return UnitValue.INSTANCE;
+                        }, 3);
+                        return UnitValue.INSTANCE;
+                    }, -2042415086, body);
+                    body.end(true);
+                    return UnitValue.INSTANCE;
+                }, composer), composer, 805306416, 508);
+        composer.end(false);
+    }
+
+    /**
+     * import_stateless: the seed words and optional passphrase (WalletSetupContent 13/14: "This wallet
+     * will be wiped when you lock or leave the app"); the key is opened in memory only (the wallet
+     * service's active key, no stored wallet) and the wallet view opens.
+     */
+    public static void StatelessImportScreen(WalletService walletService, ResultProvider onBack, ResultProvider onImported, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-2042415091);
+        MutableState text = state(composer, "");
+        MutableState passphrase = state(composer, "");
+        MutableState error = state(composer, "");
+        Scaffolds.scaffold(null, topBar(title("Stateless Import", -2042415092, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(-2042415093, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
+                    Composer body = (Composer) c;
+                    startColumn(padding, body);
+                    new WalletSetupContent(14).invoke(ColumnScope.INSTANCE, body, 0);
+                    field("Seed Phrase", text, false, body);
+                    new WalletSetupContent(13).invoke(ColumnScope.INSTANCE, body, 0);
+                    field("Passphrase (Optional)", passphrase, true, body);
+                    String shown = (String) error.getValue();
+                    if (!shown.isEmpty()) {
+                        body.startReplaceGroup(-2042415094);
+                        Texts.text(shown, null, AppTheme.colors(body).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, 0, 0,
+                                131070);
+                        body.end(false);
+                    } else {
+                        body.startReplaceGroup(-2042415095);
+                        body.end(false);
+                    }
+                    int count = words(text).size();
+                    textButton("Open Wallet", count == 12 || count == 24, () -> {
+                        try {
+                            PolicyKind.validateMnemonic(words(text));
+                            walletService.activeKeyHolder.key = new WalletKey(java.util.UUID.randomUUID().toString(), "Stateless Wallet",
+                                    "m/84'/0'/0'", words(text), (String) passphrase.getValue());
+                            walletService.activeWalletId = null;
+                            onImported.get();
+                        } catch (Exception e) {
+                            error.setValue("Invalid seed phrase");
+                        }
+                        return UnitValue.INSTANCE;
+                    }, -2042415096, body);
+                    body.end(true);
+                    return UnitValue.INSTANCE;
+                }, composer), composer, 805306416, 508);
+        composer.end(false);
+    }
+}

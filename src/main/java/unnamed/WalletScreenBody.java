@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * The verify-multisig screen's body by stage: loading; the error with "Back" (onRemoved: the wallet
+ * is gone); the review (MnemonicUtils.MultisigSummary: continue marks the wallet verified, edit goes
+ * back); the receipt (MnemonicUtils.MultisigDetails: both buttons go back).
+ */
+public final class WalletScreenBody implements ComposableFunction3 {
+    public final SettingsRepository repository;
+    public final ClosableResource onNavigateBack;
+    public final ClosableResource onRemoved;
+    public final State state;
+    public final int kind;
+
+    public WalletScreenBody(SettingsRepository repository, ClosableResource onNavigateBack, ClosableResource onRemoved, State state, int kind) {
+        this.repository = repository;
+        this.onNavigateBack = onNavigateBack;
+        this.onRemoved = onRemoved;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object padding, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (!c.shouldExecute(flags & 1, (flags & 0x13) != 0x12)) {
+            c.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        UiState uiState = (UiState) state.getValue();
+        Modifier column = Divider.verticalScroll(PaddingKt.padding(PaddingKt.padding(Modifier.INSTANCE, (PaddingValues) padding), 16.0f),
+                Divider.rememberScrollState(c), true);
+        Updater.startLayoutNode(c, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, c, 0), column);
+        if (uiState.stage == Stage.REVIEW) {
+            MnemonicUtils.MultisigSummary(uiState, new ClosableResource() {
+                @Override
+                public Object get() {
+                    repository.confirm();
+                    return UnitValue.INSTANCE;
+                }
+            }, onNavigateBack, c, 0);
+        } else if (uiState.stage == Stage.RECEIPT) {
+            MnemonicUtils.MultisigDetails(uiState, onNavigateBack, onNavigateBack, c, 0);
+        } else if (uiState.stage == Stage.ERROR) {
+            Text.text(uiState.errorMessage, null, AppTheme.colors(c).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(c).bodyMedium, c, 0, 0, 131066);
+            ComposableLambdas.textButton(onRemoved, true, "Back", c);
+        } else {
+            Text.text("Loading...", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(c).bodyMedium, c, 0, 0, 131066);
+        }
+        c.end(true);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.gorunjinian.metrovault.app.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainActivityTest {
+    @Test
+    public void startComposesTheRootAndInstallsTheViewFactory() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // AppCompatFactoryInstaller ran at context-available time.
+        assertTrue(((zh) activity.m()).created);
+
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        BaseComposeView root = (BaseComposeView) content.getChildAt(0);
+        assertTrue(root.getHasComposition());
+        ComposeHostView host = (ComposeHostView) root.getChildAt(0);
+        assertFalse(host.root.getChildren().isEmpty());
+    }
+}
