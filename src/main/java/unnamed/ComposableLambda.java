@@ -59,7 +59,9 @@ public final class ComposableLambda implements ComposableFunction2, TriFunction,
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         Composer c = startFor(composer);
-        Object result = block instanceof TriFunction ? ((TriFunction) block).apply(p1, c, changed) : ((Function3) block).invoke(p1, c, changed);
+        // A block without a scope parameter (a plain content lambda) ignores the receiver scope.
+        Object result = block instanceof TriFunction ? ((TriFunction) block).apply(p1, c, changed)
+                : block instanceof Function3 ? ((Function3) block).invoke(p1, c, changed) : ((Function2) block).invoke(c, changed);
         endFor(c, (nc, nf) -> invoke(p1, nc, ((Integer) changed) | 1));
         return result;
     }

@@ -83,6 +83,9 @@ public class ComposeHostView extends ViewGroup implements OwnerView {
         locals = locals.put2(PlatformLocals.localFocusControl, PlatformLocals.localFocusControl.provides(focusControl));
         locals = locals.put2(PlatformLocals.localKeyboardControl, PlatformLocals.localKeyboardControl.provides(focusControl));
         locals = locals.put2(PlatformLocals.localClipboard, PlatformLocals.localClipboard.provides(new ClipboardHandle(getContext())));
+        android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
+        locals = locals.put2(CompositionLocals.LocalDensity, CompositionLocals.LocalDensity.provides(new DensityValue(metrics.density, getResources().getConfiguration().fontScale)));
+        locals = locals.put2(CompositionLocals.LocalLayoutDirection, CompositionLocals.LocalLayoutDirection.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr));
         locals = locals.put2(CompositionLocals.snackbarScope, CompositionLocals.snackbarScope.provides(new SnackbarScope(getContext())));
         return locals.put2(AndroidLocals.resources, AndroidLocals.resources.provides(getContext().getResources()));
     }

@@ -83,11 +83,7 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
             composer.updateRememberedValue(remembered);
         }
         NavController navController = (NavController) remembered;
-        Object scopeValue = composer.rememberedValue();
-        if (scopeValue == EmptyMarker.EMPTY) {
-            scopeValue = EffectHelpers.createCompositionScope(composer);
-            composer.updateRememberedValue(scopeValue);
-        }
+        Object scopeValue = EffectHelpers.createCompositionScope(composer);
         Object graphBuilt = composer.rememberedValue();
         if (graphBuilt == EmptyMarker.EMPTY) {
             WalletService walletService = WalletService.getInstance(context);
