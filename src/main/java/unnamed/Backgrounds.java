@@ -11,9 +11,7 @@ public final class Backgrounds {
     }
 
     public static Modifier background(Modifier modifier, long color, Shape shape) {
-        // The first commit's element is BackgroundElement (pending: it waits on ComposeSupport and
-        // ComposeUtils); when it compiles, this becomes new BackgroundElement(color, shape).
-        return modifier.then(new Element(color, shape));
+        return modifier.then(new BackgroundElement(color, shape));
     }
 
     /** Modifier.border(border, shape): the shape's outline stroked over the content. */
@@ -75,42 +73,6 @@ public final class Backgrounds {
             canvas.translate(stroke / 2.0f, stroke / 2.0f);
             BackgroundNode.drawOutline(canvas, outline, paint);
             canvas.restore();
-        }
-    }
-
-    static final class Element extends ModifierNodeElement {
-        final long color;
-        final Shape shape;
-
-        Element(long color, Shape shape) {
-            this.color = color;
-            this.shape = shape;
-        }
-
-        @Override
-        public ModifierNode create() {
-            BackgroundNode node = new BackgroundNode();
-            node.color = color;
-            node.shape = shape;
-            return node;
-        }
-
-        @Override
-        public void update(ModifierNode node) {
-            BackgroundNode background = (BackgroundNode) node;
-            background.color = color;
-            background.shape = shape;
-            background.invalidate();
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof Element && ((Element) o).color == color && Objects.equals(((Element) o).shape, shape);
-        }
-
-        @Override
-        public int hashCode() {
-            return Long.hashCode(color) * 31 + Objects.hashCode(shape);
         }
     }
 }
