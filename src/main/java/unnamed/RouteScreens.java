@@ -547,12 +547,6 @@ public final class RouteScreens {
         }
     }
 
-    /** value, typed as whatever the callee declares (for parameters whose type names are aliased in the callee). */
-    @SuppressWarnings("unchecked")
-    static <T> T as(Object value) {
-        return (T) value;
-    }
-
     /** A line of text in the body style. */
     static void label(String text, Composer composer) {
         Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -585,34 +579,6 @@ public final class RouteScreens {
                     label(text, (Composer) c);
                     return UnitValue.INSTANCE;
                 }, composer), composer, 805306416, 508);
-    }
-
-    /** A camera permission launcher that turns scanning on once the permission is granted. */
-    static PermissionLauncher cameraLauncher(MutableState scanning, Composer composer) {
-        return Contexts.rememberLauncher(new PermissionContract(1), new FunctionLike() {
-            @Override
-            public Object invoke(Object granted) {
-                if (Boolean.TRUE.equals(granted)) {
-                    scanning.setValue(Boolean.TRUE);
-                }
-                return UnitValue.INSTANCE;
-            }
-        }, composer, 0);
-    }
-
-    /** A UR / BBQr part joiner for a scanner. */
-    static JoinState joiner(Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == EmptyMarker.EMPTY) {
-            value = new JoinState(new FunctionLike() {
-                @Override
-                public Object invoke(Object options) {
-                    return UnitValue.INSTANCE;
-                }
-            });
-            composer.updateRememberedValue(value);
-        }
-        return (JoinState) value;
     }
 
     /** lib_used: the libraries this build ships with (pom.xml's runtime dependencies), one card each. */
