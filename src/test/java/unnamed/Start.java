@@ -1,40 +1,16 @@
 package unnamed;
 
-import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
-
-import com.gorunjinian.metrovault.app.MainActivity;
-import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-
 import java.io.BufferedReader;
-import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.security.Security;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowBiometricPrompt;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The program's start: launches MainActivity inside Robolectric (the host) and plays the phone's
@@ -52,30 +28,10 @@ public class Start {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    private ActivityController<MainActivity> controller;
-    private final List<Item> items = new ArrayList<>();
-
-    /** One numbered thing on the screen: its semantics node and the host view it lives in. */
-    private static final class Item {
-        final SemanticsNode node;
-        final ComposeHostView host;
-        final String label;
-
-        Item(SemanticsNode node, ComposeHostView host, String label) {
-            this.node = node;
-            this.host = host;
-            this.label = label;
-        }
-    }
-
     @Test
     public void run() throws Exception {
-        if (Security.getProvider(AndroidKeyStoreStandIn.NAME) == null) {
-            Security.addProvider(new AndroidKeyStoreStandIn());
-        }
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
-        print();
+        Phone phone = new Phone();
+        System.out.print(phone.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
@@ -90,191 +46,14 @@ public class Start {
                 break;
             }
             try {
-                perform(command, argument);
+                phone.perform(command, argument);
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
             }
-            settle();
-            print();
+            Phone.settle();
+            System.out.print(phone.screen());
+            System.out.flush();
         }
-        controller.pause().stop().destroy();
-    }
-
-    private void perform(String command, String argument) throws Exception {
-        switch (command) {
-            case "tap": tap(find(argument)); break;
-            case "type": type(argument); break;
-            case "back": controller.get().onBackPressed(); break;
-            case "scan": scan(argument); break;
-            case "finger": ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully(); break;
-            case "shot": shot(argument); break;
-            case "wait": ShadowLooper.idleMainLooper(Long.parseLong(argument), java.util.concurrent.TimeUnit.MILLISECONDS); break;
-            default: System.out.println("! commands: tap <number or text>, type <text>, back, scan <payload>, finger, shot <file.png>, wait <ms>, quit");
-        }
-    }
-
-    /** Runs the main looper, and lets background work post back, until both are quiet. */
-    private static void settle() throws InterruptedException {
-        int quiet = 0;
-        for (int i = 0; i < 200 && quiet < 4; i++) {
-            boolean idle = ShadowLooper.shadowMainLooper().isIdle();
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-            quiet = idle ? quiet + 1 : 0;
-        }
-    }
-
-    /** The root views of every window, the activity's first, dialogs after it. */
-    private static List<View> windows() {
-        List<View> views = new ArrayList<>(ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews"));
-        return views;
-    }
-
-    private static void hosts(View view, List<ComposeHostView> out) {
-        if (view instanceof ComposeHostView) {
-            out.add((ComposeHostView) view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                hosts(group.getChildAt(i), out);
-            }
-        }
-    }
-
-    /** Lists the texts, buttons, switches and fields of the top window's screen, numbered. */
-    private void print() {
-        items.clear();
-        List<View> windows = windows();
-        List<ComposeHostView> hosts = new ArrayList<>();
-        hosts(windows.get(windows.size() - 1), hosts);
-        for (ComposeHostView host : hosts) {
-            for (SemanticsNode node : SemanticsNode.collect(host.root)) {
-                SemanticsProps config = node.getConfig();
-                StringBuilder label = new StringBuilder();
-                for (String key : new String[]{SemanticsKeys.TEXT, SemanticsKeys.CONTENT_DESCRIPTION, SemanticsKeys.EDITABLE_TEXT}) {
-                    Object value = config.get(key);
-                    if (value != null) {
-                        label.append(label.length() == 0 ? "" : " ").append(value);
-                    }
-                }
-                String kind = config.get(SemanticsKeys.EDITABLE_TEXT) != null ? "field"
-                        : config.get(SemanticsKeys.TOGGLEABLE_STATE) != null ? "switch " + config.get(SemanticsKeys.TOGGLEABLE_STATE)
-                        : config.get(ActionKeys.ON_CLICK) != null ? "button" : "";
-                if (label.length() == 0 && kind.isEmpty()) {
-                    continue;
-                }
-                items.add(new Item(node, host, label.toString()));
-                System.out.println("  " + items.size() + ". " + (kind.isEmpty() ? "" : "[" + kind + "] ") + label);
-            }
-        }
-        System.out.flush();
-    }
-
-    private Item find(String what) {
-        if (what.matches("\\d+")) {
-            return items.get(Integer.parseInt(what) - 1);
-        }
-        for (Item item : items) {
-            if (item.label.equalsIgnoreCase(what)) {
-                return item;
-            }
-        }
-        for (Item item : items) {
-            if (item.label.toLowerCase().contains(what.toLowerCase())) {
-                return item;
-            }
-        }
-        throw new IllegalArgumentException("nothing on the screen reads \"" + what + "\"");
-    }
-
-    /** A finger's down and up at the centre of the item, through the host view's touch path. */
-    private static void tap(Item item) {
-        LayoutNode node = item.node.layoutNode;
-        float x = node.getWidth() / 2f;
-        float y = node.getHeight() / 2f;
-        for (LayoutNode n = node; n != null; n = n.getParent()) {
-            x += n.getX();
-            y += n.getY();
-            LayoutNode parent = n.getParent();
-            if (parent != null) {
-                for (NodeCoordinator c = parent.outerCoordinator.wrapped; c != null; c = c.wrapped) {
-                    x += c.x;
-                    y += c.y;
-                }
-            }
-        }
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        boolean handled = item.host.dispatchTouchEvent(down);
-        item.host.dispatchTouchEvent(up);
-        if (!handled) {
-            item.node.performClick();
-        }
-    }
-
-    /** Types into the focused field, through the input connection the keyboard would use. */
-    private static void type(String text) {
-        List<ComposeHostView> hosts = new ArrayList<>();
-        for (View window : windows()) {
-            hosts(window, hosts);
-        }
-        for (ComposeHostView host : hosts) {
-            if (host.textInput.inputStarted) {
-                InputConnection connection = host.onCreateInputConnection(new EditorInfo());
-                connection.commitText(text, 1);
-                return;
-            }
-        }
-        throw new IllegalStateException("no field has the focus: tap one first");
-    }
-
-    /** The camera stand-in delivers the payload as a decoded barcode. */
-    private static void scan(String payload) {
-        for (View window : windows()) {
-            DecoratedBarcodeView camera = findCamera(window);
-            if (camera != null) {
-                camera.scan(payload, payload.getBytes(StandardCharsets.UTF_8));
-                return;
-            }
-        }
-        throw new IllegalStateException("no camera on the screen");
-    }
-
-    private static DecoratedBarcodeView findCamera(View view) {
-        if (view instanceof DecoratedBarcodeView) {
-            return (DecoratedBarcodeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                DecoratedBarcodeView found = findCamera(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The windows drawn, one over the other, into a PNG. */
-    private static void shot(String file) throws Exception {
-        List<View> windows = windows();
-        View first = windows.get(0);
-        Bitmap bitmap = Bitmap.createBitmap(first.getWidth(), first.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        for (View window : windows) {
-            int[] at = new int[2];
-            window.getLocationOnScreen(at);
-            canvas.save();
-            canvas.translate(at[0], at[1]);
-            window.draw(canvas);
-            canvas.restore();
-        }
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("saved " + file);
+        phone.close();
     }
 }
