@@ -29,7 +29,7 @@ public final class ExportOptionsContent implements TriFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        LayoutScope scope = (LayoutScope) obj;
+        PaddingValues scope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
@@ -76,7 +76,7 @@ public final class ExportOptionsContent implements TriFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1429612569);
-                ContentPadding fillWidth = Sizes.fillWidth;
+                FillElement fillWidth = Sizes.fillWidth;
                 ActionButton.render(this.firstContent, fillWidth, false, null, null, null, UiContents.optionOne, composer, 12582960, 124);
                 ActionButton.render(this.secondContent, fillWidth, false, null, null, null, UiContents.optionTwo, composer, 12582960, 124);
                 composer.end(false);
@@ -95,7 +95,7 @@ public final class ExportOptionsContent implements TriFunction {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.empty;
             if (remembered == empty) {
-                remembered = new BoundCallback(this.firstCallback, 4);
+                remembered = new StateAction(this.firstCallback, 4);
                 composer.updateRememberedValue(remembered);
             }
             ActionButton.render((ResultProvider) remembered, Sizes.fillWidth, false, null, null, null, UiContents.optionFour, composer, 12582966, 124);
@@ -107,7 +107,7 @@ public final class ExportOptionsContent implements TriFunction {
                 // This slot exists only inside the group used when showFourthRow is false.
                 Object rememberedSecond = composer.rememberedValue();
                 if (rememberedSecond == empty) {
-                    rememberedSecond = new BoundCallback(this.secondCallback, 5);
+                    rememberedSecond = new StateAction(this.secondCallback, 5);
                     composer.updateRememberedValue(rememberedSecond);
                 }
                 ActionButton.render((ResultProvider) rememberedSecond, Sizes.fillWidth, false, null, null, null, UiContents.optionFive, composer, 12582966, 124);

@@ -9,7 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
  * The account screen's body: the active wallet's name, fingerprint and path, its multisig descriptor
  * when it has one, and its accounts (the active one in the primary colour). "Edit accounts" turns on
  * edit mode, where each account row offers "Rename" (opens the rename dialog for it) and "Remove"
- * (opens the remove warning for it); "Done" leaves edit mode.
+ * (opens the remove warning for it); "Done" leaves edit mode. Outside edit mode each other account
+ * offers "Switch" (makes it the active one), and "Add Account" opens a dialog for a new account number,
+ * which is added and made active.
  */
 public final class AccountScreenBody implements ComposableFunction3 {
     public final CoroutineScope scope;
@@ -51,6 +53,12 @@ public final class AccountScreenBody implements ComposableFunction3 {
         this.activeWalletId = activeWalletId;
     }
 
+    /** Makes account number account the active one (WalletService.switchAccount, off the composition). */
+    private void switchTo(int account) {
+        WalletComposables.startCoroutine(scope, null, (kotlin.jvm.functions.Function2) (s, continuation) ->
+                walletService.switchAccount(activeWalletId, account, (kotlin.coroutines.Continuation) continuation), 1);
+    }
+
     private static void line(String text, long color, TextStyle style, Composer c) {
         Text.text(text, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131066);
     }
@@ -63,6 +71,9 @@ public final class AccountScreenBody implements ComposableFunction3 {
             c.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
+        // The "Add Account" dialog: whether it is open, and the account number typed into it.
+        MutableState adding = RouteScreens.state(c, Boolean.FALSE);
+        MutableState number = RouteScreens.state(c, "");
         ColorScheme colors = AppTheme.colors(c);
         Typography type = AppTheme.typography(c);
         WalletMetadata wallet = (WalletMetadata) activeWallet.getValue();
@@ -100,8 +111,54 @@ public final class AccountScreenBody implements ComposableFunction3 {
                     showRemoveWarning.setValue(Boolean.TRUE);
                     return UnitValue.INSTANCE;
                 }, ((List) accounts.getValue()).size() > 1, "Remove", c);
+            } else if (!active) {
+                ComposableLambdas.textButton((Function0) () -> {
+                    switchTo(account);
+                    return UnitValue.INSTANCE;
+                }, true, "Switch", c);
             }
             c.end(true);
+        }
+        if (!editing) {
+            ComposableLambdas.textButton((Function0) () -> {
+                number.setValue("");
+                adding.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            }, true, "Add Account", c);
+        }
+        if ((Boolean) adding.getValue()) {
+            c.startReplaceGroup(2025406780);
+            Function0 close = () -> {
+                adding.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            };
+            Integer typed = IntParser.parseOrNull(((String) number.getValue()).trim());
+            ComposableLambdas.alertDialog(close,
+                    ComposableLambdas.lambda(2025406781, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                        ComposableLambdas.textButton((Function0) () -> {
+                            adding.setValue(Boolean.FALSE);
+                            if (walletService.addAccount(activeWalletId, typed)) {
+                                switchTo(typed);
+                            }
+                            return UnitValue.INSTANCE;
+                        }, typed != null && typed >= 0 && !((List) accounts.getValue()).contains(typed), "Add", (Composer) bc);
+                        return UnitValue.INSTANCE;
+                    }, c),
+                    null,
+                    ComposableLambdas.lambda(2025406782, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                        ComposableLambdas.textButton(close, true, "Cancel", (Composer) bc);
+                        return UnitValue.INSTANCE;
+                    }, c),
+                    ComposeSupport.motionSpecQ, ComposeSupport.motionSpecX,
+                    ComposableLambdas.lambda(2025406783, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                        RouteScreens.field("Account Number", number, false, (Composer) bc);
+                        return UnitValue.INSTANCE;
+                    }, c),
+                    null, 0L, 0L, 0L, 0L, null, c, 0, 16276);
+            c.end(false);
+        } else {
+            c.startReplaceGroup(2025406784);
+            c.end(false);
         }
         ComposableLambdas.textButton((Function0) () -> {
             isEditMode.setValue(!editing);

@@ -9,9 +9,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
 /**
  * The ComponentActivity of the chain (Activity -> ActivityHost -> AppCompatActivity ->
  * MainActivity): it tells its context-available listeners (wy1) when onCreate starts, and it is
- * a LifecycleOwner whose lifecycle follows the activity's callbacks.
+ * a LifecycleOwner whose lifecycle follows the activity's callbacks, and the OnBackPressedDispatcherOwner.
  */
-public class ActivityHost extends Activity implements LifecycleOwner {
+public class ActivityHost extends Activity implements LifecycleOwner, OnBackPressedDispatcherOwner {
     private final CopyOnWriteArraySet<wy1> contextListeners = new CopyOnWriteArraySet<>();
     private Context availableContext;
     private final LifecycleHandle lifecycleRegistry = new LifecycleHandle(this);
@@ -20,6 +20,19 @@ public class ActivityHost extends Activity implements LifecycleOwner {
      * attach action is where an owner hooks a recreator; this activity registers none.
      */
     public final Holder h = new Holder(new SavedStateRegistryCore(this, () -> { }), 12);
+
+    /** The back handlers' dispatcher; with none enabled a back press does what the activity does. */
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
+
+    @Override
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return this.onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        this.onBackPressedDispatcher.onBackPressed();
+    }
 
     @Override
     public LifecycleHandle getLifecycle() {

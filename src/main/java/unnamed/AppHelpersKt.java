@@ -856,6 +856,13 @@ public abstract class AppHelpersKt {
      * animates on press, an optional progress overlay and an error card. Without permission it
      * shows a prompt and a button to request it.
      */
+    /** psbtScannerContent under the name the Sign PSBT and signature screens call it by. */
+    public static void h(boolean hasPermission, JoinState walletState, int progress, boolean showProgress, String errorMessage, ClosableResource onRequestPermission,
+            Function2 onFrame, Function2 onComplete, FunctionLike onScanResult, Modifier modifier, FunctionLike onScanEvent, Composer composer, int changed, int defaults) {
+        psbtScannerContent(hasPermission, walletState, progress, showProgress, errorMessage, onRequestPermission::get, onFrame, onComplete, onScanResult, modifier,
+                onScanEvent, composer, changed, defaults);
+    }
+
     public static final void psbtScannerContent(boolean hasPermission, JoinState walletState, int progress, boolean showProgress, String errorMessage, ResultProvider onRequestPermission, Function2 onFrame, Function2 onComplete, FunctionLike onScanResult, Modifier modifier,
             FunctionLike onScanEvent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(224040223);

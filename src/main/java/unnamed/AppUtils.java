@@ -49,6 +49,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public abstract class AppUtils {
 
+    /** parsePsbtBase64 under the names the PSBT tasks call it by. */
+    public static PartiallySignedTransaction decodePsbt(String encoded) {
+        return parsePsbtBase64(encoded);
+    }
+
+    public static PartiallySignedTransaction decodeBase64Payload(String encoded) {
+        return parsePsbtBase64(encoded);
+    }
+
     /**
      * Look up the registered name for a navigator provider.
      *

@@ -5,6 +5,24 @@ package unnamed;
  * in the composer's next slot (rememberComposableLambda).
  */
 public final class ComposableLambdas {
+
+    /** verifyBip322 under the name the message-PSBT signer calls it by. */
+    public static boolean verifyMessage(String address, String message, String signature, ChainId chainId) {
+        return verifyBip322(address, message, signature, chainId);
+    }
+
+    /** A witness stack as a BIP-322 simple signature: its serialization (item count, then each item with its length), in base64. */
+    public static String encodeWitness(SigScriptKind witness) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        java.util.List items = witness.stack;
+        AppUtils.writeVarInt(items.size(), out);
+        for (Object item : items) {
+            byte[] bytes = ((ByteSlice) item).toByteArray();
+            AppUtils.writeVarInt(bytes.length, out);
+            out.write(bytes, 0, bytes.length);
+        }
+        return android.util.Base64.encodeToString(out.toByteArray(), android.util.Base64.NO_WRAP);
+    }
     private ComposableLambdas() {
     }
 
@@ -338,5 +356,25 @@ public final class ComposableLambdas {
         }
         String address = Bech32.encodeWitness(Bech32.hrp(chain), (byte) (op == 0 ? 0 : op - 0x50), java.util.Arrays.copyOfRange(script, 2, script.length));
         return new SignMessageRequest(message, address);
+    }
+
+    /** The outlined button under the name the BIP-85 screen uses (border at elevation's place). */
+    public static void CopyWordsButton(Object onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonPalette colors,
+            BorderStroke border, PaddingValues contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
+            int defaults) {
+        outlinedButton(onClick, modifier, enabled, shape, colors, null, border, content, composer, changed, defaults);
+    }
+
+    /** The filled button under the name the BIP-85 screen uses. */
+    public static void RegenerateButton(Object onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonPalette colors,
+            Object elevation, BorderStroke border, PaddingValues contentPadding, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** ExposedDropdownMenuBox (body in d33.f), under the name AddressTypeContent calls it by. */
+    public static void f(boolean expanded, Object onExpandedChange, Modifier modifier, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed) {
+        d33.f(expanded, onExpandedChange, modifier, content, composer, changed);
     }
 }

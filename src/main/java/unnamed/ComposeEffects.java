@@ -27,8 +27,9 @@ public final class ComposeEffects {
         Effects.sideEffect(block, composer);
     }
 
+    /** The composition's coroutine scope (main looper); the callers remember it in their own slot. */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        return Effects.rememberCoroutineScope(composer);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Effects.MAIN.plus(kotlinx.coroutines.JobKt.Job(null)));
     }
 
     /** Kotlin's cast check that a value used as a function takes arity arguments; returns the value. */

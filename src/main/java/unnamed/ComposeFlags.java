@@ -18,6 +18,10 @@ public final class ComposeFlags {
         return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 
+    public static int update(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int spreadBits(int flags) {
         return updateChangedFlags(flags);
     }

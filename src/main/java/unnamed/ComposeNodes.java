@@ -4,6 +4,8 @@ package unnamed;
 public final class ComposeNodes {
     /** The companion instance itself; reading it initialises the holder. */
     public static final ComposeNodes INSTANCE = new ComposeNodes();
+    /** The companion under the name AddressTypeContent reads it by. */
+    public static final ComposeNodes c = INSTANCE;
     public static final NodeFactory constructor = NodeFactory.INSTANCE;
     public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeSetter.MEASURE_POLICY);
     public static final NodeSetter setResolvedCompositionLocals = new NodeSetter(NodeSetter.LOCALS);
@@ -18,6 +20,7 @@ public final class ComposeNodes {
     public static final NodeFactory CONSTRUCTOR = constructor;
     public static final NodeSetter f = setMeasurePolicy;
     public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter setContent = setMeasurePolicy;
     public static final NodeSetter e = setResolvedCompositionLocals;
     public static final NodeSetter setLocalMap = setResolvedCompositionLocals;
     public static final NodeSetter setLocals = setResolvedCompositionLocals;
@@ -29,7 +32,6 @@ public final class ComposeNodes {
     public static final NodeSetter setHash = setCompositeKeyHash;
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter d = setModifier;
-    public static final NodeSetter setContent = setModifier;
     public static final NodeSetter SET_MODIFIER = setModifier;
     public static final NodeSetter h = applyOnDeactivated;
     public static final NodeSetter keyHashBlock = applyOnDeactivated;

@@ -1433,4 +1433,9 @@ public abstract class ComposeSupport {
     public static String format(String start, int first, String middle, int second, String end) {
         return start + first + middle + second + end;
     }
+
+    /** weight(1f) in a column (Boxes.expand), under the name the QR screen calls it by. */
+    public static Modifier expand(Modifier modifier) {
+        return Boxes.expand(modifier);
+    }
 }

@@ -71,6 +71,7 @@ public class Composer {
     public long compositeKeyHash;
     public long compoundKey;
     public long compositeKeyHashCode;
+    public long getCompositeKeyHash;
     public long compositionKey;
 
     public Composer(HostComposition composition, NodeApplier applier, PersistentHashMap parentLocals) {
@@ -152,6 +153,7 @@ public class Composer {
         this.compositeKeyHash = keyHash;
         this.compoundKey = keyHash;
         this.compositeKeyHashCode = keyHash;
+        this.getCompositeKeyHash = keyHash;
         this.compositionKey = keyHash;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Runtime-level static helpers the callers reach under ComposerKt. */
 public final class ComposerKt {
     private ComposerKt() {
@@ -84,9 +86,90 @@ public final class ComposerKt {
         return Math.max(min, Math.min(max, value));
     }
 
-    /** The root key screen (route root_key). */
+    /**
+     * The root key screen (route root_key): "View BIP32 Root Key" (RootKeyPages 24) asks the vault
+     * password (ActionLambda 2, ROOT_KEY pending); then the warning (WalletSetupContent 26), the
+     * wallet's BIP32 root key (xprv, tprv on testnet) as QR and as text, each tapped to copy, and
+     * "Hide Root Key" (WalletSetupContent 27), which clears it and runs onDone. The back arrow runs onBack.
+     */
     public static void renderPlaceholder(WalletService walletService, PreferenceStore preferences, ClosableResource onBack,
             ClosableResource onDone, Composer composer, int changed) {
-        RootKeyScreen.show(walletService, preferences, onBack, onDone, composer, changed);
+        composer.startReplaceGroup(269983501);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        MutableState asking = RouteScreens.state(composer, Boolean.FALSE);
+        MutableState error = RouteScreens.state(composer, "");
+        MutableState pending = RouteScreens.state(composer, null);
+        MutableState rootKey = RouteScreens.state(composer, null);
+        MutableState bitmap = RouteScreens.state(composer, null);
+        ActionLambda check = (ActionLambda) NavRoute.remember(composer, walletService,
+                () -> new ActionLambda(walletService, preferences, () -> UnitValue.INSTANCE, () -> {
+                    WalletKey key = walletService.currentKey();
+                    rootKey.setValue(key == null ? null : key.masterKey().encode(walletService.isTestnet() ? KeyPrefixes.tprv : KeyPrefixes.xprv));
+                    return UnitValue.INSTANCE;
+                }, asking, error, pending));
+        String shown = (String) rootKey.getValue();
+        EffectHelpers.launchedEffect(NavRoute.remember(composer, shown, () -> new QrRenderTask(shown, bitmap, null, 2)), composer, shown);
+        ResultProvider copy = () -> {
+            WalletUiUtils.copyToClipboard(context, "Root Key", shown);
+            return UnitValue.INSTANCE;
+        };
+        Scaffolds.scaffold(null, RouteScreens.topBar(RouteScreens.title("BIP32 Root Key", 269983502, composer), (ResultProvider) onBack, composer),
+                null, null, null, 0, 0L, 0L, null, ComposableLambdas.rememberLambda(269983503, (Function3) (padding, c, flags) -> {
+                    Composer body = (Composer) c;
+                    RouteScreens.startColumn(padding, body);
+                    if (shown == null) {
+                        body.startReplaceGroup(269983504);
+                        ResultProvider view = () -> {
+                            pending.setValue(KeyMaterialType.ROOT_KEY);
+                            error.setValue("");
+                            asking.setValue(Boolean.TRUE);
+                            return UnitValue.INSTANCE;
+                        };
+                        Cards.card(Divider.clickable(0, view, Sizing.FILL_WIDTH, null, true), null, null, null, null,
+                                new ComposableLambda(new RootKeyPages(24), false, 269983505), body, 6, 30);
+                        body.end(false);
+                    } else {
+                        body.startReplaceGroup(269983506);
+                        Cards.card(Sizing.FILL_WIDTH, null, null, null, null, WalletUiUtils.composableSection26, body, 6, 30);
+                        if (bitmap.getValue() != null) {
+                            body.startReplaceGroup(269983507);
+                            Cards.card(Divider.clickable(0, copy, Sizing.FILL_WIDTH, null, true), null, null, null, null,
+                                    new ComposableLambda(new ComposeScreenContent(bitmap, 2), false, 269983508), body, 6, 30);
+                            body.end(false);
+                        } else {
+                            body.startReplaceGroup(269983509);
+                            body.end(false);
+                        }
+                        Cards.card(Divider.clickable(0, copy, Sizing.FILL_WIDTH, null, true), null, null, null, null,
+                                new ComposableLambda(new ComposeScreenContent(rootKey, 1), false, 269983510), body, 6, 30);
+                        Buttons.button((ResultProvider) () -> {
+                            rootKey.setValue(null);
+                            bitmap.setValue(null);
+                            onDone.invoke();
+                            return UnitValue.INSTANCE;
+                        }, Sizing.FILL_WIDTH, true, null, null, null, null, null, WalletUiUtils.composableSection27, body, 805306416, 508);
+                        body.end(false);
+                    }
+                    body.end(true);
+                    return UnitValue.INSTANCE;
+                }, composer), composer, 805306416, 508);
+        if ((Boolean) asking.getValue()) {
+            composer.startReplaceGroup(269983511);
+            CommonUtils.TitledContainer((ResultProvider) () -> {
+                asking.setValue(Boolean.FALSE);
+                pending.setValue(null);
+                return UnitValue.INSTANCE;
+            }, check, false, (String) error.getValue(), composer, 0, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(269983512);
+            composer.end(false);
+        }
+        composer.end(false);
+    }
+
+    /** Regex find under the name AddressTypeContent calls it by. */
+    public static MatchResultHolder n(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return find(matcher, from, input);
     }
 }

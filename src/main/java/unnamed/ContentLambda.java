@@ -99,13 +99,66 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
             graphBuilt = Boolean.TRUE;
             composer.updateRememberedValue(graphBuilt);
         }
+        // Auto-lock: the screen shown, whether the app is in the foreground, and whether it has
+        // been started; leaving the app (ON_STOP) runs the lock (SeedWalletCoroutine 0).
+        Object lockStates = composer.rememberedValue();
+        if (lockStates == EmptyMarker.EMPTY) {
+            MutableState[] states = {StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(Boolean.FALSE),
+                    StateFactory.mutableStateOf(Boolean.FALSE)};
+            WalletService walletService = WalletService.getInstance(context);
+            android.content.Context host = context;
+            while (!(host instanceof ActivityHost) && host instanceof android.content.ContextWrapper) {
+                host = ((android.content.ContextWrapper) host).getBaseContext();
+            }
+            ((ActivityHost) host).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+                    if (event == LifecycleEvent.ON_START) {
+                        states[1].setValue(Boolean.TRUE);
+                        states[2].setValue(Boolean.TRUE);
+                    } else if (event == LifecycleEvent.ON_STOP) {
+                        states[1].setValue(Boolean.FALSE);
+                        WalletComposables.startCoroutine((kotlinx.coroutines.CoroutineScope) scopeValue, null,
+                                new SeedWalletCoroutine(walletService, navController, states[0], states[1], states[2], null), 3);
+                    }
+                }
+            });
+            lockStates = states;
+            composer.updateRememberedValue(lockStates);
+        }
         BackStackState backStack = navController.navigators.getNavigator("composable").getState();
         List entries = (List) StateFactory.collectAsState(backStack.backStack.delegate, composer).getValue();
         NavBackStackEntry current = entries == null || entries.isEmpty() ? null : (NavBackStackEntry) entries.get(entries.size() - 1);
+        ((MutableState[]) lockStates)[0].setValue(current);
+        // Each back stack entry owns its view models (LocalViewModelStoreOwner); they are cleared
+        // when the entry leaves the back stack, so a new unlock screen starts with a new model.
+        Object storesValue = composer.rememberedValue();
+        if (storesValue == EmptyMarker.EMPTY) {
+            storesValue = new java.util.HashMap<String, ModelStoreOwner>();
+            composer.updateRememberedValue(storesValue);
+        }
+        java.util.Map<String, ModelStoreOwner> stores = (java.util.Map<String, ModelStoreOwner>) storesValue;
+        java.util.Set<String> live = new java.util.HashSet<>();
+        for (Object entry : entries == null ? java.util.Collections.emptyList() : entries) {
+            live.add(((NavBackStackEntry) entry).id);
+        }
+        stores.entrySet().removeIf(store -> {
+            if (live.contains(store.getKey())) {
+                return false;
+            }
+            store.getValue().getViewModelStore().clear();
+            return true;
+        });
         if (current != null) {
+            ModelStoreOwner owner = stores.computeIfAbsent(current.id, id -> {
+                ModelStore store = new ModelStore();
+                return () -> store;
+            });
             // Each entry composes in its own group, so a new screen never reads another's slots.
             composer.startMovableGroup(-1379238510, current.id);
+            composer.startProviders(new LocalBinding[]{ModelOwners.local.provides(owner)});
             ((ComposableLambda) ((ComposableDestination) current.destination).content).invoke(null, current, composer, 0);
+            composer.endProviders();
             composer.endMovableGroup();
         }
         return UnitValue.INSTANCE;

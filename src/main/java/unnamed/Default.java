@@ -26,4 +26,7 @@ public final class Default {
 
     /** Arrangement.SpaceBetween: the QR screen's page controls (previous, page, next) spread across the row. */
     public static final Arrangement spacing = Arrangement.SpaceBetween;
+
+    /** Arrangement.Top under the name AddressTypeContent's column reads. */
+    public static final Arrangement d = Arrangement.Top;
 }

@@ -19,12 +19,13 @@ public final class EffectSupport {
         Effects.disposableEffect(key, effect, composer);
     }
 
+    /** The composition's coroutine scope; the callers remember it in their own slot. */
     public static CoroutineScope rememberScope(Composer composer) {
-        return Effects.rememberCoroutineScope(composer);
+        return ComposeEffects.rememberCoroutineScope(composer);
     }
 
     public static CoroutineScope createScope(Composer composer) {
-        return Effects.rememberCoroutineScope(composer);
+        return ComposeEffects.rememberCoroutineScope(composer);
     }
 
     /** The rename-wallet dialog's title ("Rename Wallet"). */

@@ -134,4 +134,9 @@ public final class EmptyState {
             return UnitValue.INSTANCE;
         }, 2);
     }
+
+    /** Modifier.padding(PaddingValues): the scaffold's content padding. */
+    public static Modifier withScope(Modifier modifier, PaddingValues padding) {
+        return PaddingKt.padding(modifier, padding);
+    }
 }

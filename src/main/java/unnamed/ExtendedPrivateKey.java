@@ -14,6 +14,8 @@ public final class ExtendedPrivateKey {
     public final int depth;
     public final PathSpec path;
     public final long parent;
+    /** The key's secret (the BIP-85 derivations read it under this name). */
+    public final ByteSlice privateKey;
 
     public ExtendedPrivateKey(ByteSlice key, byte[] chainCode, int depth, PathSpec path, long parent) {
         this.key = key;
@@ -21,6 +23,7 @@ public final class ExtendedPrivateKey {
         this.depth = depth;
         this.path = path;
         this.parent = parent;
+        this.privateKey = key;
     }
 
     /** The master key of a BIP-32 seed: HMAC-SHA512 keyed with "Bitcoin seed". */

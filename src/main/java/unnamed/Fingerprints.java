@@ -7,11 +7,6 @@ public final class Fingerprints {
 
     /** The root key's fingerprint for a BIP-39 seed: the first four bytes of its HASH160, as lowercase hex. */
     public static String fromSeed(byte[] seed) {
-        byte[] identifier = KeyId.fromPublicKey(ExtendedPrivateKey.fromSeed(seed).publicKey()).fingerprint().bytes.toByteArray();
-        StringBuilder hex = new StringBuilder();
-        for (int i = 0; i < 4; i++) {
-            hex.append(String.format("%02x", identifier[i]));
-        }
-        return hex.toString();
+        return String.format("%08x", ExtendedPrivateKey.fromSeed(seed).fingerprint());
     }
 }

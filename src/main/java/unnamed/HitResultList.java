@@ -120,9 +120,9 @@ public final class HitResultList {
                 offsetY += coordinator.y;
             }
         }
-        // Children draw in increasing zIndex, later ones over earlier: the last drawn is tried first.
+        // Children draw in increasing zIndex, then placement order: the last drawn is tried first.
         List<LayoutNode> children = new ArrayList<>(node.children);
-        children.sort((a, b) -> Float.compare(a.zIndex, b.zIndex));
+        children.sort(LayoutNode.DRAW_ORDER);
         for (int i = children.size() - 1; i >= 0; i--) {
             if (hitTest(children.get(i), localX - offsetX, localY - offsetY, nodeLeft + offsetX, nodeTop + offsetY, out)) {
                 break;

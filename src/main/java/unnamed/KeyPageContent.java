@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The key page's content (scaffold content: padding, composer, flags): each stored key of the list
- * with its label and fingerprint and three buttons. "Seed words" opens the seed words dialog
+ * with its label and fingerprint and four buttons. "Rename" opens the "Rename Key" dialog, "Seed words" opens the seed words dialog
  * (locked until the password is given), "Details" the details dialog (the wallets that use the key
  * and its fingerprints) and "Delete" the delete confirmation.
  */
@@ -61,6 +61,8 @@ public final class KeyPageContent implements Function3 {
         }
         Updater.startLayoutNode(c, Columns.columnPolicy(Arrangement.Top, AlignmentPresets.CENTER_HORIZONTALLY, c, 48),
                 Modifiers.innerPadding(Modifiers.empty, (PaddingValues) scope));
+        // The key being renamed (its "Rename Key" dialog is open), or null.
+        MutableState renaming = RouteScreens.state(c, null);
         List list = (List) keys.getValue();
         if (list.isEmpty()) {
             Text.render("No keys", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
@@ -92,6 +94,11 @@ public final class KeyPageContent implements Function3 {
                 deleteCandidate.setValue(key);
                 return UnitValue.INSTANCE;
             };
+            kotlin.jvm.functions.Function0 rename = () -> {
+                renaming.setValue(key);
+                return UnitValue.INSTANCE;
+            };
+            ComposableLambdas.textButton(rename, true, "Rename", c);
             ComposableLambdas.textButton(seed, true, "Seed words", c);
             ComposableLambdas.textButton(details, true, "Details", c);
             ComposableLambdas.textButton(delete, true, "Delete", c);
@@ -99,6 +106,33 @@ public final class KeyPageContent implements Function3 {
             c.endMovableGroup();
         }
         c.end(true);
+        StoredWallet renamed = (StoredWallet) renaming.getValue();
+        if (renamed != null) {
+            c.startReplaceGroup(156167599);
+            TextFieldUtils.labelEntryDialog(renamed.label, (kotlin.jvm.functions.Function0) () -> {
+                renaming.setValue(null);
+                return UnitValue.INSTANCE;
+            }, (kotlin.jvm.functions.Function1) label -> {
+                relabel(renamed, (String) label);
+                renaming.setValue(null);
+                return UnitValue.INSTANCE;
+            }, c, 0);
+            c.end(false);
+        } else {
+            c.startReplaceGroup(156167600);
+            c.end(false);
+        }
         return UnitValue.INSTANCE;
+    }
+
+    /** Stores the key under its new label and shows it in the list. */
+    private void relabel(StoredWallet key, String label) {
+        StoredWallet updated = new StoredWallet(key.id, key.mnemonic, key.fingerprint, key.keyId, label);
+        if (!prefs.saveStoredWallet(updated, service.walletState.namespace)) {
+            return;
+        }
+        List list = new ArrayList((List) keys.getValue());
+        list.set(list.indexOf(key), updated);
+        keys.setValue(list);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The key page's top bar (kind 1): a back button that runs onBack, and the title "Keys". */
+/** The key page's top bar (kind 1): a back button that runs onBack, and the title "Saved Keys". */
 public final class KeyPageTopBar implements Function2 {
     public final ClosableResource onBack;
     public final MutableState overlayVisible;
@@ -23,7 +23,7 @@ public final class KeyPageTopBar implements Function2 {
             c.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        Function2 title = new StaticLabel("Keys", 0);
+        Function2 title = new ScreenLambda(27);
         Function2 back = (bc, bf) -> {
             ModifierKt.IconButton("Back", com.gorunjinian.metrovault.R.drawable.ic_arrow_circle_left, true, onBack, (Composer) bc, 0);
             return UnitValue.INSTANCE;

@@ -60,6 +60,9 @@ public class LayoutNode implements Measurable {
     public Object compositionLocalMap;
     public int compositeKeyHash;
     public float zIndex;
+    /** When this node was last placed (a running count): siblings placed later draw over earlier ones. */
+    public long placeOrder;
+    static long placeCount;
     /** Density and font scale of this node; 0 means the parent's. */
     public float density;
     public float fontScale;
@@ -395,10 +398,14 @@ public class LayoutNode implements Measurable {
         canvas.restoreToCount(save);
     }
 
-    /** Draws the children, lower zIndex first. */
+    /** Siblings by zIndex, then in the order they were placed. */
+    static final java.util.Comparator<LayoutNode> DRAW_ORDER = (a, b) -> a.zIndex != b.zIndex ? Float.compare(a.zIndex, b.zIndex)
+            : Long.compare(a.placeOrder, b.placeOrder);
+
+    /** Draws the children, lower zIndex first, then in placement order. */
     public final void drawChildren(Canvas canvas) {
         List<LayoutNode> ordered = new ArrayList<>(children);
-        ordered.sort((a, b) -> Float.compare(a.zIndex, b.zIndex));
+        ordered.sort(DRAW_ORDER);
         for (LayoutNode child : ordered) {
             child.draw(canvas);
         }

@@ -72,6 +72,8 @@ public final class MainScreenSheetContent implements Function4 {
                 ClosableResource action = settingsRows[i];
                 row(SETTINGS_LABELS[i], action::get, composer);
             }
+            // The stored keys (NavigationAction's default step: wallet_keys).
+            row("Saved Keys", new NavigationAction(navigator, 29)::get, composer);
             composer.end(false);
         }
         composer.end(true);

@@ -38,4 +38,9 @@ public final class MatchResultHolder {
     public MatchGroupsView groups() {
         return groupValues();
     }
+
+    /** groups() under the name AddressTypeContent calls it by. */
+    public MatchGroupsView a() {
+        return groups();
+    }
 }

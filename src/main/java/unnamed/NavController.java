@@ -186,10 +186,13 @@ public class NavController {
     }
 
     /**
-     * Pops everything above the first entry.
+     * Pops everything above home, else above the first entry.
      */
     public void popToRoot() {
-        popTo(1, false);
+        // After an unlock the unlock entry stays below home; the app's root screen is home.
+        if (!popBackStack("home", false, false)) {
+            popTo(1, false);
+        }
     }
 
     public boolean isOnHome() {
@@ -197,8 +200,9 @@ public class NavController {
         return destination != null && "home".equals(destination.route);
     }
 
+    /** Pops the top entry (NavigationAction's back steps: "if (!isAtRoot()) navigate home"); false when nothing was popped. */
     public boolean isAtRoot() {
-        return isOnHome();
+        return navigateUp();
     }
 
     public static void navigateTo(NavController navController, String route) {

@@ -62,7 +62,8 @@ public final class NavExport implements ComposableFunctionN {
                 RouteScreens.CheckAddressScreen(walletService, NavRoute.step(composer, controller, 21), composer, 0);
                 break;
             case 7:
-                RouteScreens.StatelessImportScreen(walletService, NavRoute.step(composer, controller, 2), NavRoute.step(composer, controller, 3), composer, 0);
+                // Opened: the wallet view over home (NavigationAction 26).
+                RouteScreens.StatelessImportScreen(walletService, NavRoute.step(composer, controller, 2), NavRoute.action(composer, controller, 26), composer, 0);
                 break;
             default:
                 RouteScreens.AppearanceScreen(appSettings, NavRoute.step(composer, controller, 13), composer, 0);

@@ -53,7 +53,7 @@ public final class NavRoute implements ComposableFunctionN {
                 break;
             }
             case 2: {
-                RouteScreens.AboutScreen(step(composer, controller, 9), composer, 0);
+                RouteScreens.AboutScreen(step(composer, controller, 9), action(composer, controller, 13), composer, 0);
                 break;
             }
             case 3: {

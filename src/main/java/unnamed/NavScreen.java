@@ -39,7 +39,7 @@ public final class NavScreen implements ComposableFunctionN {
                 break;
             case 2:
                 // Imported: back to the wallet list; back: up (else home).
-                AppHelpersKt.settingsScreen(null, NavRoute.step(composer, controller, 3), NavRoute.step(composer, controller, 2), composer, 0);
+                RouteScreens.ImportMultisigScreen(NavRoute.step(composer, controller, 3), NavRoute.step(composer, controller, 2), composer, 0);
                 break;
             default: {
                 // An empty walletId verifies the active wallet.

@@ -58,6 +58,7 @@ public final class NodeCoordinator extends Placeable implements Measurable, Meas
         this.y = y;
         if (this == layoutNode.outerCoordinator) {
             layoutNode.zIndex = zIndex;
+            layoutNode.placeOrder = ++LayoutNode.placeCount;
         }
         if (measureResult != null) {
             layoutNode.layoutState.set(NodeLifecycle.LayingOut);

@@ -9,6 +9,10 @@ public final class Padding {
         return PaddingKt.paddingDefault(modifier, start, top, end, bottom, mask);
     }
 
+    public static Modifier scoped(Modifier modifier, PaddingValues paddingValues) {
+        return ModifierKt.scoped(modifier, paddingValues);
+    }
+
     public static Modifier symmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingKt.paddingDefault(modifier, horizontal, vertical, mask);
     }

@@ -10,6 +10,16 @@ import java.util.Map;
 /** A partially signed transaction: global data plus one entry per input and per output of the unsigned transaction. */
 public final class PartiallySignedTransaction {
 
+    /** finalizeScriptSig (a segwit input's witness) under the name the PSBT finalizer calls it by. */
+    public final Either finalizeWitness(int inputIndex, SigScriptKind witness) {
+        return finalizeScriptSig(inputIndex, witness);
+    }
+
+    /** finalizeWitness (a non-segwit input's scriptSig) under the name the PSBT finalizer calls it by. */
+    public final Either finalizeScriptSig(int inputIndex, List scriptSig) {
+        return finalizeWitness(inputIndex, scriptSig);
+    }
+
     public final PsbtGlobal global;
     public final List inputs;
     public final List<PsbtOutput> outputs;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The first-run password setup: keeps the two entries, and on submit stores the vault password
- * when both match and are not empty, else explains what is wrong.
+ * when both match and it has 8 characters or more, else explains what is wrong.
  */
 public final class PasswordSetupModel extends AndroidViewModel {
     public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new PasswordSetupState("", "", null, false));
@@ -38,10 +38,15 @@ public final class PasswordSetupModel extends AndroidViewModel {
         PasswordSetupState s = state();
         if (s.password.isEmpty()) {
             uiState.setValue(new PasswordSetupState(s.password, s.confirmPassword, "Password cannot be empty", false));
+        } else if (s.password.length() < 8) {
+            // The setup screen's notice: "The app only requires a password of minimum 8 characters."
+            uiState.setValue(new PasswordSetupState(s.password, s.confirmPassword, "Password must be at least 8 characters", false));
         } else if (!s.password.equals(s.confirmPassword)) {
             uiState.setValue(new PasswordSetupState(s.password, s.confirmPassword, "Passwords do not match", false));
         } else {
             preferences.storePassword(false, s.password);
+            // The new vault is open, as after an unlock with its password (WalletLoadCoroutine).
+            WalletService.getInstance(getApplication()).walletState.updateSharedPassword(false);
             uiState.setValue(new PasswordSetupState("", "", null, true));
         }
     }

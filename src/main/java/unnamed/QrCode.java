@@ -13,6 +13,8 @@ public final class QrCode {
     public final boolean isMultiPart;
     public final long intervalMs;
     public final QrFormat format;
+    /** The text the frames encode, where the maker keeps it (the Sign PSBT screen copies it). */
+    public String text;
 
     public QrCode(List bitmaps, int frameCount, boolean isMultiPart, long intervalMs, QrFormat format) {
         this.bitmaps = bitmaps;

@@ -25,8 +25,11 @@ public final class RouteScreens {
         }, composer);
     }
 
-    /** about: the app header, then the offline, features, address types and developer cards. */
-    public static void AboutScreen(ResultProvider onBack, Composer composer, int changed) {
+    /**
+     * about: the app header, then the offline, features, address types and developer cards, and
+     * "Libraries Used" opening lib_used (NavigationAction 13).
+     */
+    public static void AboutScreen(ResultProvider onBack, ResultProvider onLibraries, Composer composer, int changed) {
         composer.startReplaceGroup(-1264186022);
         Scaffolds.scaffold(null, topBar(ComposeSupport.motionSpecA, onBack, composer), null, null, null, 0, 0L, 0L, null,
                 ComposableLambdas.rememberLambda(1744327417, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
@@ -41,6 +44,8 @@ public final class RouteScreens {
                     aboutCard(10, colors.surfaceVariant, body);
                     aboutCard(11, colors.surfaceVariant, body);
                     aboutCard(1, colors.tertiaryContainer, body);
+                    Updater.spacer(body, Sizing.height(Modifier.INSTANCE, 16.0f));
+                    textButton("Libraries Used", true, onLibraries, 1744327418, body);
                     body.end(true);
                     return UnitValue.INSTANCE;
                 }, composer), composer, 805306416, 508);
@@ -56,7 +61,7 @@ public final class RouteScreens {
     /** white_paper: the reader (title and author cards, then the paper's sections). */
     public static void WhitePaperScreen(ResultProvider onBack, Composer composer, int changed) {
         composer.startReplaceGroup(1031946420);
-        Scaffolds.scaffold(null, topBar(new ComposableLambda(new LambdaDispatcher(9), false, 577231904), onBack, composer), null, null, null,
+        Scaffolds.scaffold(null, topBar(new ComposableLambda(new LambdaDispatcher(9, (byte) 0), false, 577231904), onBack, composer), null, null, null,
                 0, 0L, 0L, null, new ComposableLambda(new AppScreenContent(5), false, -1830412155), composer, 805306416, 508);
         composer.end(false);
     }
@@ -100,7 +105,12 @@ public final class RouteScreens {
         Updater.spacer(composer, Sizing.height(Modifier.INSTANCE, 48.0f));
         IconViews.icon(Painters.resource(R.drawable.ic_metrovault, composer, 0), "Metro Vault Logo", Sizes.size(Modifier.INSTANCE, 100.0f),
                 AppTheme.colors(composer).primary, composer, 440, 0);
-        Updater.spacer(composer, Sizing.height(Modifier.INSTANCE, 32.0f));
+        Updater.spacer(composer, Sizing.height(Modifier.INSTANCE, 16.0f));
+        // The custom title ("Unlock Screen Title" in appearance settings) replaces the app's name.
+        boolean customTitle = (Boolean) FlowStates.collect(appSettings.customUnlockTitle, composer).getValue();
+        Texts.text(customTitle ? "Don't Trust, Verify" : "Metro Vault", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 131070);
+        Updater.spacer(composer, Sizing.height(Modifier.INSTANCE, 16.0f));
         Object onPassword = composer.rememberedValue();
         if (modelChanged || onPassword == EmptyMarker.EMPTY) {
             onPassword = (Callback) text -> {
@@ -142,6 +152,28 @@ public final class RouteScreens {
         }
         Buttons.button(onUnlock, Sizing.height(Sizing.FILL_WIDTH, 56.0f), !state.isAuthenticating && state.password.length() > 0,
                 null, null, null, null, null, UNLOCK_LABEL, composer, 805306416, 504);
+        // Fingerprint unlock, once biometric unlock is on and a password is stored under its key.
+        if (state.biometricsEnabled && state.hasBiometricPassword) {
+            composer.startReplaceGroup(1209850138);
+            android.content.Context host = (android.content.Context) composer.consume(AndroidLocals.localContext);
+            while (!(host instanceof ActivityHost) && host instanceof android.content.ContextWrapper) {
+                host = ((android.content.ContextWrapper) host).getBaseContext();
+            }
+            ActivityHost activity = (ActivityHost) host;
+            Object onFinger = NavRoute.remember(composer, model, () -> (ResultProvider) () -> {
+                model.unlockWithBiometric(activity, new BiometricPromptHelper());
+                return UnitValue.INSTANCE;
+            });
+            Updater.spacer(composer, Sizing.height(Modifier.INSTANCE, 16.0f));
+            Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.Center, false),
+                    Divider.clickable(0, onFinger, Sizes.size(Modifier.INSTANCE, 64.0f), null, !state.isAuthenticating));
+            new ScreenLambda(10).invoke(composer, 0);
+            composer.end(true);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(1209850139);
+            composer.end(false);
+        }
         composer.end(true);
         composer.end(false);
     }
@@ -590,8 +622,16 @@ public final class RouteScreens {
 
     public static void LibrariesScreen(ResultProvider onBack, Composer composer, int changed) {
         composer.startReplaceGroup(-2042415001);
-        Scaffolds.scaffold(null, topBar(title("Libraries Used", -2042415002, composer), onBack, composer), null, null, null, 0, 0L, 0L,
-                null, new ComposableLambda(new ContentLambda(1, LIBRARIES), false, -2042415003), composer, 805306416, 508);
+        // Under the list, ContentLambda kind 2: the count of libraries.
+        ContentLambda count = new ContentLambda(2, LIBRARIES);
+        Scaffolds.scaffold(null, topBar(title("Libraries Used", -2042415002, composer), onBack, composer),
+                ComposableLambdas.rememberLambda(-2042415004, (kotlin.jvm.functions.Function2) (c, f) -> {
+                    Updater.startLayoutNode((Composer) c, BoxKt.boxMeasurePolicy(Alignment.Center, false), Sizing.FILL_WIDTH);
+                    count.apply(BoxScope.INSTANCE, c, 0);
+                    ((Composer) c).end(true);
+                    return UnitValue.INSTANCE;
+                }, composer), null, null, 0, 0L, 0L, null, new ComposableLambda(new ContentLambda(1, LIBRARIES), false, -2042415003),
+                composer, 805306416, 504);
         composer.end(false);
     }
 
@@ -727,23 +767,19 @@ public final class RouteScreens {
             ActivityHost activityHost, ResultProvider onBack, Composer composer, int changed) {
         composer.startReplaceGroup(-2042415031);
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
-        MutableState changing = state(composer, Boolean.FALSE);
-        MutableState message = state(composer, "");
-        ResultProvider dismiss = (ResultProvider) NavRoute.remember(composer, changing, () -> (ResultProvider) () -> {
-            changing.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
-        });
-        Callback change = (Callback) NavRoute.remember(composer, appPreferences, () -> (Callback) passwords -> {
-            kotlin.Pair pair = (kotlin.Pair) passwords;
-            boolean decoy = walletService.walletState.isDecoyVault;
-            if (appPreferences.vault.checkPassword(decoy, (String) pair.getFirst())) {
-                appPreferences.vault.storePassword(decoy, (String) pair.getSecond());
-                message.setValue("Password changed");
-                changing.setValue(Boolean.FALSE);
-            } else {
-                message.setValue("Incorrect password");
-            }
-            android.widget.Toast.makeText(context, (String) message.getValue(), android.widget.Toast.LENGTH_SHORT).show();
+        kotlinx.coroutines.CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
+        AppPreferences vault = appPreferences.vault;
+        SettingsStore settings = vault.settingsStore;
+        boolean decoySession = walletService.walletState.isDecoyVault;
+        // The open dialog: "" none, "password" change password, "decoy" set or change the decoy
+        // password, "biometric" choose the vault, "biometric_password" its password.
+        MutableState dialog = state(composer, "");
+        MutableState busy = state(composer, Boolean.FALSE);
+        MutableState biometricTarget = state(composer, settings.getBiometricTarget());
+        MutableState biometricEnabled = state(composer, settings.isBiometricEnabled());
+        MutableState autoOpen = StateFactory.collectAsState(decoySession ? appPreferences.decoyFlow : appPreferences.mainFlow, composer);
+        ResultProvider dismiss = (ResultProvider) NavRoute.remember(composer, dialog, () -> (ResultProvider) () -> {
+            dialog.setValue("");
             return UnitValue.INSTANCE;
         });
         Scaffolds.scaffold(null, topBar(title("Security", -2042415032, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
@@ -751,31 +787,239 @@ public final class RouteScreens {
                     Composer body = (Composer) c;
                     startColumn(padding, body);
                     textButton("Change Password", true, () -> {
-                        changing.setValue(Boolean.TRUE);
+                        dialog.setValue("password");
                         return UnitValue.INSTANCE;
                     }, -2042415034, body);
+                    // The decoy vault is set up from the main vault only.
+                    if (!decoySession) {
+                        body.startReplaceGroup(-2042415040);
+                        textButton(vault.hasPassword(true) ? "Change Decoy Password" : "Set Decoy Password", true, () -> {
+                            dialog.setValue("decoy");
+                            return UnitValue.INSTANCE;
+                        }, -2042415041, body);
+                        body.end(false);
+                    } else {
+                        body.startReplaceGroup(-2042415042);
+                        body.end(false);
+                    }
+                    textButton((Boolean) biometricEnabled.getValue() ? "Update Biometric Unlock" : "Enable Biometric Unlock", true, () -> {
+                        dialog.setValue("biometric");
+                        return UnitValue.INSTANCE;
+                    }, -2042415043, body);
+                    // Opens the open vault's only wallet right after unlock (WalletLoadCoroutine).
+                    toggleRow("Auto-open Single Wallet", (Boolean) autoOpen.getValue(), new DispatchingCallback(2, walletService, appPreferences), body);
                     body.end(true);
                     return UnitValue.INSTANCE;
                 }, composer), composer, 805306416, 508);
-        if ((Boolean) changing.getValue()) {
+        String open = (String) dialog.getValue();
+        if (open.equals("password") || open.equals("decoy")) {
             composer.startReplaceGroup(-2042415035);
-            CommonUtils.StatusLayout(dismiss, change, composer, 0);
+            boolean decoy = open.equals("decoy") || decoySession;
+            // Setting a new decoy password asks for the main one; changing one asks for its own.
+            boolean newDecoy = open.equals("decoy") && !vault.hasPassword(true);
+            String label = !open.equals("decoy") ? "Change Password" : newDecoy ? "Set Decoy Password" : "Change Decoy Password";
+            ComposableFunction2 change = new ComposableFunction2() {
+                @Override
+                public Object invoke(Object current, Object password) {
+                    busy.setValue(Boolean.TRUE);
+                    WalletComposables.startCoroutine(scope, null, (kotlin.jvm.functions.Function2) (s, continuation) -> {
+                        boolean done = vault.checkPassword(newDecoy ? false : decoy, (String) current)
+                                && (newDecoy ? (Boolean) new UnlockCoroutine(vault, password, null, 6).invokeSuspend(UnitValue.INSTANCE)
+                                : storePassword(vault, decoy, (String) password));
+                        busy.setValue(Boolean.FALSE);
+                        if (!done) {
+                            android.widget.Toast.makeText(context, "Incorrect password", android.widget.Toast.LENGTH_SHORT).show();
+                            return UnitValue.INSTANCE;
+                        }
+                        dialog.setValue("");
+                        // Biometric unlock of this vault keeps the old password: store the new one
+                        // under the fingerprint key (a finger authorises the key).
+                        String target = decoy ? "decoy" : "main";
+                        if (!newDecoy && settings.isBiometricEnabled() && settings.getBiometricTarget().equals(target)) {
+                            CipherFactory keys = vault.keyManager;
+                            new BiometricPromptHelper().authenticate(activityHost, keys.getCipher(decoy), "Update Biometric Unlock",
+                                    "Authenticate to update fingerprint unlock with new password",
+                                    new BiometricSuccessHandler(scope, context, keys, (String) password, decoy ? 1 : 0),
+                                    new BiometricErrorHandler(keys, settings, context, decoy ? 1 : 0), new StatelessCallbacks(11));
+                        }
+                        return UnitValue.INSTANCE;
+                    }, 3);
+                    return UnitValue.INSTANCE;
+                }
+            };
+            CommonUtils.ActionItem(label, (Boolean) busy.getValue(), dismiss, change, composer, 0);
+            composer.end(false);
+        } else if (open.equals("biometric")) {
+            composer.startReplaceGroup(-2042415036);
+            Callback choose = (Callback) NavRoute.remember(composer, dialog, () -> (Callback) target -> {
+                biometricTarget.setValue(target);
+                dialog.setValue("biometric_password");
+                return UnitValue.INSTANCE;
+            });
+            CommonUtils.MainScreen(dismiss, choose, !decoySession && vault.hasPassword(true), composer, 0);
+            composer.end(false);
+        } else if (open.equals("biometric_password")) {
+            composer.startReplaceGroup(-2042415037);
+            Callback submit = (Callback) NavRoute.remember(composer, dialog, () -> (Callback) password -> {
+                String target = (String) biometricTarget.getValue();
+                dialog.setValue("");
+                WalletComposables.startCoroutine(scope, null, (kotlin.jvm.functions.Function2) (s, continuation) ->
+                        new EnableBiometricCoroutine(activityHost, vault.keyManager, target.equals("decoy"), new BiometricPromptHelper(), context,
+                                walletService, target.equals("decoy") ? "Decoy" : "Main", vault, (String) password, scope, settings, target,
+                                (SessionUiState) biometricTarget, (SessionUiState) biometricEnabled)
+                                .invoke((kotlin.coroutines.Continuation) continuation), 3);
+                return UnitValue.INSTANCE;
+            });
+            CommonUtils.TitledContainer(dismiss, submit, false, "", composer, 0, 0);
             composer.end(false);
         } else {
-            composer.startReplaceGroup(-2042415036);
+            composer.startReplaceGroup(-2042415038);
             composer.end(false);
         }
         composer.end(false);
     }
 
+    /** Stores password for the vault (main or decoy) whose current password was checked. */
+    static boolean storePassword(AppPreferences vault, boolean decoy, String password) {
+        vault.storePassword(decoy, password);
+        return true;
+    }
+
     /** export_multisig: QrCodeScreen (cosigner and format pickers, the multi-part QR) under the "Export" bar. */
     public static void ExportMultisigScreen(WalletService walletService, ResultProvider onBack, Composer composer, int changed) {
         composer.startReplaceGroup(-2042415041);
-        // The screen content (ExportMultisigScreen) comes in with its pending first-commit screen file.
+        MutableState density = state(composer, QrDensity.MEDIUM);
+        MutableState format = state(composer, QrFormat.UR);
+        MutableState loading = state(composer, Boolean.TRUE);
+        MutableState qr = state(composer, null);
+        ParcelableMutableIntState pages = intState(composer, 0);
+        MutableState paused = state(composer, Boolean.FALSE);
+        // The active multisig wallet's descriptor, encoded again whenever density or format changes.
+        Effects.launchedEffectTwoKeys(density.getValue(), format.getValue(), (kotlin.jvm.functions.Function2) (s, continuation) -> {
+            String id = walletService.activeWalletId;
+            WalletMetadata stored = id == null ? null : walletService.storage.getWallet(id, walletService.walletState.isDecoyVault);
+            String descriptor = stored == null || stored.multisigConfig == null ? null : stored.multisigConfig.rawDescriptor;
+            qr.setValue(descriptor == null ? null : descriptorQr(descriptor, (QrDensity) density.getValue(), (QrFormat) format.getValue()));
+            pages.setIntValue(0);
+            loading.setValue(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+        }, composer);
         Scaffolds.scaffold(null, topBar(title("Export Multisig", -2042415042, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
-                ComposableLambdas.rememberLambda(-2042415043, (kotlin.jvm.functions.Function3) (padding, c, flags) -> UnitValue.INSTANCE, composer),
+                ComposableLambdas.rememberLambda(-2042415043, new QrCodeScreen(onBack, density, format, loading, qr, pages, paused), composer),
                 composer, 805306416, 508);
         composer.end(false);
+    }
+
+    /**
+     * import_multisig: the descriptor scanner (ScanDescriptorViewModel): the intro cards and "Scan
+     * Descriptor QR Code", the camera with the multi-part progress, then the cosigner review
+     * (cosignerReviewContent) or "Import Failed" (importFailedContent). A created wallet resets the
+     * scanner (CreateWalletTask), which leads on through onImported.
+     */
+    public static void ImportMultisigScreen(ResultProvider onImported, ResultProvider onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-2042415101);
+        ModelStoreOwner owner = ModelOwners.current(composer);
+        ExtrasBundle extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
+        ScanDescriptorViewModel viewModel = (ScanDescriptorViewModel) ModelProviders.viewModel(ContextLookup.kotlinClass(ScanDescriptorViewModel.class), owner,
+                null, extras, composer);
+        ScannerState current = (ScannerState) States.collectAsState(viewModel.uiState, composer).getValue();
+        MutableState lastScan = state(composer, null);
+        MutableState creating = state(composer, Boolean.FALSE);
+        Effects.launchedEffect((kotlin.jvm.functions.Function2) (s, continuation) -> {
+            if (current.isCreating) {
+                creating.setValue(Boolean.TRUE);
+            } else if ((Boolean) creating.getValue()) {
+                creating.setValue(Boolean.FALSE);
+                if (current.status == ParseState.INITIAL) {
+                    onImported.get();
+                }
+            }
+            return UnitValue.INSTANCE;
+        }, composer, current);
+        Scaffolds.scaffold(null, topBar(title("Import Multisig", -2042415102, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
+                ComposableLambdas.rememberLambda(-2042415103, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
+                    Composer body = (Composer) c;
+                    startColumn(padding, body);
+                    if (current.status == ParseState.ERROR) {
+                        body.startReplaceGroup(-2042415104);
+                        AppHelpersKt.importFailedContent(String.valueOf(current.error), new WalletActionRunner(viewModel, 2), body, 0);
+                        body.end(false);
+                    } else if (current.status == ParseState.PARSED && current.parsedConfig != null) {
+                        body.startReplaceGroup(-2042415105);
+                        AppHelpersKt.cosignerReviewContent(current.parsedConfig, current.walletName, current.isCreating, current.isBsms, current.addressVerified,
+                                new FunctionLike() {
+                                    @Override
+                                    public Object invoke(Object name) {
+                                        updateScan(viewModel, null, false, (String) name, 0xFF7);
+                                        return UnitValue.INSTANCE;
+                                    }
+                                }, new WalletActionRunner(viewModel, 0), new WalletActionRunner(viewModel, 1), body, 0);
+                        body.end(false);
+                    } else if (current.isScanning) {
+                        body.startReplaceGroup(-2042415106);
+                        cameraView(new BarcodeResultListener(viewModel, null, lastScan), body);
+                        label(current.progressText, body);
+                        Buttons.outlinedButton(new WalletActionRunner(viewModel, 3), Sizing.FILL_WIDTH, true, null, null, null, null,
+                                new ComposableLambda(new WalletSetupContent(8), false, -2042415107), body, 805306416);
+                        body.end(false);
+                    } else {
+                        body.startReplaceGroup(-2042415108);
+                        Surfaces.card(Sizes.fillMaxWidth, null, null, null, null, new ComposableLambda(new WalletSetupContent(4), false, -2042415109), body, 196614, 26);
+                        Surfaces.card(Sizes.fillMaxWidth, null, null, null, null, new ComposableLambda(new WalletSetupContent(5), false, -2042415110), body, 196614, 26);
+                        Buttons.button((ResultProvider) () -> {
+                            lastScan.setValue(null);
+                            updateScan(viewModel, ParseState.SCANNING, true, null, 0xFFC);
+                            return UnitValue.INSTANCE;
+                        }, Sizing.FILL_WIDTH, true, null, null, null, null, null, new ComposableLambda(new WalletSetupContent(7), false, -2042415111), body,
+                                805306416, 508);
+                        body.end(false);
+                    }
+                    body.end(true);
+                    return UnitValue.INSTANCE;
+                }, composer), composer, 805306416, 508);
+        composer.end(false);
+    }
+
+    /** Sets the scanner state's status, isScanning or wallet name (the fields keep leaves clear), in one compare-and-set loop. */
+    static void updateScan(ScanDescriptorViewModel viewModel, ParseState status, boolean scanning, String name, int keep) {
+        kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.uiState;
+        Object current;
+        do {
+            current = flow.getValue();
+        } while (!flow.compareAndSet(current, ScannerState.copy((ScannerState) current, status, scanning, null, name, false, null, 0, false, null, false, null,
+                null, keep)));
+    }
+
+    /**
+     * The camera: a barcode view that hands its scans to listener, attached to the host view while it
+     * is on the screen, above a preview area.
+     */
+    static void cameraView(ScanListener listener, Composer composer) {
+        android.view.ViewGroup host = (android.view.ViewGroup) composer.consume(AndroidLocals.localView);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new StatusView(host.getContext());
+            ViewRegistry.register((StatusView) remembered);
+            composer.updateRememberedValue(remembered);
+        }
+        StatusView camera = (StatusView) remembered;
+        camera.setListener(listener);
+        Effects.disposableEffect(camera, (kotlin.jvm.functions.Function1) scope -> {
+            host.addView(camera);
+            return (DisposeAction) () -> host.removeView(camera);
+        }, composer);
+        Boxes.box(Sizes.size(Modifier.INSTANCE, 240.0f), composer, 0);
+    }
+
+    /** The descriptor text as QR frames: UR bytes parts (TextFieldUtils.bytesQr) or BBQr text parts, at the density's size. */
+    static QrCode descriptorQr(String text, QrDensity density, QrFormat format) {
+        byte[] bytes = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        if (format == QrFormat.UR) {
+            return TextFieldUtils.bytesQr(bytes, density, format);
+        }
+        QrVersion version = density == QrDensity.LOW ? QrVersion.V12 : density == QrDensity.MEDIUM ? QrVersion.V20 : QrVersion.V27;
+        java.util.ArrayList frames = EqualityPolicy.renderQrSequence(768, ComposeUtils.encodeFragments(bytes, PayloadKind.UnicodeText, new SplitOptions(version)).parts);
+        return new QrCode(frames, frames.size(), frames.size() > 1, frames.size() > 5 ? 500L : 400L, QrFormat.BBQR);
     }
 
     /**
@@ -810,10 +1054,44 @@ public final class RouteScreens {
      */
     public static void Bip85Screen(WalletService walletService, ResultProvider onBack, Composer composer, int changed) {
         composer.startReplaceGroup(-2042415071);
-        // The screen content (Bip85Screen) comes in with its pending first-commit screen file.
-        Scaffolds.scaffold(null, topBar(title("BIP-85 Derivation", -2042415072, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
-                ComposableLambdas.rememberLambda(-2042415073, (kotlin.jvm.functions.Function3) (padding, c, flags) -> UnitValue.INSTANCE, composer),
-                composer, 805306416, 508);
+        MutableState words = state(composer, null);
+        MutableState showQr = state(composer, Boolean.FALSE);
+        Bip85ResultContent content = new Bip85ResultContent(walletService, (ClipboardHandle) composer.consume(PlatformLocals.localClipboard),
+                (android.view.View) composer.consume(AndroidLocals.localView), (KeyboardControl) composer.consume(PlatformLocals.localKeyboardControl),
+                words, state(composer, null), state(composer, "0"), intState(composer, 0), intState(composer, 12), intState(composer, 24),
+                state(composer, ""), null, showQr);
+        ComposableLambda title = new ComposableLambda(new ScreenContentLambda4(28), false, -2042415072);
+        if ((Boolean) showQr.getValue() && words.getValue() != null) {
+            // "Show SeedQR": the child seed's words as SeedQR / Compact SeedQR, "Back to Derived Seed".
+            composer.startReplaceGroup(-2042415074);
+            java.util.List childWords = (java.util.List) words.getValue();
+            android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+            ParcelableMutableIntState format = intState(composer, 0);
+            MutableState zoom = state(composer, Boolean.FALSE);
+            MutableState matrix = state(composer, null);
+            MutableState bitmap = state(composer, null);
+            int mode = format.getIntValue();
+            EffectHelpers.launchedEffect(NavRoute.remember(composer, mode,
+                    () -> new SeedWalletCoroutine(childWords, context, format, matrix, bitmap, null)), composer, mode);
+            ResultProvider back = () -> {
+                showQr.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            };
+            ComposableLambda backButton = ComposableLambdas.rememberLambda(-2042415075, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+                Buttons.outlinedButton(back, Sizing.FILL_WIDTH, true, null, null, null, null,
+                        new ComposableLambda(new RootKeyPages(15), false, -2042415076), (Composer) c, 48);
+                return UnitValue.INSTANCE;
+            }, composer);
+            Scaffolds.scaffold(null, topBar(title, back, composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.rememberLambda(-2042415077, new QrCodeImagePreview(true, backButton, format, zoom, "", matrix, bitmap,
+                            "QR code"), composer), composer, 805306416, 508);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-2042415078);
+            Scaffolds.scaffold(null, topBar(title, onBack, composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.rememberLambda(-2042415073, content, composer), composer, 805306416, 508);
+            composer.end(false);
+        }
         composer.end(false);
     }
 

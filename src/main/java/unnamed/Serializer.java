@@ -9,6 +9,11 @@ import java.util.List;
  */
 public abstract class Serializer {
 
+    /** The script elements of an output script. */
+    public static List parseScript(ByteSlice script) {
+        return Script.parseSlice(script);
+    }
+
     public abstract Object readValue(long flags, ByteStream stream);
 
     public abstract void write(Object value, ByteStream stream, long flags);

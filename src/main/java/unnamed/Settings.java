@@ -22,8 +22,6 @@ public final class Settings {
                 onDeleted.get();
                 return UnitValue.INSTANCE;
             };
-            String message = "Delete \"" + wallet.walletName + "\"? Its keys that no other wallet uses are removed too."
-                    + " This cannot be undone.";
             ComposableLambdas.alertDialog(dismiss,
                     ComposableLambdas.lambda(-1528393035, (kotlin.jvm.functions.Function2) (c, f) -> {
                         ComposableLambdas.textButton(delete, true, "Delete", (Composer) c);
@@ -35,7 +33,7 @@ public final class Settings {
                         return UnitValue.INSTANCE;
                     }, composer),
                     null, ComposeSupportKt.dialogTitleContent,
-                    ComposableLambdas.lambda(-1528393037, new StaticLabel(message, 0), composer),
+                    ComposableLambdas.lambda(-1528393037, new CompositeCallback(wallet, 27), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
         }
         composer.endReplaceGroup();

@@ -106,7 +106,8 @@ public final class SettingsContentLambda implements Function3 {
                 new SettingsUpdate(viewModel, 9).invoke(state.mode);
                 return UnitValue.INSTANCE;
             }, () -> {
-                if (rolls.size() >= required) {
+                // No rolls: the words come from random bytes alone (the entropy is optional).
+                if (rolls.isEmpty() || rolls.size() >= required) {
                     update(viewModel, 0, false, true, 0x7FFF);
                 }
                 return UnitValue.INSTANCE;

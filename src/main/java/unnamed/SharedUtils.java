@@ -7,6 +7,24 @@ import java.util.Collections;
 import java.util.List;
 
 public final class SharedUtils {
+
+    /**
+     * Whether script is a bare "m <keys> n OP_CHECKMULTISIG" script, and the signatures it needs:
+     * m for a multisig script, else 1.
+     */
+    public static Pair parseMultisig(List script) {
+        int size = script.size();
+        if (size >= 4 && script.get(size - 1) == CheckMultisigOp.INSTANCE && script.get(0) instanceof ScriptElement
+                && Script.isSimpleValue((ScriptElement) script.get(0))) {
+            return new Pair(Boolean.TRUE, (int) Script.simpleValue((ScriptElement) script.get(0)));
+        }
+        return new Pair(Boolean.FALSE, 1);
+    }
+
+    /** parseMultisig under the name the PSBT finalizer calls it by. */
+    public static Pair parseRange(List script) {
+        return parseMultisig(script);
+    }
     private SharedUtils() {
     }
 

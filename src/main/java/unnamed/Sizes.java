@@ -10,6 +10,7 @@ public final class Sizes {
     public static final FillElement FILL_SIZE = fillMaxSize;
     public static final FillElement fillMax = fillMaxSize;
     public static final FillElement c = fillMaxSize;
+    public static final FillElement fill = fillMaxSize;
 
     private Sizes() {
     }

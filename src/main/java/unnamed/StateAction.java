@@ -5,7 +5,7 @@ package unnamed;
  * action too, back first leaves edit mode and otherwise runs the back action; with only the back
  * action (no flag) it runs the back action.
  */
-public final class StateAction implements ResultProvider {
+public final class StateAction implements ResultProvider, ClosableResource {
     public final ResultProvider action;
     public final MutableState state;
     public final int kind;
@@ -22,6 +22,11 @@ public final class StateAction implements ResultProvider {
 
     @Override
     public Object get() {
+        if (kind == 27) {
+            // The account rename dialog's dismiss: no account pending any more.
+            state.setValue(null);
+            return UnitValue.INSTANCE;
+        }
         if (state == null) {
             action.get();
             return UnitValue.INSTANCE;

@@ -217,7 +217,7 @@ public final class WalletAddressSection implements TriFunction {
             WalletKey activeKey = walletState.findActiveKey();
             String activeId;
             if (activeKey != null) {
-                activeId = activeKey.id;
+                activeId = activeKey.fingerprint;
             } else {
                 String activeWalletId = walletState.activeWalletId;
                 WalletMetadata activeWallet;
@@ -227,14 +227,14 @@ public final class WalletAddressSection implements TriFunction {
                     activeWallet = null;
                 }
                 if (activeWallet != null) {
-                    activeId = activeWallet.id;
+                    activeId = activeWallet.masterFingerprint;
                 } else {
                     activeId = null;
                 }
             }
             String walletId;
             if (addressInfo != null) {
-                walletId = addressInfo.id;
+                walletId = addressInfo.masterFingerprint;
             } else {
                 walletId = null;
             }

@@ -16,6 +16,8 @@ public final class WalletKey {
     public final String descriptor;
     /** The master key's extended private key string (xprv). */
     public final String extendedKey;
+    /** The master key's fingerprint, lowercase hex (the wallet screen shows it as Master Fingerprint). */
+    public final String fingerprint;
     public final Object lock = new Object();
     public SecureByteArray secureEntropy;
     private ExtendedPrivateKey masterKey;
@@ -33,6 +35,7 @@ public final class WalletKey {
             Arrays.fill(seed, (byte) 0);
         }
         this.extendedKey = masterKey.serialize(0x0488ADE4);
+        this.fingerprint = String.format("%08x", masterKey.fingerprint());
         this.accountPrivateKey = masterKey.derive(PathSpec.parse(derivationPath).indexes);
         this.secureEntropy = new SecureByteArray(String.join(" ", words).getBytes(StandardCharsets.UTF_8));
     }

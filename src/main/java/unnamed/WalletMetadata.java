@@ -412,11 +412,11 @@ public final class WalletMetadata {
         return getAccountName(accountNumber);
     }
 
-    /** The short constructor with no argument replaced by its default. */
+    /** The short constructor: accountNames, isMultisig, multisigVerified and the checksum take their defaults. */
     public WalletMetadata(String walletId, String walletName, String derivationPath, String masterFingerprint, boolean hasPassphrase,
             long createdAt, List accounts, int activeAccountNumber, MultisigConfig multisigConfig, List keyIds, boolean isSilentPayment,
             String silentPaymentScanPubKey, String silentPaymentSpendPubKey) {
         this(walletId, walletName, derivationPath, masterFingerprint, hasPassphrase, createdAt, accounts, activeAccountNumber,
-            multisigConfig, keyIds, isSilentPayment, silentPaymentScanPubKey, silentPaymentSpendPubKey, 0);
+            multisigConfig, keyIds, isSilentPayment, silentPaymentScanPubKey, silentPaymentSpendPubKey, 256 | 512 | 4096 | 8192);
     }
 }

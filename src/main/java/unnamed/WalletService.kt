@@ -897,6 +897,21 @@ class WalletService(context: Context) {
         }
     }
 
+    /** Adds account number [account] to the wallet's accounts; false when it is negative or already there. */
+    fun addAccount(walletId: String, account: Int): Boolean = updateStored(walletId) { stored ->
+        if (account < 0 || stored.accountIndices.contains(account)) {
+            null
+        } else {
+            WalletMetadata.copy(stored, null, null, stored.accountIndices + account, 0, null, null, null, null, null, null, 0x1FFBF)
+        }
+    }
+
+    /** Makes account number [account] the wallet's active one (setActiveAccount) and reloads its key on that account's path. */
+    suspend fun switchAccount(walletId: String, account: Int): Boolean =
+        setActiveAccount(walletListLock, walletList, walletId, account, StoreHolder { storage },
+            WalletSettings { id -> walletManager.loadWallet(id).first },
+            ChangeNotifier { _, list -> walletListFlow.value = list as List<WalletMetadata>; true }, walletState.isDecoyVault)
+
     /** Marks a stored multisig wallet verified against its descriptor checksum. */
     fun markMultisigVerified(walletId: String, checksum: String): Boolean = updateStored(walletId) { stored ->
         WalletMetadata.copy(stored, null, null, null, 0, null, null, null, checksum, null, null, 0x1CFFF)

@@ -1194,6 +1194,12 @@ public abstract class WalletUiUtils {
      * A label above a full-width card that holds value; tapping the card copies value. highlighted
      * switches the label to the error colour and the card to errorContainer.
      */
+    /** CopyableField under the name its restart block (PasswordPromptContent mode 1) calls it by. */
+    public static final void render(String label, String value, boolean highlighted, Context context, String copyLabel,
+            Composer composer, int changed) {
+        CopyableField(label, value, highlighted, context, copyLabel, composer, changed);
+    }
+
     public static final void CopyableField(String label, String value, boolean highlighted, Context context, String copyLabel,
                                            Composer composer, int changed) {
         composer.startRestartGroup(1713945291);
@@ -2530,6 +2536,15 @@ public abstract class WalletUiUtils {
     public static final void ButtonWithState(ResultProvider onClick, Modifier modifier, boolean enabled, IconButtonPalette colors,
             Shape shape, Function2 content, Composer composer, int changed, int defaults) {
         StandardIconButton(arg -> onClick.get(), modifier, enabled, colors, shape, content, composer, changed, defaults);
+    }
+
+    /** The multisig export screen's info card: RootKeyPages 20's "Multisig wallet configuration..." text. */
+    public static final ComposableLambda containerContent = rootKeyPages20;
+
+    /** FilledIconButton under the name the QR screen's play/pause toggle calls it by. */
+    public static final void toggleButton(ResultProvider onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonPalette colors,
+            ComposableLambda content, Composer composer, int changed) {
+        FilledIconButton(arg -> onClick.get(), modifier, enabled, shape, colors, content, composer, changed);
     }
 
     /** The QR export screen's dismiss button label. */

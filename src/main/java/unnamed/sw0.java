@@ -9,4 +9,9 @@ public final class sw0 {
     public static int x(int value, int min, int max) {
         return ShapeOutline.coerceIn(value, min, max);
     }
+
+    /** filledIconButtonColors(containerColor): the filled icon button's colours in that container colour. */
+    public static IconButtonPalette G(long containerColor, Composer composer) {
+        return ButtonStyles.colors(containerColor, composer);
+    }
 }

@@ -250,4 +250,24 @@ public class Phone {
         }
         System.out.println("saved " + file);
     }
+
+    /** Like settle, but first lets running coroutine workers (PBKDF2 checks, wallet loads) finish. */
+    public static void settleWork() throws InterruptedException {
+        // Quiet only when three looks in a row, a settle apart, find no worker running.
+        for (int i = 0, quiet = 0; i < 600 && quiet < 3; i++) {
+            boolean busy = false;
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                busy |= thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE;
+            }
+            settle();
+            quiet = busy ? 0 : quiet + 1;
+        }
+    }
+
+    /** Performs the command, waits for the work it started, and returns the screen that follows. */
+    public String doesAll(String command, String argument) throws Exception {
+        perform(command, argument);
+        settleWork();
+        return screen();
+    }
 }

@@ -165,12 +165,12 @@ public final class TransactionReviewContent implements Function3 {
                 EmptyMarker empty = EmptyMarker.a;
                 // Both title and selectedItem must be non-null. If only one is set, the code falls
                 // through to the signed-summary or scanner branch.
-                if (value != null && ((Transaction) this.selectedItem.getValue()) != null) {
+                if (value != null && ((QrCode) this.selectedItem.getValue()) != null) {
                     composer.X(-1846868245);
-                    Transaction value2 = (Transaction) this.selectedItem.getValue();
+                    QrCode value2 = (QrCode) this.selectedItem.getValue();
                     value2.getClass();
                     int g2 = this.index.g();
-                    TransactionConfig value3 = (TransactionConfig) this.config.getValue();
+                    QrFormat value3 = (QrFormat) this.config.getValue();
                     boolean booleanValue = ((Boolean) this.showFees.getValue()).booleanValue();
                     boolean booleanValue2 = ((Boolean) this.showHint.getValue()).booleanValue();
                     List list = (List) this.items.getValue();
@@ -245,7 +245,7 @@ public final class TransactionReviewContent implements Function3 {
                     String s2 = null;
                     WalletMetadata walletMetadata = null;
                     if (t != null) {
-                        Iterator it = ((Iterable) walletService.walletStore.wallets.getValue()).iterator();
+                        Iterator it = ((Iterable) walletService.wallets.getValue()).iterator();
                         Object next = null;
                         while (true) {
                             if (!it.hasNext()) {

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * writes either a password or mnemonic words to derivedOutput. Problems are reported through
  * statusMessage.
  */
-public final class WalletPasswordDeriver implements ResultProvider {
+public final class WalletPasswordDeriver implements ResultProvider, ClosableResource {
     // 0 derives a password, any other value derives mnemonic entropy
     public final int mode;
 
@@ -72,7 +72,7 @@ public final class WalletPasswordDeriver implements ResultProvider {
                 } else {
                     try {
                         final long PURPOSE = 2231180616L;
-                        KeyDerivationWithPurpose priv = key.masterPrivateKey();
+                        ExtendedPrivateKey priv = key.masterPrivateKey();
                         if (priv == null) {
                             statusState.setValue("Master private key not available");
                         } else {
@@ -132,7 +132,7 @@ public final class WalletPasswordDeriver implements ResultProvider {
                     try {
                         final long PURPOSE = 2231180616L;
 
-                        KeyDerivationWithPurpose priv = activeKey2.masterPrivateKey();
+                        ExtendedPrivateKey priv = activeKey2.masterPrivateKey();
                         if (priv == null) {
                             statusState.setValue("Master private key not available");
                         } else {

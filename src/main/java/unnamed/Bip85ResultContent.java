@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class Bip85ResultContent implements ComposableFunction3 {
 
-    public final VaultSessionHolder viewModel;
-    public final ClipboardAccess clipboard;
-    public final HapticAccess haptic;
+    public final WalletService viewModel;
+    public final ClipboardHandle clipboard;
+    public final android.view.View haptic;
     public final KeyboardControl keyboardController;
     public final MutableState words;
     public final MutableState passphrase;
@@ -23,10 +23,10 @@ public final class Bip85ResultContent implements ComposableFunction3 {
     public final ParcelableMutableIntState wordCount;
     public final ParcelableMutableIntState passwordLength;
     public final MutableState label;
-    public final PasswordPolicy passwordRules;
+    public final Object passwordRules;
     public final MutableState mnemonic;
 
-    public Bip85ResultContent(VaultSessionHolder viewModel, ClipboardAccess clipboard, HapticAccess haptic, KeyboardControl keyboardController, MutableState words, MutableState passphrase, MutableState childSeed, ParcelableMutableIntState index, ParcelableMutableIntState wordCount, ParcelableMutableIntState passwordLength, MutableState label, PasswordPolicy passwordRules, MutableState mnemonic) {
+    public Bip85ResultContent(WalletService viewModel, ClipboardHandle clipboard, android.view.View haptic, KeyboardControl keyboardController, MutableState words, MutableState passphrase, MutableState childSeed, ParcelableMutableIntState index, ParcelableMutableIntState wordCount, ParcelableMutableIntState passwordLength, MutableState label, Object passwordRules, MutableState mnemonic) {
         this.viewModel = viewModel;
         this.clipboard = clipboard;
         this.haptic = haptic;
@@ -44,7 +44,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        SpacingSpec spacingSpec = AppHelpersKt.spacingSpec;
+        Shape spacingSpec = AppHelpersKt.spacingSpec;
         PaddingValues columnLayoutScope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -62,7 +62,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
             int keyHash = Long.hashCode(composer.T);
             PersistentHashMap stateA = composer.m();
             Modifier modifierScoped = AddressEncoder.rememberModifierScoped(composer, modifierA);
-            Defaults.instance.getClass();
+            UiNodeHolder.instance.getClass();
             NodeFactory applier = ComposeNodes.nodeFactory;
             // Every a0 plus l/k0 opening here must be matched by a later q(true). This one is
             // closed at the end, after all three branches.
@@ -82,7 +82,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
             MutableState observableValue = this.words;
             List list = (List) observableValue.getValue();
             Modifier alignments = Alignments.INSTANCE;
-            VaultSessionHolder vaultSessionHolder = this.viewModel;
+            WalletService vaultSessionHolder = this.viewModel;
             MutableState passphraseState = this.passphrase;
             MutableState observableValue2 = this.childSeed;
             ParcelableMutableIntState parcelableMutableIntState = this.index;
@@ -272,7 +272,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                     int keyHash6 = Long.hashCode(composer.T);
                     PersistentHashMap stateF = composer.m();
                     Modifier modifierScoped6 = AddressEncoder.rememberModifierScoped(composer, modifierY3);
-                    Defaults.instance.getClass();
+                    UiNodeHolder.instance.getClass();
                     NodeFactory applier2 = ComposeNodes.nodeFactory;
                     composer.a0();
                     if (composer.S) {
@@ -350,11 +350,11 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 CompositionLocal themeKey = LocalTheme.key;
                 Surfaces.card(null, null, ComposableLambdas.cardColors(((ColorScheme) composer.k(themeKey)).primaryContainer, composer, 0), null, null, ComposableLambdas.composableLambda(475688839, new DerivedContentBuilder(parcelableMutableIntState, vaultSessionHolder, observableValue2, parcelableMutableIntState3, passphraseState), composer), composer, 196608, 27);
                 Modifier modifierBase3 = Sizes.fillMaxWidth;
-                ClipboardAccess clipboardAccess = this.clipboard;
+                ClipboardHandle clipboardAccess = this.clipboard;
                 // The copy handler is rebuilt if any of clipboard, haptic or keyboard changes. The
                 // results are ORed without short-circuit, so all three i calls always run.
                 boolean clipboardChanged = composer.i(clipboardAccess);
-                HapticAccess hapticAccess = this.haptic;
+                android.view.View hapticAccess = this.haptic;
                 boolean hapticChanged = clipboardChanged | composer.i(hapticAccess);
                 KeyboardControl keyboardAccess = this.keyboardController;
                 boolean inputsChanged = hapticChanged | composer.i(keyboardAccess);

@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PsbtFinalizer extends SuspendLambda implements Function2 {
     // Selects which of the two coroutine bodies runs: 0 finalizes the PSBT, anything else hands it to the session holder.
     public final int caseId;
-    public final VaultSessionHolder sessionHolder;
+    public final WalletService sessionHolder;
     public final MutableState valueSupplier;
 
-    public PsbtFinalizer(VaultSessionHolder vaultSessionHolder, MutableState observableValue, Continuation continuation, int caseId) {
+    public PsbtFinalizer(WalletService vaultSessionHolder, MutableState observableValue, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.sessionHolder = vaultSessionHolder;
@@ -148,7 +148,7 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                         outcome = new ErrorResult("Missing signature for input " + index);
                                         break finalization;
                                     }
-                                    PubKey key = (PubKey) entry.getKey();
+                                    PublicKey key = (PublicKey) entry.getKey();
                                     ByteSlice signature = (ByteSlice) entry.getValue();
                                     ByteSlice encodedScript = ByteConversions.toByteData(Serializer.encode(witnessScript));
                                     witness = new SigScriptKind(ListUtils.listOf(new ByteSlice[]{signature, key.data, encodedScript}));
@@ -182,7 +182,7 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                         outcome = new ErrorResult("Missing signature for input " + index);
                                         break finalization;
                                     }
-                                    PubKey key = (PubKey) entry.getKey();
+                                    PublicKey key = (PublicKey) entry.getKey();
                                     ByteSlice signature = (ByteSlice) entry.getValue();
                                     ByteSlice encodedScript = ByteConversions.toByteData(Serializer.encode(witnessScript));
                                     witness = new SigScriptKind(ListUtils.listOf(new ByteSlice[]{signature, key.data, encodedScript}));
@@ -193,7 +193,7 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                     outcome = new ErrorResult("Missing signature for input " + index);
                                     break finalization;
                                 }
-                                PubKey key = (PubKey) entry.getKey();
+                                PublicKey key = (PublicKey) entry.getKey();
                                 ByteSlice signature = (ByteSlice) entry.getValue();
                                 // Signature before public key, in the order the spending script
                                 // pops them.
@@ -211,7 +211,7 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                     outcome = new ErrorResult("Missing signature for input " + index);
                                     break finalization;
                                 }
-                                PubKey key = (PubKey) entry.getKey();
+                                PublicKey key = (PublicKey) entry.getKey();
                                 ByteSlice signature = (ByteSlice) entry.getValue();
                                 witness = new SigScriptKind(ListUtils.listOf(new ByteSlice[]{signature, key.data}));
                             }
@@ -241,7 +241,7 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                     break finalization;
                                 }
                                 PushDataOp[] pushes = new PushDataOp[2];
-                                PubKey key = (PubKey) entry.getKey();
+                                PublicKey key = (PublicKey) entry.getKey();
                                 ByteSlice signature = (ByteSlice) entry.getValue();
                                 pushes[0] = new PushDataOp(signature);
                                 pushes[1] = new PushDataOp(key.data);
@@ -257,7 +257,7 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                         break finalization;
                                     }
                                     PushDataOp[] pushes = new PushDataOp[2];
-                                    PubKey key = (PubKey) entry.getKey();
+                                    PublicKey key = (PublicKey) entry.getKey();
                                     ByteSlice signature = (ByteSlice) entry.getValue();
                                     pushes[0] = new PushDataOp(signature);
                                     pushes[1] = new PushDataOp(key.data);
