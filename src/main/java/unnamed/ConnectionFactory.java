@@ -6,7 +6,7 @@ public final class ConnectionFactory implements ResultProvider {
     public final ResultProvider onExportOptions;
     public final ResultProvider onExportMultisig;
 
-    public ConnectionFactory(boolean multisig, ResultProvider onExportOptions, ResultProvider onExportMultisig) {
+    public ConnectionFactory(boolean multisig, ResultProvider onExportMultisig, ResultProvider onExportOptions) {
         this.multisig = multisig;
         this.onExportOptions = onExportOptions;
         this.onExportMultisig = onExportMultisig;

@@ -149,6 +149,13 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
             store.getValue().getViewModelStore().clear();
             return true;
         });
+        // The NavHost's own back handler, before the destination's: back pops the back stack.
+        Object popValue = composer.rememberedValue();
+        if (popValue == EmptyMarker.EMPTY) {
+            popValue = (kotlin.jvm.functions.Function0) () -> navController.popBackStack();
+            composer.updateRememberedValue(popValue);
+        }
+        AppUtils.simpleBackHandler(entries != null && entries.size() > 1, (kotlin.jvm.functions.Function0) popValue, composer, 0);
         if (current != null) {
             ModelStoreOwner owner = stores.computeIfAbsent(current.id, id -> {
                 ModelStore store = new ModelStore();

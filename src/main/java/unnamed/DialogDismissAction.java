@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Dismisses the extended-key screen's password dialog: hides it and clears what was typed.
  */
-public final class DialogDismissAction implements ResultProvider {
+public final class DialogDismissAction implements ResultProvider, ClosableResource {
     public final MutableState showDialog;
     public final MutableState dialogInput;
     public final int kind;

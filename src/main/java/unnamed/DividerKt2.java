@@ -51,7 +51,7 @@ public final class DividerKt2 {
             RouteScreens.label(warning, composer);
             composer.end(false);
         }
-        if (statusText != null) {
+        if (statusText != null && !statusText.isEmpty()) {
             composer.startReplaceGroup(-1848233372);
             RouteScreens.label(statusText, composer);
             composer.end(false);

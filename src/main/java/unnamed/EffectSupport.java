@@ -39,5 +39,5 @@ public final class EffectSupport {
     public static final WhitePoint referenceWhite = new WhitePoint(0.34567f, 0.35850f);
 
     /** The rename-key dialog's title ("Rename Key"). */
-    public static final ComposableLambda labelDialogTitle = new ComposableLambda(new LambdaDispatcher(1), false, -1213846213);
+    public static final ComposableLambda labelDialogTitle = new ComposableLambda(new LambdaDispatcher(1, (byte) 0), false, -1213846213);
 }

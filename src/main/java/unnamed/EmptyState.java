@@ -103,6 +103,12 @@ public final class EmptyState {
                 onScan.invoke(result.value.text);
             }
         });
+        // The camera view is attached to the host view while shown (as RouteScreens.cameraView), so the camera's scans reach it.
+        android.view.ViewGroup host = (android.view.ViewGroup) composer.consume(AndroidLocals.localView);
+        Effects.disposableEffect(view, (kotlin.jvm.functions.Function1) scope -> {
+            host.addView(view);
+            return (DisposeAction) () -> host.removeView(view);
+        }, composer);
         Boxes.box(modifier, composer, 0);
         composer.endGroup(false);
     }

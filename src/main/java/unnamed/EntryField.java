@@ -36,7 +36,7 @@ public final class EntryField implements ComposableFunction2 {
             }
             return UnitValue.INSTANCE;
         };
-        ComposableFunction2 label = kind == 0 ? new ScreenLambda(24) : new LambdaDispatcher(2);
+        ComposableFunction2 label = kind == 0 ? new ScreenLambda(24) : new LambdaDispatcher(2, (byte) 0);
         TextFields.outlinedTextField(text, onValueChange, Sizes.fillMaxWidth.then(focusHandle), label, null, false, null, null, null,
                 true, 1, 1, true, false, null, c, 0, 0, FIELD_DEFAULTS);
         return UnitValue.INSTANCE;

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The pages of the main screen's pager (MainScreenContent): page 0 the vault's wallet cards, page 1
  * the settings rows. A card opens its wallet (onItemSelected with the wallet id); while the list is
- * being edited it renames the wallet instead (onItemRenamed with the WalletMetadata). The settings
+ * being edited it renames the wallet instead (onItemRenamed with the WalletMetadata). Under each card
+ * the quick shortcuts of the app settings (enabledFeatures) open their feature on that wallet. The settings
  * rows run appearance, security, advanced, about and white paper (NavigationAction 19-23).
  */
 public final class MainScreenSheetContent implements Function4 {
@@ -57,12 +58,24 @@ public final class MainScreenSheetContent implements Function4 {
         if (page == 0) {
             composer.startReplaceGroup(-1876597876);
             List wallets = (List) StateFactory.collectAsState(walletService.wallets, composer).getValue();
+            List shortcuts = (List) StateFactory.collectAsState(appSettings.enabledFeatures, composer).getValue();
+            kotlinx.coroutines.CoroutineScope scope = EffectHelpers.createCompositionScope(composer);
             boolean isEditing = (Boolean) editing.getValue();
             for (Object item : wallets) {
                 WalletMetadata wallet = (WalletMetadata) item;
                 composer.startReplaceGroup(wallet.id.hashCode());
                 ResultProvider onClick = () -> isEditing ? onItemRenamed.invoke(wallet) : onItemSelected.invoke(wallet.id);
-                row(wallet.walletName, onClick, composer);
+                row(wallet.walletName, wallet.masterFingerprint, onClick, composer);
+                // The card's quick shortcuts: each opens its feature on this wallet (WalletFeatureCheck).
+                Updater.startLayoutNode(composer, new RowMeasurePolicy(Arrangement.Start, Alignment.centerVertically), Modifier.INSTANCE);
+                for (Object shortcut : shortcuts) {
+                    FeatureTab feature = (FeatureTab) shortcut;
+                    ComposableLambdas.textButton((kotlin.jvm.functions.Function0) () -> {
+                        WalletComposables.startCoroutine(scope, null, new WalletFeatureCheck(walletService, wallet.id, navigator, feature.ordinal()), 3);
+                        return UnitValue.INSTANCE;
+                    }, !isEditing, feature.label, composer);
+                }
+                composer.end(true);
                 composer.end(false);
             }
             composer.end(false);
@@ -82,10 +95,19 @@ public final class MainScreenSheetContent implements Function4 {
 
     /** A full-width card showing label; a tap runs onClick. */
     static void row(String label, ResultProvider onClick, Composer composer) {
+        row(label, null, onClick, composer);
+    }
+
+    /** A full-width card showing label and, when given, detail (a wallet's fingerprint) under it. */
+    static void row(String label, String detail, ResultProvider onClick, Composer composer) {
         Cards.card(ArrangementDefault.clickable(0, onClick, Sizing.FILL_WIDTH, null, true), null, null, null, null,
                 (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
                     Texts.text(label, PaddingKt.padding(Sizing.FILL_WIDTH, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, (Composer) c, 0, 0, 131070);
+                    if (detail != null) {
+                        Texts.text(detail, PaddingKt.padding(Sizing.FILL_WIDTH, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, (Composer) c, 0, 0, 131070);
+                    }
                     return UnitValue.INSTANCE;
                 }, composer, 6, 30);
     }

@@ -47,7 +47,7 @@ public final class MultisigLambda implements ClosableResource {
     public Object get() {
         String psbt = (String) psbtText.getValue();
         isSubmitting.setValue(Boolean.TRUE);
-        statusText.setValue(null);
+        statusText.setValue("");
         WalletComposables.startCoroutine(scope, null, (Function2) (s, continuation) -> {
             try {
                 LocalSigningResult result = walletService.signPsbt(psbt);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PageNavigationAction implements ClosableResource {
+public final class PageNavigationAction implements ClosableResource, ResultProvider {
     public final int action;
 
     public final MutableState qrCodeState;

@@ -100,8 +100,14 @@ public final class PreferenceStore {
         this.signerListFlow = new MutableFlowValue(new java.util.ArrayList());
         this.expandedFlow = flag("address_section_expanded");
         this.imeVisibleFlow = new MutableFlowValue(false);
-        this.enabledFeatures = new MutableFlowValue(readFeatures(prefs.getString("enabled_features", "")));
+        this.enabledFeatures = new MutableFlowValue(readFeatures(prefs.getString("enabled_features", DEFAULT_FEATURES)));
     }
+
+    /**
+     * The shortcut slots until the user picks (three 100 dp buttons fill the appearance row): the
+     * first features other than BIP-85, as SettingsToggleHandler fills a slot.
+     */
+    static final String DEFAULT_FEATURES = "CHECK_ADDRESS,EXPORT,SIGN_PSBT";
 
     private static java.util.List readFeatures(String names) {
         java.util.ArrayList features = new java.util.ArrayList();

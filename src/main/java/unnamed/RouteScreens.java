@@ -90,6 +90,13 @@ public final class RouteScreens {
                 if (event instanceof GcRequest) {
                     unlockState.setValue(Boolean.TRUE);
                     onUnlocked.get();
+                    // Auto-open single wallet: the vault's only wallet opens at once (as a tap on it).
+                    WalletService service = WalletService.getInstance(model.getApplication());
+                    java.util.List opened = (java.util.List) service.wallets.getValue();
+                    if (((GcRequest) event).autoOpenSingleWallet && opened.size() == 1) {
+                        WalletComposables.startCoroutine(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Effects.MAIN), null,
+                                new WalletOpenJob(service, ((WalletMetadata) opened.get(0)).id, navController, null), 3);
+                    }
                 } else {
                     model.resetApp();
                     new NavAction(navController, 0).get();
@@ -454,19 +461,64 @@ public final class RouteScreens {
 
     /**
      * settings_appearance: UiLambda 0 (theme Light / Dark / System, black theme, quick shortcuts,
-     * unlock screen title) over the app settings, under the "Appearance" bar. No shortcut list is
-     * stored in this version, so the shortcut row starts empty.
+     * unlock screen title) over the app settings, under the "Appearance" bar. The shortcut row shows
+     * the pinned features (enabledFeatures); a tapped slot opens "Select Shortcut", listing the
+     * features not pinned yet (BIP-85 only while it is on), and the one picked takes the slot.
      */
     public static void AppearanceScreen(PreferenceStore appSettings, ResultProvider onBack, Composer composer, int changed) {
         composer.startReplaceGroup(1530707571);
         MutableState theme = StateFactory.collectAsState(appSettings.themeMode, composer);
         MutableState black = StateFactory.collectAsState(appSettings.blackThemeEnabled, composer);
-        MutableState shortcuts = state(composer, java.util.Collections.emptyList());
+        MutableState shortcuts = StateFactory.collectAsState(appSettings.enabledFeatures, composer);
+        MutableState bip85 = StateFactory.collectAsState(appSettings.bip85Enabled, composer);
         MutableState selectedSlot = state(composer, null);
         Scaffolds.scaffold(null, topBar(new ComposableLambda(new ScreenContentLambda4(25), false, 1530707572), onBack, composer), null, null,
                 null, 0, 0L, 0L, null,
                 ComposableLambdas.rememberLambda(1530707573, new UiLambda(appSettings, theme, black, shortcuts, selectedSlot), composer),
                 composer, 805306416, 508);
+        Integer slot = (Integer) selectedSlot.getValue();
+        if (slot != null) {
+            composer.startReplaceGroup(1530707574);
+            ResultProvider dismiss = () -> {
+                selectedSlot.setValue(null);
+                return UnitValue.INSTANCE;
+            };
+            java.util.List pinned = (java.util.List) shortcuts.getValue();
+            boolean bip85On = (Boolean) bip85.getValue();
+            ComposableLambdas.alertDialog(dismiss, dialogButton(dismiss, new WalletDialogContent(1), 1530707575, composer), null, null, null,
+                    new ComposableLambda(new ScreenContentLambda4(27), false, 1530707577),
+                    ComposableLambdas.rememberLambda(1530707578, (kotlin.jvm.functions.Function2) (c, flags) -> {
+                        Composer body = (Composer) c;
+                        Updater.startLayoutNode(body, Columns.columnPolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(3)),
+                                Alignments.CENTER_HORIZONTALLY, body, 54), Sizing.FILL_WIDTH);
+                        for (Object entry : FeatureTab.entries) {
+                            FeatureTab tab = (FeatureTab) entry;
+                            if (pinned.contains(tab) || tab == FeatureTab.BIP85 && !bip85On) {
+                                continue;
+                            }
+                            body.startReplaceGroup(tab.ordinal());
+                            ResultProvider pick = () -> {
+                                java.util.ArrayList next = new java.util.ArrayList(pinned);
+                                next.set(slot, tab);
+                                appSettings.setEnabledFeatures(next);
+                                selectedSlot.setValue(null);
+                                return UnitValue.INSTANCE;
+                            };
+                            Cards.card(ArrangementDefault.clickable(0, pick, Sizing.FILL_WIDTH, null, true), null, null, null, null,
+                                    (kotlin.jvm.functions.Function3) (sc, cc, f) -> {
+                                        label(tab.label, (Composer) cc);
+                                        return UnitValue.INSTANCE;
+                                    }, body, 6, 30);
+                            body.end(false);
+                        }
+                        body.end(true);
+                        return UnitValue.INSTANCE;
+                    }, composer), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(1530707579);
+            composer.end(false);
+        }
         composer.end(false);
     }
 
@@ -577,6 +629,40 @@ public final class RouteScreens {
                 }
             }
         }
+    }
+
+    /** value, typed as whatever the callee declares (for parameters whose type names are aliased in the callee). */
+    @SuppressWarnings("unchecked")
+    static <T> T as(Object value) {
+        return (T) value;
+    }
+
+    /** A camera permission launcher that turns scanning on once the permission is granted. */
+    static PermissionLauncher cameraLauncher(MutableState scanning, Composer composer) {
+        return Contexts.rememberLauncher(new PermissionContract(1), new FunctionLike() {
+            @Override
+            public Object invoke(Object granted) {
+                if (Boolean.TRUE.equals(granted)) {
+                    scanning.setValue(Boolean.TRUE);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }, composer, 0);
+    }
+
+    /** A UR / BBQr part joiner for a scanner. */
+    static JoinState joiner(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyMarker.EMPTY) {
+            value = new JoinState(new FunctionLike() {
+                @Override
+                public Object invoke(Object options) {
+                    return UnitValue.INSTANCE;
+                }
+            });
+            composer.updateRememberedValue(value);
+        }
+        return (JoinState) value;
     }
 
     /** A line of text in the body style. */
@@ -709,7 +795,7 @@ public final class RouteScreens {
     }
 
     /**
-     * settings_advanced: the feature switches (BIP-85, silent payments, tap to copy, auto-open a
+     * settings_advanced: the feature switches (BIP-85, silent payments, tap to copy, auto-expand a
      * single wallet) stored through PreferenceStore, and "Delete All Wallets" (password, then
      * DeleteAllWalletsJob through ActionLambda kind 0).
      */
@@ -735,7 +821,7 @@ public final class RouteScreens {
                     toggleRow("BIP-85 Derivation", (Boolean) bip85.getValue(), new SettingsToggleHandler(appSettings, 1), body);
                     toggleRow("Silent Payments", (Boolean) silent.getValue(), new SettingsToggleHandler(appSettings, 2), body);
                     toggleRow("Tap to Copy", (Boolean) tapToCopy.getValue(), new SettingsToggleHandler(appSettings, 5), body);
-                    toggleRow("Auto-open Single Wallet", (Boolean) autoExpand.getValue(), new SettingsToggleHandler(appSettings, 0), body);
+                    toggleRow("Auto-expand Single Wallet", (Boolean) autoExpand.getValue(), new SettingsToggleHandler(appSettings, 0), body);
                     Buttons.button((ResultProvider) () -> {
                         error.setValue("");
                         asking.setValue(Boolean.TRUE);
@@ -957,7 +1043,7 @@ public final class RouteScreens {
                         body.end(false);
                     } else if (current.isScanning) {
                         body.startReplaceGroup(-2042415106);
-                        cameraView(new BarcodeResultListener(viewModel, null, lastScan), body);
+                        cameraView(camera -> new BarcodeResultListener(viewModel, camera, lastScan), body);
                         label(current.progressText, body);
                         Buttons.outlinedButton(new WalletActionRunner(viewModel, 3), Sizing.FILL_WIDTH, true, null, null, null, null,
                                 new ComposableLambda(new WalletSetupContent(8), false, -2042415107), body, 805306416);
@@ -991,10 +1077,10 @@ public final class RouteScreens {
     }
 
     /**
-     * The camera: a barcode view that hands its scans to listener, attached to the host view while it
-     * is on the screen, above a preview area.
+     * The camera: a barcode view that hands its scans to the listener made for it, attached to the
+     * host view while it is on the screen, above a preview area.
      */
-    static void cameraView(ScanListener listener, Composer composer) {
+    static void cameraView(java.util.function.Function<StatusView, ScanListener> listener, Composer composer) {
         android.view.ViewGroup host = (android.view.ViewGroup) composer.consume(AndroidLocals.localView);
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
@@ -1003,7 +1089,7 @@ public final class RouteScreens {
             composer.updateRememberedValue(remembered);
         }
         StatusView camera = (StatusView) remembered;
-        camera.setListener(listener);
+        camera.setListener(listener.apply(camera));
         Effects.disposableEffect(camera, (kotlin.jvm.functions.Function1) scope -> {
             host.addView(camera);
             return (DisposeAction) () -> host.removeView(camera);
@@ -1028,10 +1114,19 @@ public final class RouteScreens {
      */
     public static void ScanPsbtScreen(WalletService walletService, NavAction onBack, Composer composer, int changed) {
         composer.startReplaceGroup(-2042415051);
-        // The screen content (ScanPsbtScreen) comes in with its pending first-commit screen file.
+        kotlinx.coroutines.CoroutineScope scope = EffectHelpers.createCompositionScope(composer);
+        JoinState joiner = joiner(composer);
+        MutableState scanning = state(composer, Boolean.FALSE);
+        PermissionLauncher launcher = cameraLauncher(scanning, composer);
+        TransactionReviewContent content = new TransactionReviewContent(scope, walletService, joiner, onBack, as(launcher),
+                state(composer, Boolean.FALSE), state(composer, null), state(composer, null), intState(composer, 0), state(composer, null),
+                state(composer, Boolean.FALSE), state(composer, Boolean.FALSE), state(composer, java.util.Collections.emptyList()),
+                state(composer, Boolean.FALSE), state(composer, java.util.Collections.emptyList()), state(composer, Boolean.FALSE),
+                state(composer, Boolean.FALSE), state(composer, null), state(composer, null), state(composer, null), state(composer, null),
+                state(composer, null), state(composer, ""), intState(composer, 0), state(composer, Boolean.FALSE), state(composer, null),
+                state(composer, Boolean.FALSE), scanning);
         Scaffolds.scaffold(null, topBar(title("Sign PSBT", -2042415052, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
-                ComposableLambdas.rememberLambda(-2042415053, (kotlin.jvm.functions.Function3) (padding, c, flags) -> UnitValue.INSTANCE, composer),
-                composer, 805306416, 508);
+                ComposableLambdas.rememberLambda(-2042415053, content, composer), composer, 805306416, 508);
         composer.end(false);
     }
 
@@ -1138,8 +1233,8 @@ public final class RouteScreens {
                         String walletName = ((String) name.getValue()).trim();
                         int before = walletService.walletList.size();
                         WalletComposables.startCoroutine(scope, null, (kotlin.jvm.functions.Function2) (s, continuation) -> {
-                            WalletOperationKt.createWallet(walletService, words(text), walletName.isEmpty() ? "Wallet" : walletName, 0,
-                                    pass, !pass.isEmpty(), android.os.Build.MODEL, (kotlin.coroutines.Continuation) continuation);
+                            WalletOperationKt.createWallet(walletService, words(text), "m/84'/0'/0'", 0,
+                                    pass, !pass.isEmpty(), walletName.isEmpty() ? "Wallet" : walletName, (kotlin.coroutines.Continuation) continuation);
                             busy.setValue(Boolean.FALSE);
                             if (walletService.walletList.size() > before) {
                                 onImported.get();

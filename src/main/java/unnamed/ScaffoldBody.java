@@ -6,8 +6,9 @@ import android.view.View;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The wallet screen's top bar actions: a small spinner while the wallet loads; otherwise, when the
- * account path is valid, the action button that runs onAction (with a key-press haptic on the view).
+ * The wallet screen's top bar actions: the badges of a testnet (the account path's coin type 1'),
+ * multisig, silent-payments or stateless (a key held with no stored wallet) wallet; then, on a
+ * testnet path, the action button that runs onAction (with a key-press haptic on the view).
  */
 public final class ScaffoldBody implements Function3 {
     public final boolean pathValid;
@@ -34,12 +35,16 @@ public final class ScaffoldBody implements Function3 {
         Composer composer = (Composer) c;
         int changed = (Integer) flags;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            if (loading || pendingKey) {
-                composer.startReplaceGroup(-1571282161);
-                ProgressIndicator.circular(PaddingKt.padding(Sizes.size(Modifier.INSTANCE, 24.0f), 0.0f, 0.0f), 0L, 2.0f, 0L, 0, 0.0f,
-                        composer, 0, 58);
+            // The wallet's badges (ScreenLambda 13-16): Testnet, Multi-Sig, Silent Payments, Stateless.
+            boolean[] shown = {pathValid, multisig, loading, pendingKey};
+            for (int i = 0; i < shown.length; i++) {
+                composer.startReplaceGroup(-1571282170 + i);
+                if (shown[i]) {
+                    new ScreenLambda(13 + i).invoke(composer, 0);
+                }
                 composer.end(false);
-            } else if (pathValid) {
+            }
+            if (pathValid) {
                 composer.startReplaceGroup(-1571102452);
                 ResultProvider click = () -> {
                     view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);

@@ -123,7 +123,7 @@ public final class SettingsContentLambda implements Function3 {
         } else {
             composer.startReplaceGroup(-1105162369);
             boolean mismatch = state.hasNote && !state.noteConfirmation.isEmpty() && !state.note.equals(state.noteConfirmation);
-            AppHelpersKt.passphraseContent(state.hasNote, state.note, state.noteConfirmation, state.saveNote, state.summary, mismatch ? "Passphrases do not match" : null,
+            AppHelpersKt.passphraseContent(state.hasNote, state.note, state.noteConfirmation, state.saveNote, state.summary, mismatch ? "Passphrases do not match" : "",
                     state.finished, focusRequester, keyboard, new SettingsUpdate(viewModel, 2), new SettingsUpdate(viewModel, 3), new SettingsUpdate(viewModel, 4),
                     new SettingsUpdate(viewModel, 5), () -> {
                         WalletUiState current = viewModel.state.getValue();

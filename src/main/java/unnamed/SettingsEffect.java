@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Application;
-import android.os.Build;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +81,7 @@ public final class SettingsEffect extends SuspendLambda implements Function2 {
                 Application application = wallet.getApplication();
                 WalletService service = WalletService.getInstance(application);
                 String passphrase = state.hasNote ? state.note : "";
-                result = WalletOperationKt.createWallet(service, state.results, "Wallet", state.accountNumber, passphrase, state.hasNote, Build.MODEL, this);
+                result = WalletOperationKt.createWallet(service, state.results, state.derivationPath, state.accountNumber, passphrase, state.hasNote, "Wallet", this);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

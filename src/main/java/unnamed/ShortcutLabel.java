@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function3;
 
 /** A shortcut button's content: the shortcut's label. */
 public final class ShortcutLabel implements Function3 {
-    public final Shortcut shortcut;
+    public final FeatureTab shortcut;
     public final int kind;
 
-    public ShortcutLabel(Shortcut shortcut, int kind) {
+    public ShortcutLabel(FeatureTab shortcut, int kind) {
         this.shortcut = shortcut;
         this.kind = kind;
     }

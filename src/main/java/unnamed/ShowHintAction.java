@@ -77,7 +77,7 @@ public final class ShowHintAction implements Function2 {
             return UnitValue.INSTANCE;
         }
         isLoading.setValue(Boolean.TRUE);
-        statusText.setValue(null);
+        statusText.setValue("");
         WalletComposables.startCoroutine(scope, null, (Function2) (s, continuation) -> {
             try {
                 PartiallySignedTransaction parsed = AppUtils.parsePsbtBase64(psbt);

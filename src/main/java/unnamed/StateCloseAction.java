@@ -4,7 +4,7 @@ package unnamed;
  * Closes a dialog: its flag goes false and the two states it fills are reset to their starting
  * values (text states to "", others to null).
  */
-public final class StateCloseAction implements ResultProvider {
+public final class StateCloseAction implements ResultProvider, ClosableResource {
     public final MutableState showDialog;
     public final MutableState first;
     public final MutableState second;

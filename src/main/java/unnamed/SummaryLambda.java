@@ -58,7 +58,7 @@ public final class SummaryLambda implements ClosableResource {
         signedItems.setValue(null);
         title.setValue(null);
         selectedItem.setValue(null);
-        statusText.setValue(null);
+        statusText.setValue("");
         items.setValue(java.util.Collections.emptyList());
         enabled.setValue(Boolean.FALSE);
         options.setValue(java.util.Collections.emptyList());

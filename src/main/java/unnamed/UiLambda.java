@@ -344,7 +344,7 @@ public final class UiLambda implements TriFunction {
                             ComposeSupport.indexOverflow();
                             throw null;
                         }
-                        Shortcut shortcut = (Shortcut) item;
+                        FeatureTab shortcut = (FeatureTab) item;
                         // The click action is cached per position and rebuilt only when the index
                         // at this slot changes. Each action carries its own index into valueState.
                         boolean indexChanged = composer.changedInt(index);
@@ -354,7 +354,7 @@ public final class UiLambda implements TriFunction {
                             composer.updateRememberedValue(clickAction);
                         }
                         // Each shortcut button has a fixed 100 by 60 size, whatever its label.
-                        Buttons.outlinedButton((ResultProvider) clickAction, Sizing.height(Sizing.width(base, 100.0F), 60.0F), false, null, null, null,
+                        Buttons.outlinedButton((ResultProvider) clickAction, Sizing.height(Sizing.width(base, 100.0F), 60.0F), true, null, null, null,
                                 new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F), Buttons.composable(1073920253, new ShortcutLabel(shortcut, 4), composer), composer,
                                 817889328);
                         index = nextIndex;

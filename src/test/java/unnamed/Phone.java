@@ -56,6 +56,7 @@ public class Phone {
             case "back": controller.get().onBackPressed(); break;
             case "scan": scan(argument); break;
             case "finger": ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully(); break;
+            case "allow": allow(); break;
             case "shot": shot(argument); break;
             case "wait": ShadowLooper.idleMainLooper(Long.parseLong(argument), java.util.concurrent.TimeUnit.MILLISECONDS); break;
             default: System.out.println("! commands: tap <number or text>, type <text>, back, scan <payload>, finger, shot <file.png>, wait <ms>, quit");
@@ -269,5 +270,14 @@ public class Phone {
         perform(command, argument);
         settleWork();
         return screen();
+    }
+
+    /** The user allows the permission the app asked for last (the system dialog's Allow). */
+    public void allow() throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+        org.robolectric.Shadows.shadowOf(controller.get().getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        settle();
     }
 }

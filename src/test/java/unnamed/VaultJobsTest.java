@@ -23,6 +23,18 @@ public class VaultJobsTest {
         assertTrue(screen, screen.contains(text));
     }
 
+    /** The number of the first switch listed after the line showing label. */
+    private static String switchAfter(String screen, String label) {
+        boolean seen = false;
+        for (String line : screen.split("\n")) {
+            seen |= line.contains(label);
+            if (seen && line.contains("[switch")) {
+                return line.trim().substring(0, line.trim().indexOf('.'));
+            }
+        }
+        throw new AssertionError(screen);
+    }
+
     private static String setPassword(Phone phone, String password, String confirm) throws Exception {
         phone.does("tap", "Password");
         phone.does("type", password);
@@ -35,6 +47,15 @@ public class VaultJobsTest {
         phone.does("tap", "Password");
         phone.does("type", password);
         return phone.doesAll("tap", "Unlock");
+    }
+
+    /** Restores the BIP-39 "abandon ... about" wallet through Add Wallet / Import Existing Wallet. */
+    private static String importWallet(Phone phone) throws Exception {
+        phone.does("tap", "Add Wallet");
+        phone.does("tap", "Import Existing Wallet");
+        phone.does("tap", "4");
+        phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
+        return phone.doesAll("tap", "Import");
     }
 
     /** Types old, new and confirmed new password into the change-password dialog that is open. */
@@ -99,8 +120,7 @@ public class VaultJobsTest {
         Phone phone = new Phone();
         setPassword(phone, "password123", "password123");
         phone.does("tap", "Settings");
-        phone.does("tap", "Appearance");
-        phone.does("tap", "15");
+        phone.does("tap", switchAfter(phone.does("tap", "Appearance"), "Show custom title on unlock screen"));
         phone.does("tap", "Back");
         assertShows(phone.does("tap", "Lock"), "Don't Trust, Verify");
     }
@@ -109,6 +129,9 @@ public class VaultJobsTest {
     public void decoyPasswordOpensTheDecoyVault() throws Exception {
         Phone phone = new Phone();
         setPassword(phone, "password123", "password123");
+        importWallet(phone);
+        WalletService service = WalletService.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals(1, service.wallets.getValue().size());
         phone.does("tap", "Settings");
         phone.does("tap", "Security");
         phone.does("tap", "Set Decoy Password");
@@ -117,8 +140,8 @@ public class VaultJobsTest {
         phone.does("tap", "Back");
         phone.does("tap", "Lock");
         assertShows(unlock(phone, "decoypass1"), "Add Wallet");
-        WalletService service = WalletService.getInstance(RuntimeEnvironment.getApplication());
         assertTrue(service.walletState.isDecoyVault);
+        assertEquals(0, service.wallets.getValue().size());
     }
 
     @Test
@@ -146,37 +169,41 @@ public class VaultJobsTest {
     public void deleteAllWalletsAsksForThePassword() throws Exception {
         Phone phone = new Phone();
         setPassword(phone, "password123", "password123");
+        importWallet(phone);
+        WalletService service = WalletService.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals(1, service.wallets.getValue().size());
         phone.does("tap", "Settings");
         phone.does("tap", "Advanced");
         phone.does("tap", "Delete All Wallets");
         phone.does("tap", "Password");
         phone.does("type", "wrongpass1");
         assertShows(phone.doesAll("tap", "Confirm"), "Incorrect password");
+        phone.does("tap", "Cancel");
+        phone.does("tap", "Delete All Wallets");
         phone.does("tap", "Password");
         phone.does("type", "password123");
         assertFalse(phone.doesAll("tap", "Confirm").contains("Password Required"));
         assertEquals("All wallets deleted", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, service.wallets.getValue().size());
     }
 
     @Test
-    public void securitySettingsChangeThePasswordWithTheOldOne() throws Exception {
+    public void securitySettingsChangeThePasswordAndAutoOpenTheWallet() throws Exception {
         Phone phone = new Phone();
         setPassword(phone, "password123", "password123");
+        importWallet(phone);
         phone.does("tap", "Settings");
-        phone.does("tap", "Security");
+        phone.does("tap", switchAfter(phone.does("tap", "Security"), "Auto-open Single Wallet"));
         phone.does("tap", "Change Password");
         changePassword(phone, "wrongpass1", "newpass123");
         assertEquals("Incorrect password", ShadowToast.getTextOfLatestToast());
-        phone.close();
-        phone = new Phone();
-        unlock(phone, "password123");
-        phone.does("tap", "Settings");
-        phone.does("tap", "Security");
+        phone.does("tap", "Cancel");
         phone.does("tap", "Change Password");
         changePassword(phone, "password123", "newpass123");
         phone.does("tap", "Back");
         phone.does("tap", "Lock");
         assertShows(unlock(phone, "password123"), "Incorrect password");
-        assertShows(unlock(phone, "newpass123"), "Add Wallet");
+        // The only wallet opens at once: BIP-39 "abandon ... about" has master fingerprint 73c5da0a.
+        assertShows(unlock(phone, "newpass123"), "73C5DA0A");
     }
 }

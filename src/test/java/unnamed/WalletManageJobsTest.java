@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -50,7 +51,7 @@ public class WalletManageJobsTest {
         phone.does("tap", "6");
         phone.does("type", WORDS);
         String wallet = phone.doesAll("tap", "Open Wallet");
-        assertTrue(wallet, wallet.contains("Stateless Wallet") && wallet.contains("73C5DA0A"));
+        assertTrue(wallet, wallet.contains("Stateless Wallet") && wallet.contains(". Stateless\n") && wallet.contains("73C5DA0A"));
         assertTrue(service(phone).walletList.isEmpty());
         assertNotNull(service(phone).activeKeyHolder.key);
         phone.does("tap", "Back");
@@ -69,5 +70,61 @@ public class WalletManageJobsTest {
         assertTrue(home, home.contains("Add Wallet"));
         assertTrue(service(phone).walletList.isEmpty());
         assertFalse(home.contains("73C5DA0A"));
+    }
+
+    @Test
+    public void accountsAreAddedSwitchedRenamedAndRemoved() throws Exception {
+        Phone phone = restored();
+        // Different Accounts on (the setting behind the wallet menu's "Account Number" item).
+        ((PreferenceStore) phone.controller.get().settingsViewModel.settings.getValue()).expandedFlow.setValue(Boolean.TRUE);
+        phone.doesAll("tap", "2");
+        assertTrue(phone.does("tap", "Account Number").contains("Account 0 (active)"));
+        phone.does("tap", "Add Account");
+        phone.does("tap", "3");
+        phone.does("type", "1");
+        assertTrue(phone.doesAll("tap", "Add").contains("Account 1 (active)"));
+        assertEquals("m/84'/0'/1'", service(phone).getDerivationPath());
+        assertTrue(phone.doesAll("tap", "Switch").contains("Account 0 (active)"));
+        assertEquals("m/84'/0'/0'", service(phone).getDerivationPath());
+        phone.does("tap", "Edit accounts");
+        phone.does("tap", "Rename");
+        phone.does("tap", "2");
+        phone.does("type", "Savings");
+        String renamed = phone.doesAll("tap", "Save");
+        assertTrue(renamed, renamed.contains("Savings (active)"));
+        assertTrue(phone.does("tap", "13").contains("Remove Account 1?"));
+        phone.does("tap", "Continue");
+        phone.does("tap", "Password");
+        phone.does("type", "password123");
+        String removed = phone.doesAll("tap", "Remove");
+        assertFalse(removed, removed.contains("Account 1"));
+        assertEquals(java.util.Arrays.asList(0), service(phone).walletList.get(0).accounts);
+    }
+
+    @Test
+    public void savedKeyIsRenamedAndKeptWhileAWalletUsesIt() throws Exception {
+        Phone phone = restored();
+        phone.does("tap", "Settings");
+        assertTrue(phone.does("tap", "Saved Keys").contains("Key 1  73c5da0a"));
+        assertTrue(phone.does("tap", "Rename").contains("Rename Key"));
+        phone.does("tap", "2");
+        phone.does("type", "Cold Key");
+        assertTrue(phone.doesAll("tap", "Save").contains("Cold Key  73c5da0a"));
+        assertTrue(service(phone).storage.load(false).get(0).label.endsWith("Cold Key"));
+        phone.does("tap", "Delete");
+        assertTrue(phone.doesAll("tap", "Delete").contains("is used by a wallet"));
+        assertTrue(service(phone).storage.load(false).size() == 1);
+    }
+
+    @Test
+    public void shortcutOpensItsFeatureOnTheWallet() throws Exception {
+        Phone phone = restored();
+        // The wallet card's Quick Shortcuts (the app's default ones: Check Address, Export, Sign PSBT).
+        assertTrue(phone.screen().contains("[button] Check Address"));
+        service(phone).activeWalletId = null;
+        String screen = phone.doesAll("tap", "Check Address");
+        assertFalse(screen, screen.contains("Add Wallet"));
+        assertEquals(service(phone).walletList.get(0).id, service(phone).activeWalletId);
+        assertEquals("73c5da0a", service(phone).findActiveWallet().fingerprint);
     }
 }

@@ -42,4 +42,11 @@ public class MainActivity extends AppCompatActivity {
             }
         });
     }
+
+    /** The answer to a permission request goes to the launcher that asked (Contexts). */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        unnamed.Contexts.deliverPermissionResult(requestCode, grantResults);
+    }
 }

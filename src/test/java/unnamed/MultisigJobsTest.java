@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The multisig and export jobs, run as the start runs them: a 2-of-3 wsh(sortedmulti) descriptor of
+ * the BIP-48 account keys (m/48'/0'/0'/2') of three BIP-39 test mnemonics, the first of them the
+ * restored "abandon x11 about" wallet (fingerprint 73c5da0a).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MultisigJobsTest {
+    static final String WORDS = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
+    static final String DESCRIPTOR = "wsh(sortedmulti(2,"
+            + "[73c5da0a/48h/0h/0h/2h]xpub6DkFAXWQ2dHxq2vatrt9qyA3bXYU4ToWQwCHbf5XB2mSTexcHZCeKS1VZYcPoBd5X8yVcbXFHJR9R8UCVpt82VX1VhR28mCyxUFL4r6KFrf/<0;1>/*,"
+            + "[b8688df1/48h/0h/0h/2h]xpub6FQya7zGhR92kacYsNnjreouvnHJMpXYsUXnW6NJJAJRCKsa26TzDy4LdnGhEurr3d6y1J8PJ7EEMKQp74XTqYvmGJNogYXSKDszYHtF8mX/<0;1>/*,"
+            + "[28645006/48h/0h/0h/2h]xpub6DnEBNkSJKBYQmsbhS1sP9cNdtU5c9PLFGCjTJmxicxc13WB8zNNGQazabQpyFAGW5bV9tMko4uBxDxjUKL6dSAcx1tEbgEHtgSqyRsekh6/<0;1>/*))#34zcp4yt";
+
+    /** First run, the test mnemonic restored, the import multisig screen's scanner open. */
+    static Phone scanner() throws Exception {
+        Phone phone = new Phone();
+        phone.does("tap", "Password");
+        phone.does("type", "password123");
+        phone.does("tap", "Confirm Password");
+        phone.does("type", "password123");
+        phone.doesAll("tap", "Set Password");
+        phone.does("tap", "Add Wallet");
+        phone.does("tap", "Import Existing Wallet");
+        phone.does("tap", "4");
+        phone.does("type", WORDS);
+        phone.doesAll("tap", "Import");
+        phone.does("tap", "Add Wallet");
+        phone.does("tap", "Import Multisig Wallet");
+        phone.does("tap", "Scan Descriptor QR Code");
+        return phone;
+    }
+
+    /** The 2-of-3 wallet imported; the wallet list. */
+    static Phone imported() throws Exception {
+        Phone phone = scanner();
+        phone.doesAll("scan", DESCRIPTOR);
+        phone.doesAll("tap", "Import Multisig Wallet");
+        return phone;
+    }
+
+    @Test
+    public void importMultisigReviewsCosignersAndSaves() throws Exception {
+        Phone phone = scanner();
+        String review = phone.doesAll("scan", DESCRIPTOR);
+        assertTrue(review, review.contains("2-of-3 multisig") && review.contains("73C5DA0A") && review.contains("B8688DF1")
+                && review.contains("28645006") && review.contains("1 of 3 keys available locally for signing"));
+        String list = phone.doesAll("tap", "Import Multisig Wallet");
+        assertTrue(list, list.contains("2-of-3 Multisig 73c5da0a"));
+    }
+
+    @Test
+    public void malformedMultisigShowsImportFailed() throws Exception {
+        String failed = scanner().doesAll("scan", "wsh(sortedmulti(2,[73c5da0a/48h/0h/0h/2h]xpubnothing/0/*))");
+        assertTrue(failed, failed.contains("Import Failed") && failed.contains("Threshold (2) cannot be greater than number of keys (1)"));
+    }
+}

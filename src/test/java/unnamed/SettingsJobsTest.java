@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The settings and text jobs (appearance and shortcuts, advanced toggles, about and libraries, the whitepaper), run as the start runs them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsJobsTest {
+    static Phone firstRun() throws Exception {
+        Phone phone = new Phone();
+        phone.does("tap", "Password");
+        phone.does("type", "password123");
+        phone.does("tap", "Confirm Password");
+        phone.does("type", "password123");
+        phone.doesAll("tap", "Set Password");
+        return phone;
+    }
+
+    /** Whether the activity's window is drawn dark (its top-left pixel, the screen's background). */
+    static boolean dark(Phone phone) {
+        View window = phone.controller.get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        return Color.red(bitmap.getPixel(1, 1)) < 128;
+    }
+
+    @Test
+    public void appearanceChangesShowAtOnceAndLastAfterRestart() throws Exception {
+        Phone phone = firstRun();
+        phone.does("tap", "Settings");
+        phone.does("tap", "Appearance");
+        assertTrue(dark(phone));
+        phone.does("tap", "Light");
+        assertFalse(dark(phone));
+        assertTrue(phone.does("tap", "18").contains("18. [switch true]"));
+        assertTrue(phone.does("tap", "Export").contains("Select Shortcut"));
+        assertTrue(phone.does("tap", "Addresses").contains("13. [button] Addresses"));
+        phone.close();
+        Phone again = new Phone();
+        assertFalse(dark(again));
+        assertTrue(again.screen().contains("Don't Trust, Verify"));
+    }
+
+    @Test
+    public void bip85ToggleOffersDerivationOnTheWallet() throws Exception {
+        Phone phone = firstRun();
+        phone.does("tap", "Add Wallet");
+        phone.does("tap", "Import Existing Wallet");
+        phone.does("tap", "4");
+        phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
+        phone.doesAll("tap", "Import");
+        assertFalse(phone.doesAll("tap", "2").contains("BIP-85 Derivation Derive child"));
+        phone.does("tap", "Back");
+        phone.does("tap", "Settings");
+        phone.does("tap", "Advanced");
+        assertTrue(phone.does("tap", "4").contains("4. [switch true]"));
+        phone.does("tap", "Back");
+        assertTrue(phone.doesAll("tap", "2").contains("BIP-85 Derivation Derive child"));
+    }
+
+    @Test
+    public void aboutShowsVersionAndLibrariesUsed() throws Exception {
+        Phone phone = firstRun();
+        phone.does("tap", "Settings");
+        String about = phone.does("tap", "About");
+        assertTrue(about, about.contains("Version v3.8.7") && about.contains("PSBT Signing"));
+        String libraries = phone.does("tap", "Libraries Used");
+        assertTrue(libraries, libraries.contains("4 libraries") && libraries.contains("ZXing Core 3.5.3"));
+        assertTrue(phone.does("tap", "Back").contains("Version v3.8.7"));
+    }
+
+    @Test
+    public void whitePaperShowsItsSectionsInOrder() throws Exception {
+        Phone phone = firstRun();
+        phone.does("tap", "Settings");
+        String paper = phone.does("tap", "White Paper");
+        String[] order = {"\u20bfitcoin Whitepaper", "A Peer-to-Peer Electronic Cash System", "Abstract", "1. Introduction", "2. Transactions",
+            "3. Timestamp Server", "4. Proof-of-Work", "5. Network", "6. Incentive", "Security", "Satoshi Nakamoto", "The Times, 03/Jan/2009"};
+        int at = -1;
+        for (String part : order) {
+            int next = paper.indexOf(part, at + 1);
+            assertTrue(part + " in order in\n" + paper, next > at);
+            at = next;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The signing jobs (J16-J18) from the start, on the wallet of the BIP-39 "abandon ... about" mnemonic. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SigningJobsTest {
+    /**
+     * Spends 100000 sats of m/84'/0'/0'/0/0 (bc1qcr8te4kr609gcawutmrza0j4xv80jy8z306fyu): 40000 to
+     * an outside address, 59000 to the change address m/84'/0'/0'/1/0, 1000 fee.
+     */
+    static final String PSBT = "cHNidP8BAHECAAAAARERERERERERERERERERERERERERERERERERERERERERAAAAAAD9////AkCcAAAAAAAAFgAU6N8BjH4ybMJT+qx/Rs3FHmhULEJ45gAAAAAAABYAFD40mF3Kb93J+zaZQOTH2OKHP1KcAAAAAAABAR+ghgEAAAAAABYAFMDOvNbD08qMddxexi6+VTMO+RDiIgYDMNVP0N1CCm5fjTYk9fNILK41D3nV8HU79b7vnC2RrzwYc8XaClQAAIAAAACAAAAAgAAAAAAAAAAAAAAiAgMCUySIjkKauOPbrx94AmSLnNAem0GEhcX6TBubVwDhphhzxdoKVAAAgAAAAIAAAACAAQAAAAAAAAAA";
+    /** The same spend of an output that is no address of this wallet. */
+    static final String OTHER_PSBT = "cHNidP8BAHECAAAAARERERERERERERERERERERERERERERERERERERERERERAAAAAAD9////AkCcAAAAAAAAFgAU6N8BjH4ybMJT+qx/Rs3FHmhULEJ45gAAAAAAABYAFD40mF3Kb93J+zaZQOTH2OKHP1KcAAAAAAABAR+ghgEAAAAAABYAFKqqqqqqqqqqqqqqqqqqqqqqqqqqAAAA";
+
+    /** First run, the "abandon ... about" wallet imported and opened, then the scanner of Sign PSBT with the camera allowed. */
+    static Phone scanner() throws Exception {
+        Phone phone = new Phone();
+        phone.does("tap", "Password");
+        phone.does("type", "password123");
+        phone.does("tap", "Confirm Password");
+        phone.does("type", "password123");
+        phone.does("tap", "Set Password");
+        phone.does("tap", "Add Wallet");
+        phone.does("tap", "Import Existing");
+        phone.does("tap", "4");
+        phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
+        phone.does("tap", "9");
+        phone.does("type", "Test");
+        phone.doesAll("tap", "Import");
+        phone.doesAll("tap", "Test");
+        phone.does("tap", "Sign PSBT Scan");
+        phone.does("tap", "Grant");
+        phone.allow();
+        return phone;
+    }
+
+    @Test
+    public void signsAScannedPsbt() throws Exception {
+        Phone phone = scanner();
+        String review = phone.doesAll("scan", PSBT);
+        assertTrue(review, review.contains("To: bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq 40000 sats"));
+        assertTrue(review, review.contains("Change: bc1q8c6fshw2dlwun7ekn9qwf37cu2rn755upcp6el 59000 sats"));
+        assertTrue(review, review.contains("Fee: 1000 sats"));
+        String signed = phone.doesAll("tap", "Sign Transaction");
+        assertTrue(signed, signed.contains("Signed PSBT") && signed.contains("QR Code"));
+        String text = phone.does("tap", "Show as text");
+        PartiallySignedTransaction psbt = null;
+        for (String line : text.split("\n")) {
+            if (line.trim().matches("\\d+\\. cHNidP8.*")) {
+                psbt = AppUtils.parsePsbtBase64(line.trim().replaceFirst("\\d+\\. ", ""));
+            }
+        }
+        // A real signature of the input's key: the input is finalized with (signature, key) or carries the partial signature.
+        PsbtInput input = (PsbtInput) psbt.inputs.get(0);
+        assertTrue(input.toString(), input instanceof FinalizedWitnessInput || !input.getPartialSigs().isEmpty());
+        assertTrue(psbt.extractTransaction() instanceof Success || !input.getPartialSigs().isEmpty());
+        phone.close();
+    }
+
+    @Test
+    public void refusesAnotherWalletsPsbt() throws Exception {
+        Phone phone = scanner();
+        phone.doesAll("scan", OTHER_PSBT);
+        String refused = phone.doesAll("tap", "Sign Transaction");
+        assertTrue(refused, refused.contains("Failed to sign PSBT. The transaction may not contain inputs for this wallet."));
+        phone.close();
+    }
+}
