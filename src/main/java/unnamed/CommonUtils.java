@@ -46,6 +46,11 @@ public abstract class CommonUtils
         return FlowOps.mapFlow(sourceFlow, new MappingFunction(11));
     }
 
+    /** listOf(elements) under this holder's name. */
+    public static List listOf(Object[] elements) {
+        return ListHelpers.listOf(elements);
+    }
+
     /**
      * Creates the holder on first use and stores it as a view tag, so each view keeps one holder.
      * Any other object under the same tag id makes the cast throw.

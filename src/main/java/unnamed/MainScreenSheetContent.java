@@ -87,6 +87,8 @@ public final class MainScreenSheetContent implements Function4 {
             }
             // The stored keys (NavigationAction's default step: wallet_keys).
             row("Saved Keys", new NavigationAction(navigator, 29)::get, composer);
+            // The last-word calculator (NavigationAction 18: complete_mnemonic), titled as its screen is.
+            row("Complete Mnemonic", new NavigationAction(navigator, 18)::get, composer);
             composer.end(false);
         }
         composer.end(true);

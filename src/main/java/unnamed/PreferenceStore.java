@@ -134,6 +134,11 @@ public final class PreferenceStore {
         enabledFeatures.compareAndSet(null, new java.util.ArrayList(features));
     }
 
+    /** setEnabledFeatures under the name SwapAction calls. */
+    public void update(java.util.List features) {
+        setEnabledFeatures(features);
+    }
+
     private MutableFlowValue flag(String key) {
         return new MutableFlowValue(prefs.getBoolean(key, false));
     }

@@ -31,6 +31,7 @@ public final class QrMatrixContentLambda implements Function3 {
             if ((Boolean) zoomState.getValue()) {
                 modifier = Sizes.size(ScrollKt.scroll(ScrollKt.scroll(Modifier.INSTANCE, horizontal, false), vertical, true), 640.0F);
             }
+            modifier = PointerModifiers.pointerInput(modifier, zoomState, new QrCornerZoom(zoomState, horizontal, vertical));
             ImageKt.Image(new BitmapPainter(toBitmap(matrix)), "QR code", modifier, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();

@@ -808,6 +808,8 @@ public final class RouteScreens {
         MutableState silent = StateFactory.collectAsState(appSettings.silentPaymentsEnabled, composer);
         MutableState tapToCopy = StateFactory.collectAsState(appSettings.tapToCopyEnabled, composer);
         MutableState autoExpand = StateFactory.collectAsState(appSettings.autoExpandSingleWallet, composer);
+        MutableState accounts = StateFactory.collectAsState(appSettings.expandedFlow, composer);
+        MutableState hiding = state(composer, Boolean.FALSE);
         MutableState asking = state(composer, Boolean.FALSE);
         MutableState deleting = state(composer, Boolean.FALSE);
         MutableState error = state(composer, "");
@@ -822,6 +824,18 @@ public final class RouteScreens {
                     toggleRow("Silent Payments", (Boolean) silent.getValue(), new SettingsToggleHandler(appSettings, 2), body);
                     toggleRow("Tap to Copy", (Boolean) tapToCopy.getValue(), new SettingsToggleHandler(appSettings, 5), body);
                     toggleRow("Auto-expand Single Wallet", (Boolean) autoExpand.getValue(), new SettingsToggleHandler(appSettings, 0), body);
+                    toggleRow("Different Accounts", (Boolean) accounts.getValue(), (Callback) on -> {
+                        boolean several = false;
+                        for (WalletMetadata wallet : walletService.walletList) {
+                            several |= wallet.accounts != null && wallet.accounts.size() > 1;
+                        }
+                        if (!(Boolean) on && several) {
+                            hiding.setValue(Boolean.TRUE);
+                        } else {
+                            setDifferentAccounts(appSettings, (Boolean) on);
+                        }
+                        return UnitValue.INSTANCE;
+                    }, body);
                     Buttons.button((ResultProvider) () -> {
                         error.setValue("");
                         asking.setValue(Boolean.TRUE);
@@ -842,7 +856,37 @@ public final class RouteScreens {
             composer.startReplaceGroup(-2042415026);
             composer.end(false);
         }
+        // Hiding Different Accounts while a wallet has several accounts asks first (ScreenContentLambda4 18-20).
+        if ((Boolean) hiding.getValue()) {
+            composer.startReplaceGroup(-2042415027);
+            ResultProvider keep = () -> {
+                hiding.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            };
+            ResultProvider hide = () -> {
+                setDifferentAccounts(appSettings, false);
+                hiding.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            };
+            ComposableLambdas.alertDialog(keep, dialogButton(hide, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+                label("Hide", (Composer) c);
+                return UnitValue.INSTANCE;
+            }, -2042415091, composer), null, dialogButton(keep, new WalletDialogContent(1), -2042415093, composer),
+                    new ComposableLambda(new ScreenContentLambda4(18), false, -2042415032),
+                    new ComposableLambda(new ScreenContentLambda4(19), false, -2042415033),
+                    new ComposableLambda(new ScreenContentLambda4(20), false, -2042415034), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-2042415035);
+            composer.end(false);
+        }
         composer.end(false);
+    }
+
+    /** The Different Accounts setting (the wallet menu's account option): stored and published. */
+    static void setDifferentAccounts(PreferenceStore appSettings, boolean on) {
+        appSettings.prefs.edit().putBoolean("address_section_expanded", on).apply();
+        appSettings.expandedFlow.setValue(on);
     }
 
     /**

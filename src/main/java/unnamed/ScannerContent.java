@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The address scanner card: while it is shown, a camera barcode view sits in the host view (and
- * in the scan state). A decoded code becomes the address and closes the scanner.
+ * in the scan state). A decoded code becomes the address (BarcodeResultListener kind 0) and closes the scanner.
  */
 public final class ScannerContent implements Function3 {
     public final MutableState scanState;
@@ -27,15 +25,9 @@ public final class ScannerContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             ComposeHostView host = (ComposeHostView) composer.consume(AndroidLocals.localView);
             Effects.disposableEffect(host, (Function1) source -> {
-                DecoratedBarcodeView camera = new DecoratedBarcodeView(host.getContext());
-                camera.setListener(new ScanListener() {
-                    @Override
-                    public void onResult(LabeledValue result) {
-                        camera.pause();
-                        addressState.setValue(result.value.text.trim());
-                        verifying.setValue(Boolean.FALSE);
-                    }
-                });
+                StatusView camera = new StatusView(host.getContext());
+                // BarcodeResultListener kind 0: the address ("bitcoin:" URI stripped) goes into the field and the scanner closes.
+                camera.setListener(new BarcodeResultListener(camera, addressState, verifying));
                 host.addView(camera);
                 scanState.setValue(camera);
                 return (DisposeAction) () -> {

@@ -60,8 +60,8 @@ public final class ScrollElement extends ModifierNodeElement {
         @Override
         public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             long childConstraints = vertical
-                    ? ConstraintMath.create(ConstraintUtils.getMinWidth(constraints), ConstraintUtils.getMaxWidth(constraints), 0, ConstraintUtils.INFINITY)
-                    : ConstraintMath.create(0, ConstraintUtils.INFINITY, ConstraintUtils.getMinHeight(constraints), ConstraintUtils.getMaxHeight(constraints));
+                    ? ConstraintMath.create(ConstraintUtils.getMinWidth(constraints), ConstraintUtils.getMaxWidth(constraints), ConstraintUtils.getMinHeight(constraints), ConstraintUtils.INFINITY)
+                    : ConstraintMath.create(ConstraintUtils.getMinWidth(constraints), ConstraintUtils.INFINITY, ConstraintUtils.getMinHeight(constraints), ConstraintUtils.getMaxHeight(constraints));
             Placeable placeable = measurable.measure(childConstraints);
             int width = ConstraintMath.constrainWidth(placeable.width, constraints);
             int height = ConstraintMath.constrainHeight(placeable.height, constraints);

@@ -301,6 +301,8 @@ public final class TextFields {
             EditorValue edited = (EditorValue) next;
             boolean textChanged = !edited.annotatedText.text.equals(value.annotatedText.text);
             value = edited;
+            // The keyboard's service keeps the field's value, so a later connection starts from it.
+            service.updateState(null, edited);
             if (textChanged) {
                 onValueChange.invoke(edited.annotatedText.text);
             } else if (cursorNode != null) {

@@ -59,7 +59,7 @@ public class Phone {
             case "allow": allow(); break;
             case "shot": shot(argument); break;
             case "wait": ShadowLooper.idleMainLooper(Long.parseLong(argument), java.util.concurrent.TimeUnit.MILLISECONDS); break;
-            default: System.out.println("! commands: tap <number or text>, type <text>, back, scan <payload>, finger, shot <file.png>, wait <ms>, quit");
+            default: System.out.println("! commands: tap <number or text>, type <text>, back, scan <payload>, finger, allow, shot <file.png>, wait <ms>, quit");
         }
     }
 
@@ -150,7 +150,7 @@ public class Phone {
             return items.get(Integer.parseInt(what) - 1);
         }
         for (Item item : items) {
-            if (item.label.equalsIgnoreCase(what)) {
+            if (item.label.trim().equalsIgnoreCase(what)) {
                 return item;
             }
         }
@@ -188,7 +188,7 @@ public class Phone {
         }
     }
 
-    /** Types into the focused field, through the input connection the keyboard would use. */
+    /** Types into the focused field over its selected text, through the input connection the keyboard would use. */
     private static void type(String text) {
         List<ComposeHostView> hosts = new ArrayList<>();
         for (View window : windows()) {
@@ -197,6 +197,8 @@ public class Phone {
         for (ComposeHostView host : hosts) {
             if (host.textInput.inputStarted) {
                 InputConnection connection = host.onCreateInputConnection(new EditorInfo());
+                // Select all, then type: the field's text becomes the given text.
+                connection.setSelection(0, connection.getExtractedText(new android.view.inputmethod.ExtractedTextRequest(), 0).text.length());
                 connection.commitText(text, 1);
                 return;
             }
@@ -279,5 +281,31 @@ public class Phone {
         int[] granted = new int[request.requestedPermissions.length];
         controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         settle();
+    }
+
+    /** Two quick taps (100 ms apart) a quarter in from a corner of the item; right and bottom pick the corner. */
+    public String doubleTapCorner(String what, boolean right, boolean bottom) throws Exception {
+        Item item = find(what);
+        LayoutNode node = item.node.layoutNode;
+        float x = node.getWidth() * (right ? 0.75f : 0.25f);
+        float y = node.getHeight() * (bottom ? 0.75f : 0.25f);
+        for (LayoutNode n = node; n != null; n = n.getParent()) {
+            x += n.getX();
+            y += n.getY();
+            LayoutNode parent = n.getParent();
+            if (parent != null) {
+                for (NodeCoordinator c = parent.outerCoordinator.wrapped; c != null; c = c.wrapped) {
+                    x += c.x;
+                    y += c.y;
+                }
+            }
+        }
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i < 2; i++) {
+            item.host.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 100, MotionEvent.ACTION_DOWN, x, y, 0));
+            item.host.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 100 + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        settle();
+        return screen();
     }
 }

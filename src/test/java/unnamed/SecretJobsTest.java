@@ -83,6 +83,8 @@ public class SecretJobsTest {
         assertTrue(qr, qr.contains("QR code") && qr.contains("Format: SeedQR") && qr.contains("Double-tap a corner to zoom in"));
         qr = phone.does("tap", "Compact");
         assertTrue(qr, qr.contains("QR code") && qr.contains("Format: Compact SeedQR"));
+        assertTrue(phone.doubleTapCorner("QR code", true, false).contains("[switch true]"));
+        assertTrue(phone.doubleTapCorner("QR code", false, false).contains("[switch false]"));
     }
 
     @Test

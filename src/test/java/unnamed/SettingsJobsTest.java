@@ -53,20 +53,23 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void bip85ToggleOffersDerivationOnTheWallet() throws Exception {
+    public void advancedTogglesChangeTheWalletMenu() throws Exception {
         Phone phone = firstRun();
         phone.does("tap", "Add Wallet");
         phone.does("tap", "Import Existing Wallet");
         phone.does("tap", "4");
         phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
         phone.doesAll("tap", "Import");
-        assertFalse(phone.doesAll("tap", "2").contains("BIP-85 Derivation Derive child"));
+        String menu = phone.doesAll("tap", "2");
+        assertFalse(menu, menu.contains("BIP-85 Derivation Derive child") || menu.contains("Account Number"));
         phone.does("tap", "Back");
         phone.does("tap", "Settings");
         phone.does("tap", "Advanced");
         assertTrue(phone.does("tap", "4").contains("4. [switch true]"));
+        assertTrue(phone.does("tap", "12").contains("12. [switch true]"));
         phone.does("tap", "Back");
-        assertTrue(phone.doesAll("tap", "2").contains("BIP-85 Derivation Derive child"));
+        menu = phone.doesAll("tap", "2");
+        assertTrue(menu, menu.contains("BIP-85 Derivation Derive child") && menu.contains("Account Number"));
     }
 
     @Test

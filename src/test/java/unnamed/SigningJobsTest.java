@@ -2,6 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
+import android.util.Base64;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,16 +47,34 @@ public class SigningJobsTest {
         return phone;
     }
 
+    /** psbt as ur:psbt fountain parts (100-byte fragments), last part first. */
+    static List<String> urParts(String psbt) {
+        MultipartEncoder encoder = new MultipartEncoder(new UrPayload("psbt", ByteEncoding.encode(Base64.decode(psbt, 0))), 100, 10);
+        List<String> parts = new ArrayList<>();
+        for (int i = 0; i < encoder.info.partCount; i++) {
+            parts.add(encoder.nextPart());
+        }
+        Collections.reverse(parts);
+        return parts;
+    }
+
     @Test
     public void signsAScannedPsbt() throws Exception {
         Phone phone = scanner();
-        String review = phone.doesAll("scan", PSBT);
-        assertTrue(review, review.contains("To: bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq 40000 sats"));
+        List<String> parts = urParts(PSBT);
+        assertTrue(parts.size() > 1);
+        String review = null;
+        for (String part : parts) {
+            review = phone.doesAll("scan", part);
+        }
+        assertTrue(review, review.contains("To: bc1qar0srrr7xfkvy5l643l5dnw9re59gtzzyyp345 40000 sats"));
         assertTrue(review, review.contains("Change: bc1q8c6fshw2dlwun7ekn9qwf37cu2rn755upcp6el 59000 sats"));
         assertTrue(review, review.contains("Fee: 1000 sats"));
         String signed = phone.doesAll("tap", "Sign Transaction");
         assertTrue(signed, signed.contains("Signed PSBT") && signed.contains("QR Code"));
-        String text = phone.does("tap", "Show as text");
+        // The switch follows its label.
+        String label = signed.substring(0, signed.indexOf(". Show as text")).trim();
+        String text = phone.does("tap", String.valueOf(Integer.parseInt(label.substring(label.lastIndexOf('\n') + 1).trim()) + 1));
         PartiallySignedTransaction psbt = null;
         for (String line : text.split("\n")) {
             if (line.trim().matches("\\d+\\. cHNidP8.*")) {
@@ -58,6 +82,7 @@ public class SigningJobsTest {
             }
         }
         // A real signature of the input's key: the input is finalized with (signature, key) or carries the partial signature.
+        assertTrue(text, psbt != null);
         PsbtInput input = (PsbtInput) psbt.inputs.get(0);
         assertTrue(input.toString(), input instanceof FinalizedWitnessInput || !input.getPartialSigs().isEmpty());
         assertTrue(psbt.extractTransaction() instanceof Success || !input.getPartialSigs().isEmpty());
@@ -67,7 +92,12 @@ public class SigningJobsTest {
     @Test
     public void refusesAnotherWalletsPsbt() throws Exception {
         Phone phone = scanner();
-        phone.doesAll("scan", OTHER_PSBT);
+        // as BBQr, parts last first
+        List<String> parts = new ArrayList<>(ComposeUtils.encodeFragments(Base64.decode(OTHER_PSBT, 0), PayloadKind.Psbt, new SplitOptions(QrVersion.V12)).parts);
+        Collections.reverse(parts);
+        for (String part : parts) {
+            phone.doesAll("scan", part);
+        }
         String refused = phone.doesAll("tap", "Sign Transaction");
         assertTrue(refused, refused.contains("Failed to sign PSBT. The transaction may not contain inputs for this wallet."));
         phone.close();

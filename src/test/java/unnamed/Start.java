@@ -50,7 +50,7 @@ public class Start {
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
             }
-            Phone.settle();
+            Phone.settleWork();
             System.out.print(phone.screen());
             System.out.flush();
         }

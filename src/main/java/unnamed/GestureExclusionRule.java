@@ -11,7 +11,7 @@ public class GestureExclusionRule extends ViewHelper {
      * @see android.view.View#setSystemGestureExclusionRects(List)
      */
     @Override
-    public final void onLayout(GestureView view, int width, int height) {
+    public final void onLayout(android.view.View view, int width, int height) {
         // The rectangle covers the whole view, from (0, 0) to (width, height).
         List resources = CommonUtils.listOf(new Rect[]{
             new Rect(0, 0, width, height)

@@ -8,7 +8,7 @@ public final class TextSubstitution {
     public final String originalText;
     public String replacement;
     public boolean isShowingSubstitution;
-    public LayoutCache layoutCache;
+    public TextLayoutHolder layoutCache;
 
     public TextSubstitution(String text3, String text) {
         this.originalText = text3;
@@ -33,7 +33,7 @@ public final class TextSubstitution {
     public int hashCode() {
         // originalText must be non-null here, even though equals tolerates null.
         int result = HashUtils.hashWithBoolean(HashUtils.hashWithString(originalText.hashCode() * 31, 31, replacement), 31, isShowingSubstitution);
-        LayoutCache layoutCache = this.layoutCache;
+        TextLayoutHolder layoutCache = this.layoutCache;
         result = result + (layoutCache == null ? 0 : layoutCache.hashCode());
         return result;
     }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class DetachListenerEffect extends AbstractLambda implements ResultProvider {
     public final ComposeHostView view;
-    public final AttachStateListener listener;
+    public final android.view.View.OnAttachStateChangeListener listener;
     public final PoolingContainerListener tracker;
 
-    public DetachListenerEffect(ComposeHostView view, AttachStateListener listener, PoolingContainerListener tracker) {
+    public DetachListenerEffect(ComposeHostView view, android.view.View.OnAttachStateChangeListener listener, PoolingContainerListener tracker) {
         super(0);
         this.view = view;
         this.listener = listener;

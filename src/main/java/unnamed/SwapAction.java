@@ -6,14 +6,14 @@ import java.util.List;
 public final class SwapAction implements ResultProvider {
     public final boolean enabled;
     public final boolean isSwap;
-    public final ListItem from;
-    public final ListItem to;
+    public final FeatureTab from;
+    public final FeatureTab to;
     public final int index;
     public final PreferenceStore onUpdate;
     public final MutableState listState;
     public final MutableState pending;
 
-    public SwapAction(boolean enabled, boolean isSwap, ListItem from, ListItem to, int index, PreferenceStore onUpdate, MutableState listState, MutableState pending) {
+    public SwapAction(boolean enabled, boolean isSwap, FeatureTab from, FeatureTab to, int index, PreferenceStore onUpdate, MutableState listState, MutableState pending) {
         this.enabled = enabled;
         this.isSwap = isSwap;
         this.from = from;
@@ -37,7 +37,7 @@ public final class SwapAction implements ResultProvider {
             // A swap puts to where from was and from at index. If from is absent, indexOf gives -1
             // and set throws IndexOutOfBoundsException.
             int fromIndex = ((List) mutableState.getValue()).indexOf(from);
-            ListItem item = to;
+            FeatureTab item = to;
             list.set(fromIndex, item);
             list.set(index, from);
         } else {

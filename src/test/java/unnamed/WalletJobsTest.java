@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The wallet jobs of issue 28 (J4-J8), driven from the first-run password screen as the start does. */
+@RunWith(RobolectricTestRunner.class) @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1200dp") // tall enough that the passphrase fields sit above Continue
+public class WalletJobsTest {
+    static final String ABANDON = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon ";
+
+    static Phone home() throws Exception {
+        Phone phone = new Phone();
+        phone.does("tap", "Password"); phone.does("type", "password123");
+        phone.does("tap", "Confirm Password"); phone.does("type", "password123");
+        phone.does("tap", "Set Password");
+        return phone;
+    }
+
+    static String restore(Phone phone, String words) throws Exception {
+        phone.does("tap", "Add Wallet"); phone.does("tap", "Import Existing Wallet");
+        phone.does("tap", "4"); phone.does("type", words);
+        phone.does("tap", "Import");
+        return phone.does("wait", "1000");
+    }
+
+    /** The entropy step of create_wallet, reached with the default options. */
+    static String entropy(Phone phone) throws Exception {
+        phone.does("tap", "Add Wallet"); phone.does("tap", "Create New Wallet");
+        return phone.does("tap", "Next");
+    }
+
+    @Test public void homeListsWalletsOpensOneAndHasTabs() throws Exception {
+        Phone phone = home();
+        String screen = restore(phone, ABANDON + "about");
+        assertTrue(screen, screen.contains("Wallet 73c5da0a"));
+        assertFalse(phone.does("tap", "Wallet 73c5da0a").contains("Add Wallet"));
+        phone.does("back", null);
+        assertTrue(phone.does("tap", "Settings").contains("Complete Mnemonic"));
+    }
+
+    @Test public void createWithPassphraseShowsBackupThenWalletOnHome() throws Exception {
+        Phone phone = home();
+        entropy(phone); phone.does("tap", "Continue");
+        String backup = phone.does("tap", "I Understand");
+        assertTrue(backup, backup.contains("Backup Your Seed Phrase") && backup.contains("12. "));
+        phone.does("tap", "Continue");
+        phone.does("tap", "6");
+        phone.does("tap", "BIP39 Passphrase (visible)"); phone.does("type", "secret");
+        phone.does("tap", "Confirm BIP39 Passphrase"); String mismatch = phone.does("type", "secreT");
+        assertTrue(mismatch, mismatch.contains("Passphrases do not match"));
+        assertTrue(phone.does("tap", "Continue").contains("Passphrases do not match"));
+        phone.does("tap", "Confirm BIP39 Passphrase");
+        phone.does("type", "secret");
+        String done = phone.does("tap", "Continue");
+        assertTrue(done, Pattern.compile("Wallet [0-9a-f]{8}").matcher(phone.does("wait", "1000")).find());
+    }
+
+    @Test public void diceRollsCountUpAndGiveWords() throws Exception {
+        Phone phone = home();
+        entropy(phone);
+        assertTrue(phone.does("tap", "11").contains("1 of 32 recorded, 2.6 bits of entropy"));
+        for (int i = 1; i < 32; i++) {
+            phone.does("tap", String.valueOf(9 + i % 6));
+        }
+        assertTrue(phone.screen().contains("32 of 32 recorded, 82.7 bits of entropy"));
+        phone.does("tap", "Continue");
+        String words = phone.does("tap", "I Understand");
+        Matcher last = Pattern.compile("12\\. ([a-z]+)").matcher(words);
+        assertTrue(words, last.find());
+    }
+
+    @Test public void restoreRefusesBadChecksumAndGivesKnownFingerprint() throws Exception {
+        Phone phone = home();
+        assertTrue(restore(phone, ABANDON + "abandon").contains("Could not import the wallet"));
+        phone.does("back", null);
+        assertTrue(restore(phone, ABANDON + "about").contains("73c5da0a"));
+    }
+
+    @Test public void completeMnemonicListsValidLastWords() throws Exception {
+        Phone phone = home();
+        phone.does("tap", "Settings"); phone.does("tap", "Complete Mnemonic");
+        phone.does("tap", "3"); phone.does("type", ABANDON.trim());
+        String words = phone.does("tap", "Calculate Last Word");
+        assertTrue(words, words.contains("Possible Last Words") && words.contains("about"));
+    }
+}
