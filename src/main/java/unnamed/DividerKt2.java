@@ -70,8 +70,7 @@ public final class DividerKt2 {
     public static void signedPsbtContent(QrCode code, int frame, QrFormat format, boolean showText, boolean showingTransaction,
             List signedInputs, boolean hasWarnings, List warnings, boolean canFinalize, boolean busy, ClosableResource onFinalize,
             ClosableResource onShowPsbt, FunctionLike onShowText, ClosableResource onPrevious, ClosableResource onNext,
-            FunctionLike onFormat, ClosableResource onDone, ClosableResource onBack, ParcelableMutableIntState frameState,
-            Composer composer) {
+            FunctionLike onFormat, ClosableResource onDone, ClosableResource onBack, Composer composer) {
         composer.startReplaceGroup(-1846868250);
         column(composer);
         RouteScreens.label(showingTransaction ? "Finalized Transaction" : "Signed PSBT", composer);
@@ -85,7 +84,7 @@ public final class DividerKt2 {
             ImageKt.Image(new BitmapPainter((Bitmap) code.bitmaps.get(shown)), "QR Code", Sizes.size(Modifier.INSTANCE, 280.0f), composer, 48, 0);
             if (code.isMultiPart) {
                 composer.startReplaceGroup(-1846868253);
-                EffectHelpers.launchedEffect(new QrFrameTicker(code, frameState, null), composer, code);
+                EffectHelpers.launchedEffect(new QrFrameTicker(code, onNext, null), composer, code);
                 RouteScreens.label("Part " + (shown + 1) + " of " + code.frameCount, composer);
                 RouteScreens.textButton("Previous", true, onPrevious::invoke, -1846868254, composer);
                 RouteScreens.textButton("Next", true, onNext::invoke, -1846868255, composer);
@@ -132,6 +131,6 @@ public final class DividerKt2 {
             ClosableResource onNext, FunctionLike onFormat, ClosableResource onDone, ClosableResource onBack, Composer composer,
             int changed, int changed1, int defaults) {
         signedPsbtContent(code, frame, format, showText, showingTransaction, signedInputs, hasWarnings, warnings, canFinalize, busy,
-                onFinalize, onShowPsbt, onShowText, onPrevious, onNext, onFormat, onDone, onBack, ((NavigationLambda) onNext).frame, composer);
+                onFinalize, onShowPsbt, onShowText, onPrevious, onNext, onFormat, onDone, onBack, composer);
     }
 }

@@ -61,6 +61,14 @@ public final class MainScreenSheetContent implements Function4 {
             List shortcuts = (List) StateFactory.collectAsState(appSettings.enabledFeatures, composer).getValue();
             kotlinx.coroutines.CoroutineScope scope = EffectHelpers.createCompositionScope(composer);
             boolean isEditing = (Boolean) editing.getValue();
+            // Edit mode (the first-commit hint "Drag the handle to rearrange or tap on wallet card to
+            // rename" shows while it is on): a card tap renames its wallet instead of opening it.
+            if (!wallets.isEmpty()) {
+                ComposableLambdas.textButton((kotlin.jvm.functions.Function0) () -> {
+                    editing.setValue(!isEditing);
+                    return UnitValue.INSTANCE;
+                }, true, isEditing ? "Done" : "Edit", composer);
+            }
             for (Object item : wallets) {
                 WalletMetadata wallet = (WalletMetadata) item;
                 composer.startReplaceGroup(wallet.id.hashCode());

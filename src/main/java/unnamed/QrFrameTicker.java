@@ -3,21 +3,21 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** An animated QR's clock: while composed, steps the shown frame every intervalMs, wrapping around. */
+/** An animated QR's clock: while composed, runs next (the step to the following frame) every intervalMs. */
 public final class QrFrameTicker extends SuspendLambda implements Function2 {
     public final QrCode code;
-    public final ParcelableMutableIntState frame;
+    public final ClosableResource next;
     private int label;
 
-    public QrFrameTicker(QrCode code, ParcelableMutableIntState frame, Continuation completion) {
+    public QrFrameTicker(QrCode code, ClosableResource next, Continuation completion) {
         super(2, completion);
         this.code = code;
-        this.frame = frame;
+        this.next = next;
     }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new QrFrameTicker(code, frame, completion);
+        return new QrFrameTicker(code, next, completion);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class QrFrameTicker extends SuspendLambda implements Function2 {
                 }
             }
             label = 0;
-            frame.setIntValue((frame.getIntValue() + 1) % code.frameCount);
+            next.invoke();
         }
     }
 }

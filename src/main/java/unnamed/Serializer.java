@@ -32,8 +32,9 @@ public abstract class Serializer {
         return Script.write(script);
     }
 
+    /** A key-hash witness program (P2WPKH): the PSBT finalizer asks it of segwit inputs, whose witness is then signature and key. */
     public static boolean isP2pkh(List script) {
-        return Script.isPay2pkh(script);
+        return Script.isPay2wpkh(script);
     }
 
     public static boolean isP2shMultisig(List script) {

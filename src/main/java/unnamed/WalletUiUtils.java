@@ -2408,6 +2408,16 @@ public abstract class WalletUiUtils {
         }
     }
 
+    /** deriveMnemonicWords under the name PageStepAction calls. */
+    public static final ArrayList deriveEntropyWords(WalletService wallet, int index, int wordCount) {
+        return deriveMnemonicWords(wallet, index, wordCount);
+    }
+
+    /** deriveBase64Password under the name PageStepAction calls. */
+    public static final String derivePassphraseWord(WalletService wallet, int index, int length) {
+        return deriveBase64Password(wallet, index, length);
+    }
+
     // BIP-85 BIP39 application: path 83696968'/39'/0'/{words}'/{index}', 16 bytes of entropy for 12 words, else 32.
     public static final ArrayList deriveMnemonicWords(WalletService wallet, int index, int wordCount) {
         // Same wiping scheme as the password derivation: all three buffers are zeroed in finally

@@ -63,4 +63,27 @@ public class MultisigJobsTest {
         String failed = scanner().doesAll("scan", "wsh(sortedmulti(2,[73c5da0a/48h/0h/0h/2h]xpubnothing/0/*))");
         assertTrue(failed, failed.contains("Import Failed") && failed.contains("Threshold (2) cannot be greater than number of keys (1)"));
     }
+
+    @Test
+    public void exportOptionsOfferMultisigConfigurationOnlyForMultisig() throws Exception {
+        Phone phone = imported();
+        String multisig = phone.does("tap", "8");
+        assertTrue(multisig, multisig.contains("Export Options") && multisig.contains("Account Keys") && multisig.contains("Descriptors")
+                && multisig.contains("Multisig Configuration"));
+        phone.does("back", "");
+        String single = phone.does("tap", "4");
+        assertTrue(single, single.contains("Account Keys") && !single.contains("Multisig Configuration"));
+    }
+
+    @Test
+    public void exportMultisigShowsMultiPartQrPerDensityAndFormat() throws Exception {
+        Phone phone = imported();
+        phone.does("tap", "8");
+        String medium = phone.doesAll("tap", "Multisig Configuration");
+        assertTrue(medium, medium.contains("Descriptor QR Code") && medium.contains("1 / 2"));
+        assertTrue(phone.doesAll("tap", "Low").contains("1 / 5"));
+        phone.does("tap", "Pause");
+        assertTrue(phone.does("tap", "Next").contains("2 / 5"));
+        assertTrue(phone.doesAll("tap", "BBQr").contains("1 / 2"));
+    }
 }

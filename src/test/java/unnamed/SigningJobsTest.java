@@ -85,7 +85,9 @@ public class SigningJobsTest {
         assertTrue(text, psbt != null);
         PsbtInput input = (PsbtInput) psbt.inputs.get(0);
         assertTrue(input.toString(), input instanceof FinalizedWitnessInput || !input.getPartialSigs().isEmpty());
-        assertTrue(psbt.extractTransaction() instanceof Success || !input.getPartialSigs().isEmpty());
+        // Finalizing extracts the transaction, checking each input's script and signature.
+        String finalized = phone.doesAll("tap", "Finalize Transaction");
+        assertTrue(finalized, finalized.contains("Finalized Transaction") && finalized.contains(". 02000000000101111111"));
         phone.close();
     }
 
