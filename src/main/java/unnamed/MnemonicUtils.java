@@ -2244,6 +2244,11 @@ public abstract class MnemonicUtils {
         checkTheme(context, COLOR_PRIMARY_ATTRS, "Theme.AppCompat");
     }
 
+    /** checkCompatibleTheme under the name ThemedRadioButton calls it by. */
+    public static void checkMaterialTheme(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
+        checkCompatibleTheme(context, set, defStyleAttr, defStyleRes);
+    }
+
     /**
      * Checks only when the enforce flag at index 2 is set. Each listed index must name a resource,
      * or, with no indices given, the attribute at index 0 must. Otherwise an illegal argument is

@@ -771,7 +771,7 @@ public final class RouteScreens {
         String[] parts = path.split("/");
         boolean testnet = parts.length > 1 && parts[1].startsWith("1");
         ExtendedPrivateKey master = key.masterKey();
-        ExtendedPrivateKey account = key.privateKey();
+        ExtendedPrivateKey account = key.chainCode();
         String encoded = withPrivate ? account.encode(testnet ? 0x04358394 : 0x0488ADE4)
                 : account.extendedPublicKey().encode(testnet ? 0x043587CF : 0x0488B21E);
         String origin = "[" + String.format("%08x", master.fingerprint()) + "/" + path.replace("'", "h") + "]" + encoded + "/<0;1>/*";
@@ -1252,11 +1252,30 @@ public final class RouteScreens {
         MutableState name = state(composer, "");
         MutableState error = state(composer, "");
         MutableState busy = state(composer, Boolean.FALSE);
+        MutableState scanning = state(composer, Boolean.FALSE);
         Scaffolds.scaffold(null, topBar(title("Import Wallet", -2042415082, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
                 ComposableLambdas.rememberLambda(-2042415083, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
                     Composer body = (Composer) c;
                     startColumn(padding, body);
                     field("Seed Phrase", text, false, body);
+                    // Scan SeedQR (standard or compact): BarcodeResultListener kind 2 hands the words over.
+                    if ((Boolean) scanning.getValue()) {
+                        body.startReplaceGroup(-2042415087);
+                        android.content.Context context = ((android.view.View) body.consume(AndroidLocals.localView)).getContext();
+                        cameraView(camera -> new BarcodeResultListener(context, (Callback) found -> {
+                            text.setValue(String.join(" ", (java.util.List<String>) found));
+                            scanning.setValue(Boolean.FALSE);
+                            return UnitValue.INSTANCE;
+                        }, camera), body);
+                        body.end(false);
+                    } else {
+                        body.startReplaceGroup(-2042415088);
+                        textButton("Scan SeedQR", true, () -> {
+                            scanning.setValue(Boolean.TRUE);
+                            return UnitValue.INSTANCE;
+                        }, -2042415089, body);
+                        body.end(false);
+                    }
                     new WalletSetupContent(12).invoke(ColumnScope.INSTANCE, body, 0);
                     field("Passphrase (Optional)", passphrase, true, body);
                     field("Wallet Name", name, false, body);

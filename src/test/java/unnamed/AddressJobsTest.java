@@ -43,7 +43,7 @@ public class AddressJobsTest {
         phone.does("tap", "4");
         phone.does("type", WORDS);
         phone.doesAll("tap", "Import");
-        phone.does("tap", "2");
+        phone.does("tap", "73c5da0a");
         return phone;
     }
 

@@ -48,6 +48,18 @@ public class MultisigJobsTest {
         return phone;
     }
 
+    /** Taps the item offset places below the first item that reads row (e.g. a wallet's Export button). */
+    static String tapBelow(Phone phone, String row, int offset) throws Exception {
+        for (String line : phone.screen().split("\n")) {
+            String item = line.trim();
+            if (item.contains(row) && item.contains(". ")) {
+                int number = Integer.parseInt(item.substring(0, item.indexOf('.')));
+                return phone.does("tap", String.valueOf(number + offset));
+            }
+        }
+        throw new AssertionError("no " + row + " in " + phone.screen());
+    }
+
     @Test
     public void importMultisigReviewsCosignersAndSaves() throws Exception {
         Phone phone = scanner();
@@ -67,23 +79,51 @@ public class MultisigJobsTest {
     @Test
     public void exportOptionsOfferMultisigConfigurationOnlyForMultisig() throws Exception {
         Phone phone = imported();
-        String multisig = phone.does("tap", "8");
+        String multisig = tapBelow(phone, "2-of-3 Multisig 73c5da0a", 2);
         assertTrue(multisig, multisig.contains("Export Options") && multisig.contains("Account Keys") && multisig.contains("Descriptors")
                 && multisig.contains("Multisig Configuration"));
         phone.does("back", "");
-        String single = phone.does("tap", "4");
+        String single = tapBelow(phone, "73c5da0a", 2);
         assertTrue(single, single.contains("Account Keys") && !single.contains("Multisig Configuration"));
     }
 
     @Test
     public void exportMultisigShowsMultiPartQrPerDensityAndFormat() throws Exception {
         Phone phone = imported();
-        phone.does("tap", "8");
+        tapBelow(phone, "2-of-3 Multisig 73c5da0a", 2);
         String medium = phone.doesAll("tap", "Multisig Configuration");
         assertTrue(medium, medium.contains("Descriptor QR Code") && medium.contains("1 / 2"));
         assertTrue(phone.doesAll("tap", "Low").contains("1 / 5"));
         phone.does("tap", "Pause");
         assertTrue(phone.does("tap", "Next").contains("2 / 5"));
         assertTrue(phone.doesAll("tap", "BBQr").contains("1 / 2"));
+    }
+
+    @Test
+    public void accountKeysShowTheAccountZpubAndAskThePasswordForPrivate() throws Exception {
+        Phone phone = imported();
+        tapBelow(phone, "73c5da0a", 2);
+        String keys = phone.does("tap", "Account Keys");
+        assertTrue(keys, keys.contains("zpub \u00b7 m/84'/0'/0'")
+                && keys.contains("zpub6rFR7y4Q2AijBEqTUquhVz398htDFrtymD9xYYfG1m4wAcvPhXNfE3EfH1r1ADqtfSdVCToUG868RvUUkgDKf31mGDtKsAYz2oz2AGutZYs"));
+        assertTrue(phone.does("tap", "Private").contains("Password Required"));
+    }
+
+    @Test
+    public void descriptorsShowTheAccountDescriptorWithChecksum() throws Exception {
+        Phone phone = imported();
+        tapBelow(phone, "73c5da0a", 2);
+        String shown = phone.does("tap", "Descriptors");
+        assertTrue(shown, shown.contains("wpkh([73c5da0a/84h/0h/0h]xpub6CatWdiZiodmUeTDp8LT5or8nmbKNcuyvz7WyksVFkKB4RHwCD3XyuvPEbvqAQY3rAPshWcMLoP2fMFMKHPJ4ZeZXYVUhLv1VMrjPC7PW6V/<0;1>/*)#qf45pmyh"));
+    }
+
+    @Test
+    public void verifyMultisigListsCosignersAgainstTheOwnKey() throws Exception {
+        Phone phone = imported();
+        assertTrue(phone.does("tap", "2-of-3 Multisig 73c5da0a").contains("Multisig wallet not verified"));
+        phone.does("tap", "OK");
+        String verify = phone.doesAll("tap", "Verify multisig setup");
+        assertTrue(verify, verify.contains("Descriptor checksum") && verify.contains("34zcp4yt")
+                && verify.contains("Cosigner 1 \u00b7 This device Fingerprint: 73c5da0a"));
     }
 }

@@ -277,6 +277,9 @@ public class Phone {
     /** The user allows the permission the app asked for last (the system dialog's Allow). */
     public void allow() throws InterruptedException {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+        if (request == null) {
+            throw new IllegalStateException("no permission was asked for");
+        }
         org.robolectric.Shadows.shadowOf(controller.get().getApplication()).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];
         controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);

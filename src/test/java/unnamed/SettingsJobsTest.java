@@ -60,7 +60,7 @@ public class SettingsJobsTest {
         phone.does("tap", "4");
         phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
         phone.doesAll("tap", "Import");
-        String menu = phone.doesAll("tap", "2");
+        String menu = phone.doesAll("tap", "73c5da0a");
         assertFalse(menu, menu.contains("BIP-85 Derivation Derive child") || menu.contains("Account Number"));
         phone.does("tap", "Back");
         phone.does("tap", "Settings");
@@ -68,7 +68,7 @@ public class SettingsJobsTest {
         assertTrue(phone.does("tap", "4").contains("4. [switch true]"));
         assertTrue(phone.does("tap", "12").contains("12. [switch true]"));
         phone.does("tap", "Back");
-        menu = phone.doesAll("tap", "2");
+        menu = phone.doesAll("tap", "73c5da0a");
         assertTrue(menu, menu.contains("BIP-85 Derivation Derive child") && menu.contains("Account Number"));
     }
 

@@ -25,6 +25,17 @@ public class SigningJobsTest {
     /** The same spend of an output that is no address of this wallet. */
     static final String OTHER_PSBT = "cHNidP8BAHECAAAAARERERERERERERERERERERERERERERERERERERERERERAAAAAAD9////AkCcAAAAAAAAFgAU6N8BjH4ybMJT+qx/Rs3FHmhULEJ45gAAAAAAABYAFD40mF3Kb93J+zaZQOTH2OKHP1KcAAAAAAABAR+ghgEAAAAAABYAFKqqqqqqqqqqqqqqqqqqqqqqqqqqAAAA";
 
+    /** The number of the item that follows the one reading label (a field or switch after its label). */
+    static String after(String screen, String label) {
+        for (String line : screen.split("\n")) {
+            String item = line.trim();
+            if (item.endsWith(". " + label)) {
+                return String.valueOf(Integer.parseInt(item.substring(0, item.indexOf('.'))) + 1);
+            }
+        }
+        throw new AssertionError(label + " not on " + screen);
+    }
+
     /** First run, the "abandon ... about" wallet imported and opened, then the scanner of Sign PSBT with the camera allowed. */
     static Phone scanner() throws Exception {
         Phone phone = new Phone();
@@ -34,10 +45,10 @@ public class SigningJobsTest {
         phone.does("type", "password123");
         phone.does("tap", "Set Password");
         phone.does("tap", "Add Wallet");
-        phone.does("tap", "Import Existing");
-        phone.does("tap", "4");
+        String form = phone.does("tap", "Import Existing");
+        phone.does("tap", after(form, "Seed Phrase"));
         phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
-        phone.does("tap", "9");
+        phone.does("tap", after(form, "Wallet Name"));
         phone.does("type", "Test");
         phone.doesAll("tap", "Import");
         phone.doesAll("tap", "Test");
@@ -72,9 +83,7 @@ public class SigningJobsTest {
         assertTrue(review, review.contains("Fee: 1000 sats"));
         String signed = phone.doesAll("tap", "Sign Transaction");
         assertTrue(signed, signed.contains("Signed PSBT") && signed.contains("QR Code"));
-        // The switch follows its label.
-        String label = signed.substring(0, signed.indexOf(". Show as text")).trim();
-        String text = phone.does("tap", String.valueOf(Integer.parseInt(label.substring(label.lastIndexOf('\n') + 1).trim()) + 1));
+        String text = phone.does("tap", after(signed, "Show as text"));
         PartiallySignedTransaction psbt = null;
         for (String line : text.split("\n")) {
             if (line.trim().matches("\\d+\\. cHNidP8.*")) {

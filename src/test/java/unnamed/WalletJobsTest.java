@@ -43,9 +43,13 @@ public class WalletJobsTest {
         Phone phone = home();
         String screen = restore(phone, ABANDON + "about");
         assertTrue(screen, screen.contains("Wallet 73c5da0a"));
-        assertFalse(phone.does("tap", "Wallet 73c5da0a").contains("Add Wallet"));
+        phone.does("tap", "Edit"); phone.does("tap", "Wallet 73c5da0a"); phone.does("type", "Savings");
+        assertTrue(phone.does("tap", "Save").contains("Savings 73c5da0a"));
+        phone.does("tap", "Done");
+        assertFalse(phone.does("tap", "Savings 73c5da0a").contains("Add Wallet"));
         phone.does("back", null);
         assertTrue(phone.does("tap", "Settings").contains("Complete Mnemonic"));
+        assertTrue(phone.does("tap", "Lock").contains("Unlock"));
     }
 
     @Test public void createWithPassphraseShowsBackupThenWalletOnHome() throws Exception {
@@ -79,11 +83,13 @@ public class WalletJobsTest {
         assertTrue(words, last.find());
     }
 
-    @Test public void restoreRefusesBadChecksumAndGivesKnownFingerprint() throws Exception {
+    @Test public void restoreRefusesBadChecksumAndTakesSeedQr() throws Exception {
         Phone phone = home();
         assertTrue(restore(phone, ABANDON + "abandon").contains("Could not import the wallet"));
-        phone.does("back", null);
-        assertTrue(restore(phone, ABANDON + "about").contains("73c5da0a"));
+        phone.does("tap", "Scan SeedQR");
+        // Standard SeedQR: each word's index in four digits (abandon 0000, about 0003).
+        assertTrue(phone.does("scan", "000000000000000000000000000000000000000000000003").contains(ABANDON + "about"));
+        assertTrue(phone.does("tap", "Import").contains("Wallet 73c5da0a"));
     }
 
     @Test public void completeMnemonicListsValidLastWords() throws Exception {

@@ -62,7 +62,7 @@ public class WalletManageJobsTest {
     @Test
     public void deleteWalletAsksFirst() throws Exception {
         Phone phone = restored();
-        phone.doesAll("tap", "2");
+        phone.doesAll("tap", "73c5da0a");
         assertTrue(phone.does("tap", "Delete Wallet").contains("Are you sure you want to delete"));
         assertTrue(phone.does("tap", "Cancel").contains("73C5DA0A"));
         phone.does("tap", "Delete Wallet");
@@ -77,7 +77,7 @@ public class WalletManageJobsTest {
         Phone phone = restored();
         // Different Accounts on (the setting behind the wallet menu's "Account Number" item).
         ((PreferenceStore) phone.controller.get().settingsViewModel.settings.getValue()).expandedFlow.setValue(Boolean.TRUE);
-        phone.doesAll("tap", "2");
+        phone.doesAll("tap", "73c5da0a");
         assertTrue(phone.does("tap", "Account Number").contains("Account 0 (active)"));
         phone.does("tap", "Add Account");
         phone.does("tap", "3");

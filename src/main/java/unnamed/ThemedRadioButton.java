@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import com.gorunjinian.metrovault.R;
 
-public final class ThemedRadioButton extends RadioButtonBase {
+public final class ThemedRadioButton extends android.widget.RadioButton {
 
     /**
      * Row order must match the color array in getMaterialThemeColorsTintList: enabled+checked,
