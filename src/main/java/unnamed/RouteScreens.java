@@ -1253,11 +1253,35 @@ public final class RouteScreens {
         MutableState error = state(composer, "");
         MutableState busy = state(composer, Boolean.FALSE);
         MutableState scanning = state(composer, Boolean.FALSE);
+        MutableState path = state(composer, "m/84'/0'/0'");
+        MutableState silent = StateFactory.collectAsState(walletService.preferences.silentPaymentsEnabled, composer);
         Scaffolds.scaffold(null, topBar(title("Import Wallet", -2042415082, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
                 ComposableLambdas.rememberLambda(-2042415083, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
                     Composer body = (Composer) c;
                     startColumn(padding, body);
                     field("Seed Phrase", text, false, body);
+                    // The word keyboard: keys type the phrase's last word, a suggestion (or space) puts the
+                    // whole word in its place, backspace takes off the last letter.
+                    String[] typed = ((String) text.getValue()).split("\\s", -1);
+                    WalletUiUtils.WordKeyboard(typed[typed.length - 1], new FunctionLike() {
+                        @Override
+                        public Object invoke(Object letter) {
+                            text.setValue(text.getValue() + String.valueOf(letter));
+                            return UnitValue.INSTANCE;
+                        }
+                    }, (Callback) key -> {
+                        String now = (String) text.getValue();
+                        text.setValue(now.isEmpty() ? now : now.substring(0, now.length() - 1));
+                        return UnitValue.INSTANCE;
+                    }, new FunctionLike() {
+                        @Override
+                        public Object invoke(Object word) {
+                            String now = (String) text.getValue();
+                            String[] parts = now.split("\\s", -1);
+                            text.setValue(now.substring(0, now.length() - parts[parts.length - 1].length()) + word + " ");
+                            return UnitValue.INSTANCE;
+                        }
+                    }, EmptyModifier.INSTANCE, body, 0);
                     // Scan SeedQR (standard or compact): BarcodeResultListener kind 2 hands the words over.
                     if ((Boolean) scanning.getValue()) {
                         body.startReplaceGroup(-2042415087);
@@ -1279,6 +1303,10 @@ public final class RouteScreens {
                     new WalletSetupContent(12).invoke(ColumnScope.INSTANCE, body, 0);
                     field("Passphrase (Optional)", passphrase, true, body);
                     field("Wallet Name", name, false, body);
+                    new AddressTypeContent(false, (String) path.getValue(), (Callback) p -> {
+                        path.setValue(p);
+                        return UnitValue.INSTANCE;
+                    }, Boolean.TRUE.equals(silent.getValue()) ? 0 : 1).apply(ColumnScope.INSTANCE, body, 0);
                     String shown = (String) error.getValue();
                     if (!shown.isEmpty()) {
                         body.startReplaceGroup(-2042415084);
@@ -1296,7 +1324,7 @@ public final class RouteScreens {
                         String walletName = ((String) name.getValue()).trim();
                         int before = walletService.walletList.size();
                         WalletComposables.startCoroutine(scope, null, (kotlin.jvm.functions.Function2) (s, continuation) -> {
-                            WalletOperationKt.createWallet(walletService, words(text), "m/84'/0'/0'", 0,
+                            WalletOperationKt.createWallet(walletService, words(text), (String) path.getValue(), 0,
                                     pass, !pass.isEmpty(), walletName.isEmpty() ? "Wallet" : walletName, (kotlin.coroutines.Continuation) continuation);
                             busy.setValue(Boolean.FALSE);
                             if (walletService.walletList.size() > before) {

@@ -93,10 +93,14 @@ public class MultisigJobsTest {
         tapBelow(phone, "2-of-3 Multisig 73c5da0a", 2);
         String medium = phone.doesAll("tap", "Multisig Configuration");
         assertTrue(medium, medium.contains("Descriptor QR Code") && medium.contains("1 / 2"));
-        assertTrue(phone.doesAll("tap", "Low").contains("1 / 5"));
-        phone.does("tap", "Pause");
-        assertTrue(phone.does("tap", "Next").contains("2 / 5"));
-        assertTrue(phone.doesAll("tap", "BBQr").contains("1 / 2"));
+        String low = phone.doesAll("tap", "Low");
+        assertTrue(low, low.contains("1 / 5"));
+        String paused = phone.does("tap", "Pause");
+        assertTrue(paused, paused.contains("Play"));
+        String next = phone.does("tap", "Next");
+        assertTrue(next, next.contains("2 / 5"));
+        String bbqr = phone.doesAll("tap", "BBQr");
+        assertTrue(bbqr, bbqr.contains("1 / 2"));
     }
 
     @Test
@@ -125,5 +129,10 @@ public class MultisigJobsTest {
         String verify = phone.doesAll("tap", "Verify multisig setup");
         assertTrue(verify, verify.contains("Descriptor checksum") && verify.contains("34zcp4yt")
                 && verify.contains("Cosigner 1 \u00b7 This device Fingerprint: 73c5da0a"));
+        phone.doesAll("tap", "Continue");
+        phone.doesAll("tap", "Confirm");
+        phone.does("back", "");
+        String details = phone.doesAll("tap", "2-of-3 Multisig 73c5da0a");
+        assertTrue(details, details.contains("Multisig setup verified"));
     }
 }

@@ -52,6 +52,7 @@ public class Phone {
     public void perform(String command, String argument) throws Exception {
         switch (command) {
             case "tap": tap(find(argument)); break;
+            case "swipe": swipe(argument); break;
             case "type": type(argument); break;
             case "back": controller.get().onBackPressed(); break;
             case "scan": scan(argument); break;
@@ -59,7 +60,7 @@ public class Phone {
             case "allow": allow(); break;
             case "shot": shot(argument); break;
             case "wait": ShadowLooper.idleMainLooper(Long.parseLong(argument), java.util.concurrent.TimeUnit.MILLISECONDS); break;
-            default: System.out.println("! commands: tap <number or text>, type <text>, back, scan <payload>, finger, allow, shot <file.png>, wait <ms>, quit");
+            default: System.out.println("! commands: tap <number or text>, swipe up|down, type <text>, back, scan <payload>, finger, allow, shot <file.png>, wait <ms>, quit");
         }
     }
 
@@ -163,7 +164,8 @@ public class Phone {
     }
 
     /** A finger's down and up at the centre of the item, through the host view's touch path. */
-    private static void tap(Item item) {
+    private static void tap(Item item) throws InterruptedException {
+        scrollIntoView(item);
         LayoutNode node = item.node.layoutNode;
         float x = node.getWidth() / 2f;
         float y = node.getHeight() / 2f;
@@ -310,5 +312,76 @@ public class Phone {
         }
         settle();
         return screen();
+    }
+
+    /** A finger's drag up (the content follows it and shows what lies below) or down over the top window's scroll area. */
+    private static void swipe(String direction) throws InterruptedException {
+        List<View> windows = windows();
+        List<ComposeHostView> hosts = new ArrayList<>();
+        hosts(windows.get(windows.size() - 1), hosts);
+        for (ComposeHostView host : hosts) {
+            NodeCoordinator viewport = scrollViewport(host.root);
+            if (viewport != null) {
+                float[] at = viewport.positionInRoot();
+                float middle = at[1] + viewport.height / 2f;
+                float half = viewport.height / 4f * (direction.equals("down") ? -1 : 1);
+                drag(host, at[0] + viewport.width / 2f, middle + half, middle - half);
+                return;
+            }
+        }
+        throw new IllegalStateException("nothing on the screen scrolls");
+    }
+
+    /** The coordinator of the first vertical scroll container (its viewport) in the tree that has something to scroll. */
+    private static NodeCoordinator scrollViewport(LayoutNode node) {
+        for (NodeCoordinator c = node.outerCoordinator; c != null; c = c.wrapped) {
+            if (c.layoutModifier instanceof ScrollElement.ScrollNode && ((ScrollElement.ScrollNode) c.layoutModifier).vertical
+                    && ((ScrollElement.ScrollNode) c.layoutModifier).state.maxValue > 0) {
+                return c;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            NodeCoordinator found = scrollViewport(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Down at (x, fromY), ten moves to toY, a pause there (so no fling), and up, through the host view's touch path. */
+    private static void drag(ComposeHostView host, float x, float fromY, float toY) throws InterruptedException {
+        long down = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            host.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 10f, 0));
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_MOVE, x, toY, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down + 410, MotionEvent.ACTION_UP, x, toY, 0));
+        settle();
+    }
+
+    /** Drags the item's vertical scroll containers until its centre lies inside their viewports, as a user scrolls before tapping. */
+    private static void scrollIntoView(Item item) throws InterruptedException {
+        LayoutNode node = item.node.layoutNode;
+        for (LayoutNode n = node.getParent(); n != null; n = n.getParent()) {
+            for (NodeCoordinator c = n.outerCoordinator; c != null; c = c.wrapped) {
+                if (!(c.layoutModifier instanceof ScrollElement.ScrollNode) || !((ScrollElement.ScrollNode) c.layoutModifier).vertical) {
+                    continue;
+                }
+                float slop = ScrollElement.TOUCH_SLOP_DP * n.getDensity();
+                for (int tries = 0; tries < 10; tries++) {
+                    float[] at = c.positionInRoot();
+                    float centre = node.outerCoordinator.positionInRoot()[1] + node.getHeight() / 2f;
+                    if (centre >= at[1] && centre < at[1] + c.height) {
+                        break;
+                    }
+                    // Bring the centre to the viewport's middle, at most 4/5 of the viewport a drag.
+                    float middle = at[1] + c.height / 2f;
+                    float distance = Math.min(Math.abs(centre - middle) + slop, c.height * 0.8f) * Math.signum(centre - middle);
+                    drag(item.host, at[0] + c.width / 2f, middle + distance / 2f, middle - distance / 2f);
+                }
+            }
+        }
     }
 }

@@ -9,12 +9,10 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The wallet jobs of issue 28 (J4-J8), driven from the first-run password screen as the start does. */
 @RunWith(RobolectricTestRunner.class) @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "h1200dp") // tall enough that the passphrase fields sit above Continue
 public class WalletJobsTest {
     static final String ABANDON = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon ";
 
@@ -90,6 +88,20 @@ public class WalletJobsTest {
         // Standard SeedQR: each word's index in four digits (abandon 0000, about 0003).
         assertTrue(phone.does("scan", "000000000000000000000000000000000000000000000003").contains(ABANDON + "about"));
         assertTrue(phone.does("tap", "Import").contains("Wallet 73c5da0a"));
+    }
+
+    @Test public void restoreByWordKeysAndSuggestions() throws Exception {
+        Phone phone = home();
+        phone.does("tap", "Add Wallet"); phone.does("tap", "Import Existing Wallet");
+        for (int i = 0; i < 11; i++) {
+            phone.does("tap", "A"); phone.does("tap", "abandon");
+        }
+        phone.does("tap", "A"); phone.does("tap", "B");
+        assertTrue(phone.does("tap", "X").contains("No matching words"));
+        phone.does("tap", "Backspace");
+        assertTrue(phone.does("tap", "about").contains(ABANDON + "about"));
+        phone.does("tap", "Import");
+        assertTrue(phone.does("wait", "1000").contains("Wallet 73c5da0a"));
     }
 
     @Test public void completeMnemonicListsValidLastWords() throws Exception {
