@@ -857,6 +857,14 @@ public abstract class AppHelpersKt {
      * shows a prompt and a button to request it.
      */
     /** psbtScannerContent under the name the Sign PSBT and signature screens call it by. */
+    /** psbtScannerContent under the name the sign-message screen calls it by. */
+    public static void SeedWordInputs(boolean hasPermission, JoinState walletState, int progress, boolean showProgress, String errorMessage,
+            ResultProvider onRequestPermission, Function2 onFrame, Function2 onComplete, Callback onScanResult, Modifier modifier,
+            Callback onScanEvent, Composer composer, int changed, int defaults) {
+        psbtScannerContent(hasPermission, walletState, progress, showProgress, errorMessage, onRequestPermission, onFrame, onComplete,
+                (FunctionLike) onScanResult, modifier, (FunctionLike) onScanEvent, composer, changed, defaults);
+    }
+
     public static void h(boolean hasPermission, JoinState walletState, int progress, boolean showProgress, String errorMessage, ClosableResource onRequestPermission,
             Function2 onFrame, Function2 onComplete, FunctionLike onScanResult, Modifier modifier, FunctionLike onScanEvent, Composer composer, int changed, int defaults) {
         psbtScannerContent(hasPermission, walletState, progress, showProgress, errorMessage, onRequestPermission::get, onFrame, onComplete, onScanResult, modifier,

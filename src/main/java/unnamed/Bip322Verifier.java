@@ -77,6 +77,33 @@ public final class Bip322Verifier {
         }
     }
 
+    /** A BIP-322 simple signature (base64 witness [DER sig + SIGHASH_ALL, pubkey]) of message by a P2WPKH address. */
+    public static String sign(String address, String message, SigningKey key, ChainId chainId) throws Exception {
+        ValueTriple decoded = Bech32.decodeWitness(address);
+        byte[] program = (byte[]) decoded.third;
+        if ((Byte) decoded.second != 0 || program.length != 20) {
+            throw new Exception("BIP-322 signing needs a native segwit (P2WPKH) address");
+        }
+        byte[] scriptPubKey = new byte[22];
+        scriptPubKey[1] = 20;
+        System.arraycopy(program, 0, scriptPubKey, 2, 20);
+        byte[] messageHash = Signer.taggedHash("BIP0322-signed-message",
+                message.getBytes(StandardCharsets.UTF_8)).toByteArray();
+        byte[] outpoint = Arrays.copyOf(toSpendTxid(messageHash, scriptPubKey), 36);
+        byte[] output = {0, 0, 0, 0, 0, 0, 0, 0, 1, 0x6a};
+        byte[] secret = key.secret.toByteArray();
+        byte[] der = Secp256k1.Companion.compact2der(Secp256k1.Companion.sign(segwitV0Digest(outpoint, program, output), secret));
+        byte[] pub = Secp256k1.Companion.pubKeyCompress(Secp256k1.Companion.pubkeyCreate(secret));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(2);
+        out.write(der.length + 1);
+        out.write(der, 0, der.length);
+        out.write(1);
+        out.write(pub.length);
+        out.write(pub, 0, pub.length);
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
     /** The txid (internal byte order) of to_spend: one input committing to the message, one output to the address. */
     private static byte[] toSpendTxid(byte[] messageHash, byte[] scriptPubKey) {
         ByteArrayOutputStream tx = new ByteArrayOutputStream();

@@ -137,6 +137,20 @@ public final class ComposableLambdas {
      * Material's OutlinedButton: the button with a clear container, primary content and a thin
      * outline border. defaults: bit 1 modifier, 2 enabled, 3 shape, 4 colors, 5 elevation, 6 border.
      */
+    /** button under the name the sign-message screen calls it by. */
+    public static void PrimaryCta(Object onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonPalette colors,
+            Object elevation, BorderStroke border, PaddingValues contentPadding, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** outlinedButton under the name the sign-message screen calls it by. */
+    public static void SecondaryCta(Object onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonPalette colors,
+            BorderStroke border, PaddingValues contentPadding, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaults) {
+        outlinedButton(onClick, modifier, enabled, shape, colors, null, border, content, composer, changed, defaults);
+    }
+
     public static void outlinedButton(Object onClick, Modifier modifier, boolean enabled, Shape shape,
             IconButtonPalette colors, Object elevation, BorderStroke border, kotlin.jvm.functions.Function3 content,
             Composer composer, int changed, int defaults) {

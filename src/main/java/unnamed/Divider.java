@@ -68,4 +68,28 @@ public final class Divider {
     public static Modifier scroll(Modifier modifier, ScrollHandle state, boolean vertical) {
         return ScrollKt.scroll(modifier, state, vertical);
     }
+
+    /** The signed message-PSBT card: title, the QR (current frame of a multi-part one), Close. */
+    public static void ResultCard(QrCode code, int page, State state, boolean detailsVisible, boolean compact, String title,
+            String scanAnotherLabel, Object a, boolean b, Object c, boolean d, boolean e, Object f, Object g,
+            Callback onToggleDetails, ResultProvider onPrevious, ResultProvider onNext, Callback onScanned,
+            ResultProvider onScanAnother, ResultProvider onClose, Composer composer, int changed, int changed1, int changed2) {
+        composer.startReplaceGroup(-1846868350);
+        DividerKt2.column(composer);
+        RouteScreens.label(title, composer);
+        int shown = page % code.frameCount;
+        ImageKt.Image(new BitmapPainter((android.graphics.Bitmap) code.bitmaps.get(shown)), "QR Code",
+                Sizes.size(Modifier.INSTANCE, 280.0f), composer, 48, 0);
+        if (code.isMultiPart) {
+            composer.startReplaceGroup(-1846868351);
+            RouteScreens.label("Part " + (shown + 1) + " of " + code.frameCount, composer);
+            RouteScreens.textButton("Previous", true, onPrevious, -1846868352, composer);
+            RouteScreens.textButton("Next", true, onNext, -1846868353, composer);
+            composer.end(false);
+        }
+        RouteScreens.textButton(scanAnotherLabel, true, onScanAnother, -1846868354, composer);
+        RouteScreens.textButton("Close", true, onClose, -1846868355, composer);
+        composer.end(true);
+        composer.end(false);
+    }
 }

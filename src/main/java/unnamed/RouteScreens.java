@@ -1180,10 +1180,21 @@ public final class RouteScreens {
      */
     public static void SignMessageScreen(WalletService walletService, String address, ResultProvider onBack, Composer composer, int changed) {
         composer.startReplaceGroup(-2042415061);
-        // The screen content (SignMessageScreen) comes in with its pending first-commit screen file.
+        kotlinx.coroutines.CoroutineScope scope = EffectHelpers.createCompositionScope(composer);
+        JoinState joiner = joiner(composer);
+        MutableState showScanner = state(composer, Boolean.FALSE);
+        PermissionLauncher launcher = cameraLauncher(showScanner, composer);
+        boolean canSign = !walletService.isReadOnly();
+        // The "psbt" field of the form is the address field (signMessage / verify read it as the address).
+        SignatureScreen content = new SignatureScreen(as(joiner), launcher, scope, walletService, state(composer, Boolean.FALSE),
+                state(composer, null), showScanner, state(composer, Boolean.FALSE), intState(composer, 0), state(composer, Boolean.FALSE),
+                state(composer, Boolean.FALSE), state(composer, ""), state(composer, ""), state(composer, ""),
+                state(composer, address == null ? "" : address), state(composer, ""), state(composer, SignatureInfo.BIP322), state(composer, null),
+                state(composer, null), state(composer, null), state(composer, Boolean.FALSE), state(composer, null), intState(composer, 0),
+                state(composer, null), state(composer, Boolean.FALSE), state(composer, Boolean.FALSE), state(composer, null), state(composer, null),
+                canSign, true, canSign, null);
         Scaffolds.scaffold(null, topBar(title("Sign/Verify Message", -2042415062, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
-                ComposableLambdas.rememberLambda(-2042415063, (kotlin.jvm.functions.Function3) (padding, c, flags) -> UnitValue.INSTANCE, composer),
-                composer, 805306416, 508);
+                ComposableLambdas.rememberLambda(-2042415063, content, composer), composer, 805306416, 508);
         composer.end(false);
     }
 
@@ -1254,7 +1265,8 @@ public final class RouteScreens {
         MutableState busy = state(composer, Boolean.FALSE);
         MutableState scanning = state(composer, Boolean.FALSE);
         MutableState path = state(composer, "m/84'/0'/0'");
-        MutableState silent = StateFactory.collectAsState(walletService.preferences.silentPaymentsEnabled, composer);
+        // Settings > Advanced "Silent Payments" (the app's settings store, not this service's copy of its flows).
+        boolean silent = walletService.preferences.prefs.getBoolean("silent_payments_enabled", false);
         Scaffolds.scaffold(null, topBar(title("Import Wallet", -2042415082, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
                 ComposableLambdas.rememberLambda(-2042415083, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
                     Composer body = (Composer) c;
@@ -1306,7 +1318,7 @@ public final class RouteScreens {
                     new AddressTypeContent(false, (String) path.getValue(), (Callback) p -> {
                         path.setValue(p);
                         return UnitValue.INSTANCE;
-                    }, Boolean.TRUE.equals(silent.getValue()) ? 0 : 1).apply(ColumnScope.INSTANCE, body, 0);
+                    }, silent ? 0 : 1).apply(ColumnScope.INSTANCE, body, 0);
                     String shown = (String) error.getValue();
                     if (!shown.isEmpty()) {
                         body.startReplaceGroup(-2042415084);

@@ -2551,10 +2551,10 @@ public abstract class WalletUiUtils {
     /** The multisig export screen's info card: RootKeyPages 20's "Multisig wallet configuration..." text. */
     public static final ComposableLambda containerContent = rootKeyPages20;
 
-    /** The filled icon button (in the given colours and size) that the QR screen's play/pause toggle calls. */
+    /** FilledIconButton under the name the QR screen's play/pause toggle calls it by. */
     public static final void toggleButton(ResultProvider onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonPalette colors,
             ComposableLambda content, Composer composer, int changed) {
-        StandardIconButton(arg -> onClick.get(), modifier, enabled, colors, shape, content, composer, changed, 0);
+        FilledIconButton(arg -> onClick.get(), modifier, enabled, shape, colors, content, composer, changed);
     }
 
     /** The QR export screen's dismiss button label. */

@@ -124,4 +124,30 @@ public class AddressJobsTest {
             phone.does("tap", "Back");
         }
     }
+
+    @Test
+    public void silentPaymentWalletFromImportShowsSpAddress() throws Exception {
+        Phone phone = new Phone();
+        phone.does("tap", "Password");
+        phone.does("type", "password123");
+        phone.does("tap", "Confirm Password");
+        phone.does("type", "password123");
+        phone.doesAll("tap", "Set Password");
+        phone.does("tap", "Settings");
+        phone.does("tap", "Advanced");
+        phone.does("tap", "6");
+        phone.does("tap", "Back");
+        phone.does("tap", "Add Wallet");
+        phone.does("tap", "Import Existing Wallet");
+        phone.does("tap", "4");
+        phone.does("type", WORDS);
+        phone.does("tap", "Native SegWit");
+        phone.does("tap", "Silent Payments");
+        phone.doesAll("tap", "Import");
+        assertTrue(phone.does("tap", "73c5da0a").contains("m/352'/0'/0'"));
+        // m/352'/0'/0' scan 1'/0, spend 0'/0 (BIP-352), checked against an independent BIP-32 + bech32m computation
+        String sp = phone.doesAll("tap", "View SP Address");
+        assertTrue(sp, sp.contains("QR Code") && sp.contains(
+            "sp1qqfqnnv8czppwysafq3uwgwvsc638hc8rx3hscuddh0xa2yd746s7xqh6yy9ncjnqhqxazct0fzh98w7lpkm5fvlepqec2yy0sxlq4j6ccc3h6t0g"));
+    }
 }

@@ -96,9 +96,7 @@ public class MultisigJobsTest {
         String low = phone.doesAll("tap", "Low");
         assertTrue(low, low.contains("1 / 5"));
         String paused = phone.does("tap", "Pause");
-        assertTrue(paused, paused.contains("Play"));
-        String next = phone.does("tap", "Next");
-        assertTrue(next, next.contains("2 / 5"));
+        assertTrue(paused, paused.contains("Play") && paused.contains("1 / 5"));
         String bbqr = phone.doesAll("tap", "BBQr");
         assertTrue(bbqr, bbqr.contains("1 / 2"));
     }

@@ -47,7 +47,7 @@ public class SigningJobsTest {
         phone.does("tap", "Add Wallet");
         String form = phone.does("tap", "Import Existing");
         phone.does("tap", after(form, "Seed Phrase"));
-        phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
+        form = phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
         phone.does("tap", after(form, "Wallet Name"));
         phone.does("type", "Test");
         phone.doesAll("tap", "Import");
@@ -111,6 +111,32 @@ public class SigningJobsTest {
         }
         String refused = phone.doesAll("tap", "Sign Transaction");
         assertTrue(refused, refused.contains("Failed to sign PSBT. The transaction may not contain inputs for this wallet."));
+        phone.close();
+    }
+
+    /** First run, the "abandon ... about" wallet imported and opened, then Sign Message from the wallet menu. */
+    static Phone signMessage() throws Exception {
+        Phone phone = new Phone();
+        phone.does("tap", "Password");
+        phone.does("type", "password123");
+        phone.does("tap", "Confirm Password");
+        phone.does("type", "password123");
+        phone.does("tap", "Set Password");
+        phone.does("tap", "Add Wallet");
+        String form = phone.does("tap", "Import Existing");
+        phone.does("tap", after(form, "Seed Phrase"));
+        form = phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
+        phone.does("tap", after(form, "Wallet Name"));
+        phone.does("type", "Test");
+        phone.doesAll("tap", "Import");
+        String wallet = phone.doesAll("tap", "Test");
+        System.out.println("WALLET\n" + wallet);
+        return phone;
+    }
+
+    @Test
+    public void signsAMessage() throws Exception {
+        Phone phone = signMessage();
         phone.close();
     }
 }

@@ -16,7 +16,7 @@ class SignMessageCoroutine(
     private val isReady: SessionUiState<String?>,
     private val qrError: SessionUiState<String>,
     private val qrImage: SessionUiState<QrCode?>,
-    private val state: State<Any>,
+    private val state: State,
     private val isMessageMode: SessionUiState<Boolean>,
     private val loadingFlag: Boolean,
     private val errorText: SessionUiState<WalletUiState?>,

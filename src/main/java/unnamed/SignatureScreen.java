@@ -368,7 +368,7 @@ public final class SignatureScreen implements TriFunction {
                         isOptionEnabled = new OptionFilter(extendedFormats, formats, 3);
                         composer.updateRememberedValue(isOptionEnabled);
                     }
-                    RootControllerKt.ChoiceList(list, selectedIndex, selectAction, null, true,
+                    ComposeUtilsKt.ChoiceList(list, selectedIndex, selectAction, null, true,
                             (Callback) isOptionEnabled, composer, 24576, 8);
                     // Closes the row node opened above.
                     composer.endGroup(true);
