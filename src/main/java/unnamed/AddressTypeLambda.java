@@ -28,10 +28,13 @@ public final class AddressTypeLambda implements Function3 {
             return UnitValue.INSTANCE;
         }
         String coin = testnet ? "1" : "0";
-        int[] purposes = {84, 86, 49, 44};
+        // Silent Payments (purpose 352) only while Settings > Advanced "Silent Payments" is on.
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        boolean silent = WalletService.Companion.getInstance(context).preferences.prefs.getBoolean("silent_payments_enabled", false);
+        int[] purposes = silent ? new int[]{84, 86, 49, 44, 352} : new int[]{84, 86, 49, 44};
         String[] labels = testnet
-                ? new String[]{"Native SegWit (tb1q...)", "Taproot (tb1p...)", "Nested SegWit (2...)", "Legacy (m/n...)"}
-                : new String[]{"Native SegWit (bc1q...)", "Taproot (bc1p...)", "Nested SegWit (3...)", "Legacy (1...)"};
+                ? new String[]{"Native SegWit (tb1q...)", "Taproot (tb1p...)", "Nested SegWit (2...)", "Legacy (m/n...)", "Silent Payments (tsp1q...)"}
+                : new String[]{"Native SegWit (bc1q...)", "Taproot (bc1p...)", "Nested SegWit (3...)", "Legacy (1...)", "Silent Payments (sp1q...)"};
         ColorScheme colors = Icons2.colorScheme(composer);
         for (int i = 0; i < purposes.length; i++) {
             String path = "m/" + purposes[i] + "'/" + coin + "'/0'";

@@ -38,7 +38,7 @@ fun WalletService.signMessage(extended: Boolean, message: SessionUiState<*>, add
         format: SessionUiState<*>): Result<String> = runCatching {
     val text = message.value as String
     val addr = (address.value as String).trim()
-    val key = activeKeyHolder.key as WalletKey? ?: throw Exception("Open a wallet first")
+    val key = currentKey() ?: throw Exception("Open a wallet first")
     val match = findAddressInfo(addr)
     if (match == null || !match.found) throw Exception("The address is not in this wallet")
     val signingKey = key.chainCode().deriveChild(if (match.isChange == true) 1L else 0L)

@@ -7,8 +7,8 @@ public final class MessageStates {
 
     /** Clears both lines, as any edit of the inputs does. */
     public static void clearMessages(MutableState error, MutableState status) {
-        error.setValue(null);
-        status.setValue(null);
+        error.setValue("");
+        status.setValue("");
     }
 
     public static void q(MutableState error, MutableState status) {

@@ -114,8 +114,25 @@ public class SigningJobsTest {
         phone.close();
     }
 
-    /** First run, the "abandon ... about" wallet imported and opened, then Sign Message from the wallet menu. */
-    static Phone signMessage() throws Exception {
+    /** The number of the field button whose text starts with label. */
+    static String field(String screen, String label) {
+        for (String line : screen.split("\n")) {
+            String item = line.trim();
+            if (item.contains(". [button] " + label)) {
+                return item.substring(0, item.indexOf('.'));
+            }
+        }
+        throw new AssertionError(label + " not on " + screen);
+    }
+
+    /** Sets a field of the Sign/Verify Message form; returns the screen. */
+    static String fill(Phone phone, String label, String text) throws Exception {
+        phone.does("tap", field(phone.screen(), label));
+        return phone.does("type", text);
+    }
+
+    /** First run, the "abandon ... about" wallet imported and opened (73c5da0a), Sign/Verify Message, "Hello World" by m/84'/0'/0'/0/0 signed. */
+    static Phone signed() throws Exception {
         Phone phone = new Phone();
         phone.does("tap", "Password");
         phone.does("type", "password123");
@@ -129,14 +146,38 @@ public class SigningJobsTest {
         phone.does("tap", after(form, "Wallet Name"));
         phone.does("type", "Test");
         phone.doesAll("tap", "Import");
-        String wallet = phone.doesAll("tap", "Test");
-        System.out.println("WALLET\n" + wallet);
+        assertTrue(phone.doesAll("tap", "Test").contains("73C5DA0A"));
+        phone.doesAll("tap", "Sign/Verify Message");
+        fill(phone, "Address", "bc1qcr8te4kr609gcawutmrza0j4xv80jy8z306fyu");
+        fill(phone, "Message", "Hello World");
+        phone.doesAll("tap", "Sign / Verify");
         return phone;
     }
 
     @Test
     public void signsAMessage() throws Exception {
-        Phone phone = signMessage();
+        Phone phone = signed();
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("Message signed successfully \u2713"));
+        // BIP-322 simple witness: DER signature (RFC 6979, deterministic) + SIGHASH_ALL, then the key of m/84'/0'/0'/0/0
+        String signature = "AkcwRAIgKjQeMT+Jb9zi6sHHxFb/RiwaLezvFRgB+AlEKcGMqCUCIEvNgnZFCrTJqvnQrw6VjTQ4V9k7PbK8uM44CHv6voffASEDMNVP0N1CCm5fjTYk9fNILK41D3nV8HU79b7vnC2Rrzw=";
+        assertTrue(screen, screen.contains("[button] Signature " + signature));
+        phone.close();
+    }
+
+    @Test
+    public void verifiesAMessage() throws Exception {
+        Phone phone = signed();
+        String valid = phone.doesAll("tap", "Sign / Verify");
+        assertTrue(valid, valid.contains("Signature is valid \u2713 (Format: BIP322)"));
+        fill(phone, "Message", "Hello World!");
+        String altered = phone.doesAll("tap", "Sign / Verify");
+        assertTrue(altered, altered.contains("Signature is invalid \u2717") && !altered.contains("is valid"));
+        fill(phone, "Message", "Hello World");
+        // m/84'/0'/0'/0/1 (BIP-84's second receive address)
+        fill(phone, "Address", "bc1qnjg0jd8228aq7egyzacy8cys3knf9xvrerkf9g");
+        String wrong = phone.doesAll("tap", "Sign / Verify");
+        assertTrue(wrong, wrong.contains("Signature is invalid \u2717") && !wrong.contains("is valid"));
         phone.close();
     }
 }
