@@ -730,8 +730,18 @@ public final class RouteScreens {
         MutableState multisig = state(composer, Boolean.FALSE);
         MutableState showPrivate = state(composer, Boolean.FALSE);
         WalletKey key = walletService.findActiveWallet();
-        String publicDescriptor = key == null ? null : descriptor(key, false);
-        String privateDescriptor = key == null ? null : descriptor(key, true);
+        MultisigConfig config = null;
+        for (WalletMetadata wallet : walletService.walletList) {
+            if (wallet.id.equals(walletService.activeWalletId) && wallet.isMultisig) {
+                config = wallet.multisigConfig;
+            }
+        }
+        // A multisig wallet's descriptor is the stored one (its cosigners' public keys only).
+        String publicDescriptor = config != null ? config.getDescriptor() : key == null ? null : descriptor(key, false);
+        String privateDescriptor = config != null || key == null ? null : descriptor(key, true);
+        MutableState bitmap = state(composer, null);
+        EffectHelpers.launchedEffect(NavRoute.remember(composer, publicDescriptor, () -> new QrRenderTask(publicDescriptor, bitmap, null, 2)), composer,
+                publicDescriptor);
         Scaffolds.scaffold(null, topBar(new ComposableLambda(new ComposableScreenContent(20), false, -2042415012), onBack, composer), null, null,
                 null, 0, 0L, 0L, null,
                 ComposableLambdas.rememberLambda(-2042415013, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
@@ -740,8 +750,19 @@ public final class RouteScreens {
                     if (publicDescriptor != null) {
                         body.startReplaceGroup(-2042415014);
                         label(publicDescriptor, body);
+                        if (bitmap.getValue() != null) {
+                            body.startReplaceGroup(-2042415019);
+                            ImageKt.Image(new BitmapPainter((android.graphics.Bitmap) bitmap.getValue()), "QR Code", Modifiers.Default, body, 432, 248);
+                            body.end(false);
+                        } else {
+                            body.startReplaceGroup(-2042415020);
+                            body.end(false);
+                        }
                         new ComposeScreenContent(multisig, 14).invoke(ColumnScope.INSTANCE, body, 0);
-                        if ((Boolean) showPrivate.getValue()) {
+                        if (privateDescriptor == null) {
+                            body.startReplaceGroup(-2042415021);
+                            body.end(false);
+                        } else if ((Boolean) showPrivate.getValue()) {
                             body.startReplaceGroup(-2042415015);
                             new ComposeScreenContent(multisig, 13).invoke(ColumnScope.INSTANCE, body, 0);
                             label(privateDescriptor, body);

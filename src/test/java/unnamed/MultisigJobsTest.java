@@ -115,8 +115,9 @@ public class MultisigJobsTest {
     public void descriptorsShowTheAccountDescriptorWithChecksum() throws Exception {
         Phone phone = imported();
         tapBelow(phone, "73c5da0a", 2);
-        String shown = phone.does("tap", "Descriptors");
-        assertTrue(shown, shown.contains("wpkh([73c5da0a/84h/0h/0h]xpub6CatWdiZiodmUeTDp8LT5or8nmbKNcuyvz7WyksVFkKB4RHwCD3XyuvPEbvqAQY3rAPshWcMLoP2fMFMKHPJ4ZeZXYVUhLv1VMrjPC7PW6V/<0;1>/*)#qf45pmyh"));
+        String shown = phone.doesAll("tap", "Descriptors");
+        assertTrue(shown, shown.contains("wpkh([73c5da0a/84h/0h/0h]xpub6CatWdiZiodmUeTDp8LT5or8nmbKNcuyvz7WyksVFkKB4RHwCD3XyuvPEbvqAQY3rAPshWcMLoP2fMFMKHPJ4ZeZXYVUhLv1VMrjPC7PW6V/<0;1>/*)#qf45pmyh")
+                && shown.contains("QR Code"));
     }
 
     @Test
