@@ -43,6 +43,13 @@ public final class ClipboardCopyAction implements mu0 {
                 clipboardManager2.setPrimaryClip(privateClip);
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(ctx, "Private key copied (auto-clears in 20s)", 0).show();
+                // After 20 s the clip is cleared, unless something else was copied meanwhile.
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+                    ClipData current = clipboardManager2.getPrimaryClip();
+                    if (current != null && current.getItemCount() > 0 && keyPair2.privateKey.equals(String.valueOf(current.getItemAt(0).getText()))) {
+                        clipboardManager2.clearPrimaryClip();
+                    }
+                }, 20000L);
                 return unit;
             case 0:
                 Object systemService = ctx.getSystemService("clipboard");

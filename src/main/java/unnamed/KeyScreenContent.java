@@ -1,11 +1,6 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipDescription;
-import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.PersistableBundle;
-import android.widget.Toast;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 
@@ -145,16 +140,9 @@ public final class KeyScreenContent implements Function3 {
     }
 
     /** Copies the key; a private key is marked sensitive so clipboard previews hide it. */
+    /** Copies through the first-commit ClipboardCopyAction: kind 1 (private) marks the clip sensitive and clears it after 20 s. */
     private void copy(String text) {
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         boolean secret = (Boolean) showPrivate.getValue();
-        ClipData clip = ClipData.newPlainText(keyKind + " Key", text);
-        if (secret) {
-            PersistableBundle extras = new PersistableBundle();
-            extras.putBoolean(ClipDescription.EXTRA_IS_SENSITIVE, true);
-            clip.getDescription().setExtras(extras);
-        }
-        clipboard.setPrimaryClip(clip);
-        Toast.makeText(context, keyKind + " key copied", Toast.LENGTH_SHORT).show();
+        new ClipboardCopyAction(context, StateFactory.mutableStateOf(new KeyPairState(text, text)), secret ? 1 : 0).a();
     }
 }

@@ -102,13 +102,21 @@ public class MultisigJobsTest {
     }
 
     @Test
-    public void accountKeysShowTheAccountZpubAndAskThePasswordForPrivate() throws Exception {
+    public void accountKeysShowTheZpubAndThePrivateKeyBehindThePasswordClearedFromTheClipboardAfter20s() throws Exception {
         Phone phone = imported();
         tapBelow(phone, "73c5da0a", 2);
         String keys = phone.does("tap", "Account Keys");
         assertTrue(keys, keys.contains("zpub \u00b7 m/84'/0'/0'")
                 && keys.contains("zpub6rFR7y4Q2AijBEqTUquhVz398htDFrtymD9xYYfG1m4wAcvPhXNfE3EfH1r1ADqtfSdVCToUG868RvUUkgDKf31mGDtKsAYz2oz2AGutZYs"));
         assertTrue(phone.does("tap", "Private").contains("Password Required"));
+        phone.does("tap", "Password");
+        phone.does("type", "password123");
+        phone.doesAll("tap", "Confirm");
+        phone.does("tap", "Copy Private Key");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) phone.controller.get().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("zprv"));
+        phone.does("wait", "20000");
+        assertTrue(!clipboard.hasPrimaryClip());
     }
 
     @Test
