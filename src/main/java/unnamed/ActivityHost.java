@@ -24,6 +24,14 @@ public class ActivityHost extends Activity implements LifecycleOwner, OnBackPres
     /** The back handlers' dispatcher; with none enabled a back press does what the activity does. */
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
 
+    /** The activity behind a context (a composition's context wraps it). */
+    public static ActivityHost of(Context context) {
+        while (!(context instanceof ActivityHost) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return (ActivityHost) context;
+    }
+
     @Override
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return this.onBackPressedDispatcher;

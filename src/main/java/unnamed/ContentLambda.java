@@ -87,14 +87,10 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
         Object graphBuilt = composer.rememberedValue();
         if (graphBuilt == EmptyMarker.EMPTY) {
             WalletService walletService = WalletService.getInstance(context);
-            android.content.Context host = context;
-            while (!(host instanceof ActivityHost) && host instanceof android.content.ContextWrapper) {
-                host = ((android.content.ContextWrapper) host).getBaseContext();
-            }
             String start = prefs.vault.hasPassword(false) ? "unlock" : "setup_password";
             NavGraphBuilder builder = new NavGraphBuilder(navController.navigators, start, null);
             new ActionLambda(navController, prefs, StateFactory.mutableStateOf(Boolean.FALSE), walletService, walletService.storage,
-                    (ActivityHost) host, (kotlinx.coroutines.CoroutineScope) scopeValue).invoke(builder);
+                    ActivityHost.of(context), (kotlinx.coroutines.CoroutineScope) scopeValue).invoke(builder);
             navController.setGraph(builder.build());
             graphBuilt = Boolean.TRUE;
             composer.updateRememberedValue(graphBuilt);
@@ -106,11 +102,7 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
             MutableState[] states = {StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(Boolean.FALSE),
                     StateFactory.mutableStateOf(Boolean.FALSE)};
             WalletService walletService = WalletService.getInstance(context);
-            android.content.Context host = context;
-            while (!(host instanceof ActivityHost) && host instanceof android.content.ContextWrapper) {
-                host = ((android.content.ContextWrapper) host).getBaseContext();
-            }
-            ((ActivityHost) host).getLifecycle().addObserver(new LifecycleEventObserver() {
+            ActivityHost.of(context).getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
                     if (event == LifecycleEvent.ON_START) {

@@ -162,11 +162,7 @@ public final class RouteScreens {
         // Fingerprint unlock, once biometric unlock is on and a password is stored under its key.
         if (state.biometricsEnabled && state.hasBiometricPassword) {
             composer.startReplaceGroup(1209850138);
-            android.content.Context host = (android.content.Context) composer.consume(AndroidLocals.localContext);
-            while (!(host instanceof ActivityHost) && host instanceof android.content.ContextWrapper) {
-                host = ((android.content.ContextWrapper) host).getBaseContext();
-            }
-            ActivityHost activity = (ActivityHost) host;
+            ActivityHost activity = ActivityHost.of((android.content.Context) composer.consume(AndroidLocals.localContext));
             Object onFinger = NavRoute.remember(composer, model, () -> (ResultProvider) () -> {
                 model.unlockWithBiometric(activity, new BiometricPromptHelper());
                 return UnitValue.INSTANCE;
