@@ -5,6 +5,8 @@ public final class ActionItem {
     public boolean enabled = true;
     public MenuModel subMenu;
     public Runnable action;
+    /** The key character that chooses the item from the keyboard (0: none). */
+    public char shortcut;
 
     public boolean isEnabled() {
         return enabled;

@@ -84,9 +84,9 @@ public final class AddressEncoder {
         return Coroutines.launchJob(scope, context, block, defaults);
     }
 
-    /** Modifier.composed { factory() }: the factory's modifier, made at once and appended. */
-    public static Modifier wrapNode(Modifier modifier, kotlin.jvm.functions.Function0<Modifier> factory) {
-        return modifier.then(factory.invoke());
+    /** Modifier.composed(factory): the factory runs when the chain is materialized on a node. */
+    public static Modifier wrapNode(Modifier modifier, TriFunction factory) {
+        return modifier.then(new ComposedElement(factory));
     }
 
     /** The read-only view of a state flow. */

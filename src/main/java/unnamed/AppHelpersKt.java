@@ -384,7 +384,7 @@ public abstract class AppHelpersKt {
      * otherwise.
      */
     public static final Modifier applyLoadingModifier(Modifier modifier, boolean z, CloseableRegistry closeableRegistry, NodeFactory nodeFactory, boolean z2, OptionsHolder optionsHolder, ResultProvider resultProvider) {
-        return modifier.then(nodeFactory != null ? new LoadingModifierNode(z, closeableRegistry, nodeFactory, z2, optionsHolder, resultProvider) : nodeFactory == null ? new LoadingModifierNode(z, closeableRegistry, null, z2, optionsHolder, resultProvider) : closeableRegistry != null ? SpacerNode.withIndication(Alignments.empty, closeableRegistry, nodeFactory).then(new LoadingModifierNode(z, closeableRegistry, null, z2, optionsHolder, resultProvider)) : AddressEncoder.wrapNode(Alignments.empty, new LoadingModifierLambda(nodeFactory, z, z2, optionsHolder, resultProvider)));
+        return modifier.then(nodeFactory != null ? new LoadingModifierNode(z, closeableRegistry, nodeFactory, z2, optionsHolder, resultProvider) : nodeFactory == null ? new LoadingModifierNode(z, closeableRegistry, null, z2, optionsHolder, resultProvider) : closeableRegistry != null ? SpacerNode.withIndication(Alignments.empty, closeableRegistry, nodeFactory).then(new LoadingModifierNode(z, closeableRegistry, null, z2, optionsHolder, resultProvider)) : AddressEncoder.wrapNode(Alignments.empty, new RememberedModifierFactory(nodeFactory, z, z2, optionsHolder, resultProvider)));
     }
 
     /**
@@ -568,6 +568,10 @@ public abstract class AppHelpersKt {
         }
     }
 
+    public static void Dot(long color, Modifier modifier, Composer composer, int changed, int defaults) {
+        colorDot(color, modifier, composer, changed, defaults);
+    }
+
     /**
      * Rounded 48-unit button in the theme's primaryContainer color, showing the die face.
      */
@@ -579,7 +583,7 @@ public abstract class AppHelpersKt {
             Shape shape = Shapes.rounded(8.0F);
             long color = ((ColorScheme) composer.consume(LocalTheme.colorScheme)).primaryContainer;
             Button.clickableSurface(onClick, Sizes.size(Alignments.empty, 48.0F), false, shape, color, 0L, 0.0F, 0.0F, null, null,
-                    ComposableLambdas.rememberLambda(-1056911166, new DiceFaceLambda(face, 0, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x30, 996);
+                    ComposableLambdas.rememberLambda(-1056911166, new TextPreviewLambda(face, 0, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x30, 996);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1513,7 +1517,7 @@ public abstract class AppHelpersKt {
             composer.endGroup(true);
             Text.text("Address Type", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, Icons2.typography(composer).titleMedium, composer, 6, 0,
                     131070);
-            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(Icons2.colorScheme(composer).surfaceVariant, composer, 0), null, null, ComposableLambdas.rememberLambda(2040028936, new AddressTypeLambda(testnet, addressType, onAddressTypeChange, 0), composer), composer,
+            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(Icons2.colorScheme(composer).surfaceVariant, composer, 0), null, null, ComposableLambdas.rememberLambda(2040028936, new AddressTypeContent(testnet, addressType, onAddressTypeChange, (Boolean) WalletService.Companion.getInstance((android.content.Context) composer.consume(AndroidLocals.localContext)).preferences.silentPaymentsEnabled.getValue() ? 0 : 1), composer), composer,
                     196614, 26);
             Updater.spacer(composer, Sizes.height(base, 4.0F));
             Text.text("Account Number (Advanced)", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -2479,5 +2483,21 @@ public abstract class AppHelpersKt {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** entropyContent under the name ActionWrapper (its restart block) calls it by. */
+    public static void EntropySourceSection(String source, List values, float entropyProgress, double entropyBits, int count, String summary,
+            Callback onSourceChange, Callback onRecord, ResultProvider onSummaryAction, ResultProvider onContinue, Composer composer, int changed) {
+        entropyContent(source, values, entropyProgress, entropyBits, count, summary, asFunctionLike(onSourceChange), asFunctionLike(onRecord),
+                onSummaryAction, onContinue, composer, changed);
+    }
+
+    private static FunctionLike asFunctionLike(Callback callback) {
+        return callback instanceof FunctionLike ? (FunctionLike) callback : new FunctionLike() {
+            @Override
+            public Object invoke(Object arg) {
+                return callback.invoke(arg);
+            }
+        };
     }
 }

@@ -20,6 +20,10 @@ public final class BackCallbackHandler {
         this.key = key;
     }
 
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     /** A plain back press has no progress events: onBack receives an empty flow. */
     public void handleOnBackPressed() {
         Function2 block = onBack;

@@ -140,16 +140,21 @@ public final class CollectionUtils {
         return chunks;
     }
 
-    public static ArrayList concat(Iterable first, Iterable second) {
+    /**
+     * elements followed by base: the first-commit callers pass the tail first (ViewHelper's
+     * multisig script: concat(pushes, [OP_m]) is OP_m then the pushes; TypefaceSearch's paths:
+     * concat(tail, [purpose', coin', account']) is the account path then the tail).
+     */
+    public static ArrayList concat(Iterable elements, Iterable base) {
+        return plusAll(base, elements);
+    }
+
+    public static ArrayList plusAll(Iterable first, Iterable second) {
         ArrayList list = toMutableList(first);
         for (Object item : second) {
             list.add(item);
         }
         return list;
-    }
-
-    public static ArrayList plusAll(Iterable first, Iterable second) {
-        return concat(first, second);
     }
 
     public static ArrayList plusElement(Iterable iterable, Object element) {
@@ -159,7 +164,7 @@ public final class CollectionUtils {
     }
 
     public static ArrayList plus(Collection collection, Iterable elements) {
-        return concat(collection, elements);
+        return plusAll(collection, elements);
     }
 
     public static List plus(Collection collection, Object element) {

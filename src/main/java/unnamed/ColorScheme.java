@@ -230,6 +230,16 @@ public final class ColorScheme {
         return fromArgb(DARK);
     }
 
+    /** This scheme with a pure black (#000) background and surface: the black theme. */
+    public ColorScheme withBlackBackground() {
+        long black = ColorValue.pack(0xFF000000);
+        return new ColorScheme(new long[]{primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
+                black, onBackground, black, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface,
+                inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright,
+                surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim});
+    }
+
     private static ColorScheme fromArgb(int[] argb) {
         long[] c = new long[argb.length];
         for (int i = 0; i < argb.length; i++) {

@@ -1984,6 +1984,11 @@ public abstract class CommonUtils
         node.invalidate();
     }
 
+    /** invalidateMeasurement under the name ThumbElement calls it by. */
+    public static final void L(ModifierNode node) {
+        invalidateMeasurement(node);
+    }
+
     /** launch(scope, context, start) { block }, under the name the create-wallet settings call it by. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope,
             kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {

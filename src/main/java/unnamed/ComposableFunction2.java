@@ -13,6 +13,11 @@ public interface ComposableFunction2 extends Function2 {
 
     /** The obfuscated name of invoke; an implementer overrides one of the two. */
     default Object h(Object composer, Object changed) {
+        return render(composer, changed);
+    }
+
+    /** Another name of invoke (TextPreviewLambda's). */
+    default Object render(Object composer, Object changed) {
         return invoke(composer, changed);
     }
 }

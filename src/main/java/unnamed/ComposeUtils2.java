@@ -24,6 +24,10 @@ public final class ComposeUtils2 {
         Updater.set(setter, composer, value);
     }
 
+    public static void apply(Composer composer, NodeSetter block) {
+        Updater.init(composer, block);
+    }
+
     public static void reconcile(Composer composer, Function1 block) {
         Updater.init(composer, block);
     }

@@ -208,7 +208,8 @@ public final class CompositeCallback implements ComposableFunction2 {
                             // system is true only for the exact string "system", so an unknown
                             // mode follows system darkness but still passes false here.
                             boolean system = ComposeSupport.equalsNullable((String) modeState.getValue(), "system");
-                            ThemeComposables.AppTheme(darkTheme, (Boolean) dynamicState.getValue(), system, ComposableLambdas.rememberLambda(1352832674, new ContentLambda(value, 0, (byte) 0), composer),
+                            State blackState = ComposeUtils.rememberFromState(value.blackThemeEnabled, composer);
+                            ThemeComposables.AppTheme(darkTheme, (Boolean) dynamicState.getValue(), system, darkTheme && (Boolean) blackState.getValue(), ComposableLambdas.rememberLambda(1352832674, new ContentLambda(value, 0, (byte) 0), composer),
                                     composer, 3072, 0);
                             composer.end(false);
                         } else {

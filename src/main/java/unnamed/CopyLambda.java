@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.gorunjinian.metrovault.R;
 
-/** A text field's trailing icon: scan the message by QR (kind 17), or copy the signature. */
+/** A text field's trailing icon: scan the address by QR (kind 17), or copy the signature. */
 public final class CopyLambda implements Function2 {
     public final PermissionLauncher launcher;
     public final MutableState scanTarget;
@@ -39,8 +39,8 @@ public final class CopyLambda implements Function2 {
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
         if (kind == 17) {
-            ModifierKt.IconButton("Scan Message", R.drawable.ic_qr_code_scanner, !(Boolean) isProcessing.getValue(),
-                    new CameraPermissionRequest(launcher, scanTarget, 1), composer, 6);
+            ModifierKt.IconButton("Scan QR", R.drawable.ic_qr_code_scanner, !(Boolean) isProcessing.getValue(),
+                    new CameraPermissionRequest(launcher, scanTarget, 2), composer, 6);
         } else {
             android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
             String text = (String) signature.getValue();

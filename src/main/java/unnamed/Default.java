@@ -27,6 +27,11 @@ public final class Default {
     /** Arrangement.SpaceBetween: the QR screen's page controls (previous, page, next) spread across the row. */
     public static final Arrangement spacing = Arrangement.SpaceBetween;
 
+    /** BoxScope.align(alignment) (the die face's dots). */
+    public static Modifier align(Alignment alignment) {
+        return ElementType.align(alignment);
+    }
+
     /** Arrangement.Top under the name AddressTypeContent's column reads. */
     public static final Arrangement d = Arrangement.Top;
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Click action on a dialog flag: kind 22 shows (true), kind 23 hides (false). */
-public final class FlagSetter implements Callback {
+/**
+ * Click action on a dialog flag: kinds 22 and 15 show (true), the others hide (false): 23 the
+ * export warning, 13 the signature QR, 14 the signed message-PSBT result (15 shows it again).
+ */
+public final class FlagSetter implements Callback, ResultProvider {
     public final MutableState flag;
     public final int kind;
 
@@ -12,7 +15,12 @@ public final class FlagSetter implements Callback {
 
     @Override
     public Object invoke(Object arg) {
-        flag.setValue(kind == 22);
+        return get();
+    }
+
+    @Override
+    public Object get() {
+        flag.setValue(kind == 22 || kind == 15);
         return UnitValue.INSTANCE;
     }
 }

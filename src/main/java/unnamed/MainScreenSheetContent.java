@@ -69,9 +69,23 @@ public final class MainScreenSheetContent implements Function4 {
                     return UnitValue.INSTANCE;
                 }, true, isEditing ? "Done" : "Edit", composer);
             }
-            for (Object item : wallets) {
-                WalletMetadata wallet = (WalletMetadata) item;
+            float spacing = 12.0f * ((UnitConverter) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
+            for (int index = 0; index < wallets.size(); index++) {
+                WalletMetadata wallet = (WalletMetadata) wallets.get(index);
                 composer.startReplaceGroup(wallet.id.hashCode());
+                // Edit mode: a long-press drag moves the entry; the new order is saved (SyncCoroutine 1).
+                int from = index;
+                Modifier entry = !isEditing ? Sizing.FILL_WIDTH : PointerModifiers.pointerInput(Sizing.FILL_WIDTH, wallet.id,
+                        new WalletDragHandler(spacing, places -> {
+                            int to = Math.max(0, Math.min(wallets.size() - 1, from + (Integer) places));
+                            if (to != from) {
+                                walletService.getWalletManager().moveWallet(from, to);
+                                WalletComposables.startCoroutine(scope, null, new SyncCoroutine(walletService.getWalletManager(), null, 1), 3);
+                            }
+                            return UnitValue.INSTANCE;
+                        }));
+                Updater.startLayoutNode(composer, Columns.columnPolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)),
+                        Alignments.CENTER_HORIZONTALLY, composer, 54), entry);
                 ResultProvider onClick = () -> isEditing ? onItemRenamed.invoke(wallet) : onItemSelected.invoke(wallet.id);
                 row(wallet.walletName, wallet.masterFingerprint, onClick, composer);
                 // The card's quick shortcuts: each opens its feature on this wallet (WalletFeatureCheck).
@@ -83,6 +97,7 @@ public final class MainScreenSheetContent implements Function4 {
                         return UnitValue.INSTANCE;
                     }, !isEditing, feature.label, composer);
                 }
+                composer.end(true);
                 composer.end(true);
                 composer.end(false);
             }

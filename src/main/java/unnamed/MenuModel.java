@@ -4,6 +4,8 @@ package unnamed;
 public class MenuModel {
     public ItemListener callback;
     public boolean closed;
+    /** The menu's items, in order. */
+    public final java.util.ArrayList<ActionItem> items = new java.util.ArrayList<>();
 
     /** The outermost menu; a plain menu is its own root. */
     public MenuModel getRootMenu() {
@@ -33,5 +35,19 @@ public class MenuModel {
             close(true);
         }
         return true;
+    }
+
+    /**
+     * Runs the action of the item whose shortcut is the key's character (letters in either case);
+     * false when no item has it.
+     */
+    public boolean performShortcut(int keyCode, android.view.KeyEvent event, int flags) {
+        char key = Character.toLowerCase((char) event.getUnicodeChar());
+        for (ActionItem item : items) {
+            if (item.shortcut != 0 && Character.toLowerCase(item.shortcut) == key) {
+                return performItemAction(item, null, flags);
+            }
+        }
+        return false;
     }
 }

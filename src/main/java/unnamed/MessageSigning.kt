@@ -1,6 +1,9 @@
 package unnamed
 
 import fr.acinq.secp256k1.Secp256k1
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /** SignMessageCoroutine's helpers: the busy flag, the message cards, the page index. */
 fun setBusy(state: SessionUiState<Boolean>, busy: Boolean) {
@@ -16,15 +19,40 @@ fun State.setPosition(index: Int) {
     (this as ParcelableMutableIntState).setIntValue(index)
 }
 
-/** A signed message-signing PSBT: the signed PSBT and the one to hand back (its QR). */
+/** loadMessageSigning's state writes (its states are the form's MutableStates). */
+fun State.setValue(value: Any?) {
+    (this as MutableState).setValue(value)
+}
+
+fun State.setFlag(value: Boolean) = State.setFlagValue(this, value)
+
+/** Clears this error line and the status line, as clearMessages. */
+fun State.resetWith(status: State) {
+    setValue("")
+    status.setValue("")
+}
+
+/** withContext for a coroutine body given as a SuspendLambda (PsbtSigningTask). */
+@Suppress("UNCHECKED_CAST")
+suspend fun runWithContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+    withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+/**
+ * A signed message-signing PSBT as SignMessageCoroutine reads it: signedPsbt is the BIP-322
+ * signature it carries (it fills the signature field), combinedPsbtBase64 the signed PSBT (its QR
+ * goes back to the watching wallet).
+ */
 class SignedMessagePsbt(@JvmField val signedPsbt: String, @JvmField val combinedPsbtBase64: String)
 
+/** Signs the message-signing PSBT and checks its signature (PsbtSigningTask 1). */
 fun WalletService.signMessagePsbt(psbt: String): Result<SignedMessagePsbt> {
-    val result = signPsbt(psbt)
-    if (result is SigningResultOk) {
-        return Result.success(SignedMessagePsbt(result.psbt, result.psbt))
+    val result = (PsbtSigningTask(this, psbt, null, 1).invokeSuspend(UnitValue.INSTANCE) as ResultWrapper).value
+    val error = ResultWrapper.exceptionOrNull(result)
+    if (error != null) {
+        return Result.failure(error)
     }
-    return Result.failure(Exception((result as SigningResultError).message))
+    val signed = result as SignedPsbt
+    return Result.success(SignedMessagePsbt(signed.signature, signed.signedPsbt))
 }
 
 fun generateQrCode(signed: SignedMessagePsbt, isReady: SessionUiState<String?>, qrError: SessionUiState<String>): QrCode? =
@@ -34,7 +62,7 @@ fun generateQrCode(signed: SignedMessagePsbt, isReady: SessionUiState<String?>, 
  * Signs the message with the open wallet's key for the address: BIP-322 simple (P2WPKH), or the
  * legacy compact signature with an Electrum (31+) or BIP-137 (by address type) header.
  */
-fun WalletService.signMessage(extended: Boolean, message: SessionUiState<*>, address: SessionUiState<*>,
+fun WalletService.signMessage(extended: Boolean, address: SessionUiState<*>, message: SessionUiState<*>,
         format: SessionUiState<*>): Result<String> = runCatching {
     val text = message.value as String
     val addr = (address.value as String).trim()
@@ -66,7 +94,7 @@ fun WalletService.signMessage(extended: Boolean, message: SessionUiState<*>, add
 }
 
 /** Checks the signature through the first-commit MessageSignatureVerifier (label 1). */
-fun verifySignature(message: SessionUiState<*>, address: SessionUiState<*>, signature: SessionUiState<*>,
+fun verifySignature(address: SessionUiState<*>, message: SessionUiState<*>, signature: SessionUiState<*>,
         format: SessionUiState<*>): SignatureResult =
     MessageSignatureVerifier(address as MutableState, message as MutableState, signature as MutableState,
         format as MutableState, null, 1).invokeSuspend(UnitValue.INSTANCE) as SignatureResult

@@ -401,7 +401,7 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Com
             MutableFlowValue notifier = provider.notifier;
             // requireNonNull throws NullPointerException on a missing source, before anything is
             // emitted.
-            PreferenceStore store = new PreferenceStore(Objects.requireNonNull(provider.source));
+            PreferenceStore store = WalletService.getInstance(Objects.requireNonNull(provider.source)).storage;
             notifier.emit(null, store);
             return UnitValue.INSTANCE;
          }

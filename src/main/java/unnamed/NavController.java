@@ -20,6 +20,22 @@ public class NavController {
     public final List<NavBackStackEntry> backStack = Collections.unmodifiableList(this.backQueue);
     public Graph graph;
     public boolean backEnabled = true;
+    /** The inner state (NavControllerImpl) under the name NavigationAction2 reads. */
+    public final NavControllerState host = state;
+    /**
+     * The controller's own back callback (androidx's onBackPressedCallback): a back press pops the
+     * back stack while it is enabled (NavigationAction2 kind 2 enables it above one entry).
+     */
+    public final BackCallbackHandler backCallback = new BackCallbackHandler(
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()), null);
+
+    {
+        backCallback.enabled = false;
+        backCallback.onBack = (kotlin.jvm.functions.Function2) (events, continuation) -> {
+            popBackStack();
+            return UnitValue.INSTANCE;
+        };
+    }
 
     public NavController(Context context) {
         this.context = context;

@@ -6,6 +6,8 @@ public final class NavControllerState {
 
     /** The navigators under the name the state saver reads. */
     public final NavigatorRegistry navigatorProvider = navigators;
+    /** The navigators under the name NavigationAction2 reads for the graph inflater (NavInflater(context, navigatorProvider)). */
+    public final NavigatorRegistry graph = navigators;
     /** The live back stack, oldest first (the NavController's back queue). */
     public final EntryDeque backQueue = new EntryDeque();
     /** Saved back stacks by id, for restoring a popped stack. */

@@ -9,10 +9,20 @@ public final class ObjectIndexMap extends ScatterTables {
     public Object[] elements;
     public Object[] values;
     public long[] metadata;
+    /** metadata, keys and values, and the size, under the names MultiKeyRegistry reads. */
+    public long[] a;
+    public Object[] b;
+    public Object[] c;
+    public int e;
 
     public ObjectIndexMap() {
         super(true);
         published();
+    }
+
+    /** A map for about capacity entries; the table grows as entries come. */
+    public ObjectIndexMap(int capacity) {
+        this();
     }
 
     @Override
@@ -21,6 +31,10 @@ public final class ObjectIndexMap extends ScatterTables {
         elements = slotKeys;
         values = slotValues;
         metadata = table;
+        a = table;
+        b = slotKeys;
+        c = slotValues;
+        e = size;
     }
 
     public Object get(Object key) {
@@ -64,5 +78,21 @@ public final class ObjectIndexMap extends ScatterTables {
 
     public void removeKey(Object key) {
         remove(key);
+    }
+
+    public Object g(Object key) {
+        return get(key);
+    }
+
+    public void m(Object key, Object value) {
+        put(key, value);
+    }
+
+    public Object k(Object key) {
+        return remove(key);
+    }
+
+    public int f(Object key) {
+        return indexOf(key);
     }
 }

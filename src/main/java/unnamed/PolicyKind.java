@@ -141,6 +141,11 @@ public class PolicyKind implements WindowPolicy, CoroutineContext.Key, ContextLo
 
     public static final VerticalAlignment CenterVertically = Alignment.centerVertically;
 
+    /** A column's and a row's default cross-axis alignments (Start, Top): the die face's six dots. */
+    public static final HorizontalAlignment ColumnArrangement = HorizontalStartBias;
+
+    public static final VerticalAlignment RowAlignment = VerticalTopBias;
+
     /** The coroutine context key of the Job (compared by identity with an element's key). */
     public static final CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
 

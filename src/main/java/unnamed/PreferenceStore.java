@@ -139,8 +139,26 @@ public final class PreferenceStore {
         setEnabledFeatures(features);
     }
 
+    /** The boolean settings' flows by key, for reload. */
+    private final java.util.Map<String, MutableFlowValue> flags = new java.util.HashMap<>();
+
     private MutableFlowValue flag(String key) {
-        return new MutableFlowValue(prefs.getBoolean(key, false));
+        MutableFlowValue flow = new MutableFlowValue(prefs.getBoolean(key, false));
+        flags.put(key, flow);
+        return flow;
+    }
+
+    /**
+     * Publishes the settings as the file now holds them: the app keeps this one store (WalletService's),
+     * so after the full reset clears the file its flows go back to the defaults.
+     */
+    public void reload() {
+        for (java.util.Map.Entry<String, MutableFlowValue> flag : flags.entrySet()) {
+            flag.getValue().setValue(prefs.getBoolean(flag.getKey(), false));
+        }
+        themeMode.setValue(prefs.getString("theme_mode", "dark"));
+        enabledFeatures.setValue(readFeatures(prefs.getString("enabled_features", DEFAULT_FEATURES)));
+        walletState.setValue(vault.hasPassword(false));
     }
 
     /** The main vault's password. */
@@ -184,6 +202,15 @@ public final class PreferenceStore {
 
     public boolean saveWalletIds(List<String> ids, boolean decoy) {
         return walletPrefs.edit().putString(vaultKey(decoy, "wallet_ids"), new JSONArray(ids).toString()).commit();
+    }
+
+    /** saveWalletIds and listWallets under the names SyncCoroutine (the saved wallet order) calls. */
+    public boolean saveWallets(List<String> ids, boolean decoy) {
+        return saveWalletIds(ids, decoy);
+    }
+
+    public List<WalletMetadata> loadWallets(boolean decoy) {
+        return listWallets(decoy);
     }
 
     /** The stored metadata of a wallet of the vault, or null when missing or unreadable. */

@@ -18,6 +18,11 @@ public final class ResultWrapper {
         return Results.exceptionOrNull(result);
     }
 
+    /** exceptionOrNull under the name the message-signing loader calls it by. */
+    public static Throwable exceptionOf(Object result) {
+        return exceptionOrNull(result);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ResultWrapper && Objects.equals(value, ((ResultWrapper) other).value);

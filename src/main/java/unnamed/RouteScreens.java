@@ -1200,13 +1200,24 @@ public final class RouteScreens {
         kotlinx.coroutines.CoroutineScope scope = EffectHelpers.createCompositionScope(composer);
         JoinState joiner = joiner(composer);
         MutableState showScanner = state(composer, Boolean.FALSE);
-        PermissionLauncher launcher = cameraLauncher(showScanner, composer);
+        MutableState cameraAllowed = state(composer, Boolean.FALSE);
+        // The camera permission, once granted, opens the scanner with the camera on.
+        PermissionLauncher launcher = Contexts.rememberLauncher(new PermissionContract(1), new FunctionLike() {
+            @Override
+            public Object invoke(Object granted) {
+                if (Boolean.TRUE.equals(granted)) {
+                    cameraAllowed.setValue(Boolean.TRUE);
+                    showScanner.setValue(Boolean.TRUE);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }, composer, 0);
         boolean canSign = !walletService.isReadOnly();
-        // The "psbt" field of the form is the address field (signMessage / verify read it as the address).
+        // The form's "message" state is the address field (ActionLambda 4 writes scanned addresses there), "psbt" the message.
         SignatureScreen content = new SignatureScreen(as(joiner), launcher, scope, walletService, state(composer, Boolean.FALSE),
-                state(composer, null), showScanner, state(composer, Boolean.FALSE), intState(composer, 0), state(composer, Boolean.FALSE),
-                state(composer, Boolean.FALSE), state(composer, ""), state(composer, ""), state(composer, ""),
-                state(composer, address == null ? "" : address), state(composer, ""), state(composer, SignatureInfo.BIP322), state(composer, null),
+                state(composer, null), showScanner, cameraAllowed, intState(composer, 0), state(composer, Boolean.FALSE),
+                state(composer, Boolean.FALSE), state(composer, ""), state(composer, ""), state(composer, address == null ? "" : address),
+                state(composer, ""), state(composer, ""), state(composer, SignatureInfo.BIP322), state(composer, null),
                 state(composer, null), state(composer, null), state(composer, Boolean.FALSE), state(composer, null), intState(composer, 0),
                 state(composer, null), state(composer, Boolean.FALSE), state(composer, Boolean.FALSE), state(composer, null), state(composer, null),
                 canSign, true, canSign, null);
@@ -1282,8 +1293,8 @@ public final class RouteScreens {
         MutableState busy = state(composer, Boolean.FALSE);
         MutableState scanning = state(composer, Boolean.FALSE);
         MutableState path = state(composer, "m/84'/0'/0'");
-        // Settings > Advanced "Silent Payments" (the app's settings store, not this service's copy of its flows).
-        boolean silent = walletService.preferences.prefs.getBoolean("silent_payments_enabled", false);
+        // Settings > Advanced "Silent Payments".
+        boolean silent = (Boolean) walletService.preferences.silentPaymentsEnabled.getValue();
         Scaffolds.scaffold(null, topBar(title("Import Wallet", -2042415082, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
                 ComposableLambdas.rememberLambda(-2042415083, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
                     Composer body = (Composer) c;

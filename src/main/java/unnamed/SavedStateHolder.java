@@ -56,7 +56,7 @@ public final class SavedStateHolder implements Mapper {
                 // For a key with no saved entry, this is null.
                 Map restored = (Map) storedValues.get(key);
                 CompositionLocal registryKey = RegistryLocals.key;
-                StateRegistryImpl registry = new StateRegistryImpl(restored, validator);
+                MultiKeyRegistry registry = new MultiKeyRegistry(restored, validator);
                 StateRegistryHolder holder = new StateRegistryHolder(registry);
                 composer.updateRememberedValue(holder);
                 mobj = holder;

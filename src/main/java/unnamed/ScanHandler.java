@@ -35,10 +35,19 @@ public final class ScanHandler implements FunctionLike {
         scanningState.setValue(Boolean.TRUE);
         textState.setValue(text);
         onScanResult.invoke(text);
-        if (onScanEvent != null) {
+        // A screen's event callback (the signature screen's address / signmessage / message text)
+        // takes the texts that are no PSBT; the joiner takes PSBTs and their parts.
+        if (onScanEvent != null && !isPsbtPart(text)) {
             onScanEvent.invoke(text);
+            return UnitValue.INSTANCE;
         }
         channel.offer(text);
         return UnitValue.INSTANCE;
+    }
+
+    /** A PSBT (base64, hex, one-part UR or BBQr) or a part of a multi-part one (UR, BBQr, "p1/n ..."). */
+    static boolean isPsbtPart(String text) {
+        String lower = text.trim().toLowerCase(java.util.Locale.ROOT);
+        return lower.startsWith("ur:") || text.startsWith("B$") || lower.matches("p\\d+/\\d+ .*") || PsbtDecoder.decode(text) != null;
     }
 }

@@ -37,7 +37,7 @@ public abstract class ScatterTables {
         }
     }
 
-    /** Called after the arrays change, so subclasses can publish them under their callers' names. */
+    /** Called after the arrays or the size change, so subclasses can publish them under their callers' names. */
     protected abstract void published();
 
     private static long byteAt(long[] metadata, int index) {
@@ -116,6 +116,7 @@ public abstract class ScatterTables {
                 setByte(table, index, h & 0x7F);
                 slotKeys[index] = key;
                 size++;
+                published();
                 return ~index;
             }
             index = index + 1 == capacity ? 0 : index + 1;
@@ -148,6 +149,7 @@ public abstract class ScatterTables {
             slotValues[index] = null;
         }
         size--;
+        published();
     }
 
     public void clear() {
@@ -162,6 +164,7 @@ public abstract class ScatterTables {
         }
         size = 0;
         used = 0;
+        published();
     }
 
     /** Whether slot index holds a key. */

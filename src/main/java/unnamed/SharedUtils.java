@@ -134,6 +134,10 @@ public final class SharedUtils {
         return ComposeFlags.updateChangedFlags(flags);
     }
 
+    public static int changedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+
     public static int spreadBits(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
     }

@@ -18,13 +18,13 @@ public final class SignLambda implements ResultProvider {
     final ParcelableMutableIntState resultPage;
     final MutableState showSignedResult;
     final boolean extendedFormats;
-    final MutableState message, address, signatureFormat;
+    final MutableState address, message, signatureFormat;
 
     public SignLambda(CoroutineScope scope, boolean signingAvailable, boolean externalSigningAvailable, MutableState isProcessing,
             MutableState errorMessage, MutableState statusMessage, MutableState formatWarning, WalletService walletService,
             MutableState signature, MutableState pendingParts, MutableState resultState, MutableState pendingResult,
             MutableState signedResult, ParcelableMutableIntState resultPage, MutableState showSignedResult,
-            boolean extendedFormats, MutableState message, MutableState address, MutableState signatureFormat) {
+            boolean extendedFormats, MutableState address, MutableState message, MutableState signatureFormat) {
         this.scope = scope;
         this.signingAvailable = signingAvailable;
         this.externalSigningAvailable = externalSigningAvailable;
@@ -53,7 +53,7 @@ public final class SignLambda implements ResultProvider {
                 (SessionUiState) errorMessage, (SessionUiState) statusMessage, (SessionUiState) formatWarning, walletService,
                 (SessionUiState) signature, (SessionUiState) pendingParts, (SessionUiState) resultState,
                 (SessionUiState) pendingResult, (SessionUiState) signedResult, resultPage, (SessionUiState) showSignedResult,
-                extendedFormats, (SessionUiState) message, (SessionUiState) address, (SessionUiState) signatureFormat);
+                extendedFormats, (SessionUiState) address, (SessionUiState) message, (SessionUiState) signatureFormat);
         WalletComposables.startCoroutine(scope, null, (Function2) (s, continuation) -> task.invoke((Continuation) continuation), 3);
         return UnitValue.INSTANCE;
     }

@@ -9,4 +9,14 @@ public final class SignMessageRequest {
         this.message = message;
         this.address = address;
     }
+
+    /** The address, under the name the message-signing loader reads (it fills the address field). */
+    public String getTemplate() {
+        return address;
+    }
+
+    /** The message, under the name the message-signing loader reads (it fills the message field). */
+    public String getSteps() {
+        return message;
+    }
 }

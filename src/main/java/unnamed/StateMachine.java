@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function0;
 public final class StateMachine implements Source, Mapper {
     public final Source parent;
     public final Mapper wrapped;
-    public final StateRegistryImpl registry;
+    public final MultiKeyRegistry registry;
     /** Keys composed before and not on screen now. */
     public final KeySet transitions = new KeySet();
 
     public StateMachine(Source parent, Map restored, Mapper wrapped) {
         this.parent = parent;
         this.wrapped = wrapped;
-        this.registry = new StateRegistryImpl(restored, value -> parent == null || parent.canBeSaved(value));
+        this.registry = new MultiKeyRegistry(restored, (xu0) value -> parent == null || parent.canBeSaved(value));
     }
 
     @Override

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /** The registry one key of a SavedStateHolder provides to its content; it delegates to registry. */
 public final class StateRegistryHolder implements Source {
-    public final StateRegistryImpl registry;
+    public final MultiKeyRegistry registry;
 
-    public StateRegistryHolder(StateRegistryImpl registry) {
+    public StateRegistryHolder(MultiKeyRegistry registry) {
         this.registry = registry;
     }
 

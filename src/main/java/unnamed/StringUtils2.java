@@ -5,6 +5,11 @@ public final class StringUtils2 {
     private StringUtils2() {
     }
 
+    /** The node's composite key hash step (TextPreviewLambda's name). */
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setHash, Composer nodeComposer, NodeSetter update) {
+        ComposeHelpers.updateCompositeKeyHash(hash, composer, setHash, nodeComposer, update);
+    }
+
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }

@@ -15,6 +15,15 @@ public final class ThemeComposables {
      */
     public static void AppTheme(boolean darkTheme, boolean dynamicColor, boolean system, Function2 content,
             Composer composer, int changed, int defaults) {
+        AppTheme(darkTheme, dynamicColor, system, false, content, composer, changed, defaults);
+    }
+
+    /**
+     * As above; black (the appearance settings' Black Theme, set only in dark mode) makes the
+     * background and surface pure black (#000).
+     */
+    public static void AppTheme(boolean darkTheme, boolean dynamicColor, boolean system, boolean black, Function2 content,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1468473290);
         boolean dynamic = (defaults & 2) == 0 && dynamicColor;
         int dirty = changed;
@@ -27,12 +36,16 @@ public final class ThemeComposables {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1043) != 1042)) {
+        boolean blackChanged = composer.changed(black);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1043) != 1042 || blackChanged)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            boolean schemeChanged = composer.changed(darkTheme) | composer.changed(dynamic);
+            boolean schemeChanged = composer.changed(darkTheme) | composer.changed(dynamic) | blackChanged;
             Object scheme = composer.rememberedValue();
             if (schemeChanged || scheme == EmptyMarker.EMPTY) {
                 scheme = ColorScheme.select(context, darkTheme, dynamic);
+                if (black) {
+                    scheme = ((ColorScheme) scheme).withBlackBackground();
+                }
                 composer.updateRememberedValue(scheme);
             }
             Object typography = composer.rememberedValue();
@@ -50,7 +63,7 @@ public final class ThemeComposables {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = (c, i) -> {
-                AppTheme(darkTheme, dynamicColor, system, content, (Composer) c, changed | 1, defaults);
+                AppTheme(darkTheme, dynamicColor, system, black, content, (Composer) c, changed | 1, defaults);
                 return UnitValue.INSTANCE;
             };
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument callbacks chosen by mode. Mode 1: the text of a map entry, "key=value", with the
  * map itself written as "(this Map)".
  */
-public final class ToStringFunction implements Function1 {
+public final class ToStringFunction implements xu0 {
     public final Object owner;
     public final int mode;
     public final Object arg;
@@ -26,6 +26,11 @@ public final class ToStringFunction implements Function1 {
 
     private String text(Object value) {
         return value == owner ? "(this Map)" : String.valueOf(value);
+    }
+
+    @Override
+    public Object i(Object arg) {
+        return invoke(arg);
     }
 
     @Override

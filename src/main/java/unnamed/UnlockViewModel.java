@@ -77,7 +77,12 @@ public final class UnlockViewModel extends AndroidViewModel {
 
     /** Clears every preference file and the biometric keys (after ResetRequest). */
     public void resetApp() {
-        WalletComposables.startCoroutine(Logger2.viewModelScope(this), Dispatchers.getIO(), new MultiActionSuspendLambda(this, null, 1), 2);
+        WalletComposables.startCoroutine(Logger2.viewModelScope(this), Dispatchers.getIO(), (Function2) (scope, completion) -> {
+            new MultiActionSuspendLambda(this, null, 1).invoke(scope, completion);
+            // The app's settings store (WalletService's, which Settings shows) follows the cleared file.
+            walletService.getValue().storage.reload();
+            return UnitValue.INSTANCE;
+        }, 2);
     }
 
     /** Asks for the fingerprint that releases the stored password of the biometric vault. */

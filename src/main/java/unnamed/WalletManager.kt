@@ -18,6 +18,19 @@ class WalletManager(
     @JvmField val lock: Any,
     @JvmField val activeWalletId: () -> String?,
 ) {
+    /** The list, its flow and the open vault's flag under the names SyncCoroutine (the saved wallet order) reads. */
+    @JvmField val wallets = walletList as ArrayList<WalletMetadata>
+    @JvmField val walletsFlow = walletListFlow
+    @JvmField val optionProvider: () -> Boolean = { store.decoyVault }
+
+    /** Moves the wallet at from to index to (home's drag to reorder) and publishes the new order; SyncCoroutine 1 saves it. */
+    fun moveWallet(from: Int, to: Int) {
+        synchronized(lock) {
+            walletList.add(to, walletList.removeAt(from))
+            walletListFlow.value = walletList.toList()
+        }
+    }
+
     /** Reads the open vault's wallets from storage into the list and publishes a copy. */
     fun initialize(): InitResult {
         val stored = store.listWallets(store.decoyVault)

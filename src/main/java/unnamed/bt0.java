@@ -19,4 +19,11 @@ public final class bt0 {
     public static Typography B(Composer composer) {
         return (Typography) composer.consume(ThemeColorLookup.localTypography);
     }
+
+    /** Why value can't go into a saveable state registry (its message). */
+    public static String t(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only"
+                + " supports types which can be stored inside the Bundle. Please consider implementing a custom"
+                + " Saver for this class and pass it to rememberSaveable().";
+    }
 }

@@ -53,6 +53,7 @@ public class Phone {
         switch (command) {
             case "tap": tap(find(argument)); break;
             case "swipe": swipe(argument); break;
+            case "drag": dragItem(argument); break;
             case "type": type(argument); break;
             case "back": controller.get().onBackPressed(); break;
             case "scan": scan(argument); break;
@@ -60,7 +61,7 @@ public class Phone {
             case "allow": allow(); break;
             case "shot": shot(argument); break;
             case "wait": ShadowLooper.idleMainLooper(Long.parseLong(argument), java.util.concurrent.TimeUnit.MILLISECONDS); break;
-            default: System.out.println("! commands: tap <number or text>, swipe up|down, type <text>, back, scan <payload>, finger, allow, shot <file.png>, wait <ms>, quit");
+            default: System.out.println("! commands: tap <number or text>, swipe up|down, drag <from> <to>, type <text>, back, scan <payload>, finger, allow, shot <file.png>, wait <ms>, quit");
         }
     }
 
@@ -383,5 +384,34 @@ public class Phone {
                 }
             }
         }
+    }
+
+    /**
+     * Drag to reorder: a long press on the item "from" (number or text), held past the long-press
+     * timeout, then moved to the item "to" and released there, through the host view's touch path.
+     * The two are split at " to " when given, else at the last space.
+     */
+    private void dragItem(String argument) throws InterruptedException {
+        int split = argument.contains(" to ") ? argument.lastIndexOf(" to ") : argument.lastIndexOf(' ');
+        Item from = find(argument.substring(0, split).trim());
+        Item to = find(argument.substring(split).replaceFirst("^\\s*to\\s", "").trim());
+        float[] start = centre(from);
+        float[] end = centre(to);
+        long down = SystemClock.uptimeMillis();
+        long held = down + android.view.ViewConfiguration.getLongPressTimeout() + 100;
+        from.host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, start[0], start[1], 0));
+        from.host.dispatchTouchEvent(MotionEvent.obtain(down, held, MotionEvent.ACTION_MOVE, start[0], start[1], 0));
+        for (int i = 1; i <= 10; i++) {
+            from.host.dispatchTouchEvent(MotionEvent.obtain(down, held + i * 16, MotionEvent.ACTION_MOVE, start[0], start[1] + (end[1] - start[1]) * i / 10f, 0));
+        }
+        from.host.dispatchTouchEvent(MotionEvent.obtain(down, held + 200, MotionEvent.ACTION_UP, start[0], end[1], 0));
+        settle();
+    }
+
+    /** The item's centre in its host view's coordinates. */
+    private static float[] centre(Item item) {
+        LayoutNode node = item.node.layoutNode;
+        float[] at = node.outerCoordinator.positionInRoot();
+        return new float[] {at[0] + node.getWidth() / 2f, at[1] + node.getHeight() / 2f};
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -29,10 +30,15 @@ public class SettingsJobsTest {
 
     /** Whether the activity's window is drawn dark (its top-left pixel, the screen's background). */
     static boolean dark(Phone phone) {
+        return Color.red(background(phone)) < 128;
+    }
+
+    /** The activity window's top-left pixel: the screen's background. */
+    static int background(Phone phone) {
         View window = phone.controller.get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
-        return Color.red(bitmap.getPixel(1, 1)) < 128;
+        return bitmap.getPixel(1, 1);
     }
 
     @Test
@@ -50,6 +56,34 @@ public class SettingsJobsTest {
         Phone again = new Phone();
         assertFalse(dark(again));
         assertTrue(again.screen().contains("Don't Trust, Verify"));
+    }
+
+    @Test
+    public void blackThemeMakesTheBackgroundBlack() throws Exception {
+        Phone phone = firstRun();
+        phone.does("tap", "Settings");
+        phone.does("tap", "Appearance");
+        assertTrue(dark(phone) && background(phone) != Color.BLACK);
+        assertTrue(phone.does("tap", "9").contains("9. [switch true]"));
+        assertEquals(Color.BLACK, background(phone));
+        phone.close();
+        Phone again = new Phone();
+        again.does("tap", "Password");
+        again.does("type", "password123");
+        again.doesAll("tap", "Unlock");
+        assertEquals(Color.BLACK, background(again));
+    }
+
+    @Test
+    public void silentPaymentsSwitchShowsOnTheImportScreenAtOnce() throws Exception {
+        Phone phone = firstRun();
+        phone.does("tap", "Settings");
+        phone.does("tap", "Advanced");
+        assertTrue(phone.does("tap", "6").contains("6. [switch true]"));
+        phone.does("tap", "Back");
+        phone.does("tap", "Add Wallet");
+        phone.does("tap", "Import Existing Wallet");
+        assertTrue(phone.doesAll("tap", "Native SegWit").contains("Silent Payments (sp1q"));
     }
 
     @Test

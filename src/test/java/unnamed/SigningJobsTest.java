@@ -148,7 +148,7 @@ public class SigningJobsTest {
         phone.doesAll("tap", "Import");
         assertTrue(phone.doesAll("tap", "Test").contains("73C5DA0A"));
         phone.doesAll("tap", "Sign/Verify Message");
-        fill(phone, "Address", "bc1qcr8te4kr609gcawutmrza0j4xv80jy8z306fyu");
+        fill(phone, "Bitcoin Address", "bc1qcr8te4kr609gcawutmrza0j4xv80jy8z306fyu");
         fill(phone, "Message", "Hello World");
         phone.doesAll("tap", "Sign / Verify");
         return phone;
@@ -175,7 +175,7 @@ public class SigningJobsTest {
         assertTrue(altered, altered.contains("Signature is invalid \u2717") && !altered.contains("is valid"));
         fill(phone, "Message", "Hello World");
         // m/84'/0'/0'/0/1 (BIP-84's second receive address)
-        fill(phone, "Address", "bc1qnjg0jd8228aq7egyzacy8cys3knf9xvrerkf9g");
+        fill(phone, "Bitcoin Address", "bc1qnjg0jd8228aq7egyzacy8cys3knf9xvrerkf9g");
         String wrong = phone.doesAll("tap", "Sign / Verify");
         assertTrue(wrong, wrong.contains("Signature is invalid \u2717") && !wrong.contains("is valid"));
         phone.close();

@@ -127,4 +127,23 @@ public class WalletManageJobsTest {
         assertEquals(service(phone).walletList.get(0).id, service(phone).activeWalletId);
         assertEquals("73c5da0a", service(phone).findActiveWallet().fingerprint);
     }
+
+    @Test
+    public void dragReordersWalletsAndTheOrderIsSaved() throws Exception {
+        Phone phone = restored();
+        phone.does("tap", "Add Wallet");
+        phone.does("tap", "Import Existing Wallet");
+        phone.does("tap", "4");
+        phone.does("type", "legal winner thank year wave sausage worth useful legal winner thank yellow");
+        phone.doesAll("tap", "Import");
+        phone.does("tap", "Edit");
+        String home = phone.does("drag", "73c5da0a b8688df1");
+        assertTrue(home, home.indexOf("b8688df1") < home.indexOf("73c5da0a"));
+        phone.does("tap", "Done");
+        phone.doesAll("tap", "Lock");
+        phone.does("tap", "Password");
+        phone.does("type", "password123");
+        home = phone.doesAll("tap", "Unlock");
+        assertTrue(home, home.indexOf("b8688df1") < home.indexOf("73c5da0a"));
+    }
 }

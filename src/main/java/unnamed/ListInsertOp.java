@@ -6,7 +6,7 @@ public final class ListInsertOp extends ChangeOperation {
     public static final ListInsertOp DEFAULT = new ListInsertOp(0, 2, 1);
 
     @Override
-    public final void apply(OperationArgs argsList, NodeApplier program, SlotWriter struct, RememberTracker scopeValues, OperationStack stack) {
+    public final void apply(OperationArgs argsList, NodeApplier program, SlotTableWriter struct, RememberTracker scopeValues, OperationStack stack) {
         int startIndex = ((IntBox)argsList.getObject(0)).value;
         List items = (List)argsList.getObject(1);
         int size = items.size();

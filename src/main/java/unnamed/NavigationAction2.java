@@ -4,9 +4,9 @@ import android.content.Context;
 
 public final class NavigationAction2 implements ResultProvider {
     public final int actionId;
-    public final AppNavigator viewModel;
+    public final NavController viewModel;
 
-    public NavigationAction2(AppNavigator viewModel, int actionType) {
+    public NavigationAction2(NavController viewModel, int actionType) {
         this.actionId = actionType;
         this.viewModel = viewModel;
     }
@@ -21,7 +21,7 @@ public final class NavigationAction2 implements ResultProvider {
         UnitValue unit = UnitValue.INSTANCE;
 
         int actionType = this.actionId;
-        AppNavigator viewModel = this.viewModel;
+        NavController viewModel = this.viewModel;
 
         switch (actionType) {
             case 0:
@@ -33,7 +33,7 @@ public final class NavigationAction2 implements ResultProvider {
                 AppNavigator.navigate(viewModel, "wallet_details");
                 return unit;
             case 2:
-                BackPressCallback backCallback = viewModel.backCallback;
+                BackCallbackHandler backCallback = viewModel.backCallback;
                 boolean stackNotEmpty;
                 // Back handling is enabled only when backEnabled is set and the back stack holds
                 // more than one entry; a stack of one disables it.
@@ -46,7 +46,7 @@ public final class NavigationAction2 implements ResultProvider {
                 return unit;
             default:
                 Context context = viewModel.context;
-                Graph graph = viewModel.host.graph;
+                NavigatorRegistry graph = viewModel.host.graph;
                 context.getClass();
                 graph.getClass();
                 return new NavigationResult();

@@ -34,7 +34,7 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                 // skip the body when inputs have not changed.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Alignment center = PolicyKind.Center;
-                    Sizes sizes = Modifiers.fillMaxSize;
+                    FillElement sizes = Modifiers.fillMaxSize;
                     // The box fills its parent with 6 dp padding. Dots in cases 1-5 are placed by
                     // aligning them inside this box.
                     Modifier modifier = ModifierKt.padding(sizes, 6.0F);
@@ -42,7 +42,7 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap density = composer.currentCompositionLocalMap();
                     Modifier composedModifier = WalletComposables.materializeModifier(composer, modifier);
-                    ThemeRoot.companion.getClass();
+                    UiNodeHolder.companion.getClass();
                     NodeFactory applier = Theme.constructor;
                     // Node setup order is always the same: start the node, create or reuse it,
                     // then set measure policy, local map, key hash and modifier. Later nodes below
@@ -111,8 +111,8 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                         // alignment. This needs three nested node setups.
                         case 6: {
                             composer.startReplaceGroup(-173032841);
-                            CachePool pool = Default.spacing;
-                            Painter painter = RememberKt.columnPolicy(pool, PolicyKind.ColumnArrangement, composer, 6);
+                            Arrangement pool = Default.spacing;
+                            ColumnMeasurePolicy painter = RememberKt.columnPolicy(pool, PolicyKind.ColumnArrangement, composer, 6);
                             int hash2 = Long.hashCode(composer.compoundKeyHash);
                             PersistentHashMap density2 = composer.currentCompositionLocalMap();
                             Modifier modifier3 = WalletComposables.materializeModifier(composer, sizes);
@@ -126,9 +126,9 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                             ComposeUtils2.set(runtimeMetadata, composer, density2);
                             StringUtils2.setKeyHash(hash2, composer, uuid, composer, arrangement);
                             ComposeUtils2.set(layoutDirection, composer, modifier3);
-                            Sizes rowSizes = Modifiers.fillMaxWidth;
+                            FillElement rowSizes = Modifiers.fillMaxWidth;
                             VerticalAlignment verticalAlignment = PolicyKind.RowAlignment;
-                            PainterState row1 = PainterKt.rowPolicy(pool, verticalAlignment, composer, 6);
+                            RowMeasurePolicy row1 = PainterKt.rowPolicy(pool, verticalAlignment, composer, 6);
                             int hash3 = Long.hashCode(composer.compoundKeyHash);
                             PersistentHashMap density3 = composer.currentCompositionLocalMap();
                             Modifier modifier4 = WalletComposables.materializeModifier(composer, rowSizes);
@@ -149,7 +149,7 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                             // end(true) closes a node started with startReusableNode. end(false)
                             // closes a replace group. The nesting must match exactly.
                             composer.end(true);
-                            PainterState row2 = PainterKt.rowPolicy(pool, verticalAlignment, composer, 6);
+                            RowMeasurePolicy row2 = PainterKt.rowPolicy(pool, verticalAlignment, composer, 6);
                             int hash5 = Long.hashCode(composer.compoundKeyHash);
                             PersistentHashMap density4 = composer.currentCompositionLocalMap();
                             Modifier modifier5 = WalletComposables.materializeModifier(composer, rowSizes);
@@ -166,7 +166,7 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                             AppHelpersKt.Dot(color, null, composer, 0, 2);
                             AppHelpersKt.Dot(color, null, composer, 0, 2);
                             composer.end(true);
-                            PainterState row3 = PainterKt.rowPolicy(pool, verticalAlignment, composer, 6);
+                            RowMeasurePolicy row3 = PainterKt.rowPolicy(pool, verticalAlignment, composer, 6);
                             int hash6 = Long.hashCode(composer.compoundKeyHash);
                             PersistentHashMap density5 = composer.currentCompositionLocalMap();
                             Modifier modifier6 = WalletComposables.materializeModifier(composer, rowSizes);

@@ -8,14 +8,14 @@ import android.view.Window;
 public final class DialogMenuController implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuCallback {
     public SubMenuModel menu;
     public MenuListPresenter presenter;
-    public MenuAlertDialog dialog;
+    public android.app.AlertDialog dialog;
 
     @Override
-    public final void onCloseMenu(MenuBase menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
         // Dismisses only when this dialog's own menu closes or all menus are closing. Another
         // submenu closing on its own leaves the dialog open.
         if (allMenusAreClosing || menu == this.menu) {
-            MenuAlertDialog dialog = this.dialog;
+            android.app.AlertDialog dialog = this.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -24,7 +24,7 @@ public final class DialogMenuController implements DialogInterface.OnKeyListener
 
     @Override
     public final void onClick(DialogInterface unusedDialog, int which) {
-        MenuBase menu = this.menu;
+        MenuModel menu = this.menu;
         MenuListPresenter presenter = this.presenter;
 
         // The adapter is created on first use so that getItem(which) always has one to read from.
@@ -83,7 +83,7 @@ public final class DialogMenuController implements DialogInterface.OnKeyListener
     }
 
     @Override
-    public final boolean onOpenSubMenu(MenuBase subMenu) {
+    public final boolean onOpenSubMenu(MenuModel subMenu) {
         // Returning false leaves submenu opening to other handlers.
         return false;
     }

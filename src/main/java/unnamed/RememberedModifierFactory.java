@@ -7,11 +7,11 @@ public final class RememberedModifierFactory implements TriFunction {
 
     public final boolean visibleFlag;
 
-    public final BehaviorSpec behavior;
+    public final OptionsHolder behavior;
 
     public final ResultProvider handler;
 
-    public RememberedModifierFactory(NodeFactory owner, boolean enabledFlag, boolean visibleFlag, BehaviorSpec behavior, ResultProvider handler) {
+    public RememberedModifierFactory(NodeFactory owner, boolean enabledFlag, boolean visibleFlag, OptionsHolder behavior, ResultProvider handler) {
         this.owner = owner;
         this.enabledFlag = enabledFlag;
         this.visibleFlag = visibleFlag;
@@ -37,7 +37,7 @@ public final class RememberedModifierFactory implements TriFunction {
         CloseableRegistry closeableRegistry = (CloseableRegistry) remembered;
         // The registry is shared by both modifiers, so they see the same closeables.
         Modifier from = ModifierBuilders.build(Alignments.DEFAULT, closeableRegistry, this.owner);
-        Modifier d = from.then(new ModifierElement(this.enabledFlag, closeableRegistry, null, this.visibleFlag, this.behavior, this.handler));
+        Modifier d = from.then(new LoadingModifierNode(this.enabledFlag, closeableRegistry, null, this.visibleFlag, this.behavior, this.handler));
         composer.endGroup(false);
         return d;
     }

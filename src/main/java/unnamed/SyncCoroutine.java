@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class SyncCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
-    public final WalletLoader repository;
+    public final WalletManager repository;
 
-    public SyncCoroutine(WalletLoader repository, Continuation continuation, int mode) {
+    public SyncCoroutine(WalletManager repository, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.repository = repository;
@@ -55,10 +55,10 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
                 // Rethrows if the value this step resumed with is a failure.
                 Results.throwOnFailure(s1);
                 try {
-                    WalletLoader repository = this.repository;
+                    WalletManager repository = this.repository;
                     List walletsFromDownstream = repository.store
                             .loadWallets((Boolean) repository.optionProvider.invoke());
-                    WalletLoader repository2 = this.repository;
+                    WalletManager repository2 = this.repository;
                     // Clearing and refilling under the lock means other holders of the lock never
                     // see a half-filled list.
                     synchronized (repository2.lock) {
@@ -78,7 +78,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
             default:
                 Results.throwOnFailure(s1);
                 try {
-                    WalletLoader repository = this.repository;
+                    WalletManager repository = this.repository;
                     ArrayList mSlugs;
                     // The ids are copied under the lock, and the store is called after the lock is
                     // released.
@@ -94,7 +94,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
                         }
                     }
 
-                    WalletLoader repository2 = this.repository;
+                    WalletManager repository2 = this.repository;
                     sync = repository2.store.saveWallets(mSlugs,
                             (Boolean) repository2.optionProvider.invoke());
                 } catch (Exception e) {

@@ -37,7 +37,7 @@ public abstract class SourceInfoTracker {
 
     public abstract Callback callbackFor(Key key);
 
-    public abstract void dispatch(Event event);
+    public abstract void dispatch(Key event);
 
     public abstract void offer(Object obj);
 
@@ -49,7 +49,7 @@ public abstract class SourceInfoTracker {
      * Searches the children of {@code origin}, recursively, for the entry {@code targetParent}
      * and records each group on the path to it. A group without children counts as a match.
      */
-    public boolean findChild(int contextHash, SourceGroup origin, Object targetParent) {
+    public boolean findChild(int contextHash, SourceGroupInfo origin, Object targetParent) {
         // A group without children is recorded with contextHash and counts as found.
         ArrayList<Object> children = origin.children;
         if (children == null) {
@@ -60,15 +60,15 @@ public abstract class SourceInfoTracker {
         int size = children.size();
         for (int i = 0; i < size; i++) {
             Object child = children.get(i);
-            if (child instanceof SourceEntry) {
+            if (child instanceof GroupAnchor) {
                 // Entries are matched by identity, not equals.
                 if (child == targetParent) {
                     addChild(0, origin, child);
                     return true;
                 }
-            } else if (child instanceof SourceGroup) {
+            } else if (child instanceof SourceGroupInfo) {
                 // Recursion depth follows the group nesting depth.
-                boolean found = findChild(contextHash, (SourceGroup) child, targetParent);
+                boolean found = findChild(contextHash, (SourceGroupInfo) child, targetParent);
                 if (found) {
                     // Records are added after the deeper match, so they are appended innermost
                     // first, each with contextHash 0.
@@ -85,13 +85,13 @@ public abstract class SourceInfoTracker {
         return false;
     }
 
-    public void addChild(int contextHash, SourceGroup origin, Object child) {
+    public void addChild(int contextHash, SourceGroupInfo origin, Object child) {
         // Only contextHash is stored. Throws ClassCastException unless holder is an ArrayList.
         SourceRecord entry = new SourceRecord(contextHash, null, null);
         ((ArrayList<Object>) holder).add(entry);
     }
 
-    public void onEvent(int contextHash, Object key, SourceGroup origin, Object data) {
+    public void onEvent(int contextHash, Object key, SourceGroupInfo origin, Object data) {
         // Acts only when key equals the EMPTY marker; any other key is ignored.
         if (!ComposeSupport.equalsNullable(key, EmptyMarker.EMPTY)) {
             return;

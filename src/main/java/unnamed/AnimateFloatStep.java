@@ -9,11 +9,11 @@ import java.util.concurrent.CancellationException;
 public final class AnimateFloatStep implements xu0 {
     public final int $case;
     public final float $targetValue;
-    public final fd2 $velocity;
-    public final zk2 $animationSpec;
+    public final FloatBox $velocity;
+    public final ScrollScope $animationSpec;
     public final xu0 $final;
 
-    public AnimateFloatStep(float targetValue, fd2 velocity, zk2 animationSpec, xu0 callback, int kind) {
+    public AnimateFloatStep(float targetValue, FloatBox velocity, ScrollScope animationSpec, xu0 callback, int kind) {
         this.$case = kind;
         this.$targetValue = targetValue;
         this.$velocity = velocity;
@@ -25,27 +25,27 @@ public final class AnimateFloatStep implements xu0 {
     public final Object i(Object obj) {
         UnitValue unit = UnitValue.a;
         xu0 callback = this.$final;
-        zk2 animationSpec = this.$animationSpec;
-        fd2 velocity = this.$velocity;
+        ScrollScope animationSpec = this.$animationSpec;
+        FloatBox velocity = this.$velocity;
         float targetValue = this.$targetValue;
-        qf animation = (qf) obj;
+        AnimationFrameScope animation = (AnimationFrameScope) obj;
         switch (this.$case) {
             case 0:
                 // Once the value reaches the target in magnitude, the last delta uses the xo2.i
                 // result, and then animation.a() runs.
                 if (Math.abs(((Number) animation.e.getValue()).floatValue()) >= Math.abs(targetValue)) {
                     float coerced = xo2.i(((Number) animation.e.getValue()).floatValue(), targetValue);
-                    xo2.f(animation, animationSpec, callback, coerced - velocity.e);
+                    xo2.f(animation, animationSpec, callback, coerced - velocity.value);
                     animation.a();
-                    velocity.e = coerced;
+                    velocity.value = coerced;
                 } else {
-                    xo2.f(animation, animationSpec, callback, ((Number) animation.e.getValue()).floatValue() - velocity.e);
-                    velocity.e = ((Number) animation.e.getValue()).floatValue();
+                    xo2.f(animation, animationSpec, callback, ((Number) animation.e.getValue()).floatValue() - velocity.value);
+                    velocity.value = ((Number) animation.e.getValue()).floatValue();
                 }
                 return unit;
             default:
                 float coerced2 = xo2.i(((Number) animation.e.getValue()).floatValue(), targetValue);
-                float delta = coerced2 - velocity.e;
+                float delta = coerced2 - velocity.value;
                 float consumed = 0.0f;
                 try {
                     consumed = animationSpec.a(delta);
@@ -60,7 +60,7 @@ public final class AnimateFloatStep implements xu0 {
                 } else if (coerced2 != ((Number) animation.e.getValue()).floatValue()) {
                     animation.a();
                 }
-                velocity.e += consumed;
+                velocity.value += consumed;
                 return unit;
         }
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class WrappedComposable implements ComposableFunction2 {
     public final boolean enabled;
-    public final UrPartDecoder modifier;
+    public final JoinState modifier;
     public final int flags;
     public final boolean active;
     public final String label;
@@ -19,7 +19,7 @@ public final class WrappedComposable implements ComposableFunction2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public WrappedComposable(boolean enabled, UrPartDecoder modifier, int flags, boolean active, String label, ResultProvider colors, ComposableFunction2 leadingIcon, ComposableFunction2 trailingIcon, Callback shape, Modifier textStyle, Callback contentColors, int changedBits, int defaultBits) {
+    public WrappedComposable(boolean enabled, JoinState modifier, int flags, boolean active, String label, ResultProvider colors, ComposableFunction2 leadingIcon, ComposableFunction2 trailingIcon, Callback shape, Modifier textStyle, Callback contentColors, int changedBits, int defaultBits) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.flags = flags;

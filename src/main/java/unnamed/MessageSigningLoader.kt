@@ -5,12 +5,12 @@ suspend fun loadMessageSigning(walletService: WalletService, psbtBase64: String,
     loadErrorState.resetWith(titleState)
     try {
         // The PSBT is parsed on the background dispatcher.
-        val result = WalletComposables.runWithContext(DispatcherHolder.background, PsbtSigningTask(walletService, psbtBase64, null, 2))
+        val result = runWithContext(DispatcherHolder.background, PsbtSigningTask(walletService, psbtBase64, null, 2))
         val e = (result as ResultWrapper).value
         // Failure comes back as a value, not a throw; a null exception means success.
         val exc = ResultWrapper.exceptionOf(e)
         if (exc == null) {
-            val message = e as MessageSigningData
+            val message = e as SignMessageRequest
             messageTemplateState.setValue(message.template)
             actionStepsState.setValue(message.steps)
             messageState.setValue("")

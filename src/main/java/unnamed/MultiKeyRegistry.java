@@ -10,18 +10,18 @@ import java.util.Set;
  * Restored values live in staticMap. Providers registered through a live in dynamicMap and are
  * called only when e builds its result.
  */
-public final class MultiKeyRegistry implements yh2 {
-    public oo1 dynamicMap;
+public final class MultiKeyRegistry implements Source {
+    public ObjectIndexMap dynamicMap;
     public final xu0 predicate;
-    public final oo1 staticMap;
+    public final ObjectIndexMap staticMap;
 
     public MultiKeyRegistry(Map restored, xu0 predicate) {
         this.predicate = predicate;
 
-        oo1 map;
+        ObjectIndexMap map;
         // A null or empty restored map leaves staticMap null.
         if (restored != null && !restored.isEmpty()) {
-            map = new oo1(restored.size());
+            map = new ObjectIndexMap(restored.size());
             for (Map.Entry entry : (Set<Map.Entry>) restored.entrySet()) {
                 map.m(entry.getKey(), entry.getValue());
             }
@@ -33,15 +33,15 @@ public final class MultiKeyRegistry implements yh2 {
     }
 
     @Override
-    public final xh2 a(String key, mu0 provider) {
+    public final DisposeAction a(String key, mu0 provider) {
         int length = key.length();
         // A key is accepted once any character fails v23.V. A key with no such character,
         // including an empty key, reaches e71.i and returns null.
         for (int i = 0; i < length; i++) {
             if (!v23.V(key.charAt(i))) {
-                oo1 registered = this.dynamicMap;
+                ObjectIndexMap registered = this.dynamicMap;
                 if (registered == null) {
-                    registered = new oo1();
+                    registered = new ObjectIndexMap();
                     this.dynamicMap = registered;
                 }
 
@@ -67,14 +67,14 @@ public final class MultiKeyRegistry implements yh2 {
 
     @Override
     public final Map e() {
-        oo1 staticMap = this.staticMap;
+        ObjectIndexMap staticMap = this.staticMap;
         // With neither map present, gl0.e is returned instead of a new map.
         if (staticMap == null && this.dynamicMap == null) {
-            return gl0.e;
+            return EmptyMap.e;
         }
 
         int staticSize = staticMap != null ? staticMap.e : 0;
-        oo1 dynamicMap = this.dynamicMap;
+        ObjectIndexMap dynamicMap = this.dynamicMap;
         int dynamicSize = dynamicMap != null ? dynamicMap.e : 0;
         Map result = new HashMap<>(staticSize + dynamicSize);
 
@@ -117,7 +117,7 @@ public final class MultiKeyRegistry implements yh2 {
 
         // Dynamic entries are put after static ones, so a registered key replaces a restored list
         // with the same key.
-        oo1 registered = this.dynamicMap;
+        ObjectIndexMap registered = this.dynamicMap;
         if (registered != null) {
             Object[] keys = registered.b;
             Object[] values = registered.c;
@@ -182,7 +182,7 @@ public final class MultiKeyRegistry implements yh2 {
 
     @Override
     public final Object f(String key) {
-        oo1 staticMap = this.staticMap;
+        ObjectIndexMap staticMap = this.staticMap;
         List values = null;
         if (staticMap != null) {
             values = (List) staticMap.k(key);

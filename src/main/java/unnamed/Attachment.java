@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a SourceInfoTracker is attached to. */
+public interface Attachment {
+}

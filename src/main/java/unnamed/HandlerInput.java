@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Handler is given. */
+public class HandlerInput {
+}

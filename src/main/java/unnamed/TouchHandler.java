@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The onTouchEvent function a TouchController hands touches to. */
+public interface TouchHandler extends Callback {
+}
