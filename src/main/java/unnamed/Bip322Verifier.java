@@ -77,18 +77,39 @@ public final class Bip322Verifier {
         }
     }
 
-    /** A BIP-322 simple signature (base64 witness [DER sig + SIGHASH_ALL, pubkey]) of message by a P2WPKH address. */
+    /**
+     * A BIP-322 simple signature of message by address: P2WPKH gives the base64 witness [DER sig +
+     * SIGHASH_ALL, pubkey], P2TR (key path, key the internal key) [64-byte Schnorr sig, SIGHASH_DEFAULT].
+     */
     public static String sign(String address, String message, SigningKey key, ChainId chainId) throws Exception {
         ValueTriple decoded = Bech32.decodeWitness(address);
         byte[] program = (byte[]) decoded.third;
+        byte[] messageHash = Signer.taggedHash("BIP0322-signed-message",
+                message.getBytes(StandardCharsets.UTF_8)).toByteArray();
+        if ((Byte) decoded.second == 1 && program.length == 32) {
+            byte[] scriptPubKey = new byte[34];
+            scriptPubKey[0] = 0x51;
+            scriptPubKey[1] = 32;
+            System.arraycopy(program, 0, scriptPubKey, 2, 32);
+            // to_sign as the PSBT signer signs a taproot input: BIP-341 digest over the spent to_spend output.
+            TxIn input = new TxIn(new OutPoint(new Txid(toSpendTxid(messageHash, scriptPubKey)), 0), ByteSlices.wrap(new byte[0]), 0);
+            TaprootSighash toSign = new TaprootSighash(0, List.of(input),
+                    List.of(new TxOut(new Script(0), ByteSlices.wrap(new byte[]{0x6a}))), 0);
+            Bytes32 digest = toSign.hashForSigningSchnorr(0, List.of(new TxOut(new Script(0), ByteSlices.wrap(scriptPubKey))), 0, 2,
+                    null, null, null);
+            byte[] sig = Crypto.signSchnorr(digest, key, SchnorrTweak.NONE).toByteArray();
+            byte[] witness = new byte[2 + sig.length];
+            witness[0] = 1;
+            witness[1] = (byte) sig.length;
+            System.arraycopy(sig, 0, witness, 2, sig.length);
+            return Base64.getEncoder().encodeToString(witness);
+        }
         if ((Byte) decoded.second != 0 || program.length != 20) {
-            throw new Exception("BIP-322 signing needs a native segwit (P2WPKH) address");
+            throw new Exception("BIP-322 signing needs a native segwit (P2WPKH) or taproot (P2TR) address");
         }
         byte[] scriptPubKey = new byte[22];
         scriptPubKey[1] = 20;
         System.arraycopy(program, 0, scriptPubKey, 2, 20);
-        byte[] messageHash = Signer.taggedHash("BIP0322-signed-message",
-                message.getBytes(StandardCharsets.UTF_8)).toByteArray();
         byte[] outpoint = Arrays.copyOf(toSpendTxid(messageHash, scriptPubKey), 36);
         byte[] output = {0, 0, 0, 0, 0, 0, 0, 0, 1, 0x6a};
         byte[] secret = key.secret.toByteArray();

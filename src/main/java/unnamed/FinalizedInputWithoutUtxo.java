@@ -1,65 +1,19 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
 /** A finalized input whose spent output is not in the PSBT. */
-public final class FinalizedInputWithoutUtxo extends PsbtInput {
+public final class FinalizedInputWithoutUtxo extends PreimageInput {
     public final SigScriptKind scriptWitness;
     public final List scriptSig;
-    public final Set ripemd160;
-    public final Set sha256;
-    public final Set hash160;
-    public final Set hash256;
-    public final List unknown;
 
     public FinalizedInputWithoutUtxo(SigScriptKind scriptWitness, List scriptSig, Set ripemd160, Set sha256,
             Set hash160, Set hash256, List unknown) {
+        super(ripemd160, sha256, hash160, hash256, unknown);
         this.scriptWitness = scriptWitness;
         this.scriptSig = scriptSig;
-        this.ripemd160 = ripemd160;
-        this.sha256 = sha256;
-        this.hash160 = hash160;
-        this.hash256 = hash256;
-        this.unknown = unknown;
-    }
-
-    @Override
-    public TaprootSighash getNonWitnessUtxo() {
-        return null;
-    }
-
-    @Override
-    public TxOut txOut() {
-        return null;
-    }
-
-    @Override
-    public Integer getSighashType() {
-        return null;
-    }
-
-    @Override
-    public Map getPartialSigs() {
-        return Collections.emptyMap();
-    }
-
-    @Override
-    public Map getDerivationPaths() {
-        return Collections.emptyMap();
-    }
-
-    @Override
-    public List getRedeemScript() {
-        return null;
-    }
-
-    @Override
-    public List getWitnessScript() {
-        return null;
     }
 
     @Override
@@ -73,54 +27,13 @@ public final class FinalizedInputWithoutUtxo extends PsbtInput {
     }
 
     @Override
-    public Set getRipemd160() {
-        return ripemd160;
-    }
-
-    @Override
-    public Set getSha256() {
-        return sha256;
-    }
-
-    @Override
-    public Set getHash160() {
-        return hash160;
-    }
-
-    @Override
-    public Set getHash256() {
-        return hash256;
-    }
-
-    @Override
-    public ByteSlice getTaprootKeySignature() {
-        return null;
-    }
-
-    @Override
-    public Map getTaprootDerivationPaths() {
-        return Collections.emptyMap();
-    }
-
-    @Override
-    public XonlyPublicKey getTaprootInternalKey() {
-        return null;
-    }
-
-    @Override
-    public List getUnknown() {
-        return unknown;
-    }
-
-    @Override
     public boolean equals(Object other) {
         if (!(other instanceof FinalizedInputWithoutUtxo)) {
             return false;
         }
         FinalizedInputWithoutUtxo that = (FinalizedInputWithoutUtxo) other;
         return Objects.equals(scriptWitness, that.scriptWitness) && Objects.equals(scriptSig, that.scriptSig)
-                && ripemd160.equals(that.ripemd160) && sha256.equals(that.sha256) && hash160.equals(that.hash160)
-                && hash256.equals(that.hash256) && unknown.equals(that.unknown);
+                && samePreimages(that);
     }
 
     @Override

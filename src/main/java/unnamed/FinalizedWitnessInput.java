@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
@@ -47,31 +45,6 @@ public final class FinalizedWitnessInput extends PartiallySignedInput {
     }
 
     @Override
-    public Integer getSighashType() {
-        return null;
-    }
-
-    @Override
-    public Map getPartialSigs() {
-        return Collections.emptyMap();
-    }
-
-    @Override
-    public Map getDerivationPaths() {
-        return Collections.emptyMap();
-    }
-
-    @Override
-    public List getRedeemScript() {
-        return null;
-    }
-
-    @Override
-    public List getWitnessScript() {
-        return null;
-    }
-
-    @Override
     public List getUnusedList() {
         return scriptSig;
     }
@@ -99,21 +72,6 @@ public final class FinalizedWitnessInput extends PartiallySignedInput {
     @Override
     public Set getHash256() {
         return hash256;
-    }
-
-    @Override
-    public ByteSlice getTaprootKeySignature() {
-        return null;
-    }
-
-    @Override
-    public Map getTaprootDerivationPaths() {
-        return Collections.emptyMap();
-    }
-
-    @Override
-    public XonlyPublicKey getTaprootInternalKey() {
-        return null;
     }
 
     @Override

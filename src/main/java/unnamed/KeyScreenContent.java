@@ -91,14 +91,22 @@ public final class KeyScreenContent implements Function3 {
             }
         }
 
-        boolean multisig = (Boolean) multisigState.getValue();
-        ComposeUtilsKt.TwoLineChoiceRow("Single-sig", "Multisig", multisig, () -> {
-            multisigState.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
-        }, () -> {
+        // A multisig wallet's keys are its own cosigner's multisig keys: its path ("multisig/2of3")
+        // names no single-sig account, so it shows the multisig side only.
+        boolean multisigWallet = walletMetadata != null && walletMetadata.isMultisig;
+        if (multisigWallet && !(Boolean) multisigState.getValue()) {
             multisigState.setValue(Boolean.TRUE);
-            return UnitValue.INSTANCE;
-        }, PaddingKt.padding(Modifier.INSTANCE, 0.0f, 8.0f), false, composer, 0, 0);
+        }
+        boolean multisig = (Boolean) multisigState.getValue();
+        if (!multisigWallet) {
+            ComposeUtilsKt.TwoLineChoiceRow("Single-sig", "Multisig", multisig, () -> {
+                multisigState.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }, () -> {
+                multisigState.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            }, PaddingKt.padding(Modifier.INSTANCE, 0.0f, 8.0f), false, composer, 0, 0);
+        }
         if (multisig) {
             boolean nested = scriptTypeState.getValue() == MultisigScriptType.P2SH_P2WSH;
             ComposeUtilsKt.TwoLineChoiceRow("P2WSH", "P2SH-P2WSH", nested, () -> {
@@ -123,7 +131,10 @@ public final class KeyScreenContent implements Function3 {
         }, composer, 0);
 
         text(title, PaddingKt.padding(Modifier.INSTANCE, 0.0f, 16.0f, 0.0f, 4.0f), ColorValue.UNSPECIFIED, typography.titleMedium, composer);
-        text(keyPrefix + " \u00b7 " + derivationPath, null, colors.primary, typography.labelMedium, composer);
+        // The multisig side's key is the BIP-48 one extendedKeyScreen derives: m/48'/coin'/account'/script'.
+        String path = multisig ? "m/48'/" + (walletService.isTestnet() ? "1'" : "0'") + "/" + account.getIntValue() + "'/"
+                + ((MultisigScriptType) scriptTypeState.getValue()).pathIndex : derivationPath;
+        text(keyPrefix + " \u00b7 " + path, null, colors.primary, typography.labelMedium, composer);
         String shown = displayedKey.getValue() != null ? (String) displayedKey.getValue() : key;
         text(shown, PaddingKt.padding(Modifier.INSTANCE, 0.0f, 8.0f), ColorValue.UNSPECIFIED, typography.bodyMedium, composer);
         ComposableLambdas.textButton((ResultProvider) () -> {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -10,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /** A non-segwit input being signed: it carries the whole previous transaction. */
-public final class NonSegwitInput extends PsbtInput {
+public final class NonSegwitInput extends PreimageInput {
     public final TaprootSighash tx;
     public final TaprootSighash prevTx;
     public final TaprootSighash nonWitnessUtxo;
@@ -19,17 +18,13 @@ public final class NonSegwitInput extends PsbtInput {
     public final Map partialSigs;
     public final Map derivationPaths;
     public final List redeemScript;
-    public final Set ripemd160;
-    public final Set sha256;
-    public final Set hash160;
-    public final Set hash256;
-    public final List unknown;
     /** The spent amount (a Script, the app's satoshi value), computed on first use. */
     public final Lazy amount;
     public final Lazy scriptState;
 
     public NonSegwitInput(TaprootSighash tx, int outputIndex, Integer sighashType, Map partialSigs, Map derivationPaths,
             List redeemScript, Set ripemd160, Set sha256, Set hash160, Set hash256, List unknown) {
+        super(ripemd160, sha256, hash160, hash256, unknown);
         this.tx = tx;
         this.prevTx = tx;
         this.nonWitnessUtxo = tx;
@@ -38,11 +33,6 @@ public final class NonSegwitInput extends PsbtInput {
         this.partialSigs = partialSigs;
         this.derivationPaths = derivationPaths;
         this.redeemScript = redeemScript;
-        this.ripemd160 = ripemd160;
-        this.sha256 = sha256;
-        this.hash160 = hash160;
-        this.hash256 = hash256;
-        this.unknown = unknown;
         this.amount = LazyKt.lazy(() -> ((TxOut) tx.outputs.get(outputIndex)).amount);
         this.scriptState = this.amount;
     }
@@ -58,11 +48,6 @@ public final class NonSegwitInput extends PsbtInput {
     @Override
     public TaprootSighash getNonWitnessUtxo() {
         return tx;
-    }
-
-    @Override
-    public TxOut txOut() {
-        return null;
     }
 
     @Override
@@ -86,61 +71,6 @@ public final class NonSegwitInput extends PsbtInput {
     }
 
     @Override
-    public List getWitnessScript() {
-        return null;
-    }
-
-    @Override
-    public List getUnusedList() {
-        return null;
-    }
-
-    @Override
-    public SigScriptKind getUnusedSigningData() {
-        return null;
-    }
-
-    @Override
-    public Set getRipemd160() {
-        return ripemd160;
-    }
-
-    @Override
-    public Set getSha256() {
-        return sha256;
-    }
-
-    @Override
-    public Set getHash160() {
-        return hash160;
-    }
-
-    @Override
-    public Set getHash256() {
-        return hash256;
-    }
-
-    @Override
-    public ByteSlice getTaprootKeySignature() {
-        return null;
-    }
-
-    @Override
-    public Map getTaprootDerivationPaths() {
-        return Collections.emptyMap();
-    }
-
-    @Override
-    public XonlyPublicKey getTaprootInternalKey() {
-        return null;
-    }
-
-    @Override
-    public List getUnknown() {
-        return unknown;
-    }
-
-    @Override
     public boolean equals(Object other) {
         if (!(other instanceof NonSegwitInput)) {
             return false;
@@ -148,9 +78,7 @@ public final class NonSegwitInput extends PsbtInput {
         NonSegwitInput that = (NonSegwitInput) other;
         return tx.equals(that.tx) && outputIndex == that.outputIndex && Objects.equals(sighashType, that.sighashType)
                 && partialSigs.equals(that.partialSigs) && derivationPaths.equals(that.derivationPaths)
-                && Objects.equals(redeemScript, that.redeemScript) && ripemd160.equals(that.ripemd160)
-                && sha256.equals(that.sha256) && hash160.equals(that.hash160) && hash256.equals(that.hash256)
-                && unknown.equals(that.unknown);
+                && Objects.equals(redeemScript, that.redeemScript) && samePreimages(that);
     }
 
     @Override

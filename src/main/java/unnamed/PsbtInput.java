@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -11,28 +12,48 @@ import java.util.Set;
  */
 public abstract class PsbtInput {
 
-    public abstract TaprootSighash getNonWitnessUtxo();
+    // A PSBT input field the input kind does not carry reads as null (a map as empty); each kind
+    // overrides the fields it holds.
+    public TaprootSighash getNonWitnessUtxo() {
+        return null;
+    }
 
     /** The spent output when the input carries it as a witness utxo, else null. */
-    public abstract TxOut txOut();
+    public TxOut txOut() {
+        return null;
+    }
 
-    public abstract Integer getSighashType();
+    public Integer getSighashType() {
+        return null;
+    }
 
     /** PublicKey to signature (ByteSlice with the sighash byte). */
-    public abstract Map getPartialSigs();
+    public Map getPartialSigs() {
+        return Collections.emptyMap();
+    }
 
     /** PublicKey to NodeInfo. */
-    public abstract Map getDerivationPaths();
+    public Map getDerivationPaths() {
+        return Collections.emptyMap();
+    }
 
-    public abstract List getRedeemScript();
+    public List getRedeemScript() {
+        return null;
+    }
 
-    public abstract List getWitnessScript();
+    public List getWitnessScript() {
+        return null;
+    }
 
     /** The final scriptSig, parsed; null until finalized. */
-    public abstract List getUnusedList();
+    public List getUnusedList() {
+        return null;
+    }
 
     /** The final script witness; null until finalized. */
-    public abstract SigScriptKind getUnusedSigningData();
+    public SigScriptKind getUnusedSigningData() {
+        return null;
+    }
 
     public abstract Set getRipemd160();
 
@@ -42,12 +63,18 @@ public abstract class PsbtInput {
 
     public abstract Set getHash256();
 
-    public abstract ByteSlice getTaprootKeySignature();
+    public ByteSlice getTaprootKeySignature() {
+        return null;
+    }
 
     /** XonlyPublicKey to ValueInfo. */
-    public abstract Map getTaprootDerivationPaths();
+    public Map getTaprootDerivationPaths() {
+        return Collections.emptyMap();
+    }
 
-    public abstract XonlyPublicKey getTaprootInternalKey();
+    public XonlyPublicKey getTaprootInternalKey() {
+        return null;
+    }
 
     /** DataEntry list. */
     public abstract List getUnknown();

@@ -795,7 +795,21 @@ class WalletService(context: Context) {
 
     fun findActiveKey(): WalletKey? = findActiveWallet()
 
-    fun keyring(): WalletKey? = findActiveWallet()
+    /**
+     * The account keys screen's key: the active wallet's, or for a multisig wallet (which loads no key
+     * of its own) its own cosigner's: the single-sig wallet its keyIds name (the import stores the
+     * local cosigners' wallet ids there), loaded as opening that wallet would.
+     */
+    fun keyring(): WalletKey? {
+        findActiveWallet()?.let { return it }
+        val walletId = activeWalletId ?: return null
+        val status = storage.getWallet(walletId, walletState.isDecoyVault) ?: return null
+        val ownId = if (status.isMultisig) status.keyIds.firstOrNull() else null
+        if (ownId == null) {
+            return null
+        }
+        return walletManager.loadedKeys[ownId] ?: walletManager.loadWallet(ownId).second
+    }
 
     /** The wallet storage and the vault state under the names Java callers read them by. */
     @JvmField val walletStore = storage

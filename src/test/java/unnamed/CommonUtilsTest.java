@@ -113,4 +113,71 @@ public class CommonUtilsTest {
         assertTrue(out.contains("2202" + publicKey));
         assertTrue(out.contains("2206" + publicKey + "18" + "73c5da0a" + "540000800000008000000080" + "0000000000000000"));
     }
+
+    private static String le(long value, int bytes) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < bytes; i++) {
+            out.append(String.format("%02x", (value >> (8 * i)) & 0xff));
+        }
+        return out.toString();
+    }
+
+    private static String sized(String hex) {
+        return String.format("%02x", hex.length() / 2) + hex;
+    }
+
+    /**
+     * Holder.signPsbtForWallet with the wallets of "abandon ... about" at m/44', 49', 84' and 86': each signs a
+     * spend of its first receive address (BIP-44/49/84/86), and each signature verifies under secp256k1 against
+     * the sighash TaprootSighash computes (legacy, BIP-143, BIP-341).
+     */
+    @Test
+    public void walletSignsEveryInputTypeAgainstTheCodesSighash() throws Exception {
+        java.util.List<String> words = java.util.Arrays.asList(
+                "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about".split(" "));
+        String[][] wallets = {
+                {"44", "76a914d986ed01b7a22225a70edbf2ba7cfb63a15cb3aa88ac", "03aaeb52dd7494c361049de67cc680e83ebcbbbdbeb13637d92cd845f70308af5e"},
+                {"49", "a9143fb6e95812e57bb4691f9a4a628862a61a4f769b87", "039b3b694b8fc5b5e07fb069c783cac754f5d38c3e08bed1960e31fdb1dda35c24"},
+                {"84", "0014c0cebcd6c3d3ca8c75dc5ec62ebe55330ef910e2", "0330d54fd0dd420a6e5f8d3624f5f3482cae350f79d5f0753bf5beef9c2d91af3c"},
+                {"86", "5120a60869f0dbcf1dc659c9cecbaf8050135ea9e8cdc487053f1dc6880949dc684c", "cc8a4bc64d897bddc5fbc2f670f7a8ba0b386779106cf1223c6fc5d7cd6fc115"}};
+        long amount = 100_000L;
+        Holder signer = new Holder(22, null, new CompatDelegate(9));
+        for (String[] wallet : wallets) {
+            String prevTx = "02000000" + "01" + "22".repeat(32) + "00000000" + "00" + "ffffffff" + "01" + le(amount, 8) + sized(wallet[1]) + "00000000";
+            byte[] txid = java.security.MessageDigest.getInstance("SHA-256").digest(java.security.MessageDigest.getInstance("SHA-256").digest(Hex.decode(prevTx)));
+            StringBuilder outpoint = new StringBuilder(Hex.encode(txid));
+            String tx = "02000000" + "01" + outpoint + "00000000" + "00" + "fdffffff" + "01" + le(90_000L, 8) + sized("0014" + "11".repeat(20)) + "00000000";
+            String origin = "73c5da0a" + le(0x80000000L + Integer.parseInt(wallet[0]), 4) + "00000080" + "00000080" + "00000000" + "00000000";
+            String input;
+            if (wallet[0].equals("44")) {
+                input = "0100" + "fd" + le(prevTx.length() / 2, 2) + prevTx + "2206" + wallet[2] + sized(origin);
+            } else if (wallet[0].equals("86")) {
+                input = "0101" + sized(le(amount, 8) + sized(wallet[1])) + "2116" + wallet[2] + sized("00" + origin) + "0117" + sized(wallet[2]);
+            } else {
+                input = "0101" + sized(le(amount, 8) + sized(wallet[1])) + "2206" + wallet[2] + sized(origin)
+                        + (wallet[0].equals("49") ? "0104" + sized("0014f990679acafe25c27615373b40bf22446d24ff44") : "");
+            }
+            String psbt = Base64.getEncoder().encodeToString(Hex.decode("70736274ff0100" + sized(tx) + "00" + input + "00" + "00"));
+            SigningResult result = signer.signPsbtForWallet(psbt, new WalletKey("w" + wallet[0], "Test", "m/" + wallet[0] + "'/0'/0'", words, ""), false);
+            assertTrue(wallet[0] + " " + result, result instanceof SigningSuccess);
+            PsbtInput signed = (PsbtInput) AppUtils.parsePsbtBase64(((SigningSuccess) result).psbt).inputs.get(0);
+            TaprootSighash unsigned = AppUtils.parsePsbtBase64(psbt).global.tx;
+            if (wallet[0].equals("86")) {
+                byte[] sighash = unsigned.computeTapSighash(0, java.util.List.of(new TxOut(new Script(amount), new ByteSlice(Hex.decode(wallet[1])))),
+                        0, 2, null, null, null).toByteArray();
+                assertTrue(fr.acinq.secp256k1.Secp256k1.Companion.verifySchnorr(signed.getTaprootKeySignature().toByteArray(), sighash,
+                        Hex.decode(wallet[1].substring(4))));
+            } else {
+                assertEquals(1, signed.getPartialSigs().size());
+                byte[] signature = ((ByteSlice) signed.getPartialSigs().values().iterator().next()).toByteArray();
+                byte[] sighash = wallet[0].equals("44")
+                        ? unsigned.computeSighashBytes(0, Hex.decode(wallet[1]), 1, new Script(amount), 0)
+                        : unsigned.computeSighashBytes(0, Hex.decode("76a914" + (wallet[0].equals("49") ? "f990679acafe25c27615373b40bf22446d24ff44"
+                                : "c0cebcd6c3d3ca8c75dc5ec62ebe55330ef910e2") + "88ac"), 1, new Script(amount), 1);
+                assertEquals(wallet[0], 1, signature[signature.length - 1]);
+                assertTrue(wallet[0], fr.acinq.secp256k1.Secp256k1.Companion.verify(
+                        java.util.Arrays.copyOf(signature, signature.length - 1), sighash, Hex.decode(wallet[2])));
+            }
+        }
+    }
 }

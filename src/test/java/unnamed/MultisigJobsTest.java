@@ -142,4 +142,42 @@ public class MultisigJobsTest {
         String details = phone.doesAll("tap", "2-of-3 Multisig 73c5da0a");
         assertTrue(details, details.contains("Multisig setup verified"));
     }
+
+    @Test
+    public void importMultisigFromMultiPartUrInAnyOrder() throws Exception {
+        Phone phone = scanner();
+        MultipartEncoder encoder = new MultipartEncoder(new UrPayload("bytes", ByteEncoding.encode(DESCRIPTOR.getBytes("UTF-8"))), 100, 10);
+        java.util.List<String> parts = new java.util.ArrayList<>();
+        for (int i = 0; i < encoder.info.partCount; i++) {
+            parts.add(0, encoder.nextPart().toUpperCase(java.util.Locale.ROOT));
+        }
+        assertTrue(parts.get(0), parts.size() == 5 && parts.get(0).startsWith("UR:BYTES/5-5/"));
+        assertTrue(phone.doesAll("scan", parts.get(0)).contains("20% BC-UR"));
+        String review = "";
+        for (String part : parts.subList(1, parts.size())) {
+            review = phone.doesAll("scan", part);
+        }
+        assertTrue(review, review.contains("2-of-3 multisig") && review.contains("B8688DF1") && review.contains("28645006"));
+        assertTrue(phone.doesAll("tap", "Import Multisig Wallet").contains("2-of-3 Multisig 73c5da0a"));
+    }
+
+    /** BSMS 1.0 (BIP-129) record; its first address is bc1qm43n7... (0/0 keys of the three xpubs, sorted, 2-of-3 P2WSH). */
+    @Test
+    public void importMultisigFromBsmsChecksTheFirstAddress() throws Exception {
+        Phone phone = scanner();
+        String review = phone.doesAll("scan", "BSMS 1.0\n00\n" + DESCRIPTOR + "\n/0/*,/1/*\nbc1qm43n7nnev58aj3nrznz2xscgv98t7gxycq5pmp20a5vzfp5t0q2s7r6twa\n");
+        assertTrue(review, review.contains("BSMS address verified: it belongs to this wallet.") && review.contains("73C5DA0A")
+                && review.contains("B8688DF1") && review.contains("28645006"));
+        assertTrue(phone.doesAll("tap", "Import Multisig Wallet").contains("2-of-3 Multisig 73c5da0a"));
+    }
+
+    /** The multisig wallet's account key is its own cosigner's BIP-48 key: the descriptor's first xpub, as a Zpub. */
+    @Test
+    public void multisigAccountKeysShowTheOwnCosignerKey() throws Exception {
+        Phone phone = imported();
+        tapBelow(phone, "2-of-3 Multisig 73c5da0a", 2);
+        String keys = phone.doesAll("tap", "Account Keys");
+        assertTrue(keys, keys.contains("Zpub \u00b7 m/48'/0'/0'/2'")
+                && keys.contains("Zpub74Jru6aftwwHxCUCWEvP6DgrfFsdA4U6ZRtQ5i8qJpMcC39yZGv3egBhQfV3MS9pZtH5z8iV5qWkJsK6ESs6mSzt4qvGhzJxPeeVS2e1zUG"));
+    }
 }

@@ -131,4 +131,36 @@ public class SettingsJobsTest {
             at = next;
         }
     }
+    /** The vertical scroll state of the first scrolling column under node, or null. */
+    static ScrollHandle scrollState(LayoutNode node) {
+        for (NodeCoordinator c = node.outerCoordinator; c != null; c = c.wrapped) {
+            if (c.layoutModifier instanceof ScrollElement.ScrollNode && ((ScrollElement.ScrollNode) c.layoutModifier).vertical) {
+                return ((ScrollElement.ScrollNode) c.layoutModifier).state;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            ScrollHandle found = scrollState(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void appearanceListScrollsUnderASwipeAndBack() throws Exception {
+        Phone phone = firstRun();
+        phone.does("tap", "Settings");
+        phone.does("tap", "Appearance");
+        android.view.ViewGroup content = phone.controller.get().findViewById(android.R.id.content);
+        ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0);
+        ScrollHandle state = scrollState(host.root);
+        assertEquals(0, state.getValue());
+        assertTrue(state.getMaxValue() > 0);
+        phone.does("swipe", "up");
+        int scrolled = state.getValue();
+        assertTrue(scrolled > 0 && scrolled <= state.getMaxValue());
+        phone.does("swipe", "down");
+        assertTrue(state.getValue() < scrolled);
+    }
 }

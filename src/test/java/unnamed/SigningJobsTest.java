@@ -133,6 +133,20 @@ public class SigningJobsTest {
 
     /** First run, the "abandon ... about" wallet imported and opened (73c5da0a), Sign/Verify Message, "Hello World" by m/84'/0'/0'/0/0 signed. */
     static Phone signed() throws Exception {
+        Phone phone = messageForm();
+        fill(phone, "Bitcoin Address", "bc1qcr8te4kr609gcawutmrza0j4xv80jy8z306fyu");
+        fill(phone, "Message", "Hello World");
+        phone.doesAll("tap", "Sign / Verify");
+        return phone;
+    }
+
+    /** First run, the "abandon ... about" wallet imported and opened (73c5da0a), on Sign/Verify Message. */
+    static Phone messageForm() throws Exception {
+        return messageForm(null);
+    }
+
+    /** messageForm with the wallet imported as addressType (e.g. "Taproot"), null: the default Native SegWit. */
+    static Phone messageForm(String addressType) throws Exception {
         Phone phone = new Phone();
         phone.does("tap", "Password");
         phone.does("type", "password123");
@@ -145,14 +159,18 @@ public class SigningJobsTest {
         form = phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
         phone.does("tap", after(form, "Wallet Name"));
         phone.does("type", "Test");
+        if (addressType != null) {
+            phone.does("tap", "Native SegWit");
+            phone.does("tap", addressType);
+        }
         phone.doesAll("tap", "Import");
         assertTrue(phone.doesAll("tap", "Test").contains("73C5DA0A"));
         phone.doesAll("tap", "Sign/Verify Message");
-        fill(phone, "Bitcoin Address", "bc1qcr8te4kr609gcawutmrza0j4xv80jy8z306fyu");
-        fill(phone, "Message", "Hello World");
-        phone.doesAll("tap", "Sign / Verify");
         return phone;
     }
+
+    /** The BIP-322 signature of "Hello World" by m/84'/0'/0'/0/0. */
+    static final String SIGNATURE = "AkcwRAIgKjQeMT+Jb9zi6sHHxFb/RiwaLezvFRgB+AlEKcGMqCUCIEvNgnZFCrTJqvnQrw6VjTQ4V9k7PbK8uM44CHv6voffASEDMNVP0N1CCm5fjTYk9fNILK41D3nV8HU79b7vnC2Rrzw=";
 
     @Test
     public void signsAMessage() throws Exception {
@@ -160,7 +178,7 @@ public class SigningJobsTest {
         String screen = phone.screen();
         assertTrue(screen, screen.contains("Message signed successfully \u2713"));
         // BIP-322 simple witness: DER signature (RFC 6979, deterministic) + SIGHASH_ALL, then the key of m/84'/0'/0'/0/0
-        String signature = "AkcwRAIgKjQeMT+Jb9zi6sHHxFb/RiwaLezvFRgB+AlEKcGMqCUCIEvNgnZFCrTJqvnQrw6VjTQ4V9k7PbK8uM44CHv6voffASEDMNVP0N1CCm5fjTYk9fNILK41D3nV8HU79b7vnC2Rrzw=";
+        String signature = SIGNATURE;
         assertTrue(screen, screen.contains("[button] Signature " + signature));
         phone.close();
     }
@@ -178,6 +196,58 @@ public class SigningJobsTest {
         fill(phone, "Bitcoin Address", "bc1qnjg0jd8228aq7egyzacy8cys3knf9xvrerkf9g");
         String wrong = phone.doesAll("tap", "Sign / Verify");
         assertTrue(wrong, wrong.contains("Signature is invalid \u2717") && !wrong.contains("is valid"));
+        phone.close();
+    }
+
+    @Test
+    public void signsAScannedSignmessageRequest() throws Exception {
+        Phone phone = messageForm();
+        phone.doesAll("tap", "Sign by QR");
+        phone.allow();
+        String form = phone.doesAll("scan", "signmessage m/84'/0'/0'/0/0 ascii:Hello World");
+        assertTrue(form, form.contains("[button] Bitcoin Address bc1qcr8te4kr609gcawutmrza0j4xv80jy8z306fyu") && form.contains("[button] Message Hello World"));
+        String signed = phone.doesAll("tap", "Sign / Verify");
+        assertTrue(signed, signed.contains("[button] Signature " + SIGNATURE));
+        phone.close();
+    }
+
+    /**
+     * A BIP-322 "to_sign" PSBT for "Hello World" by m/84'/0'/0'/0/0 (the message under global key
+     * 0x09, the to_spend output as witness UTXO, the key's origin 73c5da0a/84'/0'/0'/0/0).
+     */
+    static final String MESSAGE_PSBT = "cHNidP8BAD0AAAAAAbk4fK6IWTWtRUm/CRf1lw8qnfR91GnbNHqTism9ji44AAAAAAAAAAAAAQAAAAAAAAAAAWoAAAAAAQkLSGVsbG8gV29ybGQAAQEfAAAAAAAAAAAWABTAzrzWw9PKjHXcXsYuvlUzDvkQ4iIGAzDVT9DdQgpuX402JPXzSCyuNQ951fB1O/W+75wtka88GHPF2gpUAACAAAAAgAAAAIAAAAAAAAAAAAAAAA==";
+
+    @Test
+    public void signsAMessagePsbt() throws Exception {
+        Phone phone = messageForm();
+        phone.doesAll("tap", "Sign by QR");
+        phone.allow();
+        String form = phone.doesAll("scan", MESSAGE_PSBT);
+        assertTrue(form, form.contains("Message-signing request from the watching wallet")
+                && form.contains("[button] Bitcoin Address bc1qcr8te4kr609gcawutmrza0j4xv80jy8z306fyu") && form.contains("[button] Message Hello World"));
+        String result = phone.doesAll("tap", "Sign / Verify");
+        assertTrue(result, result.contains("Message Signed") && result.contains("QR Code"));
+        String closed = phone.doesAll("tap", "Close");
+        assertTrue(closed, closed.contains("[button] Signature " + SIGNATURE) && closed.contains("Show Signed PSBT QR"));
+        phone.close();
+    }
+
+    @Test
+    public void signsAndVerifiesATaprootMessage() throws Exception {
+        Phone phone = messageForm("Taproot");
+        // m/86'/0'/0'/0/0 (BIP-86's first receive address)
+        fill(phone, "Bitcoin Address", "bc1p5cyxnuxmeuwuvkwfem96lqzszd02n6xdcjrs20cac6yqjjwudpxqkedrcr");
+        fill(phone, "Message", "Hello World");
+        String signed = phone.doesAll("tap", "Sign / Verify");
+        String signature = signed.replaceAll("(?s).*\\[button\\] Signature (\\S+).*", "$1");
+        // BIP-322 simple key-path witness: one 64-byte Schnorr signature (SIGHASH_DEFAULT)
+        byte[] witness = Base64.decode(signature, 0);
+        assertTrue(signed, signed.contains("Message signed successfully \u2713") && witness.length == 66 && witness[0] == 1 && witness[1] == 64);
+        String valid = phone.doesAll("tap", "Sign / Verify");
+        assertTrue(valid, valid.contains("Signature is valid \u2713 (Format: BIP322)"));
+        fill(phone, "Message", "Hello World!");
+        String altered = phone.doesAll("tap", "Sign / Verify");
+        assertTrue(altered, altered.contains("Signature is invalid \u2717"));
         phone.close();
     }
 }

@@ -36,6 +36,21 @@ public class TaprootSighashTest {
         assertArrayEquals(raw, TaprootSighash.SERIALIZER.write(tx, 0L));
     }
 
+    /** A mainnet P2SH-P2WPKH spend: read, written back byte for byte, its txid the double SHA-256 without the witness. */
+    @Test
+    public void mainnetSegwitTransactionKeepsItsTxid() {
+        byte[] raw = Hex.decode("01000000000101d553fbabaf1b26977b6e5d403af9f4b567b3e28484321a6fb02e2824984e3e5000000000171600142b2296c588ec413cebd19c3cbc04ea830ead6e78ffffffff01be1611020000000017a91487e4e5a7ff7bf78b8a8972a49381c8a673917f3e870247304402205f39ccbab38b644acea0776d18cb63ce3e37428cbac06dc23b59c61607aef69102206b8610827e9cb853ea0ba38983662034bd3575cc1ab118fb66d6a98066fa0bed01210304c01563d46e38264283b99bb352b46e69bf132431f102d4bd9a9d8dab075e7f00000000");
+        TaprootSighash tx = parse(raw);
+        assertArrayEquals(raw, TaprootSighash.SERIALIZER.write(tx, 0L));
+        byte[] txid = Hex.decode("fe6c48bbfdc025670f4db0340650ba5a50f9307b091d9aaa19aa44291961c69f");
+        for (int i = 0; i < 16; i++) {
+            byte b = txid[i];
+            txid[i] = txid[31 - i];
+            txid[31 - i] = b;
+        }
+        assertArrayEquals(txid, tx.txid.hash.toByteArray());
+    }
+
     @Test
     public void verifiesBothInputsAndRejectsATamperedSignature() throws Exception {
         TaprootSighash tx = parse(Hex.decode(SIGNED));
