@@ -78,9 +78,7 @@ public final class AccountScreenBody implements ComposableFunction3 {
         Typography type = AppTheme.typography(c);
         WalletMetadata wallet = (WalletMetadata) activeWallet.getValue();
         boolean editing = (Boolean) isEditMode.getValue();
-        Modifier column = Divider.verticalScroll(PaddingKt.padding(PaddingKt.padding(Modifier.INSTANCE, (PaddingValues) padding), 16.0f),
-                Divider.rememberScrollState(c), true);
-        Updater.startLayoutNode(c, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, c, 0), column);
+        ColumnKt.startScrollColumn(padding, c);
         if (wallet == null) {
             line("No wallet is open.", colors.onSurfaceVariant, type.bodyMedium, c);
             c.end(true);

@@ -34,9 +34,7 @@ public final class AddressTypeList implements ComposableFunction3 {
         }
         ColorScheme colors = AppTheme.colors(c);
         Typography type = AppTheme.typography(c);
-        Modifier column = Divider.verticalScroll(PaddingKt.padding(PaddingKt.padding(Modifier.INSTANCE, (PaddingValues) padding), 16.0f),
-                Divider.rememberScrollState(c), true);
-        Updater.startLayoutNode(c, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, c, 0), column);
+        ColumnKt.startScrollColumn(padding, c);
         Text.text("Change the address tree this wallet derives from. The same seed is used; only the BIP purpose and address format change. Accounts and their custom names are preserved.",
                 null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodyMedium, c, 0, 0, 131066);
         for (Object item : options) {

@@ -107,9 +107,7 @@ public final class AddressesScreen {
             ColorScheme colors = AppTheme.colors(c);
             Typography type = AppTheme.typography(c);
             boolean isChange = ((Integer) tab.getValue()) == 1;
-            Modifier column = Divider.verticalScroll(PaddingKt.padding(PaddingKt.padding(Modifier.INSTANCE, (PaddingValues) padding), 16.0f),
-                    Divider.rememberScrollState(c), true);
-            Updater.startLayoutNode(c, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, c, 0), column);
+            ColumnKt.startScrollColumn(padding, c);
             ComposableLambdas.textButton((Function0) () -> {
                 tab.setValue(0);
                 return UnitValue.INSTANCE;

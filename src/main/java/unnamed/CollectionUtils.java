@@ -119,7 +119,7 @@ public final class CollectionUtils {
     }
 
     public static List sliceFrom(int count, List list) {
-        return drop(list, count);
+        return chunkedBits(count, list);
     }
 
     /** All but the last count elements (the checksum bits of a mnemonic's bit list). */
@@ -146,12 +146,13 @@ public final class CollectionUtils {
      * concat(tail, [purpose', coin', account']) is the account path then the tail).
      */
     public static ArrayList concat(Iterable elements, Iterable base) {
-        return plusAll(base, elements);
+        return plusAll(elements, base);
     }
 
+    /** second's elements, then first's (the order first-commit ComposeUtilities.insertAt builds its list in). */
     public static ArrayList plusAll(Iterable first, Iterable second) {
-        ArrayList list = toMutableList(first);
-        for (Object item : second) {
+        ArrayList list = toMutableList(second);
+        for (Object item : first) {
             list.add(item);
         }
         return list;
@@ -164,7 +165,7 @@ public final class CollectionUtils {
     }
 
     public static ArrayList plus(Collection collection, Iterable elements) {
-        return plusAll(collection, elements);
+        return plusAll(elements, collection);
     }
 
     public static List plus(Collection collection, Object element) {

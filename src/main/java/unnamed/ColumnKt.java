@@ -14,4 +14,11 @@ public final class ColumnKt {
         }
         return (ColumnMeasurePolicy) value;
     }
+
+    /** Starts a screen body's column: inside the scaffold's padding, 16 dp in, scrolling vertically. */
+    public static void startScrollColumn(Object padding, Composer composer) {
+        Modifier column = Divider.verticalScroll(PaddingKt.padding(PaddingKt.padding(Modifier.INSTANCE, (PaddingValues) padding), 16.0f),
+                Divider.rememberScrollState(composer), true);
+        Updater.startLayoutNode(composer, columnMeasurePolicy(Arrangement.Top, Alignment.start, composer, 0), column);
+    }
 }

@@ -38,9 +38,7 @@ public final class DetailScreenBody implements ComposableFunction3 {
         String walletId = wallet.activeWalletId;
         WalletMetadata stored = walletId == null ? null : wallet.storage.getWallet(walletId, wallet.walletState.isDecoyVault);
         boolean readOnly = wallet.isReadOnly();
-        Modifier column = Divider.verticalScroll(PaddingKt.padding(PaddingKt.padding(Modifier.INSTANCE, (PaddingValues) padding), 16.0f),
-                Divider.rememberScrollState(c), true);
-        Updater.startLayoutNode(c, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, c, 0), column);
+        ColumnKt.startScrollColumn(padding, c);
         option("Account Keys", "account_keys", c);
         option("Descriptors", "descriptors", c);
         if (stored != null && stored.isMultisig) {

@@ -1,33 +1,14 @@
 package unnamed;
 
 /** Modifier.layoutId: tags a child so that its parent's measure policy can find it. */
-public final class LayoutIdModifier extends ModifierNodeElement {
-    public final Object layoutId;
-
+public final class LayoutIdModifier extends ParentDataElement {
     public LayoutIdModifier(Object layoutId) {
-        this.layoutId = layoutId;
+        super(layoutId);
     }
 
     @Override
-    public ModifierNode create() {
-        Node node = new Node();
-        update(node);
-        return node;
-    }
-
-    @Override
-    public void update(ModifierNode node) {
-        ((Node) node).layoutId = layoutId;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof LayoutIdModifier && ((LayoutIdModifier) other).layoutId.equals(layoutId);
-    }
-
-    @Override
-    public int hashCode() {
-        return layoutId.hashCode();
+    Object modifyParentData(Object parentData) {
+        return new Tag(value);
     }
 
     /** The layout id a measurable was tagged with, or null. */
@@ -42,15 +23,6 @@ public final class LayoutIdModifier extends ModifierNodeElement {
 
         Tag(Object layoutId) {
             this.layoutId = layoutId;
-        }
-    }
-
-    static final class Node extends ModifierNode implements ParentDataModifier {
-        Object layoutId;
-
-        @Override
-        public Object modifyParentData(Object parentData) {
-            return new Tag(layoutId);
         }
     }
 }

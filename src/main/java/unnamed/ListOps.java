@@ -12,6 +12,6 @@ public final class ListOps {
     }
 
     public static ArrayList plusAll(Iterable first, Iterable second) {
-        return CollectionUtils.plusAll(first, second);
+        return CollectionUtils.plusAll(second, first);
     }
 }

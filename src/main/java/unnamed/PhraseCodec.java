@@ -11,6 +11,6 @@ public final class PhraseCodec {
 
     public static byte[] decode(String phrase) {
         String normalized = Normalizer.normalize(phrase.trim().toLowerCase(Locale.ROOT), Normalizer.Form.NFKD);
-        return Mnemonics.toSeed("", Arrays.asList(normalized.split("\\s+")));
+        return PolicyKind.mnemonicToSeed("", Arrays.asList(normalized.split("\\s+")));
     }
 }

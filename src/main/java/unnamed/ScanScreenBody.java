@@ -80,7 +80,7 @@ public final class ScanScreenBody implements ComposableFunction3 {
         WalletComposables.startCoroutine(scope, Dispatchers.getDefault(), (kotlin.jvm.functions.Function2) (s, completion) -> {
             byte[] seed = null;
             try {
-                seed = Mnemonics.toSeed(secret, words);
+                seed = PolicyKind.mnemonicToSeed(secret, words);
                 ExtendedPublicKey accountKey = ExtendedPrivateKey.fromSeed(seed).derive(path).extendedPublicKey();
                 ScriptType scriptType = WalletExtensionsKt.detectScriptType(path);
                 boolean testnet = WalletExtensionsKt.isTestnet(path);
@@ -114,9 +114,7 @@ public final class ScanScreenBody implements ComposableFunction3 {
         }
         ColorScheme colors = AppTheme.colors(c);
         Typography type = AppTheme.typography(c);
-        Modifier column = Divider.verticalScroll(PaddingKt.padding(PaddingKt.padding(Modifier.INSTANCE, (PaddingValues) padding), 16.0f),
-                Divider.rememberScrollState(c), true);
-        Updater.startLayoutNode(c, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, c, 0), column);
+        ColumnKt.startScrollColumn(padding, c);
         int count = wordCount.getIntValue();
         Text.text("Words: " + count, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, type.titleMedium, c, 0, 0, 131066);
         ComposableLambdas.textButton((Function0) () -> {

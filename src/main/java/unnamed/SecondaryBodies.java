@@ -3,22 +3,10 @@ package unnamed;
 /**
  * Composable bodies of AppHelpersKt, selected by kind (the SecondaryBodies statics there). No caller reads
  * these statics and the first commit holds no drawing for their kinds, so each kind is an empty
- * content block: it emits nothing and skips its group when the composer allows.
+ * content block.
  */
-public final class SecondaryBodies implements ComposableFunction2 {
-    public final int kind;
-
+public final class SecondaryBodies extends EmptyComposableBody {
     public SecondaryBodies(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object first, Object second) {
-        Composer composer = (Composer) first;
-        int changed = (Integer) second;
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
+        super(kind);
     }
 }

@@ -28,7 +28,7 @@ public final class WalletKey {
         this.name = name;
         this.derivationPath = derivationPath;
         this.descriptor = derivationPath;
-        byte[] seed = Mnemonics.toSeed(passphrase, words);
+        byte[] seed = PolicyKind.mnemonicToSeed(passphrase, words);
         try {
             this.masterKey = ExtendedPrivateKey.fromSeed(seed);
         } finally {

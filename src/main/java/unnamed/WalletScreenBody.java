@@ -29,9 +29,7 @@ public final class WalletScreenBody implements ComposableFunction3 {
             return UnitValue.INSTANCE;
         }
         UiState uiState = (UiState) state.getValue();
-        Modifier column = Divider.verticalScroll(PaddingKt.padding(PaddingKt.padding(Modifier.INSTANCE, (PaddingValues) padding), 16.0f),
-                Divider.rememberScrollState(c), true);
-        Updater.startLayoutNode(c, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, c, 0), column);
+        ColumnKt.startScrollColumn(padding, c);
         if (uiState.stage == Stage.REVIEW) {
             MnemonicUtils.MultisigSummary(uiState, new ClosableResource() {
                 @Override

@@ -86,6 +86,9 @@ public class AddressJobsTest {
         assertTrue(detail, detail.contains("Derivation Path: m/84'/0'/0'/0/2") && detail.contains("Type: Receive"));
         phone.does("tap", "QR Code - Tap to copy address");
         assertEquals("bc1qp59yckz4ae5c4efgw2s5wfyvrz0ala7rgvuz8z", clipboard(phone));
+        // Back pops the detail entry, then the addresses entry: the wallet's details again.
+        assertTrue(phone.does("back", null).contains("m/84'/0'/0'/0/0"));
+        assertTrue(phone.does("back", null).contains("View Addresses"));
     }
 
     @Test

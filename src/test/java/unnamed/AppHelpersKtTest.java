@@ -35,11 +35,11 @@ public class AppHelpersKtTest {
         activity.setContentView(host);
         controller.start().resume().visible();
         ShadowLooper.idleMainLooper();
-        host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         host.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         host.draw(new Canvas(bitmap));
-        // 8 dp = 24 px at density 3: red at the centre, nothing in the corner the circle leaves out, nor beside the box
+        // the host wraps its content (at most the screen); 8 dp = 24 px at density 3: red at the centre, nothing in the corner the circle leaves out, nor beside the box
         assertEquals(0xFFFF0000, bitmap.getPixel(12, 12));
         assertEquals(0, bitmap.getPixel(1, 1));
         assertEquals(0, bitmap.getPixel(30, 12));

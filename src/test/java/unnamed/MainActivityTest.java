@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -30,5 +31,21 @@ public class MainActivityTest {
         assertTrue(root.getHasComposition());
         ComposeHostView host = (ComposeHostView) root.getChildAt(0);
         assertFalse(host.root.getChildren().isEmpty());
+    }
+    @Test
+    public void recreatedActivityRestoresItsSavedStateAndTheInstallerTakesItsKey() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Holder registry = (Holder) controller.get().h.second;
+        android.os.Bundle state = new android.os.Bundle();
+        state.putString("route", "settings");
+        registry.registerProvider("screen", () -> state);
+        registry.registerProvider("androidx:appcompat", android.os.Bundle::new);
+        MainActivity again = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(((zh) again.m()).created);
+        Holder restored = (Holder) again.h.second;
+        assertEquals(null, restored.j("androidx:appcompat"));
+        assertEquals("settings", restored.j("screen").getString("route"));
     }
 }

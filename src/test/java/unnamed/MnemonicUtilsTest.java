@@ -18,7 +18,8 @@ public class MnemonicUtilsTest {
         Outcome outcome = MnemonicUtils.addressToScript(chain, address);
         List ops = (List) ((SuccessOutcome) outcome).value;
         assertEquals(address, script, Hex.encode(ByteArrays.serialize(ops)));
-        assertEquals(new SuccessOutcome(address.toLowerCase()), MnemonicUtils.createOutputScript(chain, ops));
+        String expected = address.matches("(?i)(bc|tb)1.*") ? address.toLowerCase() : address;
+        assertEquals(new SuccessOutcome(expected), MnemonicUtils.createOutputScript(chain, ops));
     }
 
     @Test

@@ -180,4 +180,51 @@ public class MultisigJobsTest {
         assertTrue(keys, keys.contains("Zpub \u00b7 m/48'/0'/0'/2'")
                 && keys.contains("Zpub74Jru6aftwwHxCUCWEvP6DgrfFsdA4U6ZRtQ5i8qJpMcC39yZGv3egBhQfV3MS9pZtH5z8iV5qWkJsK6ESs6mSzt4qvGhzJxPeeVS2e1zUG"));
     }
+
+    /**
+     * A BIP-174 PSBT spending 100000 sats of the wallet's first address bc1qm43n7... (witness UTXO,
+     * the 2-of-3 witness script of the three 0/0 keys and their key origins): 99000 to bc1qar0srrr...,
+     * 1000 fee.
+     */
+    static final String PSBT = "cHNidP8BAFICAAAAARERERERERERERERERERERERERERERERERERERERERERAAAAAAD9////AbiCAQAAAAAAFgAU6N8BjH4ybMJT+qx/Rs3FHmhULEIAAAAAAAEBK6CGAQAAAAAAIgAg3WM/TnllD9lGYxTEo0MIYU6/IMTAKB2FT+0YJIaLeBUBBWlSIQKOgY32PW8tzpMI10Vf1MhcuznXA2CLj77WR9deJiMi2CEDIpyzT+PrGvQ7bdKi4bMWgQObcdkwPe02sxKO81njeb0hA9wZU8J1bHxY1PSMobu6dn9BT9I2v01mK2dyGsYmxRTgU64iBgKOgY32PW8tzpMI10Vf1MhcuznXA2CLj77WR9deJiMi2By4aI3xMAAAgAAAAIAAAACAAgAAgAAAAAAAAAAAIgYDIpyzT+PrGvQ7bdKi4bMWgQObcdkwPe02sxKO81njeb0cKGRQBjAAAIAAAACAAAAAgAIAAIAAAAAAAAAAACIGA9wZU8J1bHxY1PSMobu6dn9BT9I2v01mK2dyGsYmxRTgHHPF2gowAACAAAAAgAAAAIACAACAAAAAAAAAAAAAAA==";
+
+    @Test
+    public void signsAMultisigPsbtWithTheOwnCosignerKeyOnceVerified() throws Exception {
+        Phone phone = imported();
+        phone.does("tap", "2-of-3 Multisig 73c5da0a");
+        phone.does("tap", "OK");
+        phone.does("tap", "Sign PSBT Scan");
+        phone.does("tap", "Grant");
+        phone.allow();
+        phone.doesAll("scan", PSBT);
+        String refused = phone.doesAll("tap", "Sign Transaction");
+        assertTrue(refused, refused.contains("Verify & register this multisig wallet before signing."));
+        phone.does("back", "");
+        phone.doesAll("tap", "Verify multisig setup");
+        phone.doesAll("tap", "Continue");
+        phone.doesAll("tap", "Confirm");
+        phone.does("tap", "Sign PSBT Scan");
+        phone.does("tap", "Grant");
+        phone.doesAll("scan", PSBT);
+        String signed = phone.doesAll("tap", "Sign Transaction");
+        assertTrue(signed, signed.contains("Signed PSBT") && signed.contains("QR Code"));
+        String text = tapBelow(phone, "Show as text", 1);
+        PartiallySignedTransaction psbt = null;
+        for (String line : text.split("\n")) {
+            if (line.trim().matches("\\d+\\. cHNidP8.*")) {
+                psbt = AppUtils.parsePsbtBase64(line.trim().replaceFirst("\\d+\\. ", ""));
+            }
+        }
+        assertTrue(text, psbt != null);
+        // One partial signature, by this device's cosigner (73c5da0a/48'/0'/0'/2'/0/0), over the BIP-143 sighash (SIGHASH_ALL)
+        PartiallySignedWitnessInput input = (PartiallySignedWitnessInput) psbt.inputs.get(0);
+        java.util.Map.Entry<PublicKey, ByteSlice> sig = (java.util.Map.Entry<PublicKey, ByteSlice>) input.partialSigs.entrySet().iterator().next();
+        assertTrue(input.toString(), input.partialSigs.size() == 1
+                && sig.getKey().data.toHex().equals("03dc1953c2756c7c58d4f48ca1bbba767f414fd236bf4d662b67721ac626c514e0"));
+        byte[] sighash = psbt.global.tx.hashForSigning(0, Script.write(input.witnessScript), 1, input.getAmount(), 1);
+        byte[] der = sig.getValue().toByteArray();
+        assertTrue(der[der.length - 1] == 1 && fr.acinq.secp256k1.Secp256k1.Companion.get().verify(
+                java.util.Arrays.copyOf(der, der.length - 1), sighash, sig.getKey().data.toByteArray()));
+        phone.close();
+    }
 }

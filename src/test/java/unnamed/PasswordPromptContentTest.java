@@ -39,14 +39,6 @@ public class PasswordPromptContentTest {
         return host;
     }
 
-    static void dump(LayoutNode n, String ind) {
-        StringBuilder mods = new StringBuilder();
-        for (NodeCoordinator c = n.outerCoordinator; c != null; c = c.wrapped) mods.append(c.layoutModifier == null ? "inner" : c.layoutModifier.getClass().getSimpleName()).append('@').append(c.x).append(',').append(c.y).append(' ');
-        System.out.println(ind + n.getX() + "," + n.getY() + " " + n.getWidth() + "x" + n.getHeight() + " policy=" + n.measurePolicy.getClass().getSimpleName()
-            + " mod=" + n.modifier + " coords=" + mods + " cfg=" + new SemanticsNode(n).getUnmergedConfig());
-        for (LayoutNode c : n.children) dump(c, ind + "  ");
-    }
-
     /**
      * The setters give the column node its column policy, the host's locals and the modifier chains;
      * the column stacks its children 8 dp apart and the message's top padding insets its text by 4 dp.
@@ -54,13 +46,24 @@ public class PasswordPromptContentTest {
     @Test
     public void composesAPaddedColumnOfNodes() {
         ComposeHostView host = show();
-        dump(host.root, "");
         LayoutNode column = host.root.children.get(0);
+        LayoutNode label = column.children.get(0);
+        LayoutNode field = column.children.get(1);
+        LayoutNode message = column.children.get(2);
         assertTrue(column.measurePolicy instanceof ColumnMeasurePolicy);
-        assertSame(host.getContext(), ((PersistentHashMap) column.compositionLocalMap).get(AndroidLocals.localContext));
+        assertTrue(field.measurePolicy instanceof RowMeasurePolicy);
+        assertSame(host.getContext(), ((LocalBinding) ((PersistentHashMap) message.compositionLocalMap).get(AndroidLocals.localContext)).value);
+        assertTrue(field.outerCoordinator.layoutModifier instanceof FractionalSizeModifier);
+        assertEquals(1080, field.getWidth());
+
+        assertEquals(label.getHeight() + 24, field.getY());
+        assertEquals(field.getY() + field.getHeight() + 24, message.getY());
+        NodeCoordinator text = message.outerCoordinator.wrapped;
+        assertEquals(12, text.y);
+        assertEquals(text.height + 12, message.getHeight());
     }
 
-    /** Tapping the field starts input; text the keyboard commits reaches the password state; the texts draw. */
+    /** Clicking the field focuses it and starts input; text the keyboard commits reaches the password state; the texts draw. */
     @Test
     public void keyboardTextReachesThePasswordState() {
         ComposeHostView host = show();
@@ -70,17 +73,17 @@ public class PasswordPromptContentTest {
         host.onCreateInputConnection(new EditorInfo()).commitText("abc", 1);
         ShadowLooper.idleMainLooper();
         assertEquals("abc", password.getValue());
-        dump(host.root, "");
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         host.draw(new Canvas(bitmap));
         LayoutNode label = host.root.children.get(0).children.get(0);
-        int inked = 0;
-        for (int x = 0; x < label.getWidth(); x++) {
+        // ink within the label's text, none beside it in the same row
+        int[] inked = new int[2];
+        for (int x = 0; x < 1080; x++) {
             for (int y = 0; y < label.getHeight(); y++) {
-                inked += bitmap.getPixel(x, y) != 0 ? 1 : 0;
+                inked[x < label.getWidth() ? 0 : 1] += bitmap.getPixel(x, y) != 0 ? 1 : 0;
             }
         }
-        System.out.println("inked " + inked);
-        assertTrue(inked > 0);
+        assertTrue(inked[0] > 0);
+        assertEquals(0, inked[1]);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import org.junit.Test;
 
-/** A 2-of-3 sortedmulti descriptor read with the threshold and key-origin patterns. */
+/** A 2-of-3 sortedmulti descriptor read with the threshold and key-origin patterns, and its BIP-380 checksum. */
 public class RegexPatternsTest {
     private static final String XPUB1 = "xpub661MyMwAqRbcFtXgS5sYJABqqG9YLmC4Q1Rdap9gSE8NqtwybGhePY2gZ29ESFjqJoCu1Rupje8YtGqsefD265TMg7usUDFdp6W1EGMcet8";
     private static final String XPUB2 = "xpub68Gmy5EdvgibQVfPdqkBBCHxA5htiqg55crXYuXoQRKfDBFA1WEjWgP6LHhwBZeNK1VTsfTFUHCdrfp1bgwQ9xv5ski8PX9rL2dZXvgGDnw";
@@ -31,5 +31,6 @@ public class RegexPatternsTest {
         assertEquals(List.of("3442193e", "bd16bee5", "5c9e228d"), fingerprints);
         assertEquals(List.of(XPUB1, XPUB2, XPUB3), keys);
         assertEquals(1, ExtendedPublicKey.decode(XPUB2).depth);
+        assertEquals("qrpzxprh", ComposeUtilities.descriptorChecksum(body));
     }
 }
