@@ -67,15 +67,9 @@ public final class AddressEncoder {
         return Base58Codec.decodeCheck(text);
     }
 
-    /** Base58Check of prefix followed by payload: the bytes, then the first 4 bytes of their double SHA-256. */
+    /** Base58Check of prefix followed by payload (Base58Codec.encodeCheck). */
     public static String encodeBase58Check(byte[] prefix, byte[] payload) {
-        byte[] data = new byte[prefix.length + payload.length + 4];
-        System.arraycopy(prefix, 0, data, 0, prefix.length);
-        System.arraycopy(payload, 0, data, prefix.length, payload.length);
-        int length = prefix.length + payload.length;
-        byte[] checksum = Signer.hash256(length, java.util.Arrays.copyOf(data, length));
-        System.arraycopy(checksum, 0, data, length, 4);
-        return Base58Codec.encode(data);
+        return Base58Codec.encodeCheck(prefix, payload);
     }
 
     /** launch (ActionLambda's jobs): same as Coroutines.launchJob. */

@@ -52,9 +52,12 @@ public final class Base58Codec {
     }
 
     public static String encodeCheck(byte version, byte[] payload) {
-        byte[] data = new byte[payload.length + 1];
-        data[0] = version;
-        System.arraycopy(payload, 0, data, 1, payload.length);
+        return encodeCheck(new byte[]{version}, payload);
+    }
+
+    /** Base58Check of prefix followed by payload: the bytes, then the first 4 bytes of their double SHA-256. */
+    public static String encodeCheck(byte[] prefix, byte[] payload) {
+        byte[] data = ArrayUtils.plusBytes(prefix, payload);
         byte[] checksum = Signer.hash256(data.length, data);
         byte[] full = Arrays.copyOf(data, data.length + 4);
         System.arraycopy(checksum, 0, full, data.length, 4);

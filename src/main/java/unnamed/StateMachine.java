@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
 
 /**
  * A saveable state holder for lazy content (LazySaveableStateHolder): a registry restored from
@@ -10,32 +9,16 @@ import kotlin.jvm.functions.Function0;
  * composed once and now gone (previously composed, kept in transitions' complement) have their
  * state dropped from the wrapped holder when saving.
  */
-public final class StateMachine implements Source, Mapper {
+public final class StateMachine extends StateRegistryHolder implements Mapper {
     public final Source parent;
     public final Mapper wrapped;
-    public final MultiKeyRegistry registry;
     /** Keys composed before and not on screen now. */
     public final KeySet transitions = new KeySet();
 
     public StateMachine(Source parent, Map restored, Mapper wrapped) {
+        super(new MultiKeyRegistry(restored, (xu0) value -> parent == null || parent.canBeSaved(value)));
         this.parent = parent;
         this.wrapped = wrapped;
-        this.registry = new MultiKeyRegistry(restored, (xu0) value -> parent == null || parent.canBeSaved(value));
-    }
-
-    @Override
-    public boolean canBeSaved(Object value) {
-        return registry.canBeSaved(value);
-    }
-
-    @Override
-    public Object lookup(String key) {
-        return registry.lookup(key);
-    }
-
-    @Override
-    public DisposeAction registerProvider(String key, Function0 provider) {
-        return registry.registerProvider(key, provider);
     }
 
     @Override
@@ -43,7 +26,7 @@ public final class StateMachine implements Source, Mapper {
         for (Object key : transitions) {
             wrapped.forget(key);
         }
-        return registry.save();
+        return super.save();
     }
 
     @Override

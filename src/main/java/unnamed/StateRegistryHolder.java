@@ -3,8 +3,11 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
-/** The registry one key of a SavedStateHolder provides to its content; it delegates to registry. */
-public final class StateRegistryHolder implements Source {
+/**
+ * The registry one key of a SavedStateHolder provides to its content; it delegates to registry.
+ * StateMachine forwards through it as well.
+ */
+public class StateRegistryHolder implements Source {
     public final MultiKeyRegistry registry;
 
     public StateRegistryHolder(MultiKeyRegistry registry) {

@@ -4,11 +4,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * DRAFT (payloads helper): goes into src/main/java/unnamed/ once FragmentAssembler (pending:
- * SwitchComparator, CalculationsKt, CollectionUtils2, yy) and DecodeResult (kotlin-core) exist.
- * Reads "ur:type/body" (single part) and "ur:type/n-m/body" (fountain part) texts; fountain parts
- * go to the first-commit FragmentAssembler. Part CBOR is read by AppUtils.decodeCborEntry once
- * AppUtils compiles; until then swap that call for an equivalent reader.
+ * The BC-UR decoder that JoinState and the scan handlers hold: reads "ur:type/body" (single part)
+ * and "ur:type/n-m/body" (fountain part) texts; each fountain part's CBOR is read by
+ * AppUtils.decodeCborEntry and joined by the first-commit FragmentAssembler.
  */
 public final class UrDecoder {
     public final FragmentAssembler assembler = new FragmentAssembler();

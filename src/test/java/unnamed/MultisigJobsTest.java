@@ -196,7 +196,7 @@ public class MultisigJobsTest {
         phone.does("tap", "Sign PSBT Scan");
         phone.does("tap", "Grant");
         phone.allow();
-        phone.doesAll("scan", PSBT);
+        assertTrue(phone.doesAll("scan", PSBT).contains("This multisig wallet isn't verified yet."));
         String refused = phone.doesAll("tap", "Sign Transaction");
         assertTrue(refused, refused.contains("Verify & register this multisig wallet before signing."));
         phone.does("back", "");
