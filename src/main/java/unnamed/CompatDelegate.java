@@ -771,11 +771,6 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
         return findAddress(this, address, publicKey, scriptType, testnet);
     }
 
-    /** The wallet service's name for deriving the root and account keys of a stored phrase. */
-    public static DerivedKeys parseMasterKey(String phrase, String path) {
-        return fromPhrase(phrase, path);
-    }
-
     /** The wallet service's name for signing with one cosigner key. */
     public SignedResult signWithKey(String psbtBase64, ExtendedPrivateKey masterKey, ExtendedPrivateKey accountKey, ScriptType addressType, boolean testnet, DescriptorParser descriptor) {
         return signPsbt(psbtBase64, masterKey, accountKey, addressType, testnet, descriptor);

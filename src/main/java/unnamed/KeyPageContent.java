@@ -127,7 +127,7 @@ public final class KeyPageContent implements Function3 {
 
     /** Stores the key under its new label and shows it in the list. */
     private void relabel(StoredWallet key, String label) {
-        StoredWallet updated = new StoredWallet(key.id, key.mnemonic, key.fingerprint, key.keyId, label);
+        StoredWallet updated = new StoredWallet(key.id, key.mnemonic, key.fingerprint, key.keyId, label, key.passphrase);
         if (!prefs.saveStoredWallet(updated, service.walletState.namespace)) {
             return;
         }

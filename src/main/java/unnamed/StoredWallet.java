@@ -5,7 +5,8 @@ import org.json.JSONObject;
 
 /**
  * A stored signing key: its mnemonic phrase, the fingerprint of the key it gives (with the wallet's
- * passphrase, when one was used), the fingerprint of the bare mnemonic (keyId) and a label.
+ * passphrase, when one was used), the fingerprint of the bare mnemonic (keyId), a label and the
+ * BIP-39 passphrase the key was made with ("" for none).
  * Wallets refer to it by id from their keyIds.
  */
 public final class StoredWallet {
@@ -14,16 +15,22 @@ public final class StoredWallet {
     public final String fingerprint;
     public final String keyId;
     public final String label;
+    public final String passphrase;
     /** id and mnemonic under the names the key page (ComposeUtils.renderPage) reads them by. */
     public final String walletKey;
     public final String seedPhrase;
 
     public StoredWallet(String id, String mnemonic, String fingerprint, String keyId, String label) {
+        this(id, mnemonic, fingerprint, keyId, label, "");
+    }
+
+    public StoredWallet(String id, String mnemonic, String fingerprint, String keyId, String label, String passphrase) {
         this.id = id;
         this.mnemonic = mnemonic;
         this.fingerprint = fingerprint;
         this.keyId = keyId;
         this.label = label;
+        this.passphrase = passphrase;
         this.walletKey = id;
         this.seedPhrase = mnemonic;
     }
@@ -40,12 +47,13 @@ public final class StoredWallet {
         json.put("fingerprint", fingerprint);
         json.put("keyId", keyId);
         json.put("label", label);
+        json.put("passphrase", passphrase);
         return json.toString();
     }
 
     public static StoredWallet fromJson(String text) throws JSONException {
         JSONObject json = new JSONObject(text);
         return new StoredWallet(json.getString("id"), json.getString("mnemonic"), json.optString("fingerprint", ""),
-                json.optString("keyId", ""), json.optString("label", ""));
+                json.optString("keyId", ""), json.optString("label", ""), json.optString("passphrase", ""));
     }
 }

@@ -55,7 +55,7 @@ class WalletManager(
         }
         val keyId = wallet.keyIds.firstOrNull() ?: return kotlin.Pair(false, null)
         val key = store.getKey(keyId, decoy) ?: return kotlin.Pair(false, null)
-        val passphrase = if (wallet.hasPassphrase) keyManager.helper.getCached(keyId) ?: return kotlin.Pair(false, null) else ""
+        val passphrase = if (wallet.hasPassphrase) keyManager.helper.getCached(keyId) ?: return kotlin.Pair(false, null) else key.passphrase
         val words = key.mnemonic.trim().split(Regex("\\s+"))
         val loaded = WalletKey(wallet.walletId, wallet.walletName, accountPath(wallet.derivationPath, wallet.activeAccountNumber), words, passphrase)
         loadedKeys.put(walletId, loaded)?.close()

@@ -38,7 +38,7 @@ suspend fun WalletService.createWallet(mnemonicWords: List<String>, walletName: 
             val existingWalletId = storage.findStoredWallet(seedLower, walletRepository.networkKey)?.id
             val actualWalletId = existingWalletId ?: run {
                 val storedWalletId = UUID.randomUUID().toString()
-                val newStoredWallet = StoredWallet(storedWalletId, phraseStr, fpStr, seedLower, storage.createStoredWalletLabel(walletRepository.networkKey))
+                val newStoredWallet = StoredWallet(storedWalletId, phraseStr, fpStr, seedLower, storage.createStoredWalletLabel(walletRepository.networkKey), effectivePassphrase)
                 if (!storage.saveStoredWallet(newStoredWallet, walletRepository.networkKey)) return WalletFailure(WalletError.STORAGE_FAILED)
                 storedWalletId
             }

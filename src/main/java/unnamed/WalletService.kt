@@ -631,7 +631,7 @@ class WalletService(context: Context) {
                                             if (!path.startsWith("m/")) {
                                                 path = "m/" + path
                                             }
-                                            val masterKey = CompatDelegate.parseMasterKey(cachedSecret ?: storedKey.extendedKey, path)
+                                            val masterKey = CompatDelegate.fromMnemonic(storedKey.extendedKey.trim().split(Regex("\\s+")), cachedSecret ?: storedKey.passphrase, path)
                                             if (masterKey != null) {
                                                 val scriptType = path.detectScriptType()
                                                 val testnet = path.isTestnet()

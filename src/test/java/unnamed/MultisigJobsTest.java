@@ -23,6 +23,11 @@ public class MultisigJobsTest {
 
     /** First run, the test mnemonic restored, the import multisig screen's scanner open. */
     static Phone scanner() throws Exception {
+        return scanner("");
+    }
+
+    /** The same, the mnemonic restored with a BIP-39 passphrase (none when empty). */
+    static Phone scanner(String passphrase) throws Exception {
         Phone phone = new Phone();
         phone.does("tap", "Password");
         phone.does("type", "password123");
@@ -33,6 +38,10 @@ public class MultisigJobsTest {
         phone.does("tap", "Import Existing Wallet");
         phone.does("tap", "4");
         phone.does("type", WORDS);
+        if (!passphrase.isEmpty()) {
+            tapBelow(phone, "Passphrase (Optional)", 1);
+            phone.does("type", passphrase);
+        }
         phone.doesAll("tap", "Import");
         phone.does("tap", "Add Wallet");
         phone.does("tap", "Import Multisig Wallet");
@@ -206,6 +215,11 @@ public class MultisigJobsTest {
         phone.does("tap", "Sign PSBT Scan");
         phone.does("tap", "Grant");
         phone.doesAll("scan", PSBT);
+        assertSignedOnceBy(phone, "03dc1953c2756c7c58d4f48ca1bbba767f414fd236bf4d662b67721ac626c514e0");
+    }
+
+    /** Signs the scanned PSBT: one partial signature, by ownKey, over the BIP-143 sighash (SIGHASH_ALL). */
+    static void assertSignedOnceBy(Phone phone, String ownKey) throws Exception {
         String signed = phone.doesAll("tap", "Sign Transaction");
         assertTrue(signed, signed.contains("Signed PSBT") && signed.contains("QR Code"));
         String text = tapBelow(phone, "Show as text", 1);
@@ -216,15 +230,35 @@ public class MultisigJobsTest {
             }
         }
         assertTrue(text, psbt != null);
-        // One partial signature, by this device's cosigner (73c5da0a/48'/0'/0'/2'/0/0), over the BIP-143 sighash (SIGHASH_ALL)
         PartiallySignedWitnessInput input = (PartiallySignedWitnessInput) psbt.inputs.get(0);
         java.util.Map.Entry<PublicKey, ByteSlice> sig = (java.util.Map.Entry<PublicKey, ByteSlice>) input.partialSigs.entrySet().iterator().next();
         assertTrue(input.toString(), input.partialSigs.size() == 1
-                && sig.getKey().data.toHex().equals("03dc1953c2756c7c58d4f48ca1bbba767f414fd236bf4d662b67721ac626c514e0"));
+                && sig.getKey().data.toHex().equals(ownKey));
         byte[] sighash = psbt.global.tx.hashForSigning(0, Script.write(input.witnessScript), 1, input.getAmount(), 1);
         byte[] der = sig.getValue().toByteArray();
         assertTrue(der[der.length - 1] == 1 && fr.acinq.secp256k1.Secp256k1.Companion.get().verify(
                 java.util.Arrays.copyOf(der, der.length - 1), sighash, sig.getKey().data.toByteArray()));
         phone.close();
+    }
+
+    /**
+     * The own cosigner is the test mnemonic with the passphrase "TREZOR" (fingerprint b4e3f5ed); the same
+     * spend from that 2-of-3 wallet's first address bc1q9lkh8...: its 0/0 key 0296436a... signs.
+     */
+    @Test
+    public void signsWithAPassphraseCosignerOnceVerified() throws Exception {
+        Phone phone = scanner("TREZOR");
+        phone.doesAll("scan", "wsh(sortedmulti(2,[b4e3f5ed/48h/0h/0h/2h]xpub6EvUNn2FJ1EvJtzDBLGqky8EypxyrcqzPGtLvXrYGMvJXB1DsJnDkSK9hmrJJbC1hXJhQxdarj4ELYX7YY5QSwVwe3PxQrkfMuXy9nFcKrg/<0;1>/*,[b8688df1/48h/0h/0h/2h]xpub6FQya7zGhR92kacYsNnjreouvnHJMpXYsUXnW6NJJAJRCKsa26TzDy4LdnGhEurr3d6y1J8PJ7EEMKQp74XTqYvmGJNogYXSKDszYHtF8mX/<0;1>/*,[28645006/48h/0h/0h/2h]xpub6DnEBNkSJKBYQmsbhS1sP9cNdtU5c9PLFGCjTJmxicxc13WB8zNNGQazabQpyFAGW5bV9tMko4uBxDxjUKL6dSAcx1tEbgEHtgSqyRsekh6/<0;1>/*))#tq3yl2a0");
+        phone.doesAll("tap", "Import Multisig Wallet");
+        phone.does("tap", "2-of-3 Multisig b4e3f5ed");
+        phone.does("tap", "OK");
+        phone.doesAll("tap", "Verify multisig setup");
+        phone.doesAll("tap", "Continue");
+        phone.doesAll("tap", "Confirm");
+        phone.does("tap", "Sign PSBT Scan");
+        phone.does("tap", "Grant");
+        phone.allow();
+        phone.doesAll("scan", "cHNidP8BAFICAAAAARERERERERERERERERERERERERERERERERERERERERERAAAAAAD9////AbiCAQAAAAAAFgAU6N8BjH4ybMJT+qx/Rs3FHmhULEIAAAAAAAEBK6CGAQAAAAAAIgAgL+1zkSvCLDHo4LSpxhou07MrXKpyQX6+WO/81VVKa/YBBWlSIQKOgY32PW8tzpMI10Vf1MhcuznXA2CLj77WR9deJiMi2CEClkNqZnwDTaieO66M9ZdtnFxhwbF1CFUMdqUX+PtOjEghAyKcs0/j6xr0O23SouGzFoEDm3HZMD3tNrMSjvNZ43m9U64iBgKWQ2pmfANNqJ47roz1l22cXGHBsXUIVQx2pRf4+06MSBy04/XtMAAAgAAAAIAAAACAAgAAgAAAAAAAAAAAIgYCjoGN9j1vLc6TCNdFX9TIXLs51wNgi4++1kfXXiYjItgcuGiN8TAAAIAAAACAAAAAgAIAAIAAAAAAAAAAACIGAyKcs0/j6xr0O23SouGzFoEDm3HZMD3tNrMSjvNZ43m9HChkUAYwAACAAAAAgAAAAIACAACAAAAAAAAAAAAAAA==");
+        assertSignedOnceBy(phone, "0296436a667c034da89e3bae8cf5976d9c5c61c1b17508550c76a517f8fb4e8c48");
     }
 }
