@@ -17,7 +17,8 @@ public final class Recomposer {
     final ArrayList<HostComposition> compositions = new ArrayList<>();
     final LinkedHashSet<HostComposition> invalid = new LinkedHashSet<>();
     final Handler handler = new Handler(Looper.getMainLooper());
-    boolean scheduled;
+    /** The pass posted to the main looper; it is pending while the looper still holds it. */
+    final Runnable pass = this::recomposePending;
 
     public Recomposer() {
         running.add(this);
@@ -42,15 +43,13 @@ public final class Recomposer {
 
     final void invalidate(HostComposition composition) {
         invalid.add(composition);
-        if (!scheduled) {
-            scheduled = true;
-            handler.post(this::recomposePending);
+        if (!handler.hasCallbacks(pass)) {
+            handler.post(pass);
         }
     }
 
     /** Composes every invalid composition; a pass that writes state may add more. */
     final void recomposePending() {
-        scheduled = false;
         while (!invalid.isEmpty()) {
             HostComposition next = invalid.iterator().next();
             next.recompose();

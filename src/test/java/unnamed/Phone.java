@@ -147,7 +147,11 @@ public class Phone {
         controller.pause().stop().destroy();
     }
 
-    private Item find(String what) {
+    private Item find(String what) throws InterruptedException {
+        return find(what, false);
+    }
+
+    private Item find(String what, boolean waited) throws InterruptedException {
         if (what.matches("\\d+")) {
             return items.get(Integer.parseInt(what) - 1);
         }
@@ -160,6 +164,12 @@ public class Phone {
             if (item.label.toLowerCase().contains(what.toLowerCase())) {
                 return item;
             }
+        }
+        if (!waited) {
+            // The label may come with work still running in the background: wait for it, look again.
+            settleWork();
+            screen();
+            return find(what, true);
         }
         throw new IllegalArgumentException("nothing on the screen reads \"" + what + "\"");
     }
