@@ -57,11 +57,26 @@ public class Phone {
             case "type": type(argument); break;
             case "back": controller.get().onBackPressed(); break;
             case "scan": scan(argument); break;
-            case "finger": ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully(); break;
+            case "finger": finger(); break;
             case "allow": allow(); break;
             case "shot": shot(argument); break;
             case "wait": ShadowLooper.idleMainLooper(Long.parseLong(argument), java.util.concurrent.TimeUnit.MILLISECONDS); break;
             default: System.out.println("! commands: tap <number or text>, swipe up|down, drag <from> <to>, type <text>, back, scan <payload>, finger, allow, shot <file.png>, wait <ms>, quit");
+        }
+    }
+
+    /** The finger on the sensor: once the prompt's session has started (the work before it may still run). */
+    private static void finger() throws InterruptedException {
+        for (int i = 0; ; i++) {
+            try {
+                ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                return;
+            } catch (IllegalStateException noSessionYet) {
+                if (i == 20) {
+                    throw noSessionYet;
+                }
+                settleWork();
+            }
         }
     }
 
