@@ -29,6 +29,17 @@ public final class AndroidKeyStoreStandIn extends Provider {
     public static final String NAME = "AndroidKeyStore";
     static final Map<String, Key> KEYS = Collections.synchronizedMap(new LinkedHashMap<>());
 
+    /**
+     * Registers this stand-in, in place of one that another test sandbox's class loader registered
+     * (the provider list is the JVM's; that one's key generator can't read this loader's specs).
+     */
+    public static void install() {
+        if (!(java.security.Security.getProvider(NAME) instanceof AndroidKeyStoreStandIn)) {
+            java.security.Security.removeProvider(NAME);
+            java.security.Security.addProvider(new AndroidKeyStoreStandIn());
+        }
+    }
+
     public AndroidKeyStoreStandIn() {
         super(NAME, "1.0", "in-memory stand-in for the Android keystore");
         put("KeyStore.AndroidKeyStore", Store.class.getName());

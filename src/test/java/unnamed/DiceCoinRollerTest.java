@@ -21,9 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DiceCoinRollerTest {
     @Test
     public void rollsBecomeTwelveWordsAfterTheBackgroundStep() throws Exception {
-        if (Security.getProvider(AndroidKeyStoreStandIn.NAME) == null) {
-            Security.addProvider(new AndroidKeyStoreStandIn());
-        }
+        AndroidKeyStoreStandIn.install();
         WalletService.Companion.setInstance(null);
         WalletViewModel model = new WalletViewModel(RuntimeEnvironment.getApplication());
         List<Integer> rolls = List.of(3, 5, 1, 6, 2, 2, 4, 6, 5, 1, 6, 3);

@@ -141,9 +141,7 @@ public class Phone {
 
     /** Launches MainActivity, with the keystore stand-in in place, and lets it settle. */
     public Phone() throws InterruptedException {
-        if (Security.getProvider(AndroidKeyStoreStandIn.NAME) == null) {
-            Security.addProvider(new AndroidKeyStoreStandIn());
-        }
+        AndroidKeyStoreStandIn.install();
         // Each launch is a fresh install: the service singleton must not keep an earlier test's context.
         WalletService.Companion.setInstance(null);
         controller = Robolectric.buildActivity(MainActivity.class).setup();

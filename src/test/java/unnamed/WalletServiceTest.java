@@ -32,9 +32,7 @@ public class WalletServiceTest {
 
     @Test
     public void vaultWalletLockUnlockAndSign() throws Exception {
-        if (Security.getProvider(AndroidKeyStoreStandIn.NAME) == null) {
-            Security.addProvider(new AndroidKeyStoreStandIn());
-        }
+        AndroidKeyStoreStandIn.install();
         Application app = RuntimeEnvironment.getApplication();
         WalletService service = WalletService.getInstance(app);
         WalletRepository vault = new WalletRepository(app);
