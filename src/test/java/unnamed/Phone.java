@@ -57,26 +57,11 @@ public class Phone {
             case "type": type(argument); break;
             case "back": controller.get().onBackPressed(); break;
             case "scan": scan(argument); break;
-            case "finger": finger(); break;
+            case "finger": ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully(); break;
             case "allow": allow(); break;
             case "shot": shot(argument); break;
             case "wait": ShadowLooper.idleMainLooper(Long.parseLong(argument), java.util.concurrent.TimeUnit.MILLISECONDS); break;
             default: System.out.println("! commands: tap <number or text>, swipe up|down, drag <from> <to>, type <text>, back, scan <payload>, finger, allow, shot <file.png>, wait <ms>, quit");
-        }
-    }
-
-    /** The finger on the sensor: once the prompt's session has started (the work before it may still run). */
-    private static void finger() throws InterruptedException {
-        for (int i = 0; ; i++) {
-            try {
-                ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-                return;
-            } catch (IllegalStateException noSessionYet) {
-                if (i == 20) {
-                    throw noSessionYet;
-                }
-                settleWork();
-            }
         }
     }
 
@@ -160,11 +145,7 @@ public class Phone {
         controller.pause().stop().destroy();
     }
 
-    private Item find(String what) throws InterruptedException {
-        return find(what, false);
-    }
-
-    private Item find(String what, boolean waited) throws InterruptedException {
+    private Item find(String what) {
         if (what.matches("\\d+")) {
             return items.get(Integer.parseInt(what) - 1);
         }
@@ -177,12 +158,6 @@ public class Phone {
             if (item.label.toLowerCase().contains(what.toLowerCase())) {
                 return item;
             }
-        }
-        if (!waited) {
-            // The label may come with work still running in the background: wait for it, look again.
-            settleWork();
-            screen();
-            return find(what, true);
         }
         throw new IllegalArgumentException("nothing on the screen reads \"" + what + "\"");
     }
