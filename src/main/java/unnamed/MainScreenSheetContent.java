@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function4;
 /**
  * The pages of the main screen's pager (MainScreenContent): page 0 the vault's wallet cards, page 1
  * the settings rows. A card opens its wallet (onItemSelected with the wallet id); while the list is
- * being edited it renames the wallet instead (onItemRenamed with the WalletMetadata). Under each card
- * the quick shortcuts of the app settings (enabledFeatures) open their feature on that wallet. The settings
+ * being edited it renames the wallet instead (onItemRenamed with the WalletMetadata). An expanded card
+ * shows the quick shortcuts of the app settings (enabledFeatures), each opening its feature on that
+ * wallet; the only wallet expands by itself while autoExpandSingleWallet is on. The settings
  * rows run appearance, security, advanced, about and white paper (NavigationAction 19-23).
  */
 public final class MainScreenSheetContent implements Function4 {
@@ -59,6 +60,7 @@ public final class MainScreenSheetContent implements Function4 {
             composer.startReplaceGroup(-1876597876);
             List wallets = (List) StateFactory.collectAsState(walletService.wallets, composer).getValue();
             List shortcuts = (List) StateFactory.collectAsState(appSettings.enabledFeatures, composer).getValue();
+            boolean autoExpand = (Boolean) StateFactory.collectAsState(appSettings.autoExpandSingleWallet, composer).getValue();
             kotlinx.coroutines.CoroutineScope scope = EffectHelpers.createCompositionScope(composer);
             boolean isEditing = (Boolean) editing.getValue();
             // Edit mode (the first-commit hint "Drag the handle to rearrange or tap on wallet card to
@@ -88,19 +90,33 @@ public final class MainScreenSheetContent implements Function4 {
                         Alignments.CENTER_HORIZONTALLY, composer, 54), entry);
                 ResultProvider onClick = () -> isEditing ? onItemRenamed.invoke(wallet) : onItemSelected.invoke(wallet.id);
                 row(wallet.walletName, wallet.masterFingerprint, onClick, composer);
-                // The card's quick shortcuts: each opens its feature on this wallet (WalletFeatureCheck).
-                Updater.startLayoutNode(composer, new RowMeasurePolicy(Arrangement.Start, Alignment.centerVertically), Modifier.INSTANCE);
-                for (Object shortcut : shortcuts) {
-                    FeatureTab feature = (FeatureTab) shortcut;
-                    ComposableLambdas.textButton((kotlin.jvm.functions.Function0) () -> {
-                        WalletComposables.startCoroutine(scope, null, new WalletFeatureCheck(walletService, wallet.id, navigator, feature.ordinal()), 3);
-                        return UnitValue.INSTANCE;
-                    }, !isEditing, feature.label, composer);
+                // The card expands to its quick shortcuts: as the user last chose, else by itself when it
+                // is the only wallet and Auto-expand Single Wallet is on.
+                MutableState chosen = RouteScreens.state(composer, null);
+                boolean expanded = chosen.getValue() != null ? (Boolean) chosen.getValue() : autoExpand && wallets.size() == 1;
+                ComposableLambdas.textButton((kotlin.jvm.functions.Function0) () -> {
+                    chosen.setValue(!expanded);
+                    return UnitValue.INSTANCE;
+                }, true, expanded ? "Hide Shortcuts" : "Shortcuts", composer);
+                composer.startReplaceGroup(expanded ? 1 : 0);
+                if (expanded) {
+                    // The card's quick shortcuts: each opens its feature on this wallet (WalletFeatureCheck).
+                    Updater.startLayoutNode(composer, new RowMeasurePolicy(Arrangement.Start, Alignment.centerVertically), Modifier.INSTANCE);
+                    for (Object shortcut : shortcuts) {
+                        FeatureTab feature = (FeatureTab) shortcut;
+                        ComposableLambdas.textButton((kotlin.jvm.functions.Function0) () -> {
+                            WalletComposables.startCoroutine(scope, null, new WalletFeatureCheck(walletService, wallet.id, navigator, feature.ordinal()), 3);
+                            return UnitValue.INSTANCE;
+                        }, !isEditing, feature.label, composer);
+                    }
+                    composer.end(true);
                 }
-                composer.end(true);
+                composer.end(false);
                 composer.end(true);
                 composer.end(false);
             }
+            // Room to scroll the last card clear of the Add Wallet button and the tab bar laid over the page's foot.
+            Updater.spacer(composer, Sizing.height(Modifier.INSTANCE, 136.0f));
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1876597877);

@@ -108,7 +108,7 @@ public final class RouteScreens {
         EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) events, composer, model);
 
         Updater.startLayoutNode(composer, Columns.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48),
-                PaddingKt.padding(Sizes.fillMaxSize, 24.0f));
+                PaddingKt.padding(Backgrounds.background(Sizes.fillMaxSize, AppTheme.colors(composer).background, RectangleShape.INSTANCE), 24.0f));
         Updater.spacer(composer, Sizing.height(Modifier.INSTANCE, 48.0f));
         IconViews.icon(Painters.resource(R.drawable.ic_metrovault, composer, 0), "Metro Vault Logo", Sizes.size(Modifier.INSTANCE, 100.0f),
                 AppTheme.colors(composer).primary, composer, 440, 0);

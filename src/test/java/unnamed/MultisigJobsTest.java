@@ -57,7 +57,7 @@ public class MultisigJobsTest {
         return phone;
     }
 
-    /** Taps the item offset places below the first item that reads row (e.g. a wallet's Export button). */
+    /** Taps the item offset places below the first item that reads row. */
     static String tapBelow(Phone phone, String row, int offset) throws Exception {
         for (String line : phone.screen().split("\n")) {
             String item = line.trim();
@@ -67,6 +67,13 @@ public class MultisigJobsTest {
             }
         }
         throw new AssertionError("no " + row + " in " + phone.screen());
+    }
+
+    /** Expands the wallet card that reads card, scrolls its shortcuts into view and taps Export. */
+    static String export(Phone phone, String card) throws Exception {
+        tapBelow(phone, card, 1);
+        phone.does("drag", card + " to Edit");
+        return tapBelow(phone, card, 3);
     }
 
     @Test
@@ -88,18 +95,18 @@ public class MultisigJobsTest {
     @Test
     public void exportOptionsOfferMultisigConfigurationOnlyForMultisig() throws Exception {
         Phone phone = imported();
-        String multisig = tapBelow(phone, "2-of-3 Multisig 73c5da0a", 2);
+        String multisig = export(phone, "2-of-3 Multisig 73c5da0a");
         assertTrue(multisig, multisig.contains("Export Options") && multisig.contains("Account Keys") && multisig.contains("Descriptors")
                 && multisig.contains("Multisig Configuration"));
         phone.does("back", "");
-        String single = tapBelow(phone, "73c5da0a", 2);
+        String single = export(phone, "73c5da0a");
         assertTrue(single, single.contains("Account Keys") && !single.contains("Multisig Configuration"));
     }
 
     @Test
     public void exportMultisigShowsMultiPartQrPerDensityAndFormat() throws Exception {
         Phone phone = imported();
-        tapBelow(phone, "2-of-3 Multisig 73c5da0a", 2);
+        export(phone, "2-of-3 Multisig 73c5da0a");
         String medium = phone.doesAll("tap", "Multisig Configuration");
         assertTrue(medium, medium.contains("Descriptor QR Code") && medium.contains("1 / 2"));
         String low = phone.doesAll("tap", "Low");
@@ -113,7 +120,7 @@ public class MultisigJobsTest {
     @Test
     public void accountKeysShowTheZpubAndThePrivateKeyBehindThePasswordClearedFromTheClipboardAfter20s() throws Exception {
         Phone phone = imported();
-        tapBelow(phone, "73c5da0a", 2);
+        export(phone, "73c5da0a");
         String keys = phone.does("tap", "Account Keys");
         assertTrue(keys, keys.contains("zpub \u00b7 m/84'/0'/0'")
                 && keys.contains("zpub6rFR7y4Q2AijBEqTUquhVz398htDFrtymD9xYYfG1m4wAcvPhXNfE3EfH1r1ADqtfSdVCToUG868RvUUkgDKf31mGDtKsAYz2oz2AGutZYs"));
@@ -131,7 +138,7 @@ public class MultisigJobsTest {
     @Test
     public void descriptorsShowTheAccountDescriptorWithChecksum() throws Exception {
         Phone phone = imported();
-        tapBelow(phone, "73c5da0a", 2);
+        export(phone, "73c5da0a");
         String shown = phone.doesAll("tap", "Descriptors");
         assertTrue(shown, shown.contains("wpkh([73c5da0a/84h/0h/0h]xpub6CatWdiZiodmUeTDp8LT5or8nmbKNcuyvz7WyksVFkKB4RHwCD3XyuvPEbvqAQY3rAPshWcMLoP2fMFMKHPJ4ZeZXYVUhLv1VMrjPC7PW6V/<0;1>/*)#qf45pmyh")
                 && shown.contains("QR Code"));
@@ -184,7 +191,7 @@ public class MultisigJobsTest {
     @Test
     public void multisigAccountKeysShowTheOwnCosignerKey() throws Exception {
         Phone phone = imported();
-        tapBelow(phone, "2-of-3 Multisig 73c5da0a", 2);
+        export(phone, "2-of-3 Multisig 73c5da0a");
         String keys = phone.doesAll("tap", "Account Keys");
         assertTrue(keys, keys.contains("Zpub \u00b7 m/48'/0'/0'/2'")
                 && keys.contains("Zpub74Jru6aftwwHxCUCWEvP6DgrfFsdA4U6ZRtQ5i8qJpMcC39yZGv3egBhQfV3MS9pZtH5z8iV5qWkJsK6ESs6mSzt4qvGhzJxPeeVS2e1zUG"));

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class SecretJobsTest {
     static final String ABANDON = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
 
-    /** First run, then the abandon wallet imported (master fingerprint 73c5da0a). */
+    /** First run, then the abandon wallet imported (master fingerprint 73c5da0a), its card's shortcuts shown. */
     static Phone wallet() throws Exception {
         Phone phone = new Phone();
         phone.does("tap", "Password");
@@ -40,6 +40,7 @@ public class SecretJobsTest {
         phone.does("tap", "4");
         phone.does("type", ABANDON);
         assertTrue(phone.does("tap", "Import").contains("73c5da0a"));
+        phone.does("tap", "Shortcuts");
         return phone;
     }
 

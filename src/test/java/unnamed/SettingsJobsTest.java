@@ -68,6 +68,7 @@ public class SettingsJobsTest {
         assertEquals(Color.BLACK, background(phone));
         phone.close();
         Phone again = new Phone();
+        assertEquals(Color.BLACK, background(again));
         again.does("tap", "Password");
         again.does("type", "password123");
         again.doesAll("tap", "Unlock");
@@ -94,14 +95,18 @@ public class SettingsJobsTest {
         phone.does("tap", "4");
         phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
         phone.doesAll("tap", "Import");
+        assertFalse(phone.screen().contains("Check Address"));
         String menu = phone.doesAll("tap", "73c5da0a");
         assertFalse(menu, menu.contains("BIP-85 Derivation Derive child") || menu.contains("Account Number"));
         phone.does("tap", "Back");
         phone.does("tap", "Settings");
         phone.does("tap", "Advanced");
         assertTrue(phone.does("tap", "4").contains("4. [switch true]"));
+        assertTrue(phone.does("tap", "10").contains("10. [switch true]"));
         assertTrue(phone.does("tap", "12").contains("12. [switch true]"));
         phone.does("tap", "Back");
+        // Auto-expand: the only wallet's card opens to its quick shortcuts by itself.
+        assertTrue(phone.does("tap", "Wallets").contains("[button] Check Address"));
         menu = phone.doesAll("tap", "73c5da0a");
         assertTrue(menu, menu.contains("BIP-85 Derivation Derive child") && menu.contains("Account Number"));
     }

@@ -120,7 +120,7 @@ public class WalletManageJobsTest {
     public void shortcutOpensItsFeatureOnTheWallet() throws Exception {
         Phone phone = restored();
         // The wallet card's Quick Shortcuts (the app's default ones: Check Address, Export, Sign PSBT).
-        assertTrue(phone.screen().contains("[button] Check Address"));
+        assertTrue(phone.does("tap", "Shortcuts").contains("[button] Check Address"));
         service(phone).activeWalletId = null;
         String screen = phone.doesAll("tap", "Check Address");
         assertFalse(screen, screen.contains("Add Wallet"));
