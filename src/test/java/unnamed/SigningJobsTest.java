@@ -38,20 +38,7 @@ public class SigningJobsTest {
 
     /** First run, the "abandon ... about" wallet imported and opened, then the scanner of Sign PSBT with the camera allowed. */
     static Phone scanner() throws Exception {
-        Phone phone = new Phone();
-        phone.does("tap", "Password");
-        phone.does("type", "password123");
-        phone.does("tap", "Confirm Password");
-        phone.does("type", "password123");
-        phone.does("tap", "Set Password");
-        phone.does("tap", "Add Wallet");
-        String form = phone.does("tap", "Import Existing");
-        phone.does("tap", after(form, "Seed Phrase"));
-        form = phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
-        phone.does("tap", after(form, "Wallet Name"));
-        phone.does("type", "Test");
-        phone.doesAll("tap", "Import");
-        phone.doesAll("tap", "Test");
+        Phone phone = opened(null);
         phone.does("tap", "Sign PSBT Scan");
         phone.does("tap", "Grant");
         phone.allow();
@@ -147,6 +134,13 @@ public class SigningJobsTest {
 
     /** messageForm with the wallet imported as addressType (e.g. "Taproot"), null: the default Native SegWit. */
     static Phone messageForm(String addressType) throws Exception {
+        Phone phone = opened(addressType);
+        phone.doesAll("tap", "Sign/Verify Message");
+        return phone;
+    }
+
+    /** First run, the "abandon ... about" wallet imported as "Test" with addressType (null: the default Native SegWit) and opened (73c5da0a). */
+    static Phone opened(String addressType) throws Exception {
         Phone phone = new Phone();
         phone.does("tap", "Password");
         phone.does("type", "password123");
@@ -165,7 +159,6 @@ public class SigningJobsTest {
         }
         phone.doesAll("tap", "Import");
         assertTrue(phone.doesAll("tap", "Test").contains("73C5DA0A"));
-        phone.doesAll("tap", "Sign/Verify Message");
         return phone;
     }
 
