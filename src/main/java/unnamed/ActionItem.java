@@ -7,6 +7,8 @@ public final class ActionItem {
     public Runnable action;
     /** The key character that chooses the item from the keyboard (0: none). */
     public char shortcut;
+    /** The menu that holds the item (mMenu); it hears when the item's visibility changes. */
+    public MenuModel controller;
 
     public boolean isEnabled() {
         return enabled;

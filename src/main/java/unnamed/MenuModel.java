@@ -6,6 +6,8 @@ public class MenuModel {
     public boolean closed;
     /** The menu's items, in order. */
     public final java.util.ArrayList<ActionItem> items = new java.util.ArrayList<>();
+    /** Set when an item's visibility changed, so the visible items are to be gathered again. */
+    public boolean visible;
 
     /** The outermost menu; a plain menu is its own root. */
     public MenuModel getRootMenu() {
@@ -49,5 +51,12 @@ public class MenuModel {
             }
         }
         return false;
+    }
+
+    /** The items changed (onItemsChanged); a change of structure makes the visible items stale. */
+    public void notifyVisibility(boolean structureChanged) {
+        if (structureChanged) {
+            visible = true;
+        }
     }
 }

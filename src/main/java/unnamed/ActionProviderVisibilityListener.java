@@ -15,7 +15,7 @@ public final class ActionProviderVisibilityListener implements ActionProvider.Vi
 		// Nothing happens until mWrapper has been set.
 		ActionProviderWrapper wrapper = this.mWrapper;
 		if (wrapper != null) {
-			VisibilityController controller = ((ActionViewHost) wrapper.value).controller;
+			MenuModel controller = ((ActionItem) wrapper.value).controller;
 			controller.visible = true;
 			controller.notifyVisibility(true);
 		}

@@ -13,8 +13,8 @@ public final class MapView extends SizedAbstractSet {
     public final MapBuilder map;
 
     public MapView(int i, MapBuilder map) {
-        this.kind = i;
         super();
+        this.kind = i;
         this.map = map;
     }
 

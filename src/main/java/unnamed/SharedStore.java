@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SharedStore extends TextFieldUtils {
-    public final ActionHandler handler = new ActionHandler();
+    public final Object handler = new Object();
     public static volatile SharedStore instance = null;
 
     /**
