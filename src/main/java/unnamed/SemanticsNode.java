@@ -17,6 +17,8 @@ public final class SemanticsNode {
     public final ModifierNode outerSemanticsNode;
     public final boolean mergingEnabled;
     public final SemanticsProps unmergedConfig;
+    /** The layout node's semantics id. */
+    public final int id;
 
     public SemanticsNode(LayoutNode layoutNode) {
         this(null, false, layoutNode, null);
@@ -27,6 +29,7 @@ public final class SemanticsNode {
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
         this.unmergedConfig = unmergedConfig;
+        this.id = layoutNode.semanticsId;
     }
 
     /** The properties written by this layout node's own modifier nodes. */
@@ -130,6 +133,11 @@ public final class SemanticsNode {
             collectNearest(child, out);
         }
         return out;
+    }
+
+    /** collectChildren under the name FilteredKeySet calls. */
+    public static List<SemanticsNode> children(int defaultsMask, SemanticsNode node) {
+        return collectChildren(defaultsMask, node);
     }
 
     private static void collectNearest(LayoutNode node, List<SemanticsNode> out) {

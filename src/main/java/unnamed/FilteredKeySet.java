@@ -3,19 +3,19 @@ package unnamed;
 import java.util.List;
 
 public final class FilteredKeySet {
-    public final NodeConfig source;
+    public final SemanticsProps source;
 
     public final WrappingIterator filteredSet;
 
-    public FilteredKeySet(TreeNode source, NodeFilter predicate) {
-        this.source = source.config;
-        List children = TreeNode.children(4, source);
+    public FilteredKeySet(SemanticsNode source, IdFilter predicate) {
+        this.source = source.getUnmergedConfig();
+        List children = SemanticsNode.children(4, source);
         // The child count is an upper bound on accepted ids. Accepted ids keep the children's
         // order, and the predicate sees only the id.
         this.filteredSet = new WrappingIterator(children.size());
         int size = children.size();
         for (int i = 0; i < size; i++) {
-            TreeNode child = (TreeNode) children.get(i);
+            SemanticsNode child = (SemanticsNode) children.get(i);
             if (predicate.accepts(child.id)) {
                 this.filteredSet.add(child.id);
             }

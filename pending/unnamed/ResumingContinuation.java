@@ -13,7 +13,7 @@ public final class ResumingContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object resumeWith(Object result) {
         this.resultValue = result;
         // Setting the sign bit marks this call as a resumption, so execute continues from the
         // saved state and does not start fresh.
