@@ -178,6 +178,34 @@ public final class NodeCoordinator extends Placeable implements Measurable, Meas
         return ((long) Float.floatToRawIntBits(px) << 32) | (Float.floatToRawIntBits(py) & 0xFFFFFFFFL);
     }
 
+    @Override
+    public boolean isAttached() {
+        return layoutNode.isAttached;
+    }
+
+    /** Adds this step's place in the root and the root view's place on screen to the transform. */
+    @Override
+    public void transformToScreen(float[] matrix) {
+        float[] origin = positionInRoot();
+        int[] location = new int[2];
+        if (layoutNode.owner instanceof android.view.View) {
+            ((android.view.View) layoutNode.owner).getLocationOnScreen(location);
+        }
+        for (int row = 0; row < 16; row += 4) {
+            matrix[row] += matrix[row + 3] * (origin[0] + location[0]);
+            matrix[row + 1] += matrix[row + 3] * (origin[1] + location[1]);
+        }
+    }
+
+    @Override
+    public long localPositionOf(LayoutCoordinates source, long relativeToSource) {
+        float[] origin = positionInRoot();
+        long inRoot = ((NodeCoordinator) source).localToRoot(relativeToSource);
+        float px = Float.intBitsToFloat((int) (inRoot >> 32)) - origin[0];
+        float py = Float.intBitsToFloat((int) inRoot) - origin[1];
+        return ((long) Float.floatToRawIntBits(px) << 32) | (Float.floatToRawIntBits(py) & 0xFFFFFFFFL);
+    }
+
     /** This coordinator's bounds in the root's space. */
     public RectFloatData boundsInRoot() {
         float[] p = positionInRoot();

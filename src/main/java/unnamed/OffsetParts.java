@@ -12,4 +12,13 @@ public final class OffsetParts {
     public static float yOf(long offset) {
         return Float.intBitsToFloat((int) (offset & 0xffffffffL));
     }
+
+    /** xOf and yOf under the names DraggableKt's helpers call them by. */
+    public static float b(long offset) {
+        return xOf(offset);
+    }
+
+    public static float c(long offset) {
+        return yOf(offset);
+    }
 }

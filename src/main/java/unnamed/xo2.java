@@ -21,4 +21,9 @@ public final class xo2 {
             animation.a();
         }
     }
+
+    /** Offset(x, y): x's float bits high, y's low. */
+    public static long a(float x, float y) {
+        return SizePacker.pack(x, y);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArcPathDrawer extends WalletComposables {
+public final class ArcPathDrawer extends CornerTreatment {
     @Override
     public final void layoutChildren(ChildPlacer placer, float f, float f2) {
         float f3 = f2 * f;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Holds a popup's anchor, offset and visibility as fields that are written in place.
  */
-public final class PopupPositionState extends CommonUtils {
-   public Anchor anchor;
+public final class PopupPositionState extends ModifierNode {
+   public LayoutCoordinates anchor;
    public long offset;
    public boolean isVisible;
 }

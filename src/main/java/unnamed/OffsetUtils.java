@@ -11,8 +11,8 @@ public abstract class OffsetUtils {
 
     public static final long sanitizeOffset(long offset) {
         // A NaN coordinate becomes 0. Finite values and infinities pass through unchanged.
-        float x = Float.isNaN(od3.b(offset)) ? 0.0F : od3.b(offset);
-        float y = !Float.isNaN(od3.c(offset)) ? od3.c(offset) : 0.0F;
+        float x = Float.isNaN(OffsetParts.b(offset)) ? 0.0F : OffsetParts.b(offset);
+        float y = !Float.isNaN(OffsetParts.c(offset)) ? OffsetParts.c(offset) : 0.0F;
 
         return xo2.a(x, y);
     }

@@ -30,7 +30,7 @@ public final class ContextMenuPositionProvider implements PopupPositionProvider 
    }
 
    @Override
-   public final PopupProperties getPopupProperties() {
+   public final FilterResult getPopupProperties() {
       return ComposeUtilsKt.buildFilteredList(this.anchorHolder);
    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Carries no state; it only implements Marker.
  */
-public final class PlaceholderImpl implements Marker {
+public final class PlaceholderImpl implements OpcodeMarker {
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class NodeAdapter extends ModifierNodeElement {
-    public final NodeConfig config;
+    public final SemanticsProps config;
 
-    public NodeAdapter(NodeConfig config) {
+    public NodeAdapter(SemanticsProps config) {
         this.config = config;
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class LayoutMeasureFunction extends AbstractLambda implements TriFunction {
 
-    public final LayoutPolicy measurePolicy;
+    public final ContentTransform measurePolicy;
 
-    public LayoutMeasureFunction(LayoutPolicy measurePolicy) {
+    public LayoutMeasureFunction(ContentTransform measurePolicy) {
         super(3);
         this.measurePolicy = measurePolicy;
     }
@@ -17,7 +17,7 @@ public final class LayoutMeasureFunction extends AbstractLambda implements TriFu
     @Override
     public final Object invoke(Object result, Object argument, Object context) {
         final MeasureScope measureScope = (MeasureScope) result;
-        final PlaceableItem placeable = ((MeasurableItem) argument).measure(((ConstraintUtils) context).value);
+        final Placeable placeable = ((Measurable) argument).measure(((ConstraintUtils) context).value);
         final int width = placeable.width;
         final int height = placeable.height;
         final MeasureBlock block = new MeasureBlock(6, placeable, this.measurePolicy);
