@@ -181,4 +181,16 @@ public abstract class ChromeState {
     public static void Content(DialogNavigator navigator, Composer composer, int changed) {
         DialogHost.Content(navigator, composer, changed);
     }
+
+    /** Box(modifier) { content() }; restarts through ModifiedContentLambda kind 0. */
+    public static void ShowContent(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1990474327);
+        Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, false), modifier);
+        content.invoke(composer, 0);
+        composer.end(true);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ModifiedContentLambda(modifier, content, changed);
+        }
+    }
 }

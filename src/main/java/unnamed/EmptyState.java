@@ -145,4 +145,14 @@ public final class EmptyState {
     public static Modifier withScope(Modifier modifier, PaddingValues padding) {
         return PaddingKt.padding(modifier, padding);
     }
+
+    /** Canvas(modifier, onDraw): an empty box that runs onDraw behind; restarts through ModifiedContentLambda kind 1. */
+    public static void Show(int changed, FunctionLike onDraw, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(-932836462);
+        Boxes.box(WalletUiUtils.drawBehindContent(modifier, onDraw), composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ModifiedContentLambda(onDraw, modifier, changed);
+        }
+    }
 }

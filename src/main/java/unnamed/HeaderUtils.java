@@ -98,4 +98,10 @@ public final class HeaderUtils {
         }
         return out.toByteArray();
     }
+
+    /** The BIP32 root key screen under the name its restart lambda (SwitchAction kind 0) calls it by. */
+    public static void invokeComposable(WalletService walletService, PreferenceStore preferences, ClosableResource onBack,
+            ClosableResource onDone, Composer composer, int changed) {
+        ComposerKt.renderPlaceholder(walletService, preferences, onBack, onDone, composer, changed);
+    }
 }

@@ -140,4 +140,24 @@ public final class WalletComposables {
         int max = Math.max(available - size, 0);
         return Math.min(Math.max(position, 0), max);
     }
+
+    /** A full-width card with the title and, under it, the value; a tap runs action. */
+    public static void ExportFormatSection(String title, String value, ResultProvider action, Composer composer, int changed) {
+        composer.startRestartGroup(1459275036);
+        MainScreenSheetContent.row(title, value, action, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ActionLambda2(title, value, action, changed, 0);
+        }
+    }
+
+    /** The descriptor type's label over its value in a card; a tap runs action. */
+    public static void DescriptorTypeLabel(String title, String value, ResultProvider action, Composer composer, int changed) {
+        composer.startRestartGroup(-1112069419);
+        MainScreenSheetContent.row(title, value, action, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ActionLambda2(title, value, action, changed, 1);
+        }
+    }
 }

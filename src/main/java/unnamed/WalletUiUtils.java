@@ -2598,10 +2598,44 @@ public abstract class WalletUiUtils {
         Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 509);
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = (c, f) -> {
-                SettingsItem(wallet, prefs, onBack, onDone, (Composer) c, SharedUtils.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
-            };
+            restartScope.updateScope = new SwitchAction(wallet, prefs, onBack, onDone, changed, 1);
         }
+    }
+
+    /**
+     * A clickable surface in shape, in the theme's surface colours, with the content placed by
+     * alignment; restarts through CallbackFunction mode 0.
+     */
+    public static final void ThemedSurface(ResultProvider onClick, Modifier modifier, boolean enabled, Shape shape, Alignment alignment,
+            ContentLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1527512478);
+        ColorScheme scheme = AppTheme.colors(composer);
+        alignedSurface(onClick, modifier, enabled, shape, alignment, content, scheme.surface, scheme.onSurface, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new CallbackFunction(onClick, modifier, enabled, shape, alignment, content, changed, 0);
+        }
+    }
+
+    /** ThemedSurface in the primary colours; restarts through CallbackFunction mode 1. */
+    public static final void PrimaryButton(ResultProvider onClick, Modifier modifier, boolean enabled, Shape shape, Alignment alignment,
+            ContentLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(1318430592);
+        ColorScheme scheme = AppTheme.colors(composer);
+        alignedSurface(onClick, modifier, enabled, shape, alignment, content, scheme.primary, scheme.onPrimary, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new CallbackFunction(onClick, modifier, enabled, shape, alignment, content, changed, 1);
+        }
+    }
+
+    private static void alignedSurface(ResultProvider onClick, Modifier modifier, boolean enabled, Shape shape, Alignment alignment,
+            ContentLambda content, long color, long contentColor, Composer composer) {
+        Surfaces.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, 0.0F, 0.0F, null, null, (Function2) (c, f) -> {
+            Updater.startLayoutNode((Composer) c, BoxKt.boxMeasurePolicy(alignment, false), Modifier.INSTANCE);
+            content.invoke(c, 0);
+            ((Composer) c).end(true);
+            return UnitValue.INSTANCE;
+        }, composer, 0, 0);
     }
 }

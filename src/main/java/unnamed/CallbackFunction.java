@@ -9,11 +9,11 @@ public final class CallbackFunction implements ComposableFunction2 {
     public final ResultProvider scope;
     public final Modifier source;
     public final boolean enabled;
-    public final SurfaceShape state;
-    public final ContentAlignment owner;
+    public final Shape state;
+    public final Alignment owner;
     public final ContentLambda options;
     public final int count;
-    public CallbackFunction(ResultProvider getResult, Modifier content, boolean enabled, SurfaceShape verticalArrangement, ContentAlignment horizontalAlignment, ContentLambda items, int controller, int mode) {
+    public CallbackFunction(ResultProvider getResult, Modifier content, boolean enabled, Shape verticalArrangement, Alignment horizontalAlignment, ContentLambda items, int controller, int mode) {
         this.mode = mode;
         this.scope = getResult;
         this.source = content;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The scope that DelegatingIntLambda hands its two ints to, with the captured info. */
+public interface q22 {
+    void b(sj info, int first, int second);
+}
