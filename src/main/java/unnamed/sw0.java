@@ -14,4 +14,9 @@ public final class sw0 {
     public static IconButtonPalette G(long containerColor, Composer composer) {
         return ButtonStyles.colors(containerColor, composer);
     }
+
+    /** The corner treatment of a corner family: 1 cut, anything else rounded. */
+    public static CornerTreatment C(int cornerFamily) {
+        return cornerFamily == 1 ? new CutCornerTreatment() : new ArcPathDrawer();
+    }
 }

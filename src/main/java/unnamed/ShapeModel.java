@@ -12,10 +12,10 @@ import android.view.ContextThemeWrapper;
  * them.
  */
 public final class ShapeModel implements ShapeProvider {
-    public AddressEncoder cornerTopLeft;
-    public AddressEncoder cornerTopRight;
-    public AddressEncoder cornerBottomLeft;
-    public AddressEncoder cornerBottomRight;
+    public CornerTreatment cornerTopLeft;
+    public CornerTreatment cornerTopRight;
+    public CornerTreatment cornerBottomLeft;
+    public CornerTreatment cornerBottomRight;
     public CornerExtent topLeftSize;
     public CornerExtent topRightSize;
     public CornerExtent bottomLeftSize;
@@ -115,10 +115,10 @@ public final class ShapeModel implements ShapeProvider {
         // Sizes are resolved against the rect and compared exactly, so a fraction and a fixed size
         // can still match.
         boolean z2 = this.topRightSize.resolve(rectF) == topLeft && this.bottomLeftSize.resolve(rectF) == topLeft && this.bottomRightSize.resolve(rectF) == topLeft;
-        boolean z3 = this.cornerTopRight instanceof RoundCornerStyle;
-        boolean z4 = this.cornerTopLeft instanceof RoundCornerStyle;
-        boolean z5 = this.cornerBottomRight instanceof RoundCornerStyle;
-        boolean z6 = this.cornerBottomLeft instanceof RoundCornerStyle;
+        boolean z3 = this.cornerTopRight instanceof ArcPathDrawer;
+        boolean z4 = this.cornerTopLeft instanceof ArcPathDrawer;
+        boolean z5 = this.cornerBottomRight instanceof ArcPathDrawer;
+        boolean z6 = this.cornerBottomLeft instanceof ArcPathDrawer;
         return z && z2 && z3 && z4 && z5 && z6;
     }
 
