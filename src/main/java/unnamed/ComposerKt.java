@@ -94,7 +94,7 @@ public final class ComposerKt {
      */
     public static void renderPlaceholder(WalletService walletService, PreferenceStore preferences, ClosableResource onBack,
             ClosableResource onDone, Composer composer, int changed) {
-        composer.startReplaceGroup(269983501);
+        composer.startRestartGroup(269983501);
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
         MutableState asking = RouteScreens.state(composer, Boolean.FALSE);
         MutableState error = RouteScreens.state(composer, "");
@@ -165,7 +165,10 @@ public final class ComposerKt {
             composer.startReplaceGroup(269983512);
             composer.end(false);
         }
-        composer.end(false);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new SwitchAction(walletService, preferences, onBack, onDone, changed, 0);
+        }
     }
 
     /** Regex find under the name AddressTypeContent calls it by. */
