@@ -36,7 +36,6 @@ public final class AlertDialog {
         long iconColor = (defaults & 512) != 0 ? colors.secondary : iconContentColor;
         long titleColor = (defaults & 1024) != 0 ? colors.onSurface : titleContentColor;
         long textColor = (defaults & 2048) != 0 ? colors.onSurfaceVariant : textContentColor;
-        Typography typography = AppTheme.typography(composer);
 
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
@@ -50,7 +49,7 @@ public final class AlertDialog {
             public Object invoke(Object c, Object flags) {
                 Surface.surface(Sizes.sizeIn(base, 280.0f, Float.NaN, 560.0f, Float.NaN), outline, container, colors.onSurface, 6.0f, 0.0f, null,
                         (Function2) (c2, f2) -> {
-                            body(iconSlot, titleSlot, textSlot, dismiss, confirmButton, iconColor, titleColor, textColor, typography, (Composer) c2);
+                            body(iconSlot, titleSlot, textSlot, dismiss, confirmButton, iconColor, titleColor, textColor, (Composer) c2);
                             return UnitValue.INSTANCE;
                         }, (Composer) c, 0, 64);
                 return UnitValue.INSTANCE;
@@ -68,45 +67,38 @@ public final class AlertDialog {
         }
     }
 
-    /** The column inside the surface: 24dp padding; icon, title and text above the buttons row. */
+    /**
+     * The dialog's content (ComposableSlotsContent): icon, title and text over the buttons row,
+     * which the dismiss and confirm buttons share at its end.
+     */
     static void body(Object icon, Object title, Object text, Object dismissButton, Object confirmButton, long iconColor,
-            long titleColor, long textColor, Typography typography, Composer composer) {
-        Modifier padded = PaddingKt.padding(Modifier.INSTANCE, 24.0f);
-        node(composer, padded, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, composer, 0), () -> {
-            if (icon != null) {
-                // An icon centres itself and the title below it.
-                slot(composer, PaddingKt.padding(Sizes.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f),
-                        Alignment.TopCenter, iconColor, null, icon);
-            }
-            if (title != null) {
-                slot(composer, PaddingKt.padding(Sizes.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f),
-                        icon != null ? Alignment.TopCenter : Alignment.TopStart, titleColor, typography.headlineSmall, title);
-            }
-            if (text != null) {
-                slot(composer, PaddingKt.padding(Sizes.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f),
-                        Alignment.TopStart, textColor, typography.bodyMedium, text);
-            }
-            node(composer, Sizes.fillMaxWidth(Modifier.INSTANCE, 1.0f),
-                    RowKt.rowMeasurePolicy(Arrangement.End, Alignment.centerVertically, composer, 0), () -> {
-                        if (dismissButton != null) {
-                            ((Function2) dismissButton).invoke(composer, 0);
-                            Updater.spacer(composer, Sizes.width(Modifier.INSTANCE, 8.0f));
-                        }
-                        ((Function2) confirmButton).invoke(composer, 0);
-                    });
-        });
+            long titleColor, long textColor, Composer composer) {
+        ComposableLambda buttons = new ComposableLambda((Function2) (c, f) -> {
+            Composer row = (Composer) c;
+            node(row, Modifier.INSTANCE, RowKt.rowMeasurePolicy(Arrangement.End, Alignment.centerVertically, row, 0), () -> {
+                if (dismissButton != null) {
+                    ((Function2) dismissButton).invoke(row, 0);
+                    Updater.spacer(row, Sizes.width(Modifier.INSTANCE, 8.0f));
+                }
+                ((Function2) confirmButton).invoke(row, 0);
+            });
+            return UnitValue.INSTANCE;
+        }, false, -1845287153);
+        new ComposableSlotsContent(slot(icon), slot(title), slot(text), iconColor, titleColor, textColor,
+                AppTheme.colors(composer).primary, buttons).invoke(composer, 0);
     }
 
-    /** A box aligning one slot, whose content takes the given colour and (when not null) text style. */
-    static void slot(Composer composer, Modifier modifier, Alignment alignment, long color, TextStyle style, Object content) {
-        node(composer, modifier, BoxKt.boxMeasurePolicy(alignment, false), () -> {
-            LocalBinding colorBinding = ContentColors.localContentColor.provides(new ColorValue(color));
-            composer.startProviders(style != null
-                    ? new LocalBinding[]{colorBinding, Text.localTextStyle.provides(style)}
-                    : new LocalBinding[]{colorBinding});
-            ((Function2) content).invoke(composer, 0);
-            composer.endProviders();
-        });
+    /** A slot's content as the composable body the dialog content takes, or null. */
+    static ComposableFunction2 slot(Object content) {
+        if (content == null || content instanceof ComposableFunction2) {
+            return (ComposableFunction2) content;
+        }
+        return new ComposableFunction2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                return ((Function2) content).invoke(composer, changed);
+            }
+        };
     }
 
     /** Emits a layout node with the measure policy and the given children. */

@@ -193,4 +193,9 @@ public abstract class ChromeState {
             scope.updateScope = new ModifiedContentLambda(modifier, content, changed);
         }
     }
+
+    /** The composer's current composite key hash, as the node setters take it. */
+    public static int H(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
 }

@@ -391,4 +391,9 @@ public final class ComposableLambdas {
             Composer composer, int changed) {
         d33.f(expanded, onExpandedChange, modifier, content, composer, changed);
     }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void c(LocalBinding value, ComposableLambda content, Composer composer, int changed) {
+        ComposeFactories.provideLocal(value, content, composer, changed);
+    }
 }

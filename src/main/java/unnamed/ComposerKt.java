@@ -175,4 +175,13 @@ public final class ComposerKt {
     public static MatchResultHolder n(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return find(matcher, from, input);
     }
+
+    /** ProvideContentColorTextStyle: content with the content colour and the current text style merged with style. */
+    public static void j(long color, TextStyle style, ComposableLambda content, Composer composer, int changed) {
+        TextStyle merged = ((TextStyle) composer.consume(Text.localTextStyle)).merge(style);
+        composer.startProviders(new LocalBinding[]{ContentColors.localContentColor.provides(new ColorValue(color)),
+                Text.localTextStyle.provides(merged)});
+        content.invoke(composer, 0);
+        composer.endProviders();
+    }
 }

@@ -137,4 +137,9 @@ public final class ModifierKt {
         Text.text(String.valueOf(count), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                 Icons2.typography(composer).labelMedium, composer, 0, 0, 131070);
     }
+
+    /** padding(all). */
+    public static Modifier V(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
 }

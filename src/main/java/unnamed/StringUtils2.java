@@ -128,4 +128,13 @@ public final class StringUtils2 {
     public static void updateKeyHash(int hash, Composer composer, NodeSetter setHash, Composer nodeComposer, NodeSetter update) {
         ComposeHelpers.updateCompositeKeyHash(hash, composer, setHash, nodeComposer, update);
     }
+
+    /**
+     * Sets a node's composite key hash through its setter, once the caller has found it new (the
+     * hash is passed twice, as the callers do): the slot keeps it for the next comparison.
+     */
+    public static void s(int hash, Composer composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
 }

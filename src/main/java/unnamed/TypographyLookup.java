@@ -7,4 +7,9 @@ public final class TypographyLookup {
 
     private TypographyLookup() {
     }
+
+    /** The theme's text style for a type scale token. */
+    public static TextStyle textStyleFor(TypographyToken token, Composer composer) {
+        return token.style(AppTheme.typography(composer));
+    }
 }

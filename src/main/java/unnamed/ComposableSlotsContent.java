@@ -38,7 +38,7 @@ public final class ComposableSlotsContent implements ComposableFunction2 {
             int keyHash = ChromeState.H(composer);
             PersistentHashMap localMap = composer.m();
             Modifier materializedModifier = WalletComposables.a0(composer, containerModifier);
-            ColorScheme.c.getClass();
+            ComposeNodes.c.getClass();
             NodeFactory nodeFactory = ComposeNodes.b;
             // composer.S selects between l with the node factory and k0; the setters below must
             // follow this call and come before the slots.
@@ -93,7 +93,7 @@ public final class ComposableSlotsContent implements ComposableFunction2 {
             }
             composer.q(false);
             // The box reuses nodeFactory and keyHashSetter from the column above.
-            AlignModifierElement alignModifier = new AlignModifierElement(PolicyKind.VerticalBottomBias);
+            xy0 alignModifier = new xy0(PolicyKind.HorizontalEndBias);
             MeasurePolicy boxPolicy = BoxLayout.d(PolicyKind.TopStart, false);
             int boxKeyHash = ChromeState.H(composer);
             PersistentHashMap boxLocalMap = composer.m();
