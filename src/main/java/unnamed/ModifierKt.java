@@ -89,6 +89,7 @@ public final class ModifierKt {
      */
     public static void IconButton(String contentDescription, int iconRes, boolean enabled, Object onClick, Composer composer,
             int changed) {
+        composer.startRestartGroup(-1318230370);
         Modifier box = Divider.clickable(0, onClick, Sizes.size(Modifier.INSTANCE, 48.0f), null, enabled);
         Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.Center, false), box);
         Painter icon = AppUiUtils.painterResource(iconRes, composer, 0);
@@ -98,6 +99,11 @@ public final class ModifierKt {
             IconKt.icon(icon, contentDescription, null, ColorValue.withAlpha(0.38f, AppTheme.colors(composer).onSurface), composer, 0, 4);
         }
         composer.end(true);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            mu0 action = onClick instanceof mu0 ? (mu0) onClick : () -> ((kotlin.jvm.functions.Function0) Button.clickFunction(onClick)).invoke();
+            scope.updateScope = new PassphraseUpdateLambda(contentDescription, iconRes, enabled, action, changed);
+        }
     }
 
     /**

@@ -34,4 +34,9 @@ public final class i9 {
 
     /** The silent payment export's warning card content (WalletDialogContent case 27). */
     public static final ComposableLambda L = new ComposableLambda(new WalletDialogContent(27), false, -1207364215);
+
+    /** ModifierKt.IconButton under the name its restart lambda (PassphraseUpdateLambda) calls it by. */
+    public static void g(String contentDescription, int iconRes, boolean enabled, mu0 onClick, Composer composer, int changed) {
+        ModifierKt.IconButton(contentDescription, iconRes, enabled, onClick, composer, changed);
+    }
 }
