@@ -18,7 +18,7 @@ public final class PredictiveBackHandler extends BackHandlerBase {
         this.dispatcher = onBackInvokedDispatcher;
         this.priority = priority;
         // API 33 alone gets DispatchingCallback; every other level gets PredictiveBackCallback.
-        this.callback = Build.VERSION.SDK_INT == 33 ? new DispatchingCallback(this, 2) : new PredictiveBackCallback(this);
+        this.callback = Build.VERSION.SDK_INT == 33 ? new PredictiveBackCallback(this, 2) : new PredictiveBackCallback(this);
     }
 
     @Override

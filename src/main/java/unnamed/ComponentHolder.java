@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-public final class ComponentHolder extends LoadableComponent {
-    public final ByteBufferWrapper store;
-    public ComponentHolder(BackDispatcher shared) {
-        ObserverHandle handle = new ObserverHandle(shared);
-        ByteBufferWrapper wrapper = new ByteBufferWrapper();
+public final class ComponentHolder extends BackHandlerBase {
+    public final RegistrationManager store;
+    public ComponentHolder(OnBackPressedDispatcher shared) {
+        RegistrationHandle handle = new RegistrationHandle(shared);
+        RegistrationManager wrapper = new RegistrationManager();
         wrapper.handle = handle;
         wrapper.registry = new ComponentRegistry();
         new LinkedHashSet();
