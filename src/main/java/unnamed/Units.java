@@ -14,4 +14,9 @@ public final class Units {
         }
         return satoshis + " sats";
     }
+
+    /** A new scanner view joins the registered views (ViewRegistry.register, as SafeCallback calls it). */
+    public static void prepare(StatusView view) {
+        ViewRegistry.register(view);
+    }
 }

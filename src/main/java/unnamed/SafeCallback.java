@@ -51,7 +51,7 @@ public final class SafeCallback implements Callback {
                     if (node instanceof PointerGestureNode) {
                         return (Boolean) delegate.invoke(((PointerGestureNode) node).source);
                     } else {
-                        Reporter.log("Node is not a GestureNode instance");
+                        Logger.log("Node is not a GestureNode instance");
                         return null;
                     }
                 
@@ -70,7 +70,7 @@ public final class SafeCallback implements Callback {
                 
                 case 7:
                     SnapshotIds snap = (SnapshotIds) arg;
-                    SnapshotHandle result = (SnapshotHandle) delegate.invoke(snap);
+                    Snapshot result = (Snapshot) delegate.invoke(snap);
                     // The returned id is removed from the open set under the registry lock. A null
                     // result throws here.
                     synchronized (SnapshotRegistry.lock) {
