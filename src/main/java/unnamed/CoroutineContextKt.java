@@ -24,6 +24,11 @@ public final class CoroutineContextKt {
         return state;
     }
 
+    /** currentValueOf: the local's value where node sits in the composition (its default when none is provided). */
+    public static Object findNearest(ModifierNode node, CompositionLocal local) {
+        return ChromeState.currentValueOf((PersistentHashMap) node.layoutNode.compositionLocalMap, local);
+    }
+
     /** The layout node a focus target sits on, or null when it is not attached. */
     public static LayoutNode findNode(FocusNode node) {
         return node.isAttached() ? node.layoutNode : null;

@@ -4,6 +4,9 @@ package unnamed;
 public final class PointerIconType {
     public final int type;
 
+    /** Kotlin's companion object, which callers touch before they read a default icon. */
+    public static final Object Companion = new Object();
+
     public PointerIconType(int type) {
         this.type = type;
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class PointerHoverIconNode extends ModifierNodeBase {
     @Override
-    public final void updatePointerIcon(PointerIcon pointerIcon) {
+    public final void updatePointerIcon(PointerIconType pointerIcon) {
         // With no pointer-icon service in scope, the call does nothing.
         PointerIconService service = (PointerIconService) CoroutineContextKt.findNearest(this, CompositionLocals.pointerIconService);
         if (service != null) {
             PointerHolder pointerIconHolder = (PointerHolder) service;
             // A null icon falls back to the default pointer icon.
             if (pointerIcon == null) {
-                PointerIcon.Companion.getClass();
+                PointerIconType.Companion.getClass();
                 pointerIcon = AppHelpersKt.defaultPointerIcon;
             }
             PointerIconApplier.INSTANCE.set(pointerIconHolder.view, pointerIcon);

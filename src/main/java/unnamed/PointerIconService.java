@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pointer icon service that CompositionLocals.pointerIconService gives (a PointerHolder). */
+public interface PointerIconService {
+}
