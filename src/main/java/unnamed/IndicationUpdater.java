@@ -20,18 +20,18 @@ public final class IndicationUpdater implements ClosableResource {
         ClickableNode clickableNode = this.clickableNode;
         switch (action) {
             case 0:
-                NodeFactory indication = (NodeFactory) CompositionLocalReader.currentValueOf(clickableNode, IndicationLocals.LocalIndication);
+                IndicationNodeFactory indication = (IndicationNodeFactory) CompositionLocalReader.currentValueOf(clickableNode, IndicationLocals.LocalIndication);
                 // A null factory is reported through Preconditions.fail with this message.
                 if (indication == null) {
                     Preconditions.fail("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
                 }
-                NodeFactory previousIndication = clickableNode.indicationNode;
+                IndicationNodeFactory previousIndication = clickableNode.indicationNode;
                 clickableNode.indicationNode = indication;
                 // The old indication delegate is dropped only when a non-null factory is replaced
                 // by a different one. The first assignment, where the previous value is null,
                 // leaves it alone.
                 if (previousIndication != null && !ComposeSupport.equalsNullable(indication, previousIndication)) {
-                    Indication2 indication2 = clickableNode.pointerInput;
+                    ModifierNode indication2 = clickableNode.pointerInput;
                     // The delegate is removed and the node invalidated when a delegate exists, or
                     // when the node is detached. An attached node with no delegate is left as is.
                     if (indication2 != null || !clickableNode.isAttached) {
