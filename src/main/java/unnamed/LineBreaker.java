@@ -129,6 +129,21 @@ public final class LineBreaker {
     }
 
     // Name WalletUtils2.kt uses (decompiled, obfuscated).
+    /** The offset nearest to position (x in the high 32 bits, y in the low), on the line at its height. */
+    public int getOffsetForPosition(long position) {
+        float y = Float.intBitsToFloat((int) position);
+        LineInfo info = (LineInfo) lines.get(0);
+        for (int i = lines.size() - 1; i > 0; i--) {
+            if (y >= ((LineInfo) lines.get(i)).top) {
+                info = (LineInfo) lines.get(i);
+                break;
+            }
+        }
+        android.text.StaticLayout layout = info.paragraph.metrics.layout;
+        int line = layout.getLineForVertical((int) (y - info.top));
+        return info.startOffset + layout.getOffsetForHorizontal(line, Float.intBitsToFloat((int) (position >> 32)));
+    }
+
     public int d(int offset) {
         return getLineForOffset(offset);
     }

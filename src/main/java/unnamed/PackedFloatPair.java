@@ -3,9 +3,12 @@ package unnamed;
 /** A float offset packed into a long: x in the high 32 bits, y in the low 32 bits (Offset). */
 public final class PackedFloatPair {
     public final long packedValue;
+    /** packedValue under the name the text field's tap handler reads. */
+    public final long packed;
 
     public PackedFloatPair(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     /** The component-wise sum of two packed offsets. */

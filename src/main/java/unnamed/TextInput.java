@@ -11,6 +11,8 @@ public final class TextInput implements CharSequence {
     /** The annotations under the name the saver reads. */
     public final List value;
     public final String text;
+    /** The text under the name the older text field reads. */
+    public final String content;
     /** The text and the annotations under the names the text element compares. */
     public final String fontKey;
     public final List fontName;
@@ -19,6 +21,7 @@ public final class TextInput implements CharSequence {
         this.annotations = annotations == null || annotations.isEmpty() ? null : annotations;
         this.value = this.annotations;
         this.text = text;
+        this.content = text;
         this.fontKey = text;
         this.fontName = this.annotations;
     }

@@ -4,14 +4,14 @@ package unnamed;
  * Tap handler for a text field; it gets the tap position as a packed float pair.
  */
 public final class PointerEventCallback implements Callback {
-    public final FieldState state;
+    public final TextFieldController state;
     public final FocusHandle clipboard;
     public final boolean readOnly;
     public final boolean enableSelection;
     public final SelectionController selectionController;
     public final OffsetMapper layout;
 
-    public PointerEventCallback(FieldState state, FocusHandle clipboard, boolean readOnly, boolean enableSelection, SelectionController selectionController, OffsetMapper layout) {
+    public PointerEventCallback(TextFieldController state, FocusHandle clipboard, boolean readOnly, boolean enableSelection, SelectionController selectionController, OffsetMapper layout) {
         this.state = state;
         this.clipboard = clipboard;
         this.readOnly = readOnly;
@@ -23,13 +23,13 @@ public final class PointerEventCallback implements Callback {
     @Override
     public final Object invoke(Object obj) {
         PackedFloatPair position = (PackedFloatPair) obj;
-        FieldState fieldState = this.state;
+        TextFieldController fieldState = this.state;
         // Unfocused: calls reset on the clipboard helper. Focused and editable: shows the keyboard
         // if an input session exists.
         if (!fieldState.hasFocus()) {
             FocusHandle.reset(this.clipboard);
         } else if (!this.readOnly) {
-            ResultHolder session = fieldState.inputSession;
+            TextInputSession session = fieldState.inputSession;
             if (session != null) {
                 ((TextInputSession) session).showKeyboard();
             }
@@ -39,7 +39,7 @@ public final class PointerEventCallback implements Callback {
             // Outside selection mode a tap moves the cursor; in selection mode the selection
             // controller handles it.
             if (fieldState.handleState() != HandleState.Selection) {
-                LayoutProxy layoutResult = fieldState.layoutResult();
+                TextLayoutHolder layoutResult = fieldState.layoutResult();
                 if (layoutResult != null) {
                     long pos = position.packed;
                     ViewModelCallback onValueChange = fieldState.onValueChange;

@@ -18,7 +18,7 @@ public final class ViewModelCallback implements Callback {
         TextFieldController controller = this.state;
         switch (this.index) {
             case 0: {
-                LayoutCoords coordinates = (LayoutCoords) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 TextLayoutHolder layoutResult = controller.layoutResult();
                 // Coordinates are dropped when no layout result exists yet.
                 if (layoutResult != null) {
@@ -27,7 +27,7 @@ public final class ViewModelCallback implements Callback {
                 return unit;
             }
             case 1: {
-                ToggleState showFloatingToolbar = controller.showFloatingToolbar;
+                MutableState showFloatingToolbar = controller.showFloatingToolbar;
                 EditorValue newTextFieldValue = (EditorValue) obj;
                 String str = newTextFieldValue.annotatedText.text;
                 TextInput untransformed = controller.untransformedText;
@@ -46,9 +46,9 @@ public final class ViewModelCallback implements Callback {
                 long zero = SelectionRange.zero;
                 controller.setSelectionPreviewHighlight(zero);
                 controller.setDeletionPreviewHighlight(zero);
-                controller.onValueChange.invoke(newTextFieldValue);
-                ScopeHandle scope = controller.recomposeScope;
-                ScopeOwner owner = scope.owner;
+                controller.onValueChangeOriginal.invoke(newTextFieldValue);
+                RecomposeScope scope = controller.recomposeScope;
+                NodeOwner owner = scope.owner;
                 // The recompose scope is invalidated only when it is attached to an owner.
                 if (owner != null) {
                     owner.invalidate(scope, null);
