@@ -32,6 +32,10 @@ public abstract class StateRecorder implements ScrollScope {
     final Mutex scrollMutex = MutexKt.Mutex(false);
     Job scrollJob;
     AuthSource scrollPriority;
+    /** The first visible page's offset in pixels: how far the pages are scrolled past its start. */
+    public int scrollPosition;
+    /** Whether the pages run in reverse; the build's pagers lay them out forward. */
+    public final SnapshotState reverseLayoutFlow = new SnapshotState(Boolean.FALSE);
 
     protected StateRecorder(int initialPage, float initialFraction) {
         page = StateFactory.mutableStateOf(initialPage);
@@ -81,6 +85,21 @@ public abstract class StateRecorder implements ScrollScope {
     public void snapTo(int target, float fraction, boolean forceRemeasure) {
         page.setValue(Math.max(0, Math.min(Math.max(0, count() - 1), target)));
         offsetFraction.setValue(fraction);
+        updateScrollPosition();
+    }
+
+    private void updateScrollPosition() {
+        scrollPosition = Math.round((currentPage() + fraction() - getFirstVisibleIndex()) * pageSize);
+    }
+
+    /** The pager's layout info: the orientation its pages run in. */
+    public PagerViewport viewport() {
+        return PagerViewport.HORIZONTAL;
+    }
+
+    /** One page plus the spacing after it, in pixels (pageSize). */
+    public int itemSpan() {
+        return pageSize;
     }
 
     /**
@@ -98,12 +117,14 @@ public abstract class StateRecorder implements ScrollScope {
         int nearest = Math.round(target);
         page.setValue(nearest);
         offsetFraction.setValue(target - nearest);
+        updateScrollPosition();
         return (target - position) * pageSize;
     }
 
     /** The pager's layout reports the size of one page plus spacing, in pixels. */
     public void setPageSize(int size) {
         pageSize = size;
+        updateScrollPosition();
         if (size > 0) {
             measured.complete(UnitValue.INSTANCE);
         }
