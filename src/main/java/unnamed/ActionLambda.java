@@ -287,7 +287,7 @@ public final class ActionLambda implements FunctionLike {
                     if (type == null) {
                         caseIndex = 0xFFFFFFFF;
                     } else {
-                        caseIndex = SwitchMaps.$SwitchMap$unnamed$KeyMaterialType[type.ordinal()];
+                        caseIndex = SwitchMappings.$SwitchMap$unnamed$Settings[type.ordinal()];
                     }
                     // Runs the callback that belongs to the pending key material type
                     if (caseIndex != 0xFFFFFFFF) {

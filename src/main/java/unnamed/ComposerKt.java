@@ -102,11 +102,11 @@ public final class ComposerKt {
         MutableState rootKey = RouteScreens.state(composer, null);
         MutableState bitmap = RouteScreens.state(composer, null);
         ActionLambda check = (ActionLambda) NavRoute.remember(composer, walletService,
-                () -> new ActionLambda(walletService, preferences, () -> UnitValue.INSTANCE, () -> {
+                () -> new ActionLambda(walletService, preferences, () -> {
                     WalletKey key = walletService.currentKey();
                     rootKey.setValue(key == null ? null : key.masterKey().encode(walletService.isTestnet() ? KeyPrefixes.tprv : KeyPrefixes.xprv));
                     return UnitValue.INSTANCE;
-                }, asking, error, pending));
+                }, () -> UnitValue.INSTANCE, asking, error, pending));
         String shown = (String) rootKey.getValue();
         EffectHelpers.launchedEffect(NavRoute.remember(composer, shown, () -> new QrRenderTask(shown, bitmap, null, 2)), composer, shown);
         ResultProvider copy = () -> {

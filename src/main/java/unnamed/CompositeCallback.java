@@ -736,7 +736,7 @@ public final class CompositeCallback implements ComposableFunction2 {
                         String title;
                         // Only a stage mapped to 1 gets the multisig title; every other stage,
                         // unmapped ones included, gets "Verify & Register".
-                        switch (RegistrationStageMappings.$SwitchMap$unnamed$RegistrationStage[stage.ordinal()]) {
+                        switch (ItemKindOrdinalMap.$SwitchMap$unnamed$kp[stage.ordinal()]) {
                             case 1:
                                 title = "Multisig Registration";
                                 break;

@@ -323,10 +323,10 @@ public final class RouteScreens {
         MutableState pending = state(composer, null);
         MutableState revealed = state(composer, Boolean.FALSE);
         ActionLambda check = (ActionLambda) NavRoute.remember(composer, walletService,
-                () -> new ActionLambda(walletService, walletService.storage, () -> {
+                () -> new ActionLambda(walletService, walletService.storage, () -> UnitValue.INSTANCE, () -> {
                     revealed.setValue(Boolean.TRUE);
                     return UnitValue.INSTANCE;
-                }, () -> UnitValue.INSTANCE, asking, error, pending));
+                }, asking, error, pending));
         Scaffolds.scaffold(null, topBar(title("View Seed Phrase", -95431323, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
                 ComposableLambdas.rememberLambda(-95431324, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
                     Composer body = (Composer) c;

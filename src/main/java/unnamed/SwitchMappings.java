@@ -7,7 +7,7 @@ public abstract class SwitchMappings {
     static {
         // Sized by the enum's value count. Ordinal 1 maps to case 1, ordinal 0 maps to case 2, and
         // any other ordinal stays 0.
-        int[] iArr = new int[Settings.values().length];
+        int[] iArr = new int[KeyMaterialType.values().length];
         try {
             iArr[1] = 1;
         } catch (NoSuchFieldError ignored) {}

@@ -6,7 +6,7 @@ public abstract class ItemKindOrdinalMap {
     static {
         // The array is sized to the enum, and only ordinal 2 maps to case 1; every other ordinal
         // maps to 0.
-        int[] is = new int[ItemKind.values().length];
+        int[] is = new int[Stage.values().length];
         try {
             is[2] = 1;
         } catch (NoSuchFieldError e) {}
