@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The address type dialog's confirm button: "Switch" marks the change as running, then switches the
- * wallet to the selected option's derivation path and closes the dialog. Disabled while a change runs.
+ * wallet to the selected option's address type (SuspendingTask 3) and, once that ends, closes the
+ * dialog. Disabled while a change runs.
  */
 public final class ConfirmAction implements ComposableFunction2 {
     public final boolean busy;
@@ -34,12 +34,12 @@ public final class ConfirmAction implements ComposableFunction2 {
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ComposableLambdas.textButton((kotlin.jvm.functions.Function0) () -> {
                 pendingType.setValue(selected.type);
-                WalletComposables.startCoroutine(scope, null, (Function2) (coroutineScope, continuation) -> {
-                    walletService.changeAddressType(walletId, selected.path);
-                    pendingType.setValue(null);
-                    selection.setValue(null);
-                    return UnitValue.INSTANCE;
-                }, 3);
+                WalletComposables.startCoroutine(scope, null, new SuspendingTask(walletService, walletId, selected.type, null, 3), 3)
+                        .invokeOnCompletion(failure -> {
+                            pendingType.setValue(null);
+                            selection.setValue(null);
+                            return kotlin.Unit.INSTANCE;
+                        });
                 return UnitValue.INSTANCE;
             }, !busy, "Switch", c);
         } else {

@@ -1830,7 +1830,7 @@ public abstract class MnemonicUtils {
             boolean keysChanged = composer.changedInstance(resolved) | ((dirty1 & 0xe) != 4 ? false : matched);
             Object effectValue = composer.rememberedValue();
             if (keysChanged || effectValue == EmptyMarker.EMPTY) {
-                effectValue = new LoadWalletEffect(resolved, walletId, null, 0);
+                effectValue = new PageLoadContinuation(resolved, walletId, null, 0);
                 composer.updateRememberedValue(effectValue);
             }
             EffectSupport.launchedEffect((SuspendLambda) effectValue, composer, walletId);

@@ -25,6 +25,8 @@ class MutableFlowValue<T> private constructor(
     fun emit(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
     fun updateState(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+    fun i(expect: T, update: T): Boolean = compareAndSet(expect, update)
 }
 
 /** The current value, for Kotlin callers that read it as getValue() (as Java callers do). */

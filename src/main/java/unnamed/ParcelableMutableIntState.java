@@ -103,4 +103,8 @@ public final class ParcelableMutableIntState extends StateObject2 implements
     public final int g() {
         return getIntValue();
     }
+
+    public final void h(int newValue) {
+        setIntValue(newValue);
+    }
 }

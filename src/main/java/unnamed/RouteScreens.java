@@ -86,23 +86,28 @@ public final class RouteScreens {
         boolean modelChanged = composer.changedInstance(model);
         Object events = composer.rememberedValue();
         if (modelChanged || events == EmptyMarker.EMPTY) {
-            events = (kotlin.jvm.functions.Function2) (scope, continuation) -> model.events.flow.collect((event, next) -> {
-                if (event instanceof GcRequest) {
-                    unlockState.setValue(Boolean.TRUE);
+            // GcRequest: the vault is open; with auto-open, WalletNavigationJob opens its only wallet
+            // (home, then wallet_details) in a scope that outlives this screen. ResetRequest: setup again.
+            WalletService service = WalletService.getInstance(model.getApplication());
+            MutableState pending = StateFactory.mutableStateOf(null);
+            MutableState busy = StateFactory.mutableStateOf(Boolean.FALSE);
+            Callback unlocked = autoOpen -> {
+                unlockState.setValue(Boolean.TRUE);
+                if (!(Boolean) autoOpen) {
                     onUnlocked.get();
-                    // Auto-open single wallet: the vault's only wallet opens at once (as a tap on it).
-                    WalletService service = WalletService.getInstance(model.getApplication());
-                    java.util.List opened = (java.util.List) service.wallets.getValue();
-                    if (((GcRequest) event).autoOpenSingleWallet && opened.size() == 1) {
-                        WalletComposables.startCoroutine(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Effects.MAIN), null,
-                                new WalletOpenJob(service, ((WalletMetadata) opened.get(0)).id, navController, null), 3);
-                    }
-                } else {
-                    model.resetApp();
-                    new NavAction(navController, 0).get();
+                    return UnitValue.INSTANCE;
                 }
+                pending.setValue(Boolean.TRUE);
+                WalletComposables.startCoroutine(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Effects.MAIN), null,
+                        new WalletNavigationJob(service, navController, pending, busy, null), 3);
                 return UnitValue.INSTANCE;
-            }, (kotlin.coroutines.Continuation) continuation);
+            };
+            ResultProvider reset = () -> {
+                model.resetApp();
+                new NavAction(navController, 0).get();
+                return UnitValue.INSTANCE;
+            };
+            events = new SuspendingTask(model, unlocked, reset, null, 2);
             composer.updateRememberedValue(events);
         }
         EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) events, composer, model);
@@ -521,7 +526,7 @@ public final class RouteScreens {
     /**
      * home: MainScreenContent (the wallets / settings pager, the Add Wallet button, the lock button
      * and the tab bar) under the home top bar (ScreenContentLambda3 13). A wallet card opens the
-     * wallet and its details (WalletOpenJob); while the list is edited it renames the wallet
+     * wallet and its details (WalletFeatureCheck); while the list is edited it renames the wallet
      * (TextFieldUtils.nameEntryDialog). The settings rows are NavigationAction 19-23; Add Wallet opens
      * the add-wallet choices (create, import, multisig, stateless: NavigateToCreateStep 0-3).
      */
@@ -544,7 +549,8 @@ public final class RouteScreens {
         FunctionLike openWallet = new FunctionLike() {
             @Override
             public Object invoke(Object walletId) {
-                WalletComposables.startCoroutine(scope, null, new WalletOpenJob(walletService, (String) walletId, navController, null), 3);
+                // Any index past WalletFeatureCheck's features opens the wallet's details.
+                WalletComposables.startCoroutine(scope, null, new WalletFeatureCheck(walletService, (String) walletId, navController, FeatureTab.values().length), 3);
                 return UnitValue.INSTANCE;
             }
         };
@@ -595,7 +601,9 @@ public final class RouteScreens {
                 renaming.setValue(null);
                 return UnitValue.INSTANCE;
             }, name -> {
-                renameWallet(walletService, renamed, ((String) name).trim());
+                if (!((String) name).trim().isEmpty()) {
+                    new DescriptorImportContinuation(walletService, ((String) name).trim(), renamed.id, null, 13).invokeSuspend(UnitValue.INSTANCE);
+                }
                 renaming.setValue(null);
                 return UnitValue.INSTANCE;
             }, composer, 0);
@@ -605,26 +613,6 @@ public final class RouteScreens {
             composer.end(false);
         }
         composer.end(false);
-    }
-
-    /** Stores the wallet under a new (non-blank) name and shows it in the wallet service's list. */
-    static void renameWallet(WalletService walletService, WalletMetadata wallet, String name) {
-        if (name.isEmpty()) {
-            return;
-        }
-        WalletMetadata updated = WalletMetadata.copy(wallet, name, null, null, 0, null, null, null, null, null, null, 0x1FFFD);
-        if (!walletService.storage.saveWallet(updated, walletService.walletState.isDecoyVault)) {
-            return;
-        }
-        synchronized (walletService.walletsLock) {
-            for (int i = 0; i < walletService.walletList.size(); i++) {
-                if (walletService.walletList.get(i).id.equals(wallet.id)) {
-                    walletService.walletList.set(i, updated);
-                    walletService.walletsFlow.setValue(new java.util.ArrayList<>(walletService.walletList));
-                    break;
-                }
-            }
-        }
     }
 
     /** value, typed as whatever the callee declares (for parameters whose type names are aliased in the callee). */
@@ -922,6 +910,8 @@ public final class RouteScreens {
         // password, "biometric" choose the vault, "biometric_password" its password.
         MutableState dialog = state(composer, "");
         MutableState busy = state(composer, Boolean.FALSE);
+        // Whether the password dialog is open; PasswordUpdateAction closes it after a change.
+        MutableState changing = state(composer, Boolean.FALSE);
         MutableState biometricTarget = state(composer, settings.getBiometricTarget());
         MutableState biometricEnabled = state(composer, settings.isBiometricEnabled());
         MutableState autoOpen = StateFactory.collectAsState(decoySession ? appPreferences.decoyFlow : appPreferences.mainFlow, composer);
@@ -935,6 +925,7 @@ public final class RouteScreens {
                     startColumn(padding, body);
                     textButton("Change Password", true, () -> {
                         dialog.setValue("password");
+                        changing.setValue(Boolean.TRUE);
                         return UnitValue.INSTANCE;
                     }, -2042415034, body);
                     // The decoy vault is set up from the main vault only.
@@ -942,6 +933,7 @@ public final class RouteScreens {
                         body.startReplaceGroup(-2042415040);
                         textButton(vault.hasPassword(true) ? "Change Decoy Password" : "Set Decoy Password", true, () -> {
                             dialog.setValue("decoy");
+                            changing.setValue(Boolean.TRUE);
                             return UnitValue.INSTANCE;
                         }, -2042415041, body);
                         body.end(false);
@@ -959,7 +951,7 @@ public final class RouteScreens {
                     return UnitValue.INSTANCE;
                 }, composer), composer, 805306416, 508);
         String open = (String) dialog.getValue();
-        if (open.equals("password") || open.equals("decoy")) {
+        if ((open.equals("password") || open.equals("decoy")) && (Boolean) changing.getValue()) {
             composer.startReplaceGroup(-2042415035);
             boolean decoy = open.equals("decoy") || decoySession;
             // Setting a new decoy password asks for the main one; changing one asks for its own.
@@ -968,27 +960,23 @@ public final class RouteScreens {
             ComposableFunction2 change = new ComposableFunction2() {
                 @Override
                 public Object invoke(Object current, Object password) {
+                    if (!newDecoy) {
+                        // Changing the main (0) or the decoy (1) password: PasswordUpdateAction.
+                        WalletComposables.startCoroutine(scope, null, new PasswordUpdateAction(activityHost, vault.keyManager, new BiometricPromptHelper(),
+                                context, busy, vault, (String) current, (String) password, changing, biometricEnabled, biometricTarget, scope, settings,
+                                null, decoy ? 1 : 0), 3);
+                        return UnitValue.INSTANCE;
+                    }
                     busy.setValue(Boolean.TRUE);
                     WalletComposables.startCoroutine(scope, null, (kotlin.jvm.functions.Function2) (s, continuation) -> {
-                        boolean done = vault.checkPassword(newDecoy ? false : decoy, (String) current)
-                                && (newDecoy ? (Boolean) new UnlockCoroutine(vault, password, null, 6).invokeSuspend(UnitValue.INSTANCE)
-                                : storePassword(vault, decoy, (String) password));
+                        boolean done = vault.checkPassword(false, (String) current)
+                                && (Boolean) new UnlockCoroutine(vault, password, null, 6).invokeSuspend(UnitValue.INSTANCE);
                         busy.setValue(Boolean.FALSE);
                         if (!done) {
                             android.widget.Toast.makeText(context, "Incorrect password", android.widget.Toast.LENGTH_SHORT).show();
                             return UnitValue.INSTANCE;
                         }
                         dialog.setValue("");
-                        // Biometric unlock of this vault keeps the old password: store the new one
-                        // under the fingerprint key (a finger authorises the key).
-                        String target = decoy ? "decoy" : "main";
-                        if (!newDecoy && settings.isBiometricEnabled() && settings.getBiometricTarget().equals(target)) {
-                            CipherFactory keys = vault.keyManager;
-                            new BiometricPromptHelper().authenticate(activityHost, keys.getCipher(decoy), "Update Biometric Unlock",
-                                    "Authenticate to update fingerprint unlock with new password",
-                                    new BiometricSuccessHandler(scope, context, keys, (String) password, decoy ? 1 : 0),
-                                    new BiometricErrorHandler(keys, settings, context, decoy ? 1 : 0), new StatelessCallbacks(11));
-                        }
                         return UnitValue.INSTANCE;
                     }, 3);
                     return UnitValue.INSTANCE;
@@ -1024,12 +1012,6 @@ public final class RouteScreens {
             composer.end(false);
         }
         composer.end(false);
-    }
-
-    /** Stores password for the vault (main or decoy) whose current password was checked. */
-    static boolean storePassword(AppPreferences vault, boolean decoy, String password) {
-        vault.storePassword(decoy, password);
-        return true;
     }
 
     /** export_multisig: QrCodeScreen (cosigner and format pickers, the multi-part QR) under the "Export" bar. */

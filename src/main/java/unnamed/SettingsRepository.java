@@ -2,19 +2,21 @@ package unnamed;
 
 import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The verify-multisig screen's view model (MnemonicUtils.ViewModelScreen): loads a stored multisig
- * wallet into uiState (ERROR when unknown or not multisig; REVIEW, or RECEIPT once verified, with
- * its first receive address and descriptor checksum) and marks it verified on confirm.
+ * The verify-multisig screen's view model (MnemonicUtils.ViewModelScreen): PageLoadContinuation 0
+ * loads a stored multisig wallet into uiState (WalletNavigationJob 1: ERROR when unknown or not
+ * multisig; REVIEW, or RECEIPT once verified, with its first receive address and descriptor
+ * checksum), and confirm marks it verified (PageLoadContinuation 1).
  */
 public final class SettingsRepository extends AndroidViewModel {
-    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new UiState(Stage.LOADING, "", null, "", "", false, false, ""));
-    public final MutableStateFlow state = uiState;
+    public final MutableFlowValue uiState = new MutableFlowValue(new UiState(Stage.LOADING, "", null, "", "", false, false, ""));
+    public final MutableFlowValue state = uiState;
     public final kotlin.Lazy serviceRef = kotlin.LazyKt.lazy(() -> WalletService.Companion.getInstance(getApplication()));
-    public String walletId;
+    /** serviceRef under the name PageLoadContinuation reads it by. */
+    public final kotlin.Lazy serviceState = serviceRef;
+    /** The id of the wallet loaded last (PageLoadContinuation 0). */
+    public String currentKey;
     /** The multisig address generator (its generateMultisigAddress is static; UnlockCoroutine 8 reads it). */
     public final ViewHelper helper = new ViewHelper(6);
 
@@ -22,33 +24,12 @@ public final class SettingsRepository extends AndroidViewModel {
         super(application);
     }
 
-    private WalletService service() {
-        return (WalletService) serviceRef.getValue();
-    }
-
-    public void load(String walletId) {
-        this.walletId = walletId;
-        WalletService service = service();
-        WalletMetadata wallet = service.walletStore.getWallet(walletId, service.walletState.isDecoyVault);
-        MultisigConfig config = wallet == null ? null : wallet.multisigConfig;
-        if (config == null) {
-            uiState.setValue(new UiState(Stage.ERROR, "", null, "", "", false, false, "Multisig wallet not found."));
-            return;
-        }
-        String checksum = ComposeUtilities.descriptorChecksum(config.rawDescriptor.split("#")[0].trim());
-        ResolveResult first = service.getAddressDeriver().deriveMultisigAddress(config, 0, false, config.isTestnet());
-        String address = first instanceof ResolveSuccess ? ((AddressEntry) ((ResolveSuccess) first).value).address : "";
-        boolean verified = WalletService.Companion.isVerified(wallet);
-        uiState.setValue(new UiState(verified ? Stage.RECEIPT : Stage.REVIEW, wallet.walletName, config, address, checksum, verified, false, ""));
-    }
-
-    /** Marks the loaded wallet verified against the reviewed checksum; shows the receipt, or the error when the save fails. */
-    public void confirm() {
+    /** Confirm at the address check: marks the loaded wallet verified; false, with the error shown, when that fails. */
+    public boolean confirm() {
         UiState current = (UiState) uiState.getValue();
-        if (walletId != null && service().markMultisigVerified(walletId, current.descriptorChecksum)) {
-            uiState.setValue(UiState.copy(current, Stage.RECEIPT, null, null, null, null, true, false, "", 0x1E));
-        } else {
-            uiState.setValue(UiState.copy(current, null, null, null, null, null, false, false, "Failed to save verification.", 0x7F));
-        }
+        boolean saved = currentKey != null && (Boolean) new PageLoadContinuation(this, currentKey, null, 1).invokeSuspend(UnitValue.INSTANCE);
+        uiState.setValue(saved ? UiState.copy(current, null, null, null, null, null, true, false, "", 0x1F)
+                : UiState.copy(current, null, null, null, null, null, false, false, "Failed to save verification.", 0x7F));
+        return saved;
     }
 }

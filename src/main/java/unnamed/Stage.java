@@ -8,7 +8,7 @@ public enum Stage {
     Initial,
     Main,
     Final,
-    /** The verify-multisig screen's stages (SettingsRepository): loading, review, verified receipt, error. */
+    /** The verify-multisig screen's stages (SettingsRepository): loading, review, the address check (also shown for a verified wallet), error. */
     LOADING,
     REVIEW,
     RECEIPT,

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The verify-multisig screen's body by stage: loading; the error with "Back" (onRemoved: the wallet
- * is gone); the review (MnemonicUtils.MultisigSummary: continue marks the wallet verified, edit goes
- * back); the receipt (MnemonicUtils.MultisigDetails: both buttons go back).
+ * is gone); the review (MnemonicUtils.MultisigSummary: continue goes on to the address check, edit goes
+ * back); the address check (MnemonicUtils.MultisigDetails: Confirm marks the wallet verified and goes
+ * back, Cancel goes back and leaves it as it was).
  */
 public final class WalletScreenBody implements ComposableFunction3 {
     public final SettingsRepository repository;
@@ -34,12 +35,20 @@ public final class WalletScreenBody implements ComposableFunction3 {
             MnemonicUtils.MultisigSummary(uiState, new ClosableResource() {
                 @Override
                 public Object get() {
-                    repository.confirm();
+                    repository.uiState.setValue(UiState.copy(uiState, Stage.RECEIPT, null, null, null, null, false, false, null, 0xFE));
                     return UnitValue.INSTANCE;
                 }
             }, onNavigateBack, c, 0);
         } else if (uiState.stage == Stage.RECEIPT) {
-            MnemonicUtils.MultisigDetails(uiState, onNavigateBack, onNavigateBack, c, 0);
+            MnemonicUtils.MultisigDetails(uiState, onNavigateBack, new ClosableResource() {
+                @Override
+                public Object get() {
+                    if (repository.confirm()) {
+                        onNavigateBack.get();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }, c, 0);
         } else if (uiState.stage == Stage.ERROR) {
             Text.text(uiState.errorMessage, null, AppTheme.colors(c).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(c).bodyMedium, c, 0, 0, 131066);
             ComposableLambdas.textButton(onRemoved, true, "Back", c);

@@ -845,31 +845,6 @@ class WalletService(context: Context) {
 
     fun secrets(): WalletKey? = findActiveWallet()
 
-    /**
-     * Switches a stored wallet to another address type, i.e. the derivation path of the chosen option
-     * (account number and account names are kept): the record is saved, the list republished, and a
-     * loaded key reloaded on the new path. False when the wallet is unknown or the save failed.
-     */
-    fun changeAddressType(walletId: String, derivationPath: String): Boolean {
-        val decoy = walletState.isDecoyVault
-        val stored = storage.getWallet(walletId, decoy) ?: return false
-        val updated = WalletMetadata.copy(stored, null, derivationPath, null, 0, null, null, null, null, null, null, 0x1FFFB)
-        if (!storage.saveWallet(updated, decoy)) {
-            return false
-        }
-        synchronized(walletListLock) {
-            val index = walletList.indexOfFirst { it.id == walletId }
-            if (index >= 0) {
-                walletList[index] = updated
-                walletListFlow.value = walletList.toList()
-            }
-        }
-        if (loadedWallets.containsKey(walletId)) {
-            walletManager.loadWallet(walletId)
-        }
-        return true
-    }
-
     /** Open per-wallet sessions by wallet id; a wallet rename renames its open session. */
     @JvmField val sessions = ConcurrentHashMap<String, WalletSession>()
 
@@ -926,11 +901,6 @@ class WalletService(context: Context) {
             WalletSettings { id -> walletManager.loadWallet(id).first },
             ChangeNotifier { _, list -> walletListFlow.value = list as List<WalletMetadata>; true }, walletState.isDecoyVault)
 
-    /** Marks a stored multisig wallet verified against its descriptor checksum. */
-    fun markMultisigVerified(walletId: String, checksum: String): Boolean = updateStored(walletId) { stored ->
-        WalletMetadata.copy(stored, null, null, null, 0, null, null, null, checksum, null, null, 0x1CFFF)
-    }
-
     fun accountIndex(): Int = getAccountIndex()
 
     fun checkAccess(): unnamed.Pair = canAddWallet().let { unnamed.Pair(it.first, it.second) }
@@ -955,6 +925,12 @@ class WalletService(context: Context) {
         DescriptorImportContinuation(this, config, address, null, 4).invokeSuspend(Unit) as Boolean
 
     suspend fun switchWallet(walletId: String, showLoading: Boolean): Boolean = openWallet(walletId, showLoading)
+
+    /** openWallet for a caller that drives its own state machine and passes its continuation (SuspendingTask 3). */
+    fun loadWallet(walletId: String, showLoading: Boolean, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { openWallet(walletId, showLoading) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     /** unloadWallet for a caller that drives its own state machine and passes its continuation. */
     fun refreshWallet(walletId: String, continuation: Continuation<Any?>): Any? {

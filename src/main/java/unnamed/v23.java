@@ -62,4 +62,15 @@ public final class v23 {
         composer.end(true);
         composer.end(true);
     }
+
+    /** withContext: runs block (a suspend lambda) in context, resuming continuation with its result. */
+    public static Object n0(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
+        return Coroutines.runInContext(context, (kotlin.jvm.functions.Function2) block, continuation);
+    }
+
+    /** launch: as Coroutines.launchJob. */
+    public static kotlinx.coroutines.Job W(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int defaults) {
+        return Coroutines.launchJob(scope, context, block, defaults);
+    }
 }

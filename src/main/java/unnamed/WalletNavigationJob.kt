@@ -23,7 +23,7 @@ class WalletNavigationJob : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         walletService: WalletService,
-        navigator: ScreenNavigator,
+        navigator: NavController,
         pending: MutableState,
         busy: MutableState,
         frame: Continuation<Any?>?
@@ -35,7 +35,7 @@ class WalletNavigationJob : SuspendLambda, Function2<Any?, Any?, Any?> {
         target = busy
     }
 
-    constructor(viewModel: MultisigViewModel, walletId: String, frame: Continuation<Any?>?) : super(2, frame) {
+    constructor(viewModel: SettingsRepository, walletId: String, frame: Continuation<Any?>?) : super(2, frame) {
         variant = 1
         holder = viewModel
         target = walletId
@@ -70,12 +70,12 @@ class WalletNavigationJob : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (variant) {
             0 -> WalletNavigationJob(
                 subject as WalletService,
-                extra as ScreenNavigator,
+                extra as NavController,
                 holder as MutableState,
                 target as MutableState,
                 frame
             )
-            1 -> WalletNavigationJob(holder as MultisigViewModel, target as String, frame)
+            1 -> WalletNavigationJob(holder as SettingsRepository, target as String, frame)
             else -> WalletNavigationJob(flag, extra as String?, subject as WalletService, target as MutableState, frame)
         }
     }
@@ -85,7 +85,7 @@ class WalletNavigationJob : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (variant) {
             0 -> {
                 val service = subject as WalletService
-                val navigator = extra as ScreenNavigator
+                val navigator = extra as NavController
                 val pending = holder as MutableState
                 val busy = target as MutableState
                 val step = label
@@ -126,7 +126,7 @@ class WalletNavigationJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else if (enabled) {
                             val wallets = service.walletState.walletList.getValue() as List<*>
                             if (wallets.size == 1) {
-                                val wallet = Lists.onlyElement(wallets) as WalletMetadata
+                                val wallet = wallets.single() as WalletMetadata
                                 val task = SingleWalletTask(service, wallet, null, 5)
                                 // The flag is saved because the local value does not survive the
                                 // suspension.
@@ -143,7 +143,7 @@ class WalletNavigationJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // On removal, home is shown first and one frame is awaited before
                             // wallet_details opens. Resuming at label 2 goes straight to
                             // wallet_details.
-                            navigator.navigate("home", RouteOptions(24))
+                            navigator.navigate("home", StateUpdateLambda(24))
                             flag = enabled
                             label = 2
                             if (FrameAwaiter.awaitNext(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -155,10 +155,10 @@ class WalletNavigationJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     if (openDetails) {
-                        navigator.navigate("wallet_details", RouteOptions(25))
+                        navigator.navigate("wallet_details", StateUpdateLambda(25))
                     } else {
                         pending.setValue(null)
-                        navigator.navigate("home", RouteOptions(26))
+                        navigator.navigate("home", StateUpdateLambda(26))
                     }
                 } catch (e: Throwable) {
                     busy.setValue(false)
@@ -168,7 +168,7 @@ class WalletNavigationJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             1 -> {
-                val viewModel = holder as MultisigViewModel
+                val viewModel = holder as SettingsRepository
                 val uiState = viewModel.uiState
                 val serviceRef = viewModel.serviceRef
                 val step = label
@@ -178,7 +178,7 @@ class WalletNavigationJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (step == 0) {
                     Results.throwOnFailure(result)
-                    val wallets = (serviceRef.getValue() as WalletService).walletState.walletList.getValue() as Iterable<*>
+                    val wallets = (serviceRef.value as WalletService).walletState.walletList.getValue() as Iterable<*>
                     val walletId = target as String?
                     wallet = wallets.firstOrNull { (it as WalletMetadata).walletId == walletId } as WalletMetadata?
                     config = wallet?.multisigConfig
@@ -192,9 +192,9 @@ class WalletNavigationJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // overwritten.
                             if (uiState.compareAndSet(
                                     current,
-                                    MultisigUiState.copyWith(
-                                        current as MultisigUiState,
-                                        MultisigScreen.ERROR,
+                                    UiState.copy(
+                                        current as UiState,
+                                        Stage.ERROR,
                                         null,
                                         null,
                                         null,
@@ -237,17 +237,17 @@ class WalletNavigationJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome = result
                 }
                 // Either half of the pair may be null. Both are stored as they are.
-                val pair = outcome as ResultPair
+                val pair = outcome as Pair
                 val first = pair.first as String?
                 val second = pair.second as String?
                 while (true) {
                     val current = uiState.getValue()
                     if (uiState.compareAndSet(
                             current,
-                            MultisigUiState.copyWith(
-                                current as MultisigUiState,
-                                if (completed) MultisigScreen.RECEIPT else MultisigScreen.REVIEW,
-                                wallet.name,
+                            UiState.copy(
+                                current as UiState,
+                                if (completed) Stage.RECEIPT else Stage.REVIEW,
+                                wallet.walletName,
                                 config,
                                 first,
                                 second,
@@ -288,8 +288,8 @@ class WalletNavigationJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Results is stored in holder because the resume path reads it from there.
                     holder = results
                     label = 1
-                    val repository = service.repository
-                    val enabled = service.config.enabled
+                    val repository = service.storage
+                    val enabled = service.config.isDecoyVault
                     outcome = Coroutines.runInContext(
                         BlockingDispatcher.INSTANCE,
                         WalletQueryTask(repository, walletId, enabled, null, 0),

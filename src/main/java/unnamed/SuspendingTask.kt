@@ -237,11 +237,8 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val delegate = (first as UnlockViewModel).updates
-                    val innerCompletion = DispatchingCallback(
-                        8, second as Callback?, third as ResultProvider?,
-                        false
-                    )
+                    val delegate = (first as UnlockViewModel).events
+                    val innerCompletion = UnlockEventCollector(second as Callback?, third as ResultProvider?)
                     label = 1
                     if (delegate.flow.collect(innerCompletion, this) === suspended) {
                         return suspended
@@ -262,12 +259,12 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val walletId = second as String
                     // A missing wallet gives false. A read-only or external wallet also gives
                     // false, and nothing is changed.
-                    val wallet = service.store.getWallet(walletId, service.settings.storageFlag)
+                    val wallet = service.store.getWallet(walletId, service.settings.isDecoyVault)
                         ?: return false
-                    if (!wallet.readOnly && !wallet.external) {
-                        val path = wallet.path
+                    if (!wallet.isWatchOnly && !wallet.isMultisig) {
+                        val path = wallet.derivationPath
                         val testnet = NetworkDetector.isTestnet(path)
-                        val account = wallet.account
+                        val account = wallet.activeAccountNumber
                         val addressType = third as ScriptType
                         // Purpose level by ordinal is 44, 49, 84 or 86, and the coin level is 1'
                         // on testnet, 0' otherwise. For example, ordinal 2 on mainnet gives
@@ -285,35 +282,35 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                         // If the current path already maps to the requested type, nothing is saved
                         // and true is returned.
-                        val derivedPath = WalletUtils.getAddressTypeFromPath(wallet.path)
+                        val derivedPath = WalletUtils.getAddressTypeFromPath(wallet.derivationPath)
                         if (derivedPath === addressType) {
                             return true
                         }
 
-                        val updatedWallet = WalletRecord.copyWithMask(
+                        val updatedWallet = WalletMetadata.copy(
                             wallet, null, WalletUtils.derivePath(account, derivationPath), null,
                             0, null, null, null, null, null, null, 0x1FFFB
                         )
                         // A failed save stops here, before the in-memory list or sessions change.
-                        if (!service.store.saveWallet(updatedWallet, service.settings.storageFlag)) {
+                        if (!service.store.saveWallet(updatedWallet, service.settings.isDecoyVault)) {
                             return false
                         }
 
                         // Replacing the list entry and publishing happen under walletsLock. toList
                         // publishes a snapshot copy, so later list edits do not alter it.
                         synchronized(service.walletsLock) {
-                            val list = service.wallets
+                            val list = service.walletList
                             val index = list.indexOfFirst { Intrinsics.areEqual(it.id, walletId) }
                             // A wallet absent from the list is still saved but not published.
                             if (index >= 0) {
-                                service.wallets[index] = updatedWallet
-                                service.walletsState.update(null, CollectionsKt.toList(service.wallets))
+                                service.walletList[index] = updatedWallet
+                                service.walletListNotifier.update(null, service.walletList.toList())
                             }
                         }
 
                         // Closes and forgets the open session so the reload does not reuse one
                         // built on the old path.
-                        val sessions = service.sessionManager.sessions
+                        val sessions = service.loadedWallets
                         val session = sessions[walletId]
                         session?.close()
                         sessions.remove(walletId)

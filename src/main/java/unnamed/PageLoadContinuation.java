@@ -71,24 +71,24 @@ public final class PageLoadContinuation extends SuspendLambda implements Composa
                 mt0.S(result);
                 WalletService service = (WalletService) this.store.serviceState.getValue();
                 String walletId = this.key;
-                WalletEntry entry = service.repository.find(walletId, service.config.flag);
+                WalletMetadata entry = service.storage.getWallet(walletId, service.walletState.isDecoyVault);
                 boolean updated = false;
 
                 if (entry != null) {
-                    WalletDescriptor descriptor = entry.descriptor;
-                    if (entry.usesDescriptor && descriptor != null) {
-                        String text = descriptor.text;
+                    MultisigConfig descriptor = entry.multisigConfig;
+                    if (entry.isMultisig && descriptor != null) {
+                        String text = descriptor.rawDescriptor;
                         // Drop the checksum suffix before storing the descriptor.
                         int hashIndex = py2.b0(text, "#", 6);
                         // For example, "abc#xyz" keeps "abc", and text without '#' is used whole.
-                        WalletEntry copy = WalletEntry.copy(entry, null, null, null, 0, null, null, null,
-                                DescriptorParser.parse(py2.o0(hashIndex != -1 ? text.substring(0, hashIndex) : text).toString()), null, null, 118783);
-                        WalletRepository repository = service.repository;
-                        boolean flag = service.config.flag;
+                        WalletMetadata copy = WalletMetadata.copy(entry, null, null, null, 0, null, null, null,
+                                ComposeUtilities.descriptorChecksum(py2.o0(hashIndex != -1 ? text.substring(0, hashIndex) : text).toString()), null, null, 118783);
+                        PreferenceStore repository = service.storage;
+                        boolean flag = service.walletState.isDecoyVault;
 
-                        if (repository.update(copy, flag)) {
+                        if (repository.saveWallet(copy, flag)) {
                             synchronized (service.lock) {
-                                ArrayList wallets = service.wallets;
+                                ArrayList wallets = service.walletList;
                                 // Linear search for the first wallet whose id equals walletId.
                                 // position ends at -1 when none match.
                                 int size = wallets.size();
@@ -101,18 +101,18 @@ public final class PageLoadContinuation extends SuspendLambda implements Composa
                                     }
                                     Object item = wallets.get(cursor);
                                     cursor++;
-                                    if (b61.h(((WalletEntry) item).id, walletId)) {
+                                    if (b61.h(((WalletMetadata) item).id, walletId)) {
                                         break;
                                     }
                                     position++;
                                 }
 
                                 if (position >= 0) {
-                                    service.wallets.set(position, copy);
-                                    yx2 walletsFlow = service.walletsFlow;
+                                    service.walletList.set(position, copy);
+                                    MutableFlowValue walletsFlow = service.walletsFlow;
                                     // The list is rebuilt and published while the lock is still
                                     // held.
-                                    List list = yy.T0(service.wallets);
+                                    List list = yy.T0(service.walletList);
                                     walletsFlow.i(null, list);
                                 }
 

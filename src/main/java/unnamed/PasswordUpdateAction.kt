@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import javax.crypto.Cipher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 // Cases 0 and 1 update the main or decoy password; any other case handles a lookup result
 // and reuses the same fields for its own values.
@@ -11,7 +14,7 @@ class PasswordUpdateAction private constructor(
     @JvmField val activity: Any?,
     @JvmField val repository: Any?,
     @JvmField val biometricPrompt: Any?,
-    @JvmField val context: Any?,
+    @JvmField val androidContext: Any?,
     @JvmField val isLoading: MutableState,
     @JvmField val passwordStore: Any?,
     @JvmField val currentPassword: Any?,
@@ -21,8 +24,8 @@ class PasswordUpdateAction private constructor(
     @JvmField val activeProfile: Any?,
     @JvmField val scope: Any?,
     @JvmField val settings: Any?,
-    continuation: t50?
-) : b03(2, continuation), bv0 {
+    continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -32,20 +35,20 @@ class PasswordUpdateAction private constructor(
      * names checked after verification.
      */
     constructor(
-        activity: ah?,
-        repository: BiometricKeyRepository?,
+        activity: ActivityHost?,
+        repository: CipherFactory?,
         biometricPrompt: BiometricPromptHelper?,
         context: Context?,
         isLoading: MutableState,
-        passwordStore: PasswordStore?,
+        passwordStore: AppPreferences?,
         currentPassword: String?,
         newPassword: String?,
         showDialog: MutableState,
         biometricEnabled: State?,
         activeProfile: State?,
-        scope: j70?,
+        scope: CoroutineScope?,
         settings: SettingsStore?,
-        continuation: t50?,
+        continuation: Continuation<Any?>?,
         caseIndex: Int
     ) : this(
         caseIndex, activity, repository, biometricPrompt, context, isLoading, passwordStore, currentPassword,
@@ -53,7 +56,7 @@ class PasswordUpdateAction private constructor(
     )
 
     /**
-     * Lookup values are stored out of order. The six handlers go into context, passwordStore,
+     * Lookup values are stored out of order. The six handlers go into androidContext, passwordStore,
      * currentPassword, newPassword, biometricEnabled and activeProfile. selectedKind goes into
      * isLoading, matches into showDialog, selection into scope, and pendingQuery into settings.
      */
@@ -69,9 +72,9 @@ class PasswordUpdateAction private constructor(
         sixthHandler: xu0?,
         selectedKind: MutableState,
         matches: MutableState,
-        selection: a42?,
+        selection: ParcelableMutableIntState?,
         pendingQuery: MutableState?,
-        continuation: t50?
+        continuation: Continuation<Any?>?
     ) : this(
         2, viewModel, query, kind, firstHandler, selectedKind, secondHandler, thirdHandler, fourthHandler,
         matches, fifthHandler, sixthHandler, selection, pendingQuery, continuation
@@ -79,8 +82,8 @@ class PasswordUpdateAction private constructor(
 
     override fun h(scopeArg: Any?, continuationArg: Any?): Any? {
         val unit = UnitValue.a
-        val scope = scopeArg as j70
-        val continuation = continuationArg as t50
+        val scope = scopeArg as CoroutineScope
+        val continuation = continuationArg as Continuation<*>
         // Each call through h runs on a fresh copy made by o, so label starts at 0 for every
         // invocation.
         return (o(continuation, scope) as PasswordUpdateAction).q(unit)
@@ -90,21 +93,22 @@ class PasswordUpdateAction private constructor(
      * The copy reads the fields back through the constructor matching caseIndex, which undoes the
      * stored order. Any index other than 0 or 1 is treated as a lookup.
      */
-    override fun o(continuation: t50?, value: Any?): t50 {
+    override fun o(continuation: Continuation<*>, value: Any?): Continuation<*> {
+        @Suppress("UNCHECKED_CAST") val continuation = continuation as Continuation<Any?>
         return when (caseIndex) {
             0, 1 -> PasswordUpdateAction(
-                activity as ah?,
-                repository as BiometricKeyRepository?,
+                activity as ActivityHost?,
+                repository as CipherFactory?,
                 biometricPrompt as BiometricPromptHelper?,
-                context as Context?,
+                androidContext as Context?,
                 isLoading,
-                passwordStore as PasswordStore?,
+                passwordStore as AppPreferences?,
                 currentPassword as String?,
                 newPassword as String?,
                 showDialog,
                 biometricEnabled as State?,
                 activeProfile as State?,
-                scope as j70?,
+                scope as CoroutineScope?,
                 settings as SettingsStore?,
                 continuation,
                 caseIndex
@@ -113,7 +117,7 @@ class PasswordUpdateAction private constructor(
                 activity as LookupViewModel?,
                 repository as LookupQuery?,
                 biometricPrompt as LookupKind?,
-                context as xu0?,
+                androidContext as xu0?,
                 passwordStore as xu0?,
                 currentPassword as xu0?,
                 newPassword as xu0?,
@@ -121,7 +125,7 @@ class PasswordUpdateAction private constructor(
                 activeProfile as xu0?,
                 isLoading,
                 showDialog,
-                scope as a42?,
+                scope as ParcelableMutableIntState?,
                 settings as MutableState?,
                 continuation
             )
@@ -133,8 +137,8 @@ class PasswordUpdateAction private constructor(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex) {
             0, 1 -> {
-                val appContext = this.context as Context?
-                val keyRepository = this.repository as BiometricKeyRepository?
+                val appContext = this.androidContext as Context?
+                val keyRepository = this.repository as CipherFactory?
                 val password = this.newPassword as String?
                 val verified: Any?
                 if (label != 0) {
@@ -146,13 +150,13 @@ class PasswordUpdateAction private constructor(
                     verified = result
                 } else {
                     mt0.S(result)
-                    // Loading is switched on before the check runs on mb0.g, and both outcomes
+                    // Loading is switched on before the check runs on the IO dispatcher, and both outcomes
                     // below switch it off.
                     isLoading.setValue(true)
-                    val dispatchers: ub0 = nf0.a
-                    val io = mb0.g
+                    val dispatchers: Dispatchers = Dispatchers
+                    val io = Dispatchers.IO
                     val task = ChangePasswordTask(
-                        passwordStore as PasswordStore?,
+                        passwordStore as AppPreferences?,
                         currentPassword as String?,
                         password,
                         null,
@@ -180,11 +184,11 @@ class PasswordUpdateAction private constructor(
                         // getCipher receives true only for the decoy password.
                         val cipher: Cipher? = keyRepository!!.getCipher(caseIndex == 1)
                         (biometricPrompt as BiometricPromptHelper).authenticate(
-                            activity as ah?,
+                            activity as ActivityHost?,
                             cipher,
                             "Update Biometric Unlock",
                             "Authenticate to update fingerprint unlock with new password",
-                            BiometricSuccessHandler(scope as j70?, appContext, keyRepository, password, caseIndex),
+                            BiometricSuccessHandler(scope as CoroutineScope?, appContext, keyRepository, password, caseIndex),
                             BiometricErrorHandler(keyRepository, settings as SettingsStore?, appContext, caseIndex),
                             StatelessCallbacks(11)
                         )
@@ -215,8 +219,8 @@ class PasswordUpdateAction private constructor(
                     label = 1
                     val lookupRepository = viewModel.repository
                     val enabled = viewModel.config.enabled
-                    val dispatchers: ub0 = nf0.a
-                    found = v23.n0(mb0.g, LookupTask(lookupRepository, query, enabled, null, 1), this)
+                    val dispatchers: Dispatchers = Dispatchers
+                    found = v23.n0(Dispatchers.IO, LookupTask(lookupRepository, query, enabled, null, 1), this)
                     if (found === suspended) {
                         return suspended
                     }
@@ -228,13 +232,13 @@ class PasswordUpdateAction private constructor(
                 if (!matches.isEmpty()) {
                     isLoading.setValue(kind)
                     showDialog.setValue(matches)
-                    (scope as a42).h(0)
+                    (scope as ParcelableMutableIntState).h(0)
                     (settings as MutableState).setValue(query)
                 } else {
                     // No matches: hand the query to the handler for this kind
                     when (kind.ordinal) {
                         // Ordinals 0 to 5 map in order to the first through sixth handler.
-                        0 -> (context as xu0).i(query)
+                        0 -> (androidContext as xu0).i(query)
                         1 -> (passwordStore as xu0).i(query)
                         2 -> (currentPassword as xu0).i(query)
                         3 -> (newPassword as xu0).i(query)
