@@ -126,6 +126,21 @@ public class AddressJobsTest {
             assertTrue(type[0], phone.does("tap", "View Addresses").contains(type[1]));
             phone.does("tap", "Back");
         }
+        // On account 1 the switch keeps the account.
+        ((PreferenceStore) phone.controller.get().settingsViewModel.settings.getValue()).expandedFlow.setValue(Boolean.TRUE);
+        phone.does("tap", "Back");
+        phone.doesAll("tap", "73c5da0a");
+        phone.doesAll("tap", "Account Number");
+        phone.does("tap", "Add Account");
+        phone.does("tap", "3");
+        phone.does("type", "1");
+        phone.doesAll("tap", "Add");
+        phone.doesAll("back", "");
+        phone.does("tap", "Currently: Taproot");
+        phone.does("tap", "Legacy");
+        phone.doesAll("tap", "Switch");
+        assertTrue(phone.does("tap", "Back").contains("m/44'/0'/1'"));
+        assertTrue(phone.does("tap", "View Addresses").contains("15qucUWKf95Fo58FdCBhUTSAtsm22HHE2Q"));
     }
 
     @Test

@@ -1,10 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -153,10 +156,23 @@ public class MultisigJobsTest {
         assertTrue(verify, verify.contains("Descriptor checksum") && verify.contains("34zcp4yt")
                 && verify.contains("Cosigner 1 \u00b7 This device Fingerprint: 73c5da0a"));
         phone.doesAll("tap", "Continue");
+        // Cancel at the address check leaves the wallet unverified; Confirm marks it.
+        String cancelled = phone.doesAll("tap", "Cancel");
+        assertTrue(cancelled, cancelled.contains("Verify multisig setup") && !cancelled.contains("Multisig setup verified"));
+        phone.doesAll("tap", "Verify multisig setup");
+        phone.doesAll("tap", "Continue");
         phone.doesAll("tap", "Confirm");
         phone.does("back", "");
         String details = phone.doesAll("tap", "2-of-3 Multisig 73c5da0a");
         assertTrue(details, details.contains("Multisig setup verified"));
+    }
+
+    @Test
+    public void verifyingAWalletIdThatDoesNotExistSaysNotFound() {
+        SettingsRepository verify = new SettingsRepository(RuntimeEnvironment.getApplication());
+        new PageLoadContinuation(verify, "no-such-wallet", null, 0).invokeSuspend(UnitValue.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Multisig wallet not found.", ((UiState) verify.uiState.getValue()).errorMessage);
     }
 
     @Test

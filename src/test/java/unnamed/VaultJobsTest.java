@@ -109,6 +109,10 @@ public class VaultJobsTest {
         phone.does("type", "password123");
         phone.doesAll("tap", "Confirm");
         assertShows(phone.doesAll("finger", ""), "Update Biometric Unlock");
+        // A password change re-keys the fingerprint unlock with the new password (a finger authorises it).
+        phone.does("tap", "Change Password");
+        changePassword(phone, "password123", "newpass123");
+        phone.doesAll("finger", "");
         phone.does("tap", "Back");
         phone.does("tap", "Lock");
         phone.does("tap", "Unlock with Fingerprint");
