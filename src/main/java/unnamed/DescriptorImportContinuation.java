@@ -598,12 +598,12 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
             }
           }
           // An open session for this wallet is cleared and given the new name under its own lock.
-          WalletSession session = (WalletSession) ((WalletService) thirdArg).sessions.get((String) secondArg);
+          WalletKey session = (WalletKey) ((WalletService) thirdArg).sessions.get((String) secondArg);
           if (session != null) {
             String newName = (String) firstArg;
             synchronized (session.lock) {
               session.clear();
-              session.walletName = newName;
+              session.name = newName;
             }
           }
           renamed = true;

@@ -310,7 +310,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                         // Closes and forgets the open session so the reload does not reuse one
                         // built on the old path.
-                        val sessions = service.loadedWallets
+                        val sessions = service.sessions
                         val session = sessions[walletId]
                         session?.close()
                         sessions.remove(walletId)

@@ -10,7 +10,8 @@ import java.util.List;
  */
 public final class WalletKey {
     public final String id;
-    public final String name;
+    /** The wallet's name; a rename of the open wallet sets it (DescriptorImportContinuation 13). */
+    public String name;
     public final String derivationPath;
     /** The account path the signer reads the address type and purpose from. */
     public final String descriptor;
@@ -84,6 +85,10 @@ public final class WalletKey {
 
     public String getDescriptor() {
         return descriptor;
+    }
+
+    /** A rename's reset of what the open wallet derived: its keys don't depend on its name, so they stay. */
+    public void clear() {
     }
 
     public void close() {

@@ -845,8 +845,8 @@ class WalletService(context: Context) {
 
     fun secrets(): WalletKey? = findActiveWallet()
 
-    /** Open per-wallet sessions by wallet id; a wallet rename renames its open session. */
-    @JvmField val sessions = ConcurrentHashMap<String, WalletSession>()
+    /** The open (loaded) wallets by id, under the name a rename reads them by: it renames the open one. */
+    @JvmField val sessions = loadedWallets
 
     /** Saves the stored wallet as [change] makes it and republishes the list; false when unknown or not saved. */
     private fun updateStored(walletId: String, change: (WalletMetadata) -> WalletMetadata?): Boolean {

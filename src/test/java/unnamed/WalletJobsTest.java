@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.regex.Matcher;
@@ -41,10 +40,13 @@ public class WalletJobsTest {
         Phone phone = home();
         String screen = restore(phone, ABANDON + "about");
         assertTrue(screen, screen.contains("Wallet 73c5da0a"));
+        // Renaming the open wallet renames it on its screens too.
+        phone.doesAll("tap", "Wallet 73c5da0a"); phone.does("back", null);
         phone.does("tap", "Edit"); phone.does("tap", "Wallet 73c5da0a"); phone.does("type", "Savings");
         assertTrue(phone.does("tap", "Save").contains("Savings 73c5da0a"));
         phone.does("tap", "Done");
-        assertFalse(phone.does("tap", "Savings 73c5da0a").contains("Add Wallet"));
+        String details = phone.does("tap", "Savings 73c5da0a");
+        assertTrue(details, !details.contains("Add Wallet") && details.contains(". Savings\n"));
         phone.does("back", null);
         assertTrue(phone.does("tap", "Settings").contains("Complete Mnemonic"));
         assertTrue(phone.does("tap", "Lock").contains("Unlock"));
