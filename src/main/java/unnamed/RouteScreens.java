@@ -68,8 +68,9 @@ public final class RouteScreens {
 
     /**
      * unlock: the vault password field (hidden text, "Unlock" on done), the view model's error and
-     * the Unlock button. UnlockViewModel's events: GcRequest (wallets loaded) marks the vault
-     * unlocked and runs onUnlocked; ResetRequest (app reset) runs resetApp and opens setup_password.
+     * the Unlock button. UnlockViewModel's events (collected by SuspendingTask 2): GcRequest (wallets
+     * loaded) marks the vault unlocked and runs onUnlocked, or with auto-open WalletNavigationJob 0;
+     * ResetRequest (app reset) runs resetApp and opens setup_password.
      */
     public static void UnlockScreen(PreferenceStore appSettings, MutableState unlockState, NavController navController,
             ResultProvider onUnlocked, Composer composer, int changed) {
