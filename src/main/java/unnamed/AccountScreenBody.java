@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The account screen's body: the active wallet's name, fingerprint and path, its multisig descriptor
- * when it has one, and its accounts (the active one in the primary colour). "Edit accounts" turns on
- * edit mode, where each account row offers "Rename" (opens the rename dialog for it) and "Remove"
- * (opens the remove warning for it); "Done" leaves edit mode. Outside edit mode each other account
- * offers "Switch" (makes it the active one), and "Add Account" opens a dialog for a new account number,
- * which is added and made active.
+ * The account screen's body: the active wallet's name, fingerprint and its active account's path, its
+ * multisig descriptor when it has one, and its accounts as AccountSelectorItem rows (a tap switches to
+ * the account, or in edit mode renames it; a long press asks to remove it). "Edit accounts" turns on
+ * edit mode; "Done" leaves it. "Add Account" opens a dialog for a new account number, which is added
+ * and made active.
  */
 public final class AccountScreenBody implements ComposableFunction3 {
     public final CoroutineScope scope;
     public final MutableState isEditMode;
-    public final MutableState showEditMultisigDialog;
+    /** True while an account switch runs; the rows take no taps then. */
+    public final MutableState switching;
     public final MutableState passwordError;
     public final MutableState removeIndex;
     public final MutableState showRemoveWarning;
@@ -31,13 +31,13 @@ public final class AccountScreenBody implements ComposableFunction3 {
     public final View view;
     public final String activeWalletId;
 
-    public AccountScreenBody(CoroutineScope scope, MutableState isEditMode, MutableState showEditMultisigDialog, MutableState passwordError,
+    public AccountScreenBody(CoroutineScope scope, MutableState isEditMode, MutableState switching, MutableState passwordError,
             MutableState removeIndex, MutableState showRemoveWarning, MutableState renameIndex, MutableState passwordErrorText,
             MutableState showPasswordDialog, State walletName, State accounts, State descriptor, State activeWallet,
             WalletService walletService, View view, String activeWalletId) {
         this.scope = scope;
         this.isEditMode = isEditMode;
-        this.showEditMultisigDialog = showEditMultisigDialog;
+        this.switching = switching;
         this.passwordError = passwordError;
         this.removeIndex = removeIndex;
         this.showRemoveWarning = showRemoveWarning;
@@ -53,10 +53,14 @@ public final class AccountScreenBody implements ComposableFunction3 {
         this.activeWalletId = activeWalletId;
     }
 
-    /** Makes account number account the active one (WalletService.switchAccount, off the composition). */
-    private void switchTo(int account) {
-        WalletComposables.startCoroutine(scope, null, (kotlin.jvm.functions.Function2) (s, continuation) ->
-                walletService.switchAccount(activeWalletId, account, (kotlin.coroutines.Continuation) continuation), 1);
+    /** A derived state of the active wallet (WalletFieldSelector kind: 6 its path, 7 its active account), kept across recompositions. */
+    private State derived(Composer c, int kind) {
+        Object remembered = c.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = StateFactory.derivedStateOf(new WalletFieldSelector(activeWallet, kind));
+            c.updateRememberedValue(remembered);
+        }
+        return (State) remembered;
     }
 
     private static void line(String text, long color, TextStyle style, Composer c) {
@@ -74,6 +78,8 @@ public final class AccountScreenBody implements ComposableFunction3 {
         // The "Add Account" dialog: whether it is open, and the account number typed into it.
         MutableState adding = RouteScreens.state(c, Boolean.FALSE);
         MutableState number = RouteScreens.state(c, "");
+        State path = derived(c, 6);
+        State activeAccount = derived(c, 7);
         ColorScheme colors = AppTheme.colors(c);
         Typography type = AppTheme.typography(c);
         WalletMetadata wallet = (WalletMetadata) activeWallet.getValue();
@@ -86,37 +92,17 @@ public final class AccountScreenBody implements ComposableFunction3 {
         }
         line((String) walletName.getValue(), 0L, type.titleLarge, c);
         line("Fingerprint: " + wallet.masterFingerprint, colors.onSurfaceVariant, type.bodyMedium, c);
-        line("Path: " + wallet.derivationPath, colors.onSurfaceVariant, type.bodyMedium, c);
+        line("Path: " + MnemonicUtils.derivePath(wallet.activeAccountNumber, wallet.derivationPath), colors.onSurfaceVariant, type.bodyMedium, c);
         String descriptorText = (String) descriptor.getValue();
         if (descriptorText != null) {
             line("Descriptor", 0L, type.titleMedium, c);
             line(descriptorText, colors.onSurfaceVariant, type.bodySmall, c);
         }
         line("Accounts", 0L, type.titleMedium, c);
-        for (Object item : (List) accounts.getValue()) {
-            int account = (Integer) item;
-            boolean active = account == wallet.activeAccountNumber;
-            Modifier row = PaddingKt.padding(Modifier.INSTANCE.then(Sizes.fillMaxWidth), 0.0f, 8.0f);
-            Updater.startLayoutNode(c, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, c, 0), row);
-            line(wallet.getAccountName(account) + (active ? " (active)" : ""), active ? colors.primary : 0L, type.bodyLarge, c);
-            if (editing) {
-                ComposableLambdas.textButton((Function0) () -> {
-                    renameIndex.setValue(account);
-                    return UnitValue.INSTANCE;
-                }, true, "Rename", c);
-                ComposableLambdas.textButton((Function0) () -> {
-                    removeIndex.setValue(account);
-                    showRemoveWarning.setValue(Boolean.TRUE);
-                    return UnitValue.INSTANCE;
-                }, ((List) accounts.getValue()).size() > 1, "Remove", c);
-            } else if (!active) {
-                ComposableLambdas.textButton((Function0) () -> {
-                    switchTo(account);
-                    return UnitValue.INSTANCE;
-                }, true, "Switch", c);
-            }
-            c.end(true);
-        }
+        List accountList = (List) accounts.getValue();
+        ColumnKt.items(new VisibleRangeTracker(), accountList.size(), ComposableLambdas.lambda(-1504069870,
+                new AccountSelectorItem(accountList, view, activeWalletId, scope, walletService, activeAccount, path, accounts, activeWallet,
+                        switching, showPasswordDialog, isEditMode, removeIndex, showRemoveWarning, renameIndex, renameIndex, showRemoveWarning), c), c);
         if (!editing) {
             ComposableLambdas.textButton((Function0) () -> {
                 number.setValue("");
@@ -136,7 +122,8 @@ public final class AccountScreenBody implements ComposableFunction3 {
                         ComposableLambdas.textButton((Function0) () -> {
                             adding.setValue(Boolean.FALSE);
                             if (walletService.addAccount(activeWalletId, typed)) {
-                                switchTo(typed);
+                                switching.setValue(Boolean.TRUE);
+                                v23.W(scope, null, new ConditionalUpdateJob(walletService, activeWalletId, typed, switching, null), 3);
                             }
                             return UnitValue.INSTANCE;
                         }, typed != null && typed >= 0 && !((List) accounts.getValue()).contains(typed), "Add", (Composer) bc);

@@ -13,8 +13,6 @@ import kotlin.jvm.functions.Function3;
  * onAddressClick(address, index, isChange). "Export Scan Key & Descriptor" runs onSilentPayments.
  */
 public final class AddressesScreen {
-    private static final int COUNT = 20;
-
     private AddressesScreen() {
     }
 
@@ -90,8 +88,13 @@ public final class AddressesScreen {
         MutableState tab = (MutableState) remembered;
         MutableState receiveIndex = state(composer, 0);
         MutableState changeIndex = state(composer, 0);
+        // The chains' first addresses, filled off the composition (DescriptorImportContinuation kind 0).
+        MutableState receiveAddresses = state(composer, EmptyList.INSTANCE);
+        MutableState changeAddresses = state(composer, EmptyList.INSTANCE);
+        Object fill = NavRoute.remember(composer, walletService, () -> new DescriptorImportContinuation(walletService, receiveAddresses, changeAddresses, null, 0));
+        ComposeEffects.launchedEffect(fill, composer, walletService);
         ComposableLambda title = ComposableLambdas.rememberComposableLambda(-1774388032, (Function2) (c, f) -> {
-            line("Addresses", 0L, AppTheme.typography((Composer) c).titleLarge, (Composer) c);
+            line("Addresses", ColorValue.UNSPECIFIED, AppTheme.typography((Composer) c).titleLarge, (Composer) c);
             return UnitValue.INSTANCE;
         }, composer);
         ComposableLambda topBar = ComposableLambdas.rememberComposableLambda(-1774388033, (Function2) (c, f) -> {
@@ -104,8 +107,6 @@ public final class AddressesScreen {
         }, composer);
         ComposableLambda content = ComposableLambdas.rememberComposableLambda(-1774388035, (Function3) (padding, c0, f) -> {
             Composer c = (Composer) c0;
-            ColorScheme colors = AppTheme.colors(c);
-            Typography type = AppTheme.typography(c);
             boolean isChange = ((Integer) tab.getValue()) == 1;
             ColumnKt.startScrollColumn(padding, c);
             ComposableLambdas.textButton((Function0) () -> {
@@ -117,18 +118,8 @@ public final class AddressesScreen {
                 return UnitValue.INSTANCE;
             }, !isChange, "Change", c);
             current(walletService, preferences, isChange ? changeIndex : receiveIndex, isChange, c);
-            List<AddressEntry> addresses = walletService.deriveAddresses(COUNT, 0, isChange);
-            if (addresses == null) {
-                line("No wallet is open.", colors.onSurfaceVariant, type.bodyMedium, c);
-            } else {
-                for (AddressEntry entry : addresses) {
-                    line(entry.path, colors.onSurfaceVariant, type.bodySmall, c);
-                    ComposableLambdas.textButton((Function0) () -> {
-                        onAddressClick.invoke(entry.address, entry.index, entry.isChange);
-                        return UnitValue.INSTANCE;
-                    }, true, entry.address, c);
-                }
-            }
+            List addresses = (List) (isChange ? changeAddresses : receiveAddresses).getValue();
+            ColumnKt.items(BoxScope.INSTANCE, addresses.size(), ComposableLambdas.lambda(-1774388039, new ListItemContent(addresses, onAddressClick), c), c);
             ComposableLambdas.textButton(onSilentPayments, true, "Export Scan Key & Descriptor", c);
             c.end(true);
             return UnitValue.INSTANCE;

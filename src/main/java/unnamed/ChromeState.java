@@ -58,6 +58,16 @@ public abstract class ChromeState {
                 (defaults & 16) != 0 || colors == null ? 4 : 0);
     }
 
+    public static void clickableContent(Object onClick, Modifier modifier, boolean enabled, Shape shape, CardColorSet colors,
+            Object elevation, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        clickableCard(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    public static void ListItemCard(Modifier modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        CardKt.card(modifier, shape, colors, elevation, border, content, composer, changed);
+    }
+
     /** The value a composition-local map gives the local (its default when not provided). */
     public static Object currentValueOf(PersistentHashMap locals, CompositionLocal local) {
         return local.read(locals);

@@ -22,9 +22,17 @@ public final class ClickableElement extends ModifierNodeElement {
     public final Object toggleableState;
     /** A Function0, or a Function1 called with Unit. */
     public final Object onClick;
+    /** combinedClickable's long press: a Function0, or null. */
+    public final Object onLongClick;
 
     public ClickableElement(InteractionTracker source, RippleSpec indication, boolean enabled, Object role,
                             Object toggleableState, Object onClick) {
+        this(source, indication, enabled, role, toggleableState, onClick, null);
+    }
+
+    public ClickableElement(InteractionTracker source, RippleSpec indication, boolean enabled, Object role,
+                            Object toggleableState, Object onClick, Object onLongClick) {
+        this.onLongClick = onLongClick;
         this.source = source;
         this.indication = indication;
         this.enabled = enabled;
@@ -57,7 +65,7 @@ public final class ClickableElement extends ModifierNodeElement {
         ClickableElement that = (ClickableElement) o;
         return source == that.source && indication == that.indication && enabled == that.enabled
                 && Objects.equals(role, that.role) && Objects.equals(toggleableState, that.toggleableState)
-                && onClick == that.onClick;
+                && onClick == that.onClick && onLongClick == that.onLongClick;
     }
 
     @Override
@@ -77,6 +85,7 @@ public final class ClickableElement extends ModifierNodeElement {
     static final class ClickNode extends ModifierNode implements PointerEventHandler, DrawModifierNode, Renderable {
         ClickableElement element;
         InteractionTracker.Press press;
+        long downTime;
 
         @Override
         public void handleEvent(InputEvent event) {
@@ -90,7 +99,13 @@ public final class ClickableElement extends ModifierNodeElement {
             if (event.pass == EventPass.Main) {
                 if (event.type == InputEvent.DOWN && !event.isConsumed()) {
                     event.consume();
+                    downTime = event.uptimeMillis;
                     setPress(new InteractionTracker.Press(event.x, event.y));
+                } else if (press != null && element.onLongClick != null && event.type != InputEvent.DOWN
+                        && event.uptimeMillis - downTime >= android.view.ViewConfiguration.getLongPressTimeout()) {
+                    event.consume();
+                    cancel();
+                    invokeClick(element.onLongClick);
                 } else if (press != null && event.type == InputEvent.MOVE && event.isOutOfBounds()) {
                     cancel();
                 } else if (press != null && event.type == InputEvent.UP) {

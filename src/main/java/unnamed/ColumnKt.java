@@ -21,4 +21,13 @@ public final class ColumnKt {
                 Divider.rememberScrollState(composer), true);
         Updater.startLayoutNode(composer, columnMeasurePolicy(Arrangement.Top, Alignment.start, composer, 0), column);
     }
+
+    /** A list's items(count) in the open column: the index-th row composed by row(scope, index). */
+    public static void items(Object scope, int count, kotlin.jvm.functions.Function4 row, Composer composer) {
+        for (int i = 0; i < count; i++) {
+            composer.startReplaceGroup(i);
+            row.invoke(scope, i, composer, 0);
+            composer.end(false);
+        }
+    }
 }

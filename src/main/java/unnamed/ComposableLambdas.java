@@ -257,6 +257,10 @@ public final class ComposableLambdas {
         return CardKt.cardColors(containerColor, composer, 0);
     }
 
+    public static CardColorSet rememberTypography(long containerColor, Composer composer) {
+        return CardKt.cardColors(containerColor, composer, 0);
+    }
+
     public static CardColorSet containerColors(long containerColor, Composer composer, int changed) {
         return CardKt.cardColors(containerColor, composer, changed);
     }

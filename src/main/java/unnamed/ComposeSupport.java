@@ -91,6 +91,8 @@ public abstract class ComposeSupport {
     public static final float iconSize = 80.0f;
     public static final TypographyRole labelMediumStyle = TypographyRole.LabelMedium;
     public static final ColorRole surfaceColor = ColorRole.Surface;
+    /** The container role of a card's default colours. */
+    public static final ColorRole cardToken = ColorRole.SurfaceVariant;
     public static final ShapeRole cornerMedium = ShapeRole.CornerMedium;
     public static final float strokeSmall = 6.0f;
     public static final ColorRole outlineVariantColor = ColorRole.OutlineVariant;

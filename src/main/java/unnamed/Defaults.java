@@ -5,4 +5,7 @@ public abstract class Defaults {
      * One shared key, created with 0 when the class initializes.
      */
     public static final DefaultKey DEFAULT_KEY = new DefaultKey(0);
+
+    /** ComposeUiNode's companion (the node factory). */
+    public static final NodeFactory c = UiNodeHolder.companion;
 }

@@ -49,6 +49,15 @@ public final class Divider {
                 (mask & 4) != 0 ? null : role, null, Button.clickFunction(onClick)));
     }
 
+    /**
+     * combinedClickable$default(modifier, enabled, onLongClick, onClick): a tap runs onClick, a press held past the
+     * long-press timeout runs onLongClick instead.
+     */
+    public static Modifier combinedClickable(Modifier modifier, boolean enabled, Object onLongClick, Object onClick, int mask) {
+        return modifier.then(new ClickableElement(null, RippleConfig.DEFAULT, enabled, null, null, Button.clickFunction(onClick),
+                Button.clickFunction(onLongClick)));
+    }
+
     public static Modifier listItem(int mask, Object onClick, Modifier modifier, Object role, boolean enabled) {
         return clickable(mask, onClick, modifier, role, enabled);
     }

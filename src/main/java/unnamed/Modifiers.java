@@ -4,6 +4,7 @@ package unnamed;
 public final class Modifiers {
     public static final Modifier EMPTY = EmptyModifier.INSTANCE;
     public static final Modifier empty = EmptyModifier.INSTANCE;
+    public static final EmptyModifier ROOT = EmptyModifier.INSTANCE;
     public static final FillElement fillMaxWidth = Sizes.fillMaxWidth;
     public static final FillElement fillMaxSize = Sizes.fillMaxSize;
     public static final FillElement fillWidth = Sizes.fillMaxWidth;

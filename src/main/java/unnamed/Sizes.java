@@ -53,4 +53,7 @@ public final class Sizes {
 
     public static final Modifier FILL = fillMaxSize;
     public static final Modifier modifier = fillMaxWidth;
+    public static final Modifier DEFAULT = fillMaxWidth;
+    public static final Modifier defaultModifier = fillMaxWidth;
+    public static final FillElement a = fillMaxWidth;
 }

@@ -62,4 +62,10 @@ public final class v23 {
         composer.end(true);
         composer.end(true);
     }
+
+    /** launch(scope, context) { block }. */
+    public static kotlinx.coroutines.Job W(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int defaults) {
+        return Coroutines.launchJob(scope, context, block, defaults);
+    }
 }

@@ -50,7 +50,7 @@ public final class AccountSelectorItem implements ComposableFunctionN {
 
     @Override
     public final Object invoke(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemModel itemModel = (ItemModel) itemArg;
+        VisibleRangeTracker itemModel = (VisibleRangeTracker) itemArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int dirty = ((Number) changedArg).intValue();
@@ -100,7 +100,7 @@ public final class AccountSelectorItem implements ComposableFunctionN {
             boolean longTapInputsChanged = composer.changed(accountIndex) | composer.changed(isCurrent) | composer.changed(this.label) | composer.changedInstance(this.scope) | composer.changed(this.handler);
             Object longTapHandler = composer.rememberedValue();
             if (longTapInputsChanged || longTapHandler == empty) {
-                longTapHandler = new AccountLongTapHandler(accountIndex, isCurrent, this.label, this.scope, isSelected, this.isSubmitting, this.isBusy, this.handler);
+                longTapHandler = new ConditionalUpdateAction(accountIndex, isCurrent, this.label, this.scope, isSelected, this.isSubmitting, this.isBusy, this.handler);
                 composer.updateRememberedValue(longTapHandler);
             }
             Modifier modifier2CombinedClickable = Divider.combinedClickable(modifier, enabled, onTapHandler, (ResultProvider) longTapHandler, 238);
@@ -109,7 +109,7 @@ public final class AccountSelectorItem implements ComposableFunctionN {
             // own group key so the slot layout stays consistent whichever runs.
             if (isCurrent && !((Boolean) isSelected.getValue()).booleanValue()) {
                 composer.startGroup(900645155);
-                colors = IosToggles.cardColors(((ColorScheme) composer.consume(LocalTheme.LocalColors)).highlight, composer);
+                colors = ComposableLambdas.cardColors(((ColorScheme) composer.consume(LocalTheme.LocalColors)).highlight, composer);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(900840052);
@@ -140,7 +140,7 @@ public final class AccountSelectorItem implements ComposableFunctionN {
                 border = ChromeState.border(1.0f, ((ColorScheme) composer.consume(LocalTheme.LocalColors)).secondary);
                 composer.endGroup(false);
             }
-            ChromeState.card(modifier2CombinedClickable, null, colors, null, border, IosToggles.composableLambda(-356678551, new ItemContent(canSwitch, this.view, accountIndex, isCurrent, accountName, derivationPath, isSelected, this.isChecked, this.onTap, this.onLongTap), composer), composer, 196608);
+            ChromeState.card(modifier2CombinedClickable, null, colors, null, border, ComposableLambdas.composableLambda(-356678551, new ItemContent(canSwitch, this.view, accountIndex, isCurrent, accountName, derivationPath, isSelected, this.isChecked, this.onTap, this.onLongTap), composer), composer, 196608);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class WalletSummaryContent implements Function3 {
     public final boolean isActive;
-    public final AccountInfo account;
+    public final AddressTypeOption account;
     public final String subtitle;
     public final boolean showActiveTag;
 
-    public WalletSummaryContent(boolean isActive, AccountInfo account, String subtitle, boolean showActiveTag) {
+    public WalletSummaryContent(boolean isActive, AddressTypeOption account, String subtitle, boolean showActiveTag) {
         this.isActive = isActive;
         this.account = account;
         this.subtitle = subtitle;
@@ -21,7 +21,7 @@ public final class WalletSummaryContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VisibilityScope visibilityScope = (VisibilityScope) obj;
+        ColumnScope visibilityScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         visibilityScope.getClass();
@@ -67,10 +67,10 @@ public final class WalletSummaryContent implements Function3 {
             Updater.A(e, composer, z1);
             KeyHashHelper.t(hashCode1, composer, g, composer, h);
             Updater.A(d, composer, bm3);
-            AccountInfo accountInfo = this.account;
+            AddressTypeOption accountInfo = this.account;
             // Example: name "Main" and shortId "a1b2" give "Main (a1b2…)"; the ellipsis is always
             // appended.
-            String s = accountInfo.name + " (" + accountInfo.shortId + "\u2026)";
+            String s = accountInfo.label + " (" + accountInfo.prefix + "\u2026)";
             CompositionLocal a = Tint.a;
             Text.b(s, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(a)).h, composer, 0, 0, 131070);
             TextStyle l = ((Typography) composer.k(a)).l;

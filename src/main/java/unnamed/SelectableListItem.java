@@ -25,7 +25,7 @@ public final class SelectableListItem implements ComposableFunctionN {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
-        ItemScope itemScope = (ItemScope) arg1;
+        VisibleRangeTracker itemScope = (VisibleRangeTracker) arg1;
         int index = ((Number) arg2).intValue();
         Composer composer = (Composer) arg3;
         int flags = ((Number) arg4).intValue();
@@ -55,22 +55,22 @@ public final class SelectableListItem implements ComposableFunctionN {
             List list = this.items;
             // The index must be within items; list.get throws otherwise.
             Object listItem = list.get(index);
-            SelectableItem selectableEntry = (SelectableItem) listItem;
+            AddressTypeOption selectableEntry = (AddressTypeOption) listItem;
             // Every startGroup here is matched by endGroup(false) on the same path. Adding an
             // early return without ending the open groups breaks the composer's group structure.
             composer.startGroup(1008115524);
             Object selectedValue = this.selectedState.getValue();
-            Object itemState = selectableEntry.state;
+            Object itemState = selectableEntry.type;
             // Uses ==, so only the very same state object counts as selected, not an equal one.
             boolean correctItemSelected = selectedValue == itemState;
             Object flowSelectedValue = this.selectedFlow.getValue();
-            itemState = selectableEntry.state;
+            itemState = selectableEntry.type;
             boolean correctItemFlowSelected = flowSelectedValue == itemState;
-            String displayLabel = selectableEntry.label;
+            String displayLabel = selectableEntry.path;
             Object indexValue = this.indexState.getValue();
             int indexIntValue = ((Number) indexValue).intValue();
             String displayName = MnemonicUtils.derivePath(indexIntValue, displayLabel);
-            SizeSpec clickableSize = Sizes.DEFAULT;
+            Modifier clickableSize = Sizes.DEFAULT;
             // Clicking is enabled only when isInteractive is false and this entry is not the
             // selected one.
             boolean actuallyInteractive = !this.isInteractive && !correctItemSelected;
@@ -87,9 +87,9 @@ public final class SelectableListItem implements ComposableFunctionN {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier modifier = Divider.clickable(14, (ResultProvider) clickHandler, clickableSize, null, actuallyInteractive);
-            ListTypography typography;
+            CardColorSet typography;
             // The selected entry takes its typography from primaryColor. Others share one
-            // ListTypography cached on ThemeColors, built from the surface color on first use,
+            // CardColorSet cached on ThemeColors, built from the surface color on first use,
             // with the fourth color at 0.38 alpha.
             if (correctItemSelected) {
                 composer.startGroup(1008553894);
@@ -99,16 +99,16 @@ public final class SelectableListItem implements ComposableFunctionN {
             } else {
                 composer.startGroup(1008748791);
                 ColorScheme colors = (ColorScheme) composer.consume(LocalTheme.COLORS);
-                typography = colors.cachedTypography;
+                typography = colors.cachedCardColors;
                 if (typography == null) {
                     ColorRole surfaceColor = ComposeSupport.surfaceColor;
-                    typography = new ListTypography(
+                    typography = new CardColorSet(
                         LocalTheme.colorOf(colors, surfaceColor),
                         LocalTheme.contentColorOf(colors, LocalTheme.colorOf(colors, surfaceColor)),
                         LocalTheme.colorOf(colors, surfaceColor),
                         ColorAlpha.withAlpha(0.38F, LocalTheme.contentColorOf(colors, LocalTheme.colorOf(colors, surfaceColor)))
                     );
-                    colors.cachedTypography = typography;
+                    colors.cachedCardColors = typography;
                 }
                 composer.endGroup(false);
             }
