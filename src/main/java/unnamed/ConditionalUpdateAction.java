@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ConditionalUpdateAction implements mu0 {
+public final class ConditionalUpdateAction implements mu0, ResultProvider {
     public ConditionalUpdateAction(int key, boolean isLoading, String walletId, CoroutineScope scope, MutableState loadingState, MutableState valueState, MutableState errorState, WalletService store) {
         this.key = key;
         this.isLoading = isLoading;
@@ -30,6 +30,11 @@ public final class ConditionalUpdateAction implements mu0 {
         }
 
         return UnitValue.a;
+    }
+
+    @Override
+    public final Object get() {
+        return a();
     }
 
     public final int key;

@@ -62,17 +62,16 @@ public final class ItemContent implements Function3 {
             return UnitValue.INSTANCE;
         }
         Typography type = AppTheme.typography(c);
-        Updater.startLayoutNode(c, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.centerVertically, c, 48),
+        Updater.startLayoutNode(c, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, c, 0),
                 PaddingKt.padding(Sizes.fillMaxWidth, 16.0f, 12.0f));
-        Updater.startLayoutNode(c, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, c, 0), new WeightModifier(1.0f, true));
         line(name, kind == 0 ? type.bodyMedium : type.titleMedium, c);
         line(path, type.bodySmall, c);
         if (isCurrent) {
             line("Active", type.labelMedium, c);
         }
-        c.end(true);
         if (kind == 1 && (Boolean) isEditMode.getValue()) {
             c.startReplaceGroup(-356678552);
+            Updater.startLayoutNode(c, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.centerVertically, c, 48), Modifier.INSTANCE);
             ComposableLambdas.textButton((Function0) () -> {
                 renameIndex.setValue(accountIndex);
                 return UnitValue.INSTANCE;
@@ -82,6 +81,7 @@ public final class ItemContent implements Function3 {
                 showRemoveWarning.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             }, canRemove, "Remove", c);
+            c.end(true);
             c.end(false);
         } else {
             c.startReplaceGroup(-356678553);

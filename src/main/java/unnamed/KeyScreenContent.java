@@ -133,7 +133,7 @@ public final class KeyScreenContent implements Function3 {
         text(title, PaddingKt.padding(Modifier.INSTANCE, 0.0f, 16.0f, 0.0f, 4.0f), ColorValue.UNSPECIFIED, typography.titleMedium, composer);
         // The multisig side's key is the BIP-48 one extendedKeyScreen derives: m/48'/coin'/account'/script'.
         String path = multisig ? "m/48'/" + (walletService.isTestnet() ? "1'" : "0'") + "/" + account.getIntValue() + "'/"
-                + ((MultisigScriptType) scriptTypeState.getValue()).pathIndex : derivationPath;
+                + ((MultisigScriptType) scriptTypeState.getValue()).pathIndex : WalletUtils.derivePath(account.getIntValue(), derivationPath);
         text(keyPrefix + " \u00b7 " + path, null, colors.primary, typography.labelMedium, composer);
         String shown = displayedKey.getValue() != null ? (String) displayedKey.getValue() : key;
         text(shown, PaddingKt.padding(Modifier.INSTANCE, 0.0f, 8.0f), ColorValue.UNSPECIFIED, typography.bodyMedium, composer);

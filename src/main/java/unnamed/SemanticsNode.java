@@ -98,7 +98,8 @@ public final class SemanticsNode {
     private static void collect(LayoutNode node, List<SemanticsNode> out, boolean merged) {
         SemanticsNode semantics = new SemanticsNode(node);
         SemanticsProps config = semantics.getUnmergedConfig();
-        if (!merged && !config.props.isEmpty()) {
+        // A node that merges its own descendants (a button inside a clickable card) stays a node of its own.
+        if ((!merged || config.isMergingSemanticsOfDescendants) && !config.props.isEmpty()) {
             out.add(semantics);
         }
         if (config.isClearingSemantics) {

@@ -78,20 +78,23 @@ public class WalletManageJobsTest {
         // Different Accounts on (the setting behind the wallet menu's "Account Number" item).
         ((PreferenceStore) phone.controller.get().settingsViewModel.settings.getValue()).expandedFlow.setValue(Boolean.TRUE);
         phone.doesAll("tap", "73c5da0a");
-        assertTrue(phone.does("tap", "Account Number").contains("Account 0 (active)"));
+        String accounts = phone.does("tap", "Account Number");
+        assertTrue(accounts, accounts.contains("Account 0 m/84'/0'/0' Active"));
         phone.does("tap", "Add Account");
         phone.does("tap", "3");
         phone.does("type", "1");
-        assertTrue(phone.doesAll("tap", "Add").contains("Account 1 (active)"));
+        // The header's path follows the active account.
+        String added = phone.doesAll("tap", "Add");
+        assertTrue(added, added.contains("Account 1 m/84'/0'/1' Active") && added.contains("Path: m/84'/0'/1'"));
         assertEquals("m/84'/0'/1'", service(phone).getDerivationPath());
-        assertTrue(phone.doesAll("tap", "Switch").contains("Account 0 (active)"));
+        assertTrue(phone.doesAll("tap", "Account 0").contains("Path: m/84'/0'/0'"));
         assertEquals("m/84'/0'/0'", service(phone).getDerivationPath());
         phone.does("tap", "Edit accounts");
         phone.does("tap", "Rename");
         phone.does("tap", "2");
         phone.does("type", "Savings");
         String renamed = phone.doesAll("tap", "Save");
-        assertTrue(renamed, renamed.contains("Savings (active)"));
+        assertTrue(renamed, renamed.contains("Savings m/84'/0'/0' Active"));
         assertTrue(phone.does("tap", "13").contains("Remove Account 1?"));
         phone.does("tap", "Continue");
         phone.does("tap", "Password");
