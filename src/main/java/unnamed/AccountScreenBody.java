@@ -90,15 +90,15 @@ public final class AccountScreenBody implements ComposableFunction3 {
             c.end(true);
             return UnitValue.INSTANCE;
         }
-        line((String) walletName.getValue(), 0L, type.titleLarge, c);
+        line((String) walletName.getValue(), ColorValue.UNSPECIFIED, type.titleLarge, c);
         line("Fingerprint: " + wallet.masterFingerprint, colors.onSurfaceVariant, type.bodyMedium, c);
         line("Path: " + MnemonicUtils.derivePath(wallet.activeAccountNumber, wallet.derivationPath), colors.onSurfaceVariant, type.bodyMedium, c);
         String descriptorText = (String) descriptor.getValue();
         if (descriptorText != null) {
-            line("Descriptor", 0L, type.titleMedium, c);
+            line("Descriptor", ColorValue.UNSPECIFIED, type.titleMedium, c);
             line(descriptorText, colors.onSurfaceVariant, type.bodySmall, c);
         }
-        line("Accounts", 0L, type.titleMedium, c);
+        line("Accounts", ColorValue.UNSPECIFIED, type.titleMedium, c);
         List accountList = (List) accounts.getValue();
         ColumnKt.items(new VisibleRangeTracker(), accountList.size(), ComposableLambdas.lambda(-1504069870,
                 new AccountSelectorItem(accountList, view, activeWalletId, scope, walletService, activeAccount, path, accounts, activeWallet,

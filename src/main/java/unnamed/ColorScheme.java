@@ -163,7 +163,7 @@ public final class ColorScheme {
         z = onErrorContainer;
         accent = primary;
         highlight = primary;
-        primaryColor = primary;
+        primaryColor = primaryContainer;
         onAccent = onPrimary;
         chipColor = primaryContainer;
         headerBackground = primaryContainer;

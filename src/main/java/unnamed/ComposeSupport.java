@@ -92,7 +92,7 @@ public abstract class ComposeSupport {
     public static final TypographyRole labelMediumStyle = TypographyRole.LabelMedium;
     public static final ColorRole surfaceColor = ColorRole.Surface;
     /** The container role of a card's default colours. */
-    public static final ColorRole cardToken = ColorRole.SurfaceVariant;
+    public static final ColorRole cardToken = surfaceColor;
     public static final ShapeRole cornerMedium = ShapeRole.CornerMedium;
     public static final float strokeSmall = 6.0f;
     public static final ColorRole outlineVariantColor = ColorRole.OutlineVariant;
