@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Foundation's Image: the painter drawn over a node sized by the modifier, or by the painter's own
- * size (kept within the constraints) when the modifier leaves it open; with its description for
+ * size (scaled to fit the constraints, keeping its aspect ratio) when the modifier leaves it open; with its description for
  * the semantics. defaults: bit 2 modifier.
  */
 public final class ImageKt {
@@ -28,10 +28,14 @@ public final class ImageKt {
             int width = ConstraintUtils.getMinWidth(constraints);
             int height = ConstraintUtils.getMinHeight(constraints);
             if (intrinsic != Painter.UNSPECIFIED_SIZE) {
-                width = Math.max(width, Math.min(ConstraintUtils.getMaxWidth(constraints),
-                        Math.round(Float.intBitsToFloat((int) (intrinsic >>> 32)))));
-                height = Math.max(height, Math.min(ConstraintUtils.getMaxHeight(constraints),
-                        Math.round(Float.intBitsToFloat((int) intrinsic))));
+                // The painter's size within the constraints, scaled as a whole so it keeps its
+                // aspect ratio (ContentScale.Fit), then held to the minimums.
+                float intrinsicWidth = Float.intBitsToFloat((int) (intrinsic >>> 32));
+                float intrinsicHeight = Float.intBitsToFloat((int) intrinsic);
+                float scale = Math.min(Math.max(width, Math.min(ConstraintUtils.getMaxWidth(constraints), intrinsicWidth)) / intrinsicWidth,
+                        Math.max(height, Math.min(ConstraintUtils.getMaxHeight(constraints), intrinsicHeight)) / intrinsicHeight);
+                width = Math.max(width, Math.round(intrinsicWidth * scale));
+                height = Math.max(height, Math.round(intrinsicHeight * scale));
             }
             return scope.layout(width, height, AlignmentLinesMap.EMPTY, placementScope -> UnitValue.INSTANCE);
         };

@@ -35,7 +35,7 @@ public final class NavMulti implements ComposableFunctionN {
         Composer composer = (Composer) composerArg;
         NavController controller = navController;
         if (home) {
-            RouteScreens.HomeScreen(walletService, appPreferences, appSettings, activityHost, controller, composer, 0);
+            RouteScreens.HomeScreen(walletService, appPreferences, appSettings, activityHost, controller, (NavBackStackEntry) entryArg, composer, 0);
         } else {
             RouteScreens.SecuritySettingsScreen(walletService, appPreferences, appSettings, activityHost, NavRoute.step(composer, controller, 13), composer, 0);
         }

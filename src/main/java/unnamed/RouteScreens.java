@@ -526,19 +526,25 @@ public final class RouteScreens {
      * the add-wallet choices (create, import, multisig, stateless: NavigateToCreateStep 0-3).
      */
     public static void HomeScreen(WalletService walletService, PreferenceStore appPreferences, PreferenceStore appSettings,
-            ActivityHost activityHost, NavController navController, Composer composer, int changed) {
+            ActivityHost activityHost, NavController navController, NavBackStackEntry entry, Composer composer, int changed) {
         composer.startReplaceGroup(-1876597879);
         android.view.View view = (android.view.View) composer.consume(AndroidLocals.localView);
         kotlinx.coroutines.CoroutineScope scope = EffectHelpers.createCompositionScope(composer);
+        // The tab shown when home is left stays in its back-stack entry ("returnTab"); coming
+        // back (Back from a settings screen) opens home on that tab again.
+        ScreenState saved = (ScreenState) entry.stateFlow.getValue();
+        int returnTab = saved.savedData.stored.get("returnTab") instanceof Integer ? (Integer) saved.savedData.stored.get("returnTab") : 0;
         Object pagerValue = composer.rememberedValue();
         if (pagerValue == EmptyMarker.EMPTY) {
-            pagerValue = new AnimationSettings(0, 0.0f, () -> MainTab.values().length);
+            pagerValue = new AnimationSettings(returnTab, 0.0f, () -> MainTab.values().length);
             composer.updateRememberedValue(pagerValue);
         }
         AnimationSettings pager = (AnimationSettings) pagerValue;
+        Effects.disposableEffect(pager, (kotlin.jvm.functions.Function1<Object, Object>) effectScope ->
+                (DisposeAction) () -> saved.set("returnTab", pager.currentPage()), composer);
         MutableState editing = state(composer, Boolean.FALSE);
         MutableState addWallet = state(composer, Boolean.FALSE);
-        MutableState selectedTab = state(composer, MainTab.WALLETS);
+        MutableState selectedTab = state(composer, MainTab.values()[returnTab]);
         MutableState renaming = state(composer, null);
         MutableState wallets = StateFactory.collectAsState(walletService.wallets, composer);
         FunctionLike openWallet = new FunctionLike() {

@@ -470,9 +470,9 @@ public final class SeedWalletCoroutine extends SuspendLambda implements Composab
                     }
                     if (entropy != null) {
                         try {
-                            String text = new String(entropy, Charsets.UTF_8);
-                            // Lowest error correction, with a Latin-1 character set instead of the
-                            // UTF-8 used in the word path.
+                            // One Latin-1 character a byte, so the Latin-1 encoding below gives back
+                            // each entropy byte; lowest error correction.
+                            String text = new String(entropy, Charsets.ISO_8859_1);
                             ErrorCorrectionLevel level = ErrorCorrectionLevel.L;
                             HashMap hints = new HashMap(capacity);
                             for (Pair hint : new Pair[]{new Pair(EncodeHintType.ERROR_CORRECTION, level), new Pair(EncodeHintType.MARGIN, margin), new Pair(EncodeHintType.CHARACTER_SET, "ISO-8859-1")}) {

@@ -2551,10 +2551,14 @@ public abstract class WalletUiUtils {
     /** The multisig export screen's info card: RootKeyPages 20's "Multisig wallet configuration..." text. */
     public static final ComposableLambda containerContent = rootKeyPages20;
 
-    /** FilledIconButton under the name the QR screen's play/pause toggle calls it by. */
+    /**
+     * FilledIconButton under the name the QR screen's play/pause toggle calls it by, keeping the
+     * caller's size and colours (FilledIconButton's defaults replace them) on the token shape.
+     */
     public static final void toggleButton(ResultProvider onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonPalette colors,
             ComposableLambda content, Composer composer, int changed) {
-        FilledIconButton(arg -> onClick.get(), modifier, enabled, shape, colors, content, composer, changed);
+        BaseIconButton(arg -> onClick.get(), modifier, true, shape != null ? shape : ShapeTokens.resolve(UiTokens.iconButtonShape, composer),
+                colors, content, composer, 0);
     }
 
     /** The QR export screen's dismiss button label. */

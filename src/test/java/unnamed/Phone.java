@@ -4,15 +4,19 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.Toast;
 
 import com.gorunjinian.metrovault.app.MainActivity;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import fr.acinq.secp256k1.Hex;
 
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -21,9 +25,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -34,6 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class Phone {
     public ActivityController<MainActivity> controller;
     private final List<Item> items = new ArrayList<>();
+    private int toastsSeen;
 
     /** One numbered thing on the screen: its semantics node and the host view it lives in. */
     private static final class Item {
@@ -55,13 +63,15 @@ public class Phone {
             case "swipe": swipe(argument); break;
             case "drag": dragItem(argument); break;
             case "type": type(argument); break;
-            case "back": controller.get().onBackPressed(); break;
-            case "scan": scan(argument); break;
+            case "back": back(); break;
+            case "scan": scan(argument, argument.getBytes(StandardCharsets.UTF_8)); break;
+            case "scanhex": scan(new String(Hex.decode(argument), StandardCharsets.ISO_8859_1), Hex.decode(argument)); break;
+            case "background": background(); break;
             case "finger": ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully(); break;
             case "allow": allow(); break;
             case "shot": shot(argument); break;
             case "wait": ShadowLooper.idleMainLooper(Long.parseLong(argument), java.util.concurrent.TimeUnit.MILLISECONDS); break;
-            default: System.out.println("! commands: tap <number or text>, swipe up|down, drag <from> <to>, type <text>, back, scan <payload>, finger, allow, shot <file.png>, wait <ms>, quit");
+            default: System.out.println("! commands: tap <number or text>, swipe up|down, drag <from> <to>, type <text>, back, scan <payload>, scanhex <hex>, background, finger, allow, shot <file.png>, wait <ms>, quit");
         }
     }
 
@@ -94,10 +104,14 @@ public class Phone {
         }
     }
 
-    /** The texts, buttons, switches and fields of the top window's screen, numbered, one a line. */
+    /** The texts, buttons, switches and fields of the top window's screen, numbered, one a line, after the toasts shown since the last look. */
     public String screen() {
         StringBuilder out = new StringBuilder();
         items.clear();
+        List<Toast> toasts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            out.append("  [toast] ").append(ReflectionHelpers.<String>getField(Shadow.extract(toasts.get(toastsSeen)), "text")).append('\n');
+        }
         List<View> windows = windows();
         List<ComposeHostView> hosts = new ArrayList<>();
         hosts(windows.get(windows.size() - 1), hosts);
@@ -139,6 +153,26 @@ public class Phone {
         perform(command, argument);
         settle();
         return screen();
+    }
+
+    /** The back button: the top window takes it, so an open dialog or popup closes first, as on a phone. */
+    private void back() {
+        List<View> windows = windows();
+        if (windows.size() == 1) {
+            controller.get().onBackPressed();
+            return;
+        }
+        long now = SystemClock.uptimeMillis();
+        View top = windows.get(windows.size() - 1);
+        top.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        top.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+    }
+
+    /** Home, then back through the app switcher: the activity pauses and stops, then restarts and resumes. */
+    private void background() throws InterruptedException {
+        controller.pause().stop();
+        settle();
+        controller.restart().resume();
     }
 
     public void close() {
@@ -207,12 +241,12 @@ public class Phone {
         throw new IllegalStateException("no field has the focus: tap one first");
     }
 
-    /** The camera stand-in delivers the payload as a decoded barcode. */
-    private static void scan(String payload) {
+    /** The camera stand-in delivers the payload as a decoded barcode: its text and its bytes. */
+    private static void scan(String payload, byte[] bytes) {
         for (View window : windows()) {
             DecoratedBarcodeView camera = findCamera(window);
             if (camera != null) {
-                camera.scan(payload, payload.getBytes(StandardCharsets.UTF_8));
+                camera.scan(payload, bytes);
                 return;
             }
         }
@@ -323,6 +357,7 @@ public class Phone {
             if (viewport != null) {
                 float[] at = viewport.positionInRoot();
                 float middle = at[1] + viewport.height / 2f;
+                System.err.println("DEBUG swipe viewport " + at[0] + "," + at[1] + " " + viewport.width + "x" + viewport.height + " host " + host.getWidth() + "x" + host.getHeight());
                 float half = viewport.height / 4f * (direction.equals("down") ? -1 : 1);
                 drag(host, at[0] + viewport.width / 2f, middle + half, middle - half);
                 return;
