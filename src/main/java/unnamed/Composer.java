@@ -60,6 +60,8 @@ public class Composer {
     final ArrayList<RecomposeScope> scopes = new ArrayList<>();
     final ArrayList<Function0> sideEffects = new ArrayList<>();
     PersistentHashMap parentLocals;
+    /** The composition locals this pass read as the parent composition provides them, with the values read. */
+    final java.util.HashMap<CompositionLocal, Object> outerReads = new java.util.HashMap<>();
 
     /** True while the current group is new: remembered values read Empty and nodes are created. */
     public boolean inserting;
@@ -85,6 +87,7 @@ public class Composer {
     /** Runs one pass of the content over the group tree, then sends remember/forget callbacks. */
     final void compose(Function2 content) {
         frames.clear();
+        outerReads.clear();
         nodes.clear();
         nodeIndexes.clear();
         nodes.add(applier.getCurrent());
@@ -640,7 +643,11 @@ public class Composer {
     // ---- composition locals ------------------------------------------------------------------
 
     public final Object consume(CompositionLocal local) {
-        return local.read(top().locals);
+        Object value = local.read(top().locals);
+        if (top().locals.get(local) == parentLocals.get(local)) {
+            outerReads.put(local, value);
+        }
+        return value;
     }
 
     public final Object k(CompositionLocal local) {

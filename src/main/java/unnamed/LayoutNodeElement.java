@@ -93,6 +93,9 @@ public final class LayoutNodeElement extends ModifierNodeElement {
             node.cachedLayout = null;
         }
         layoutChanged = prevTypographyStyle.hasSameLayoutAs(newTypographyStyle) ? false : true;
+        // The cached layout paints in the style's colour, so a new colour (a new theme's content
+        // colour) makes it again as a layout change does.
+        layoutChanged |= newTypographyStyle.color() != prevTypographyStyle.color();
         node.typography = newTypographyStyle;
         if (!ComposeSupport.equalsNullable(node.placeholders, this.placeholders)) {
             node.placeholders = this.placeholders;

@@ -115,8 +115,8 @@ public final class RouteScreens {
         Updater.spacer(composer, Sizing.height(Modifier.INSTANCE, 16.0f));
         // The custom title ("Unlock Screen Title" in appearance settings) replaces the app's name.
         boolean customTitle = (Boolean) FlowStates.collect(appSettings.customUnlockTitle, composer).getValue();
-        Texts.text(customTitle ? "Don't Trust, Verify" : "Metro Vault", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                null, composer, 0, 0, 131070);
+        Texts.text(customTitle ? "Don't Trust, Verify" : "Metro Vault", null, AppTheme.colors(composer).onBackground, 0L, null, null, null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         Updater.spacer(composer, Sizing.height(Modifier.INSTANCE, 16.0f));
         Object onPassword = composer.rememberedValue();
         if (modelChanged || onPassword == EmptyMarker.EMPTY) {

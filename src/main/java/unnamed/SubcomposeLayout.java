@@ -94,7 +94,7 @@ public final class SubcomposeLayout implements MeasurePolicy, RememberObserver {
         return result;
     }
 
-    /** Composes (or recomposes, when the content changed) the slot and returns its node as the one measurable. */
+    /** Composes (or recomposes, when the content or the caller's locals it read changed) the slot and returns its node as the one measurable. */
     final List subcompose(Object slotId, Function2 content) {
         Slot slot = slots.get(slotId);
         if (slot == null) {
@@ -103,6 +103,16 @@ public final class SubcomposeLayout implements MeasurePolicy, RememberObserver {
             node.insertAt(node.getChildren().size(), slotNode);
             slot = new Slot(slotNode, new HostComposition(new UiApplier(slotNode), parent));
             slots.put(slotId, slot);
+        }
+        // A slot whose content read other values of the caller's locals (a new theme's colours)
+        // than the caller now provides is composed again under the new ones.
+        boolean localsChanged = false;
+        for (Map.Entry<CompositionLocal, Object> read : slot.composition.composer.outerReads.entrySet()) {
+            localsChanged |= !java.util.Objects.equals(read.getKey().read(parent.locals), read.getValue());
+        }
+        slot.composition.composer.parentLocals = parent.locals;
+        if (localsChanged && slot.content == content) {
+            slot.composition.recompose();
         }
         if (slot.content != content) {
             slot.content = content;
