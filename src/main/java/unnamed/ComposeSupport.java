@@ -1434,8 +1434,11 @@ public abstract class ComposeSupport {
         return start + first + middle + second + end;
     }
 
-    /** weight(1f) in a column (Boxes.expand), under the name the QR screen calls it by. */
+    /**
+     * The QR screen's code box: as wide as its scrolling column and square, so the code keeps its
+     * size on a short screen instead of taking only the height the other rows leave.
+     */
     public static Modifier expand(Modifier modifier) {
-        return Boxes.expand(modifier);
+        return UiUtil.squared(modifier);
     }
 }

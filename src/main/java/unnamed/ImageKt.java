@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Foundation's Image: the painter drawn over a node sized by the modifier, or by the painter's own
- * size (scaled to fit the constraints, keeping its aspect ratio) when the modifier leaves it open; with its description for
- * the semantics. defaults: bit 2 modifier.
+ * size (scaled to fit the constraints, keeping its aspect ratio) when the modifier leaves it open;
+ * with its description for the semantics. defaults: bit 2 modifier.
  */
 public final class ImageKt {
     private ImageKt() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -113,6 +114,9 @@ public class MultisigJobsTest {
         assertTrue(low, low.contains("1 / 5"));
         String paused = phone.does("tap", "Pause");
         assertTrue(paused, paused.contains("Play") && paused.contains("1 / 5"));
+        int[] qr = phone.size("Descriptor QR Code");
+        assertEquals(qr[0], qr[1]);
+        assertTrue(phone.does("tap", "Next").contains("2 / 5"));
         String bbqr = phone.doesAll("tap", "BBQr");
         assertTrue(bbqr, bbqr.contains("1 / 2"));
     }

@@ -347,7 +347,11 @@ public class Phone {
         return screen();
     }
 
-    /** A finger's drag up (the content follows it and shows what lies below) or down over the top window's scroll area. */
+    /**
+     * A finger's drag up (the content follows it and shows what lies below) or down over the top
+     * window's scroll area, between its middle and its top tenth: bars and buttons that float over
+     * the area's lower part (home's tab bar and Add Wallet) stay out of the finger's way.
+     */
     private static void swipe(String direction) throws InterruptedException {
         List<View> windows = windows();
         List<ComposeHostView> hosts = new ArrayList<>();
@@ -357,9 +361,9 @@ public class Phone {
             if (viewport != null) {
                 float[] at = viewport.positionInRoot();
                 float middle = at[1] + viewport.height / 2f;
-                System.err.println("DEBUG swipe viewport " + at[0] + "," + at[1] + " " + viewport.width + "x" + viewport.height + " host " + host.getWidth() + "x" + host.getHeight());
-                float half = viewport.height / 4f * (direction.equals("down") ? -1 : 1);
-                drag(host, at[0] + viewport.width / 2f, middle + half, middle - half);
+                float top = at[1] + viewport.height / 10f;
+                boolean down = direction.equals("down");
+                drag(host, at[0] + viewport.width / 2f, down ? top : middle, down ? middle : top);
                 return;
             }
         }
@@ -439,6 +443,12 @@ public class Phone {
         }
         from.host.dispatchTouchEvent(MotionEvent.obtain(down, held + 200, MotionEvent.ACTION_UP, start[0], end[1], 0));
         settle();
+    }
+
+    /** The width and height, in pixels, of the first item that reads what (number or text). */
+    public int[] size(String what) {
+        LayoutNode node = find(what).node.layoutNode;
+        return new int[] {node.getWidth(), node.getHeight()};
     }
 
     /** The item's centre in its host view's coordinates. */

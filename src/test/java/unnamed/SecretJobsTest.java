@@ -101,6 +101,9 @@ public class SecretJobsTest {
         String xprv = "xprv9s21ZrQH143K3GJpoapnV8SFfukcVBSfeCficPSGfubmSFDxo1kuHnLisriDvSnRRuL2Qrg5ggqHKNVpxR86QEC8w35uxmGoggxtQTPvfUu";
         String shown = password(phone, "password123");
         assertTrue(shown, shown.contains(xprv) && shown.contains("BIP32 Root Key QR Code - Tap to copy"));
+        // The QR keeps its square shape in the column that is taller than wide.
+        int[] qr = phone.size("BIP32 Root Key QR Code");
+        assertEquals(qr[0], qr[1]);
         assertFalse(phone.does("tap", "Hide Root Key").contains(xprv));
     }
 
@@ -123,6 +126,7 @@ public class SecretJobsTest {
         phone.does("tap", "Advanced");
         phone.does("tap", "4");
         phone.does("tap", "Back");
+        phone.does("tap", "Wallets");
         phone.does("tap", "Wallet");
         phone.does("tap", "BIP-85");
         String child = phone.does("tap", "Derive Seed");

@@ -82,6 +82,7 @@ public class SettingsJobsTest {
         phone.does("tap", "Advanced");
         assertTrue(phone.does("tap", "6").contains("6. [switch true]"));
         phone.does("tap", "Back");
+        phone.does("tap", "Wallets");
         phone.does("tap", "Add Wallet");
         phone.does("tap", "Import Existing Wallet");
         assertTrue(phone.doesAll("tap", "Native SegWit").contains("Silent Payments (sp1q"));
@@ -120,6 +121,8 @@ public class SettingsJobsTest {
         String libraries = phone.does("tap", "Libraries Used");
         assertTrue(libraries, libraries.contains("4 libraries") && libraries.contains("ZXing Core 3.5.3"));
         assertTrue(phone.does("tap", "Back").contains("Version v3.8.7"));
+        // Back lands on home's Settings tab, where About was opened.
+        assertTrue(phone.does("tap", "Back").contains("White Paper"));
     }
 
     @Test

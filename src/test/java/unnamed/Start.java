@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The program's start: launches MainActivity inside Robolectric (the host) and plays the phone's
  * part. After each step it prints what the screen shows, numbered, and reads commands from
- * standard input: tap, swipe, drag, type, back, scan, finger, shot, wait, quit (see the README).
+ * standard input: tap, swipe, drag, type, back, scan, scanhex, background, finger, allow, shot, wait,
+ * quit (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
