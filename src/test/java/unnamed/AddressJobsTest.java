@@ -37,6 +37,7 @@ public class AddressJobsTest {
             phone.does("tap", "Advanced");
             phone.does("tap", "8");
             phone.does("tap", "Back");
+            phone.does("tap", "Wallets");
         }
         phone.does("tap", "Add Wallet");
         phone.does("tap", "Import Existing Wallet");
@@ -140,6 +141,7 @@ public class AddressJobsTest {
         phone.does("tap", "Advanced");
         phone.does("tap", "6");
         phone.does("tap", "Back");
+        phone.does("tap", "Wallets");
         phone.does("tap", "Add Wallet");
         phone.does("tap", "Import Existing Wallet");
         phone.does("tap", "4");
