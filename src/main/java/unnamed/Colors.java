@@ -5,6 +5,9 @@ package unnamed;
  * ColorValue or Alignment.
  */
 public final class Colors {
+    /** The key a ContextExceptionHandler stands under in a coroutine context. */
+    public static final kotlin.coroutines.CoroutineContext.Key<ContextExceptionHandler> EXCEPTION_HANDLER_KEY = new kotlin.coroutines.CoroutineContext.Key<ContextExceptionHandler>() {
+    };
     public static final long transparent = ColorValue.TRANSPARENT;
     public static final Alignment TopStart = Alignment.TopStart;
     public static final Alignment Center = Alignment.Center;

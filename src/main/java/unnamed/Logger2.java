@@ -93,4 +93,9 @@ public final class Logger2 {
     public static void renderToggleContent(int changed, ResultProvider onBack, Composer composer, boolean enabled) {
         AppUtils.simpleBackHandler(enabled, (kotlin.jvm.functions.Function0) onBack::get, composer, changed);
     }
+
+    /** Logs an uncaught coroutine failure with the source that the lambda names. */
+    public static void logError(Throwable throwable, ClosableResource source) {
+        android.util.Log.e("Coroutines", "Uncaught exception in " + source.invoke(), throwable);
+    }
 }

@@ -6,11 +6,11 @@ import kotlin.coroutines.CoroutineContext;
  * Handler registered under the same key it looks up in the parent's context, so nested handlers
  * chain toward the parent.
  */
-public final class ChainedExceptionHandler extends ContextElementBase implements ContextExceptionHandler {
-    public final HandlerScope scope;
+public final class ChainedExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements ContextExceptionHandler {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Closeable2 parent;
 
-    public ChainedExceptionHandler(HandlerScope safeScope, Closeable2 parentHandler) {
+    public ChainedExceptionHandler(kotlinx.coroutines.CoroutineScope safeScope, Closeable2 parentHandler) {
         super(Colors.EXCEPTION_HANDLER_KEY);
         this.scope = safeScope;
         this.parent = parentHandler;

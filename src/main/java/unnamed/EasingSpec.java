@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The easing that a two-slot layout is handed with its fraction (LayoutComposables.layout). */
+public final class EasingSpec {
+}
