@@ -1544,4 +1544,10 @@ public abstract class ComposeUtils implements LifecycleHooks
     {
         node.invalidate();
     }
+
+    /** launch(scope, context, start) { block }; the body is CommonUtils.launch. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return CommonUtils.launch(scope, context, block, defaults);
+    }
 }

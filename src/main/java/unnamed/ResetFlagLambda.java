@@ -38,7 +38,7 @@ public final class ResetFlagLambda extends AbstractLambda implements ClosableRes
                     MutableState flag = (MutableState) visibleState;
                     ResultProvider value = (ResultProvider) ((MutableState) flagState).getValue();
                     if (value != null) {
-                        ComposeUtils.launch((TaskScope) scope, null, new ResultTask(value, null, 2), 3);
+                        ComposeUtils.launch((kotlinx.coroutines.CoroutineScope) scope, null, new ResultTask(value, null, 2), 3);
                     }
                     // onDone runs only if the flag was true before this call. Because the flag is
                     // always reset to false, a second call without the flag being set again does
@@ -54,7 +54,7 @@ public final class ResetFlagLambda extends AbstractLambda implements ClosableRes
                     MutableState flag = (MutableState) visibleState;
                     ResultProvider value = (ResultProvider) ((MutableState) flagState).getValue();
                     if (value != null) {
-                        ComposeUtils.launch((TaskScope) scope, null, new ResultTask(value, null, 3), 3);
+                        ComposeUtils.launch((kotlinx.coroutines.CoroutineScope) scope, null, new ResultTask(value, null, 3), 3);
                     }
                     if ((Boolean) flag.getValue()) {
                         onDone.invoke();
@@ -73,7 +73,7 @@ public final class ResetFlagLambda extends AbstractLambda implements ClosableRes
      * stored as flagState and loading as visibleState.
      */
     public ResetFlagLambda(ClosableResource onDismiss,
-                           MutableState onConfirm, TaskScope state,
+                           MutableState onConfirm, kotlinx.coroutines.CoroutineScope state,
                            MutableState loading, int kind) {
         super(0);
         this.kind = kind;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class RequestCancellationRegistry extends RegistryBase {
-    public final IntKeyedMap pendingRequests;
+    public final MapStorage pendingRequests;
 
     public RequestCancellationRegistry() {
-        IntKeyedMap empty = MapDefaults.EMPTY;
-        this.pendingRequests = new IntKeyedMap();
+        MapStorage empty = MapStorage.EMPTY;
+        this.pendingRequests = new MapStorage();
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class RequestCancellationRegistry extends RegistryBase {
                         if ((0xffL & slots) < 128L) {
                             int index = (group << 3) + slot;
                             int key = keys[index];
-                            PendingBucket bucket = (PendingBucket) values[index];
+                            MutableVector bucket = (MutableVector) values[index];
                             Object[] requests = bucket.content;
                             int size = bucket.size;
                             // Only the first size elements of content are requests. For each

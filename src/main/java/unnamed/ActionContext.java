@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context an ActionHost performs an action in. */
+public interface ActionContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The action an ActionHost performs. */
+public interface ActionSpec {
+}

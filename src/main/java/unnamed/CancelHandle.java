@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs when a pending request is cancelled. */
+public interface CancelHandle {
+    void cancel();
+}
