@@ -1135,4 +1135,11 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
     public void performSave(Bundle outBundle) {
         saveState(outBundle);
     }
+
+    /** Kind 12's whole saved state in a new bundle (a nested registry's, as its parent saves it). */
+    public Bundle saveState() {
+        Bundle outBundle = new Bundle();
+        saveState(outBundle);
+        return outBundle;
+    }
 }

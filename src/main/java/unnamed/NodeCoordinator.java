@@ -178,6 +178,11 @@ public final class NodeCoordinator extends Placeable implements Measurable, Meas
         return ((long) Float.floatToRawIntBits(px) << 32) | (Float.floatToRawIntBits(py) & 0xFFFFFFFFL);
     }
 
+    /** localToRoot under the name the magnifier node's position reader calls. */
+    public long N(long relative) {
+        return localToRoot(relative);
+    }
+
     @Override
     public boolean isAttached() {
         return layoutNode.isAttached;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class OffsetProvider implements mu0 {
     public final int kind;
-    public final bi1 owner;
+    public final MagnifierNode owner;
 
-    public OffsetProvider(bi1 owner, int kind) {
+    public OffsetProvider(MagnifierNode owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -20,13 +20,13 @@ public final class OffsetProvider implements mu0 {
                 return UnitValue.a;
             case 1:
                 long offset = this.owner.A;
-                return new ey1(offset);
+                return new PackedFloatPair(offset);
             default:
-                z81 coordinates = (z81) this.owner.y.getValue();
+                NodeCoordinator coordinates = (NodeCoordinator) this.owner.y.getValue();
 
                 // Without coordinates both packed halves are NaN.
                 long position = coordinates != null ? coordinates.N(0L) : 9205357640488583168L;
-                return new ey1(position);
+                return new PackedFloatPair(position);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class BundleSource implements BundleProvider {
                 return parcel;
 
             case 1:
-                StateOwner reg = (StateOwner) holder;
+                Holder reg = (Holder) holder;
                 return reg.saveState();
 
             default:
@@ -59,7 +59,7 @@ public final class BundleSource implements BundleProvider {
                 // the regular values are copied out, so the result reflects their latest state.
                 for (Map.Entry e : ((Set<Map.Entry>) keySet)) {
                     String k = (String) e.getKey();
-                    AtomicStateFlow v = (AtomicStateFlow) e.getValue();
+                    kotlinx.coroutines.flow.MutableStateFlow v = (kotlinx.coroutines.flow.MutableStateFlow) e.getValue();
 
                     result.set(v.getValue(), k);
                 }
