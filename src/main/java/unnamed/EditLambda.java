@@ -20,8 +20,7 @@ public final class EditLambda implements Callback {
     @Override
     public Object invoke(Object value) {
         text.setValue(value);
-        errorMessage.setValue(null);
-        statusMessage.setValue(null);
+        MessageStates.clearMessages(errorMessage, statusMessage);
         return UnitValue.INSTANCE;
     }
 }

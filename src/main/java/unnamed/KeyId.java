@@ -9,8 +9,8 @@ public final class KeyId {
     }
 
     public static KeyId fromPublicKey(PublicKey publicKey) {
-        byte[] data = publicKey.toBytes();
-        return new KeyId(new ByteSlice(Signer.hash160(data.length, data)));
+        // toBytes() is already the key's HASH160.
+        return new KeyId(new ByteSlice(publicKey.toBytes()));
     }
 
     public KeyId fingerprint() {

@@ -50,6 +50,12 @@ public final class NonSegwitInput extends PreimageInput {
         return tx;
     }
 
+    /** The spent output, read from the previous transaction. */
+    @Override
+    public TxOut txOut() {
+        return (TxOut) tx.outputs.get(outputIndex);
+    }
+
     @Override
     public Integer getSighashType() {
         return sighashType;

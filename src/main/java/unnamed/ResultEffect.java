@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The PSBT scanner's completion (kind 9), run on each change of the finished flag: once finished,
- * the complete joiner and the last scanned text go to onComplete.
+ * the flag and the pending text are cleared and the complete joiner and the last scanned text go to onComplete.
  */
 public final class ResultEffect extends SuspendLambda implements Function2 {
     public final JoinState joiner;
@@ -37,7 +37,11 @@ public final class ResultEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineHelpersKt.throwOnFailure(result);
         if ((Boolean) finishedState.getValue()) {
-            onComplete.invoke(joiner, pendingState.getValue());
+            Object pending = pendingState.getValue();
+            // Both cleared, so that the scanner takes the next payload and its completion runs this effect again.
+            ((MutableState) finishedState).setValue(Boolean.FALSE);
+            pendingState.setValue(null);
+            onComplete.invoke(joiner, pending);
         }
         return UnitValue.INSTANCE;
     }

@@ -406,6 +406,7 @@ public final class RouteScreens {
         MutableState words = state(composer, java.util.Collections.emptyList());
         MutableState busy = state(composer, Boolean.FALSE);
         MutableState candidates = state(composer, null);
+        MutableState error = state(composer, "");
         Scaffolds.scaffold(null, topBar(new ComposableLambda(new ComposableScreenContent(6), false, -1858730119), onBack, composer), null, null,
                 null, 0, 0L, 0L, null,
                 ComposableLambdas.rememberLambda(-1858730120, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
@@ -414,6 +415,7 @@ public final class RouteScreens {
                     Object onInput = NavRoute.remember(body, input, () -> (Callback) text -> {
                         input.setValue(text);
                         candidates.setValue(null);
+                        error.setValue("");
                         return UnitValue.INSTANCE;
                     });
                     TextFields.outlinedTextField((String) input.getValue(), (Callback) onInput, Sizing.FILL_WIDTH, null, null, false, null,
@@ -423,8 +425,15 @@ public final class RouteScreens {
                         busy.setValue(Boolean.TRUE);
                         String entered = ((String) input.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
                         words.setValue(java.util.Arrays.asList(entered.split("\\s+")));
+                        // A word outside the word list is named (ComposeScreenContent 11) in place of the last words.
+                        for (Object word : (java.util.List) words.getValue()) {
+                            if (((String) error.getValue()).isEmpty() && !WordList.items.contains(word)) {
+                                error.setValue("Invalid word: " + word);
+                            }
+                        }
                         try {
-                            candidates.setValue(new UnlockCoroutine(context, words, null, 2).invokeSuspend(UnitValue.INSTANCE));
+                            candidates.setValue(!((String) error.getValue()).isEmpty() ? null
+                                    : new UnlockCoroutine(context, words, null, 2).invokeSuspend(UnitValue.INSTANCE));
                         } finally {
                             busy.setValue(Boolean.FALSE);
                         }
@@ -436,6 +445,11 @@ public final class RouteScreens {
                         body.startReplaceGroup(-1858730122);
                         Cards.card(Sizing.FILL_WIDTH, null, null, null, null,
                                 new ComposableLambda(new ComposeScreenContent(candidates, 10), false, -1858730123), body, 6, 30);
+                        body.end(false);
+                    } else if (!((String) error.getValue()).isEmpty()) {
+                        body.startReplaceGroup(-1858730125);
+                        Cards.card(Sizing.FILL_WIDTH, null, null, null, null,
+                                new ComposableLambda(new ComposeScreenContent(error, 11), false, -1858730126), body, 6, 30);
                         body.end(false);
                     } else {
                         body.startReplaceGroup(-1858730124);
@@ -540,11 +554,19 @@ public final class RouteScreens {
         MutableState addWallet = state(composer, Boolean.FALSE);
         MutableState selectedTab = state(composer, MainTab.WALLETS);
         MutableState renaming = state(composer, null);
+        MutableState askingPassphrase = state(composer, null);
+        MutableState passphrase = state(composer, "");
         MutableState wallets = StateFactory.collectAsState(walletService.wallets, composer);
         FunctionLike openWallet = new FunctionLike() {
             @Override
             public Object invoke(Object walletId) {
-                WalletComposables.startCoroutine(scope, null, new WalletOpenJob(walletService, (String) walletId, navController, null), 3);
+                // A passphrase wallet whose passphrase is neither saved nor entered this session asks for it first.
+                if (walletService.hasUnusedAddress((String) walletId)) {
+                    passphrase.setValue("");
+                    askingPassphrase.setValue(walletId);
+                } else {
+                    WalletComposables.startCoroutine(scope, null, new WalletOpenJob(walletService, (String) walletId, navController, null), 3);
+                }
                 return UnitValue.INSTANCE;
             }
         };
@@ -604,7 +626,56 @@ public final class RouteScreens {
             composer.startReplaceGroup(-1876597889);
             composer.end(false);
         }
+        String asked = (String) askingPassphrase.getValue();
+        if (asked != null) {
+            composer.startReplaceGroup(-1876597890);
+            passphraseDialog(walletService, asked, passphrase, askingPassphrase, () -> {
+                WalletComposables.startCoroutine(scope, null, new WalletOpenJob(walletService, asked, navController, null), 3);
+                return UnitValue.INSTANCE;
+            }, composer);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1876597891);
+            composer.end(false);
+        }
         composer.end(false);
+    }
+
+    /**
+     * Opening a wallet whose BIP39 passphrase is not saved on the device: the passphrase is asked for
+     * and the master fingerprint it gives is shown, in red where it is not the stored one. "Confirm"
+     * keeps it in the key cache for the session (locking clears it) and opens the wallet.
+     */
+    static void passphraseDialog(WalletService walletService, String walletId, MutableState passphrase, MutableState asking,
+            ResultProvider onOpen, Composer composer) {
+        PreferenceStore store = walletService.getKeyManager().store;
+        boolean decoy = walletService.walletState.isDecoyVault;
+        WalletMetadata wallet = store.getWallet(walletId, decoy);
+        String keyId = wallet.keyIds.get(0);
+        String fingerprint = String.valueOf(walletService.deriveFingerprint((String) passphrase.getValue(),
+                java.util.Arrays.asList(store.getKey(keyId, decoy).mnemonic.trim().split("\\s+"))));
+        long color = fingerprint.equalsIgnoreCase(wallet.masterFingerprint) ? 0L : AppTheme.colors(composer).error;
+        ResultProvider dismiss = () -> {
+            asking.setValue(null);
+            return UnitValue.INSTANCE;
+        };
+        ResultProvider confirm = () -> {
+            walletService.getKeyManager().helper.entries.put(keyId, (String) passphrase.getValue());
+            asking.setValue(null);
+            return onOpen.get();
+        };
+        ComposableLambdas.alertDialog(dismiss, dialogButton(confirm, new WalletDialogContent(11), -1876597892, composer), null,
+                dialogButton(dismiss, new WalletDialogContent(1), -1876597894, composer), null, title("Enter Passphrase", -1876597896, composer),
+                ComposableLambdas.rememberLambda(-1876597897, (kotlin.jvm.functions.Function2) (c, flags) -> {
+                    Composer body = (Composer) c;
+                    Updater.startLayoutNode(body, Columns.columnPolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)),
+                            Alignments.CENTER_HORIZONTALLY, body, 54), Sizing.FILL_WIDTH);
+                    field("BIP39 Passphrase", passphrase, false, body);
+                    Texts.text("Master Fingerprint: " + fingerprint.toUpperCase(java.util.Locale.ROOT), null, color, 0L, null, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, body, 0, 0, 131070);
+                    body.end(true);
+                    return UnitValue.INSTANCE;
+                }, composer), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
     }
 
     /** Stores the wallet under a new (non-blank) name and shows it in the wallet service's list. */
@@ -1280,8 +1351,65 @@ public final class RouteScreens {
     }
 
     /**
-     * import_wallet: the seed words, the optional BIP39 passphrase (WalletSetupContent 12's hint),
-     * the wallet name; "Import" stores the wallet (WalletService.createWallet) and leads to the list.
+     * The account options of an imported wallet: the address type (AddressTypeContent), the account
+     * number and the network (Testnet moves the path's coin type to 1').
+     */
+    static void walletOptions(MutableState path, MutableState account, MutableState testnet, boolean silent, Composer body) {
+        new AddressTypeContent((Boolean) testnet.getValue(), (String) path.getValue(), (Callback) p -> {
+            path.setValue(p);
+            return UnitValue.INSTANCE;
+        }, silent ? 0 : 1).apply(ColumnScope.INSTANCE, body, 0);
+        field("Account Number", account, false, body);
+        toggleRow("Testnet", (Boolean) testnet.getValue(), on -> {
+            testnet.setValue(on);
+            path.setValue(((String) path.getValue()).replaceFirst("^(m/\\d+')/\\d+'", (Boolean) on ? "$1/1'" : "$1/0'"));
+            return UnitValue.INSTANCE;
+        }, body);
+    }
+
+    /** The account number typed into the options (0 when it is no number). */
+    static int account(MutableState account) {
+        try {
+            return Math.max(0, Integer.parseInt(((String) account.getValue()).trim()));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The BIP39 passphrase of an import (WalletSetupContent 12 while off; 19 while on: the passphrase
+     * in plain text, "Don't save passphrase on device" and, when it is not saved, 20's warning).
+     */
+    static void passphraseOptions(MutableState usePassphrase, MutableState passphrase, MutableState save, Composer body) {
+        toggleRow("BIP39 Passphrase", (Boolean) usePassphrase.getValue(), on -> {
+            usePassphrase.setValue(on);
+            return UnitValue.INSTANCE;
+        }, body);
+        if ((Boolean) usePassphrase.getValue()) {
+            body.startReplaceGroup(-2042415097);
+            new WalletSetupContent(19).invoke(ColumnScope.INSTANCE, body, 0);
+            field("Passphrase", passphrase, false, body);
+            if (save != null) {
+                toggleRow("Don't save passphrase on device", !(Boolean) save.getValue(), on -> {
+                    save.setValue(!(Boolean) on);
+                    return UnitValue.INSTANCE;
+                }, body);
+                if (!(Boolean) save.getValue()) {
+                    new WalletSetupContent(20).invoke(ColumnScope.INSTANCE, body, 0);
+                }
+            }
+            body.end(false);
+        } else {
+            body.startReplaceGroup(-2042415098);
+            new WalletSetupContent(12).invoke(ColumnScope.INSTANCE, body, 0);
+            body.end(false);
+        }
+    }
+
+    /**
+     * import_wallet: the seed words (typed, from the word keys or from a SeedQR), the BIP39
+     * passphrase, the wallet name and the account options; "Import" stores the wallet
+     * (WalletService.createWallet, "Loading wallet..." meanwhile) and leads to the list.
      */
     public static void ImportWalletScreen(WalletService walletService, kotlinx.coroutines.CoroutineScope scope, ResultProvider onImported,
             ResultProvider onBack, Composer composer, int changed) {
@@ -1293,6 +1421,10 @@ public final class RouteScreens {
         MutableState busy = state(composer, Boolean.FALSE);
         MutableState scanning = state(composer, Boolean.FALSE);
         MutableState path = state(composer, "m/84'/0'/0'");
+        MutableState account = state(composer, "0");
+        MutableState testnet = state(composer, Boolean.FALSE);
+        MutableState usePassphrase = state(composer, Boolean.FALSE);
+        MutableState save = state(composer, Boolean.TRUE);
         // Settings > Advanced "Silent Payments".
         boolean silent = (Boolean) walletService.preferences.silentPaymentsEnabled.getValue();
         Scaffolds.scaffold(null, topBar(title("Import Wallet", -2042415082, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
@@ -1331,22 +1463,24 @@ public final class RouteScreens {
                             scanning.setValue(Boolean.FALSE);
                             return UnitValue.INSTANCE;
                         }, camera), body);
+                        Buttons.button((ResultProvider) () -> {
+                            scanning.setValue(Boolean.FALSE);
+                            return UnitValue.INSTANCE;
+                        }, Sizing.FILL_WIDTH, true, null, null, null, null, null, new ComposableLambda(new WalletSetupContent(16), false, -2042415099),
+                                body, 805306416, 508);
                         body.end(false);
                     } else {
                         body.startReplaceGroup(-2042415088);
-                        textButton("Scan SeedQR", true, () -> {
+                        Buttons.button((ResultProvider) () -> {
                             scanning.setValue(Boolean.TRUE);
                             return UnitValue.INSTANCE;
-                        }, -2042415089, body);
+                        }, Sizing.FILL_WIDTH, true, null, null, null, null, null, new ComposableLambda(new WalletSetupContent(17), false, -2042415089),
+                                body, 805306416, 508);
                         body.end(false);
                     }
-                    new WalletSetupContent(12).invoke(ColumnScope.INSTANCE, body, 0);
-                    field("Passphrase (Optional)", passphrase, true, body);
+                    passphraseOptions(usePassphrase, passphrase, save, body);
                     field("Wallet Name", name, false, body);
-                    new AddressTypeContent(false, (String) path.getValue(), (Callback) p -> {
-                        path.setValue(p);
-                        return UnitValue.INSTANCE;
-                    }, silent ? 0 : 1).apply(ColumnScope.INSTANCE, body, 0);
+                    walletOptions(path, account, testnet, silent, body);
                     String shown = (String) error.getValue();
                     if (!shown.isEmpty()) {
                         body.startReplaceGroup(-2042415084);
@@ -1357,15 +1491,23 @@ public final class RouteScreens {
                         body.startReplaceGroup(-2042415085);
                         body.end(false);
                     }
+                    if ((Boolean) busy.getValue()) {
+                        body.startReplaceGroup(-2042415100);
+                        new WalletSetupContent(1).invoke(ColumnScope.INSTANCE, body, 0);
+                        body.end(false);
+                    } else {
+                        body.startReplaceGroup(-2042415101);
+                        body.end(false);
+                    }
                     int count = words(text).size();
                     textButton("Import", !(Boolean) busy.getValue() && (count == 12 || count == 24), () -> {
                         busy.setValue(Boolean.TRUE);
-                        String pass = (String) passphrase.getValue();
+                        String pass = (Boolean) usePassphrase.getValue() ? (String) passphrase.getValue() : "";
                         String walletName = ((String) name.getValue()).trim();
                         int before = walletService.walletList.size();
                         WalletComposables.startCoroutine(scope, null, (kotlin.jvm.functions.Function2) (s, continuation) -> {
-                            WalletOperationKt.createWallet(walletService, words(text), (String) path.getValue(), 0,
-                                    pass, !pass.isEmpty(), walletName.isEmpty() ? "Wallet" : walletName, (kotlin.coroutines.Continuation) continuation);
+                            WalletOperationKt.createWallet(walletService, words(text), (String) path.getValue(), account(account),
+                                    pass, (Boolean) save.getValue(), walletName.isEmpty() ? "Wallet" : walletName, (kotlin.coroutines.Continuation) continuation);
                             busy.setValue(Boolean.FALSE);
                             if (walletService.walletList.size() > before) {
                                 onImported.get();
@@ -1393,6 +1535,10 @@ public final class RouteScreens {
         MutableState text = state(composer, "");
         MutableState passphrase = state(composer, "");
         MutableState error = state(composer, "");
+        MutableState path = state(composer, "m/84'/0'/0'");
+        MutableState account = state(composer, "0");
+        MutableState testnet = state(composer, Boolean.FALSE);
+        MutableState usePassphrase = state(composer, Boolean.FALSE);
         Scaffolds.scaffold(null, topBar(title("Stateless Import", -2042415092, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
                 ComposableLambdas.rememberLambda(-2042415093, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
                     Composer body = (Composer) c;
@@ -1400,7 +1546,8 @@ public final class RouteScreens {
                     new WalletSetupContent(14).invoke(ColumnScope.INSTANCE, body, 0);
                     field("Seed Phrase", text, false, body);
                     new WalletSetupContent(13).invoke(ColumnScope.INSTANCE, body, 0);
-                    field("Passphrase (Optional)", passphrase, true, body);
+                    passphraseOptions(usePassphrase, passphrase, null, body);
+                    walletOptions(path, account, testnet, false, body);
                     String shown = (String) error.getValue();
                     if (!shown.isEmpty()) {
                         body.startReplaceGroup(-2042415094);
@@ -1416,7 +1563,8 @@ public final class RouteScreens {
                         try {
                             PolicyKind.validateMnemonic(words(text));
                             walletService.activeKeyHolder.key = new WalletKey(java.util.UUID.randomUUID().toString(), "Stateless Wallet",
-                                    "m/84'/0'/0'", words(text), (String) passphrase.getValue());
+                                    WalletUtils.derivePath(account(account), (String) path.getValue()), words(text),
+                                    (Boolean) usePassphrase.getValue() ? (String) passphrase.getValue() : "");
                             walletService.activeWalletId = null;
                             onImported.get();
                         } catch (Exception e) {

@@ -81,7 +81,7 @@ public final class SettingsEffect extends SuspendLambda implements Function2 {
                 Application application = wallet.getApplication();
                 WalletService service = WalletService.getInstance(application);
                 String passphrase = state.hasNote ? state.note : "";
-                result = WalletOperationKt.createWallet(service, state.results, state.derivationPath, state.accountNumber, passphrase, state.hasNote, "Wallet", this);
+                result = WalletOperationKt.createWallet(service, state.results, state.derivationPath, state.accountNumber, passphrase, state.saveNote, "Wallet", this);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

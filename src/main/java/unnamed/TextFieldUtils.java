@@ -1151,7 +1151,7 @@ public abstract class TextFieldUtils {
             } else {
                 settings = new SplitOptions(QrVersion.V12);
             }
-            ArrayList parts = ComposeUtils.encodeFragments(decoded, PayloadKind.Transaction, settings).parts;
+            ArrayList parts = ComposeUtils.encodeFragments(decoded, java.util.Arrays.equals(java.util.Arrays.copyOf(decoded, 5), PsbtDecoder.PSBT_MAGIC) ? PayloadKind.Psbt : PayloadKind.Transaction, settings).parts;
             ArrayList frames;
             if (parts.size() > 1) {
                 frames = EqualityPolicy.renderQrSequence(768, parts);

@@ -20,7 +20,7 @@ data class WalletUiState(
     @JvmField val hasNote: Boolean = false,
     @JvmField val note: String = "",
     @JvmField val noteConfirmation: String = "",
-    @JvmField val saveNote: Boolean = false,
+    @JvmField val saveNote: Boolean = true,
     @JvmField val statusText: String = "",
     /** The fingerprint of the words with the passphrase. */
     @JvmField val summary: String = "",

@@ -39,7 +39,8 @@ public class MultisigJobsTest {
         phone.does("tap", "4");
         phone.does("type", WORDS);
         if (!passphrase.isEmpty()) {
-            tapBelow(phone, "Passphrase (Optional)", 1);
+            tapBelow(phone, "BIP39 Passphrase", 1);
+            phone.does("tap", SigningJobsTest.after(phone.screen(), "Passphrase"));
             phone.does("type", passphrase);
         }
         phone.doesAll("tap", "Import");

@@ -2,7 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.util.Base64;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,6 +30,29 @@ public class SigningJobsTest {
     static final String PSBT = "cHNidP8BAHECAAAAARERERERERERERERERERERERERERERERERERERERERERAAAAAAD9////AkCcAAAAAAAAFgAU6N8BjH4ybMJT+qx/Rs3FHmhULEJ45gAAAAAAABYAFD40mF3Kb93J+zaZQOTH2OKHP1KcAAAAAAABAR+ghgEAAAAAABYAFMDOvNbD08qMddxexi6+VTMO+RDiIgYDMNVP0N1CCm5fjTYk9fNILK41D3nV8HU79b7vnC2RrzwYc8XaClQAAIAAAACAAAAAgAAAAAAAAAAAAAAiAgMCUySIjkKauOPbrx94AmSLnNAem0GEhcX6TBubVwDhphhzxdoKVAAAgAAAAIAAAACAAQAAAAAAAAAA";
     /** The same spend of an output that is no address of this wallet. */
     static final String OTHER_PSBT = "cHNidP8BAHECAAAAARERERERERERERERERERERERERERERERERERERERERERAAAAAAD9////AkCcAAAAAAAAFgAU6N8BjH4ybMJT+qx/Rs3FHmhULEJ45gAAAAAAABYAFD40mF3Kb93J+zaZQOTH2OKHP1KcAAAAAAABAR+ghgEAAAAAABYAFKqqqqqqqqqqqqqqqqqqqqqqqqqqAAAA";
+
+    /** PSBT's spend with a legacy input: the whole previous transaction (100000 sats to a P2PKH script) in place of its output. */
+    static final String LEGACY_PSBT = "cHNidP8BAHECAAAAASqbimkUZcNhM09fAexHz+2lXLhU3+udDrp7Dy+ebHyaAAAAAAD9////AkCcAAAAAAAAFgAU6N8BjH4ybMJT+qx/Rs3FHmhULEJ45gAAAAAAABYAFD40mF3Kb93J+zaZQOTH2OKHP1KcAAAAAAABAFUCAAAAASIiIiIiIiIiIiIiIiIiIiIiIiIiIiIiIiIiIiIiIiIiAAAAAAD/////AaCGAQAAAAAAGXapFDMzMzMzMzMzMzMzMzMzMzMzMzMziKwAAAAAAAAA";
+
+    @Test
+    public void reviewsALegacyPsbtScannedAfterAFailedScan() throws Exception {
+        Phone phone = scanner();
+        String failed = phone.doesAll("scan", "garbage");
+        assertTrue(failed, failed.contains("Could not decode the scanned PSBT"));
+        String review = phone.doesAll("scan", LEGACY_PSBT);
+        assertTrue(review, review.contains("#0: 100000 sats") && review.contains("Fee: 1000 sats"));
+        phone.close();
+    }
+
+    @Test
+    public void typesAPsbtsBbqrAsPsbt() throws Exception {
+        Bitmap frame = (Bitmap) CachePool.createQrCode(PSBT, QrFormat.BBQR, QrDensity.MEDIUM).bitmaps.get(0);
+        int[] pixels = new int[frame.getWidth() * frame.getHeight()];
+        frame.getPixels(pixels, 0, frame.getWidth(), 0, 0, frame.getWidth(), frame.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(frame.getWidth(), frame.getHeight(), pixels)))).getText();
+        // BBQr header: "B$", encoding, file type
+        assertTrue(text, text.startsWith("B$") && text.charAt(3) == 'P');
+    }
 
     /** The number of the item that follows the one reading label (a field or switch after its label). */
     static String after(String screen, String label) {
@@ -185,6 +214,12 @@ public class SigningJobsTest {
         String altered = phone.doesAll("tap", "Sign / Verify");
         assertTrue(altered, altered.contains("Signature is invalid \u2717") && !altered.contains("is valid"));
         fill(phone, "Message", "Hello World");
+        // a signature pasted in: a tampered one, then the good one
+        fill(phone, "Signature", SIGNATURE.replace("AkcwRAIgKjQ", "AkcwRAIgKjR"));
+        String tampered = phone.doesAll("tap", "Sign / Verify");
+        assertTrue(tampered, tampered.contains("Signature is invalid \u2717") && !tampered.contains("is valid"));
+        fill(phone, "Signature", SIGNATURE);
+        assertTrue(phone.doesAll("tap", "Sign / Verify").contains("Signature is valid \u2713"));
         // m/84'/0'/0'/0/1 (BIP-84's second receive address)
         fill(phone, "Bitcoin Address", "bc1qnjg0jd8228aq7egyzacy8cys3knf9xvrerkf9g");
         String wrong = phone.doesAll("tap", "Sign / Verify");
