@@ -62,9 +62,47 @@ public class WalletJobsTest {
         assertTrue(mismatch, mismatch.contains("Passphrases do not match"));
         assertTrue(phone.does("tap", "Continue").contains("Passphrases do not match"));
         phone.does("tap", "Confirm BIP39 Passphrase");
-        phone.does("type", "secret");
-        String done = phone.does("tap", "Continue");
-        assertTrue(done, Pattern.compile("Wallet [0-9a-f]{8}").matcher(phone.does("wait", "1000")).find());
+        // the fingerprint the passphrase gives, then "Don't save passphrase on device"
+        Matcher fingerprint = Pattern.compile("\\. ([0-9a-f]{8})\n").matcher(phone.does("type", "secret"));
+        assertTrue(fingerprint.find());
+        MultisigJobsTest.tapBelow(phone, "Don't save passphrase on device", -1);
+        phone.does("tap", "Continue");
+        String home = phone.does("wait", "1000");
+        assertTrue(home, home.contains("Wallet " + fingerprint.group(1)));
+        assertTrue(relock(phone).contains("Enter Passphrase"));
+    }
+
+    /** Locks and unlocks the vault, then taps the first wallet on the list. */
+    static String relock(Phone phone) throws Exception {
+        phone.does("tap", "Lock"); phone.does("tap", "3"); phone.does("type", "password123"); phone.doesAll("tap", "Unlock");
+        return phone.does("tap", "Wallet ");
+    }
+
+    /** Restored with the passphrase "TREZOR" (b4e3f5ed) not saved: after a lock it opens once the passphrase is typed. */
+    @Test public void unsavedPassphraseIsAskedOnOpening() throws Exception {
+        Phone phone = home();
+        phone.does("tap", "Add Wallet"); phone.does("tap", "Import Existing Wallet");
+        phone.does("tap", "4"); phone.does("type", ABANDON + "about");
+        MultisigJobsTest.tapBelow(phone, "BIP39 Passphrase", 1);
+        phone.does("tap", SigningJobsTest.after(phone.screen(), "Passphrase")); phone.does("type", "TREZOR");
+        phone.does("tap", SigningJobsTest.after(phone.screen(), "Don't save passphrase on device"));
+        assertTrue(phone.doesAll("tap", "Import").contains("Wallet b4e3f5ed"));
+        String asked = relock(phone);
+        assertTrue(asked, asked.contains("Enter Passphrase") && asked.contains("Master Fingerprint: 73C5DA0A"));
+        phone.does("tap", "3");
+        assertTrue(phone.does("type", "TREZOR").contains("Master Fingerprint: B4E3F5ED"));
+        assertTrue(phone.doesAll("tap", "Confirm").contains("B4E3F5ED"));
+    }
+
+    /** Restored on testnet, account 1: the first receive address of m/84'/1'/1'. */
+    @Test public void restoreTakesAccountAndNetwork() throws Exception {
+        Phone phone = home();
+        phone.does("tap", "Add Wallet"); phone.does("tap", "Import Existing Wallet");
+        phone.does("tap", "4"); phone.does("type", ABANDON + "about");
+        phone.does("tap", SigningJobsTest.after(phone.screen(), "Account Number")); phone.does("type", "1");
+        phone.does("tap", SigningJobsTest.after(phone.screen(), "Testnet"));
+        phone.doesAll("tap", "Import"); phone.does("tap", "Wallet 73c5da0a");
+        assertTrue(phone.does("tap", "View Addresses").contains("m/84'/1'/1'/0/0\n") && phone.screen().contains("tb1qp7shgcwx3mpzgxjvff0d77vuhchcldzfy60x6s"));
     }
 
     @Test public void diceRollsCountUpAndGiveWords() throws Exception {
@@ -110,5 +148,7 @@ public class WalletJobsTest {
         phone.does("tap", "3"); phone.does("type", ABANDON.trim());
         String words = phone.does("tap", "Calculate Last Word");
         assertTrue(words, words.contains("Possible Last Words") && words.contains("about"));
+        phone.does("tap", "3"); phone.does("type", ABANDON.replaceFirst("abandon $", "abandom"));
+        assertTrue(phone.does("tap", "Calculate Last Word").contains("Invalid word: abandom"));
     }
 }
