@@ -654,7 +654,7 @@ public final class RouteScreens {
         String keyId = wallet.keyIds.get(0);
         String fingerprint = String.valueOf(walletService.deriveFingerprint((String) passphrase.getValue(),
                 java.util.Arrays.asList(store.getKey(keyId, decoy).mnemonic.trim().split("\\s+"))));
-        long color = fingerprint.equalsIgnoreCase(wallet.masterFingerprint) ? 0L : AppTheme.colors(composer).error;
+        long color = fingerprint.equalsIgnoreCase(wallet.masterFingerprint) ? ColorValue.UNSPECIFIED : AppTheme.colors(composer).error;
         ResultProvider dismiss = () -> {
             asking.setValue(null);
             return UnitValue.INSTANCE;
@@ -672,7 +672,7 @@ public final class RouteScreens {
                             Alignments.CENTER_HORIZONTALLY, body, 54), Sizing.FILL_WIDTH);
                     field("BIP39 Passphrase", passphrase, false, body);
                     Texts.text("Master Fingerprint: " + fingerprint.toUpperCase(java.util.Locale.ROOT), null, color, 0L, null, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, body, 0, 0, 131070);
+                            null, 0L, 0, false, 0, 0, null, body, 0, 0, 131066);
                     body.end(true);
                     return UnitValue.INSTANCE;
                 }, composer), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
