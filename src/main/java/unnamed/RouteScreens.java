@@ -1463,19 +1463,11 @@ public final class RouteScreens {
                             scanning.setValue(Boolean.FALSE);
                             return UnitValue.INSTANCE;
                         }, camera), body);
-                        Buttons.button((ResultProvider) () -> {
-                            scanning.setValue(Boolean.FALSE);
-                            return UnitValue.INSTANCE;
-                        }, Sizing.FILL_WIDTH, true, null, null, null, null, null, new ComposableLambda(new WalletSetupContent(16), false, -2042415099),
-                                body, 805306416, 508);
+                        stepButton(() -> scanning.setValue(Boolean.FALSE), true, 16, body);
                         body.end(false);
                     } else {
                         body.startReplaceGroup(-2042415088);
-                        Buttons.button((ResultProvider) () -> {
-                            scanning.setValue(Boolean.TRUE);
-                            return UnitValue.INSTANCE;
-                        }, Sizing.FILL_WIDTH, true, null, null, null, null, null, new ComposableLambda(new WalletSetupContent(17), false, -2042415089),
-                                body, 805306416, 508);
+                        stepButton(() -> scanning.setValue(Boolean.TRUE), true, 17, body);
                         body.end(false);
                     }
                     passphraseOptions(usePassphrase, passphrase, save, body);
@@ -1485,7 +1477,7 @@ public final class RouteScreens {
                     if (!shown.isEmpty()) {
                         body.startReplaceGroup(-2042415084);
                         Texts.text(shown, null, AppTheme.colors(body).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, 0, 0,
-                                131070);
+                                131066);
                         body.end(false);
                     } else {
                         body.startReplaceGroup(-2042415085);
@@ -1525,9 +1517,11 @@ public final class RouteScreens {
     }
 
     /**
-     * import_stateless: the seed words and optional passphrase (WalletSetupContent 13/14: "This wallet
-     * will be wiped when you lock or leave the app"); the key is opened in memory only (the wallet
-     * service's active key, no stored wallet) and the wallet view opens.
+     * import_stateless, in steps titled by IndexNavigationLambda: 1 the seed words (WalletSetupContent
+     * 14's card, "Scan SeedQR", "Next"), 2 the SeedQR scanner ("Cancel Scan"), 3 the passphrase and
+     * account options (13: "This wallet will be wiped when you lock or leave the app"). The key is
+     * opened in memory only (the wallet service's active key, no stored wallet) and the wallet view
+     * opens; back goes to step 1, then leaves.
      */
     public static void StatelessImportScreen(WalletService walletService, ResultProvider onBack, ResultProvider onImported, Composer composer,
             int changed) {
@@ -1539,42 +1533,78 @@ public final class RouteScreens {
         MutableState account = state(composer, "0");
         MutableState testnet = state(composer, Boolean.FALSE);
         MutableState usePassphrase = state(composer, Boolean.FALSE);
-        Scaffolds.scaffold(null, topBar(title("Stateless Import", -2042415092, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
+        ParcelableMutableIntState step = intState(composer, 1);
+        ResultProvider back = () -> {
+            if (step.getIntValue() == 1) {
+                return onBack.get();
+            }
+            step.setIntValue(1);
+            return UnitValue.INSTANCE;
+        };
+        Scaffolds.scaffold(null, topBar(new ComposableLambda(new IndexNavigationLambda(step, 2), false, -2042415092), back, composer), null, null,
+                null, 0, 0L, 0L, null,
                 ComposableLambdas.rememberLambda(-2042415093, (kotlin.jvm.functions.Function3) (padding, c, flags) -> {
                     Composer body = (Composer) c;
                     startColumn(padding, body);
-                    new WalletSetupContent(14).invoke(ColumnScope.INSTANCE, body, 0);
-                    field("Seed Phrase", text, false, body);
-                    new WalletSetupContent(13).invoke(ColumnScope.INSTANCE, body, 0);
-                    passphraseOptions(usePassphrase, passphrase, null, body);
-                    walletOptions(path, account, testnet, false, body);
-                    String shown = (String) error.getValue();
-                    if (!shown.isEmpty()) {
-                        body.startReplaceGroup(-2042415094);
-                        Texts.text(shown, null, AppTheme.colors(body).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, 0, 0,
-                                131070);
-                        body.end(false);
+                    int shownStep = step.getIntValue();
+                    body.startReplaceGroup(-2042415102 - shownStep);
+                    if (shownStep == 1) {
+                        new WalletSetupContent(14).invoke(ColumnScope.INSTANCE, body, 0);
+                        field("Seed Phrase", text, false, body);
+                        stepButton(() -> step.setIntValue(2), true, 17, body);
+                        String shown = (String) error.getValue();
+                        if (!shown.isEmpty()) {
+                            body.startReplaceGroup(-2042415094);
+                            Texts.text(shown, null, AppTheme.colors(body).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body,
+                                    0, 0, 131066);
+                            body.end(false);
+                        } else {
+                            body.startReplaceGroup(-2042415095);
+                            body.end(false);
+                        }
+                        int count = words(text).size();
+                        stepButton(() -> {
+                            try {
+                                PolicyKind.validateMnemonic(words(text));
+                                error.setValue("");
+                                step.setIntValue(3);
+                            } catch (Exception e) {
+                                error.setValue("Invalid seed phrase");
+                            }
+                        }, count == 12 || count == 24, 15, body);
+                    } else if (shownStep == 2) {
+                        android.content.Context context = ((android.view.View) body.consume(AndroidLocals.localView)).getContext();
+                        cameraView(camera -> new BarcodeResultListener(context, (Callback) found -> {
+                            text.setValue(String.join(" ", (java.util.List<String>) found));
+                            step.setIntValue(1);
+                            return UnitValue.INSTANCE;
+                        }, camera), body);
+                        stepButton(() -> step.setIntValue(1), true, 16, body);
                     } else {
-                        body.startReplaceGroup(-2042415095);
-                        body.end(false);
-                    }
-                    int count = words(text).size();
-                    textButton("Open Wallet", count == 12 || count == 24, () -> {
-                        try {
-                            PolicyKind.validateMnemonic(words(text));
+                        new WalletSetupContent(13).invoke(ColumnScope.INSTANCE, body, 0);
+                        passphraseOptions(usePassphrase, passphrase, null, body);
+                        walletOptions(path, account, testnet, false, body);
+                        textButton("Open Wallet", true, () -> {
                             walletService.activeKeyHolder.key = new WalletKey(java.util.UUID.randomUUID().toString(), "Stateless Wallet",
                                     WalletUtils.derivePath(account(account), (String) path.getValue()), words(text),
                                     (Boolean) usePassphrase.getValue() ? (String) passphrase.getValue() : "");
                             walletService.activeWalletId = null;
-                            onImported.get();
-                        } catch (Exception e) {
-                            error.setValue("Invalid seed phrase");
-                        }
-                        return UnitValue.INSTANCE;
-                    }, -2042415096, body);
+                            return onImported.get();
+                        }, -2042415096, body);
+                    }
+                    body.end(false);
                     body.end(true);
                     return UnitValue.INSTANCE;
                 }, composer), composer, 805306416, 508);
         composer.end(false);
+    }
+
+    /** A full-width button labelled by WalletSetupContent's label content. */
+    static void stepButton(Runnable onClick, boolean enabled, int label, Composer composer) {
+        Buttons.button((ResultProvider) () -> {
+            onClick.run();
+            return UnitValue.INSTANCE;
+        }, Sizing.FILL_WIDTH, enabled, null, null, null, null, null, new ComposableLambda(new WalletSetupContent(label), false, -2042415110 - label),
+                composer, 805306416, 508);
     }
 }

@@ -152,6 +152,7 @@ public class VaultJobsTest {
         phone.does("tap", "Import Stateless");
         phone.does("tap", "6");
         phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
+        phone.does("tap", "Next");
         phone.does("tap", "Open Wallet");
         WalletService service = WalletService.getInstance(RuntimeEnvironment.getApplication());
         assertEquals("Stateless Wallet", ((WalletKey) service.activeKeyHolder.key).name);

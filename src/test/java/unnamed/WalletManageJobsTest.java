@@ -50,8 +50,13 @@ public class WalletManageJobsTest {
         phone.does("tap", "Import Stateless");
         phone.does("tap", "6");
         phone.does("type", WORDS);
+        phone.does("tap", "Next");
+        phone.does("tap", SigningJobsTest.after(phone.screen(), "Testnet"));
         String wallet = phone.doesAll("tap", "Open Wallet");
-        assertTrue(wallet, wallet.contains("Stateless Wallet") && wallet.contains(". Stateless\n") && wallet.contains("73C5DA0A"));
+        assertTrue(wallet, wallet.contains("Stateless Wallet") && wallet.contains(". Stateless\n") && wallet.contains("73C5DA0A") && wallet.contains("m/84'/1'/0'"));
+        // BIP-84's first testnet receive address
+        assertTrue(phone.does("tap", "View Addresses").contains("tb1q6rz28mcfaxtmd6v789l9rrlrusdprr9pqcpvkl"));
+        phone.does("tap", "Back");
         assertTrue(service(phone).walletList.isEmpty());
         assertNotNull(service(phone).activeKeyHolder.key);
         phone.does("tap", "Back");
