@@ -91,6 +91,8 @@ public abstract class ComposeSupport {
     public static final float iconSize = 80.0f;
     public static final TypographyRole labelMediumStyle = TypographyRole.LabelMedium;
     public static final ColorRole surfaceColor = ColorRole.Surface;
+    /** The container role of a card's default colours. */
+    public static final ColorRole cardToken = surfaceColor;
     public static final ShapeRole cornerMedium = ShapeRole.CornerMedium;
     public static final float strokeSmall = 6.0f;
     public static final ColorRole outlineVariantColor = ColorRole.OutlineVariant;
@@ -1434,8 +1436,11 @@ public abstract class ComposeSupport {
         return start + first + middle + second + end;
     }
 
-    /** weight(1f) in a column (Boxes.expand), under the name the QR screen calls it by. */
+    /**
+     * The QR screen's code box: as wide as its scrolling column and square, so the code keeps its
+     * size on a short screen instead of taking only the height the other rows leave.
+     */
     public static Modifier expand(Modifier modifier) {
-        return Boxes.expand(modifier);
+        return UiUtil.squared(modifier);
     }
 }

@@ -117,6 +117,9 @@ public class MultisigJobsTest {
         assertTrue(low, low.contains("1 / 5"));
         String paused = phone.does("tap", "Pause");
         assertTrue(paused, paused.contains("Play") && paused.contains("1 / 5"));
+        int[] qr = phone.size("Descriptor QR Code");
+        assertEquals(qr[0], qr[1]);
+        assertTrue(phone.does("tap", "Next").contains("2 / 5"));
         String bbqr = phone.doesAll("tap", "BBQr");
         assertTrue(bbqr, bbqr.contains("1 / 2"));
     }
