@@ -94,7 +94,7 @@ public final class ComposerKt {
      */
     public static void renderPlaceholder(WalletService walletService, PreferenceStore preferences, ClosableResource onBack,
             ClosableResource onDone, Composer composer, int changed) {
-        composer.startReplaceGroup(269983501);
+        composer.startRestartGroup(269983501);
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
         MutableState asking = RouteScreens.state(composer, Boolean.FALSE);
         MutableState error = RouteScreens.state(composer, "");
@@ -165,11 +165,23 @@ public final class ComposerKt {
             composer.startReplaceGroup(269983512);
             composer.end(false);
         }
-        composer.end(false);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new SwitchAction(walletService, preferences, onBack, onDone, changed, 0);
+        }
     }
 
     /** Regex find under the name AddressTypeContent calls it by. */
     public static MatchResultHolder n(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return find(matcher, from, input);
+    }
+
+    /** ProvideContentColorTextStyle: content with the content colour and the current text style merged with style. */
+    public static void j(long color, TextStyle style, ComposableLambda content, Composer composer, int changed) {
+        TextStyle merged = ((TextStyle) composer.consume(Text.localTextStyle)).merge(style);
+        composer.startProviders(new LocalBinding[]{ContentColors.localContentColor.provides(new ColorValue(color)),
+                Text.localTextStyle.provides(merged)});
+        content.invoke(composer, 0);
+        composer.endProviders();
     }
 }
