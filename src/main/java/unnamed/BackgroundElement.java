@@ -4,6 +4,7 @@ final class BackgroundElement extends ModifierNodeElement {
     public final long color;
     public final float alpha;
     public final Shape shape;
+    public final Brush brush;
 
 
     public final int hashCode() {
@@ -25,7 +26,7 @@ final class BackgroundElement extends ModifierNodeElement {
         boolean isEquals = false;
         // Colors are compared with colorEquals, not ==. alpha uses float ==, so NaN never equals
         // itself.
-        if (props != null && ColorSupport.colorEquals(this.color, props.color) && this.alpha == props.alpha && ComposeSupport.equalsNullable(this.shape, props.shape)) {
+        if (props != null && ColorSupport.colorEquals(this.color, props.color) && this.alpha == props.alpha && ComposeSupport.equalsNullable(this.brush, props.brush) && ComposeSupport.equalsNullable(this.shape, props.shape)) {
             isEquals = true;
         }
         return isEquals;
@@ -35,6 +36,7 @@ final class BackgroundElement extends ModifierNodeElement {
     public final ModifierNode create() {
         BackgroundNode result = new BackgroundNode();
         result.color = this.color;
+        result.brush = this.brush;
         result.shape = this.shape;
         // unspecified size
         result.size = 9205357640488583168L;
@@ -45,6 +47,7 @@ final class BackgroundElement extends ModifierNodeElement {
     public final void update(ModifierNode node) {
         BackgroundNode result2 = (BackgroundNode) node;
         result2.color = this.color;
+        result2.brush = this.brush;
         Shape shape = result2.shape;
         Shape outline = this.shape;
         // Layout is invalidated only when the shape actually changes. Draw is invalidated on every
@@ -61,5 +64,14 @@ final class BackgroundElement extends ModifierNodeElement {
         // alpha is always 1.0 for elements built by this constructor.
         this.alpha = 1.0f;
         this.shape = shape;
+        this.brush = null;
+    }
+
+    /** Modifier.background(brush, shape): the brush fills the shape. */
+    public BackgroundElement(Brush brush, Shape shape) {
+        this.color = ColorValue.UNSPECIFIED;
+        this.alpha = 1.0f;
+        this.shape = shape;
+        this.brush = brush;
     }
 }

@@ -10,6 +10,8 @@ import android.graphics.RectF;
  */
 public final class BackgroundNode extends ModifierNode implements DrawModifierNode {
     public long color;
+    /** Fills the shape instead of the colour when set (Modifier.background(brush, shape)). */
+    public Brush brush;
     public Shape shape;
     public long size;
     private ShapeOutline outline;
@@ -23,6 +25,11 @@ public final class BackgroundNode extends ModifierNode implements DrawModifierNo
         }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ColorValue.toArgb(color));
+        if (brush != null) {
+            PaintBuilder builder = new PaintBuilder();
+            brush.applyTo(1.0f, packed, builder);
+            paint = builder.paint;
+        }
         drawOutline(canvas, outline, paint);
         content.run();
     }

@@ -14,6 +14,10 @@ public final class Backgrounds {
         return modifier.then(new BackgroundElement(color, shape));
     }
 
+    public static Modifier background(Modifier modifier, Brush brush, Shape shape) {
+        return modifier.then(new BackgroundElement(brush, shape));
+    }
+
     /** Modifier.border(border, shape): the shape's outline stroked over the content. */
     public static Modifier border(Modifier modifier, BorderStroke border, Shape shape) {
         return modifier.then(new BorderElement(border, shape));

@@ -54,8 +54,13 @@ public abstract class ChromeState {
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         Shape outline = (defaults & 8) != 0 || shape == null ? ShapeDefaults2.roundedShape(12.0f) : shape;
         Modifier base = modifier == null ? Modifier.INSTANCE : modifier;
+        composer.startRestartGroup(-2024281376);
         CardKt.card(Divider.clickable(0, onClick, base, null, isEnabled), outline, colors, elevation, null, content, composer, 0,
                 (defaults & 16) != 0 || colors == null ? 4 : 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new DeferredContent(onClick, modifier, enabled, shape, colors, elevation, content, changed, defaults);
+        }
     }
 
     public static void clickableContent(Object onClick, Modifier modifier, boolean enabled, Shape shape, CardColorSet colors,

@@ -108,6 +108,25 @@ public final class ComposableLambdas {
     }
 
     /**
+     * The clickable card that DeferredContent kind 1 restarts: its content in a column on the brush,
+     * in its shape. defaults: bit 2 enabled, 3 shape (12 dp corners). The content state is not drawn.
+     */
+    public static void RenderContent(Object onClick, Modifier modifier, boolean enabled, Shape shape, Brush brush,
+            ContentState state, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1109457618);
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        Shape outline = (defaults & 8) != 0 || shape == null ? ShapeDefaults2.roundedShape(12.0f) : shape;
+        Modifier base = Divider.clickable(0, onClick, modifier == null ? Modifier.INSTANCE : modifier, null, isEnabled);
+        Surface.layout(composer, Backgrounds.background(WalletUtils.clip(base, outline), brush, outline),
+                new ColumnMeasurePolicy(Arrangement.Top, Alignment.start), ContentColors.current(composer), null,
+                ColumnScope.INSTANCE, content);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new DeferredContent(onClick, modifier, enabled, shape, brush, state, content, changed, defaults);
+        }
+    }
+
+    /**
      * Material's Button: a clickable pill in the primary colour (dimmed when disabled) holding its
      * content in a centred row with the label style. defaults: bit 1 modifier, 2 enabled, 3 shape,
      * 4 colors, 5 elevation, 6 border, 7 contentPadding.

@@ -6,14 +6,15 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call to one of three composables, with the kind fixed by the constructor used. Kind 0
- * calls ContentHost.render, kind 1 ComposableLambdas.RenderContent and kind 2 ChromeState.Render.
+ * calls ContentHost.render, kind 1 ComposableLambdas.RenderContent and kind 2 ChromeState.clickableCard
+ * (the restart of each).
  * The Object fields are shared slots whose runtime type differs per kind, so the casts in invoke
  * must match what each constructor stored.
  */
 public final class DeferredContent implements Function2 {
     public final int kind;
     public final Object target;
-    public final Function0 onClick;
+    public final Object onClick;
     public final Modifier modifier;
     public final Object decoration;
     public final boolean enabled;
@@ -25,7 +26,7 @@ public final class DeferredContent implements Function2 {
     /**
      * Kind 0 stores a Function2 in decoration, a Provider in extra and a ContentState in slot.
      */
-    public DeferredContent(HostSpec target, Function0 onClick, Modifier modifier, Function2 decoration, boolean enabled, Provider extra, ContentState slot, int changed, int defaults) {
+    public DeferredContent(HostSpec target, Object onClick, Modifier modifier, Function2 decoration, boolean enabled, Provider extra, ContentState slot, int changed, int defaults) {
         this.kind = 0;
         this.target = target;
         this.onClick = onClick;
@@ -77,13 +78,13 @@ public final class DeferredContent implements Function2 {
             default:
                 {
                     Shape shape2 = (Shape) obj6;
-                    Border border = (Border) obj5;
-                    Stroke stroke = (Stroke) obj4;
+                    CardColorSet border = (CardColorSet) obj5;
+                    Object stroke = obj4;
                     Function3 function32 = (Function3) obj3;
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int arrangement3 = SharedUtils.spreadBits(i2 | 1);
-                    ChromeState.Render(this.onClick, this.modifier, this.enabled, shape2, border, stroke, function32, composer3, arrangement3, this.defaults);
+                    ChromeState.clickableCard(this.onClick, this.modifier, this.enabled, shape2, border, stroke, function32, composer3, arrangement3, this.defaults);
                     return unit;
                 }
         }
@@ -92,7 +93,7 @@ public final class DeferredContent implements Function2 {
     /**
      * Kind 1 stores a Brush in decoration, a Function3 in extra and a ContentState in slot.
      */
-    public DeferredContent(Function0 onClick, Modifier modifier, boolean enabled, Shape target, Brush decoration, ContentState slot, Function3 extra, int changed, int defaults) {
+    public DeferredContent(Object onClick, Modifier modifier, boolean enabled, Shape target, Brush decoration, ContentState slot, Function3 extra, int changed, int defaults) {
         this.kind = 1;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -106,9 +107,9 @@ public final class DeferredContent implements Function2 {
     }
 
     /**
-     * Kind 2 stores a Border in decoration, a Stroke in extra and a Function3 in slot.
+     * Kind 2 stores the card colours in decoration, the elevation in extra and a Function3 in slot.
      */
-    public DeferredContent(Function0 onClick, Modifier modifier, boolean enabled, Shape target, Border decoration, Stroke extra, Function3 slot, int changed, int defaults) {
+    public DeferredContent(Object onClick, Modifier modifier, boolean enabled, Shape target, CardColorSet decoration, Object extra, Function3 slot, int changed, int defaults) {
         this.kind = 2;
         this.onClick = onClick;
         this.modifier = modifier;
