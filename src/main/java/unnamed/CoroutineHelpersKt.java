@@ -97,4 +97,22 @@ public final class CoroutineHelpersKt {
     public static String formatValue(long satoshis, Boolean inBtc) {
         return Units.formatAmount(satoshis, inBtc);
     }
+
+    /**
+     * The content in a box under the modifier while visible; restarts through ComposeLambdaWrapper2.
+     * The other arguments are handed on to the restart, not read.
+     */
+    public static void render(ScopeHolder scope, Callback navigator, Modifier state, ComposableFunction2 content, ThemeSpec theme,
+            ModifierSpec modifier, HandlerPair clipShape, boolean enabled, int count, int index, boolean visible, LayoutSpec layoutParams,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1617813424);
+        if (visible) {
+            Surface.box(composer, state == null ? Modifier.INSTANCE : state, ContentColors.current(composer), content);
+        }
+        RecomposeScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope = new ComposeLambdaWrapper2(scope, navigator, state, content, theme, modifier, clipShape, enabled, count,
+                    index, visible, layoutParams, changed);
+        }
+    }
 }

@@ -42,6 +42,21 @@ public final class PublicKeyParser {
                 contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
 
+    /**
+     * One item: content shows its value in a box under the modifier and the interaction modifier;
+     * restarts through ComposableLambdaWrapper. The owner and layout state are handed on, not read.
+     */
+    public static void renderItem(ItemModel owner, LayoutState layoutState, Object value, Modifier modifier, boolean enabled,
+            Modifier interaction, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1270306432);
+        Modifier base = (modifier == null ? Modifier.INSTANCE : modifier).then(interaction == null ? Modifier.INSTANCE : interaction);
+        Surface.box(composer, base, ContentColors.current(composer), (c, i) -> content.invoke(value, c, 0));
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposableLambdaWrapper(owner, layoutState, value, modifier, enabled, interaction, content, changed);
+        }
+    }
+
     /** A crypto-keypath's component array: its raw CBOR items (index or wildcard, then hardened flag, per step). */
     public static List parseComponents(CborItem components) {
         return ((ArrayValue) components).items;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner that PublicKeyParser.renderItem hands on to its restart; no caller reads a member. */
+public final class ItemModel {
+}
