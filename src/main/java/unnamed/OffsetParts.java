@@ -21,4 +21,18 @@ public final class OffsetParts {
     public static float c(long offset) {
         return yOf(offset);
     }
+
+    /** xOf and yOf under the names AnimationSpecHolder's velocity clamp calls them by. */
+    public static float xComponent(long velocity) {
+        return xOf(velocity);
+    }
+
+    public static float yComponent(long velocity) {
+        return yOf(velocity);
+    }
+
+    /** A packed velocity as text, for error messages. */
+    public static String asString(long velocity) {
+        return "(" + xOf(velocity) + ", " + yOf(velocity) + ") px/sec";
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 /**
- * kind names the type held in delegate: 1 an ro0 array, 2 a single ro0, 4 a VelocityDelegate, 5 an
+ * kind names the type held in delegate: 1 an SpringSpec array, 2 a single SpringSpec, 4 a VectorizedFloatAnimationSpec, 5 an
  * AxisMotion, 8 a WeakReference to a Mapper. Methods cast delegate to the type they need, so a
  * call on the wrong kind throws ClassCastException.
  */
@@ -11,23 +11,23 @@ public final class AnimationSpecHolder implements OptionalFlag {
     public final int kind;
     public Object delegate;
 
-    public AnimationSpecHolder(xf typeInstance, float friction, float velocityThreshold) {
+    public AnimationSpecHolder(AnimationVector typeInstance, float friction, float velocityThreshold) {
         this.kind = 1;
         int size = typeInstance.b();
-        ro0[] anims = new ro0[size];
-        // One ro0 for each dimension reported by typeInstance.b().
+        SpringSpec[] anims = new SpringSpec[size];
+        // One SpringSpec for each dimension reported by typeInstance.b().
         for (int i = 0; i < size; i++) {
-            anims[i] = new ro0(friction, velocityThreshold, typeInstance.a(i));
+            anims[i] = new SpringSpec(friction, velocityThreshold, typeInstance.a(i));
         }
         this.delegate = anims;
     }
 
     public AnimationSpecHolder(float friction, float velocityThreshold) {
         this.kind = 2;
-        this.delegate = new ro0(friction, velocityThreshold, 0.01f);
+        this.delegate = new SpringSpec(friction, velocityThreshold, 0.01f);
     }
 
-    public AnimationSpecHolder(float friction, float velocityThreshold, xf typeInstance) {
+    public AnimationSpecHolder(float friction, float velocityThreshold, AnimationVector typeInstance) {
         this.kind = 4;
         int[] dimensions = VelocityConstants.DIMENSIONS;
 
@@ -39,19 +39,19 @@ public final class AnimationSpecHolder implements OptionalFlag {
             anim = new AnimationSpecHolder(friction, velocityThreshold);
         }
 
-        this.delegate = new VelocityDelegate(anim);
+        this.delegate = new VectorizedFloatAnimationSpec(anim);
     }
 
     @Override
     public boolean isDismissible() {
-        ((VelocityDelegate) this.delegate).getClass();
+        ((VectorizedFloatAnimationSpec) this.delegate).getClass();
         return false;
     }
 
     @Override
-    public long getDurationNanos(xf initialV, xf targetV, xf initialVelocityV) {
+    public long getDurationNanos(AnimationVector initialV, AnimationVector targetV, AnimationVector initialVelocityV) {
         Object child = this.delegate;
-        VelocityDelegate originalAnimation = (VelocityDelegate) child;
+        VectorizedFloatAnimationSpec originalAnimation = (VectorizedFloatAnimationSpec) child;
 
         return originalAnimation.getDurationNanos(initialV, targetV, initialVelocityV);
     }
@@ -60,16 +60,16 @@ public final class AnimationSpecHolder implements OptionalFlag {
         AxisMotion axisMotion = (AxisMotion) this.delegate;
         axisMotion.getClass();
         // Both components must be strictly positive; NaN also fails this test.
-        if (!(PackedVelocity.xComponent(velocity) > 0.0f) || !(PackedVelocity.yComponent(velocity) > 0.0f)) {
-            ArgumentChecks.fail("maximumVelocity should be a positive value. You specified=" + PackedVelocity.asString(velocity));
+        if (!(OffsetParts.xComponent(velocity) > 0.0f) || !(OffsetParts.yComponent(velocity) > 0.0f)) {
+            ArgumentChecks.fail("maximumVelocity should be a positive value. You specified=" + OffsetParts.asString(velocity));
         }
-        float x = PackedVelocity.xComponent(velocity);
-        float y = PackedVelocity.yComponent(velocity);
+        float x = OffsetParts.xComponent(velocity);
+        float y = OffsetParts.yComponent(velocity);
 
         float maxX = axisMotion.xAxis.clampComponent(x);
         float maxY = axisMotion.yAxis.clampComponent(y);
 
-        return VectorPacker.pack(maxX, maxY);
+        return SizePacker.pack(maxX, maxY);
     }
 
     public VectorizedAnimation getEntry(int index) {
@@ -78,14 +78,14 @@ public final class AnimationSpecHolder implements OptionalFlag {
         switch (this.kind) {
             case 1:
                 Object child1 = this.delegate;
-                ro0[] originalAnimation1 = (ro0[]) child1;
+                SpringSpec[] originalAnimation1 = (SpringSpec[]) child1;
 
                 // index must be below the array size.
                 vectorizedAnimation = originalAnimation1[index];
                 break;
             case 2:
                 Object child2 = this.delegate;
-                ro0 originalAnimation2 = (ro0) child2;
+                SpringSpec originalAnimation2 = (SpringSpec) child2;
 
                 // Kind 2 returns the same animation for every index.
                 vectorizedAnimation = originalAnimation2;
@@ -99,18 +99,18 @@ public final class AnimationSpecHolder implements OptionalFlag {
     }
 
     @Override
-    public xf getValueFromNanos(long playTime, xf initialValue, xf initialV, xf initialVelocity) {
-        return ((VelocityDelegate) this.delegate).getValueFromNanos(playTime, initialValue, initialV, initialVelocity);
+    public AnimationVector getValueFromNanos(long playTime, AnimationVector initialValue, AnimationVector initialV, AnimationVector initialVelocity) {
+        return ((VectorizedFloatAnimationSpec) this.delegate).getValueFromNanos(playTime, initialValue, initialV, initialVelocity);
     }
 
     @Override
-    public xf getVelocityAtPlayTime(long playTime, xf initialValue, xf targetValue, xf initialVelocity) {
-        return ((VelocityDelegate) this.delegate).getVelocityAtPlayTime(playTime, initialValue, targetValue, initialVelocity);
+    public AnimationVector getVelocityAtPlayTime(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedFloatAnimationSpec) this.delegate).getVelocityAtPlayTime(playTime, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public xf getVelocityFromNanos(xf initialValue, xf targetValue, xf initialVelocity) {
-        return ((VelocityDelegate) this.delegate).getVelocityFromNanos(initialValue, targetValue, initialVelocity);
+    public AnimationVector getVelocityFromNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedFloatAnimationSpec) this.delegate).getVelocityFromNanos(initialValue, targetValue, initialVelocity);
     }
 
     public AnimationSpecHolder(Mapper contentMapper) {
