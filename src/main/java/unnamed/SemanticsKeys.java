@@ -13,6 +13,7 @@ public final class SemanticsKeys {
     public static final String SCROLL_BY = "ScrollBy";
     public static final String VERTICAL_RANGE = "VerticalScrollAxisRange";
     public static final String HORIZONTAL_RANGE = "HorizontalScrollAxisRange";
+    public static final String TRAVERSAL_GROUP = "IsTraversalGroup";
     public static final String PROVIDER_INFO = "ScrollProviderInfo";
     public static final String selectableKey = SELECTED;
     public static final String indexKey = "CollectionItemInfo";

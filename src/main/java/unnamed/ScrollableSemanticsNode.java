@@ -4,13 +4,13 @@ public final class ScrollableSemanticsNode extends ModifierNode implements Rende
 
     public ClosableResource scrollState;
     public ScrollProvider scrollProvider;
-    public ScrollOrientation orientation;
+    public Orientation orientation;
     public final ScrollAction scrollByAction;
     public ScrollAction expandAction;
     public AxisRange scrollAxisRange;
     public boolean reverseScrolling;
 
-    public ScrollableSemanticsNode(ClosableResource scrollState, ScrollProvider scrollProvider, ScrollOrientation orientation, boolean reverseScrolling) {
+    public ScrollableSemanticsNode(ClosableResource scrollState, ScrollProvider scrollProvider, Orientation orientation, boolean reverseScrolling) {
         this.scrollState = scrollState;
         this.scrollProvider = scrollProvider;
         this.orientation = orientation;
@@ -53,13 +53,13 @@ public final class ScrollableSemanticsNode extends ModifierNode implements Rende
         ScrollAction scrollAction = this.scrollByAction;
         sink.set(SemanticsKeys.SCROLL_BY, scrollAction);
         // Any orientation other than Vertical, including null, publishes the horizontal range.
-        if (this.orientation == ScrollOrientation.Vertical) {
+        if (this.orientation == Orientation.Vertical) {
             AxisRange axisRange = this.scrollAxisRange;
-            PropertyRef key1 = EmitterGuard.PROPERTIES[13];
+            kotlin.reflect.KProperty key1 = EmitterGuard.PROPERTIES[13];
             sink.set(SemanticsKeys.VERTICAL_RANGE, axisRange);
         } else {
             AxisRange axisRange2 = this.scrollAxisRange;
-            PropertyRef key2 = EmitterGuard.PROPERTIES[12];
+            kotlin.reflect.KProperty key2 = EmitterGuard.PROPERTIES[12];
             sink.set(SemanticsKeys.HORIZONTAL_RANGE, axisRange2);
         }
         ScrollAction expandAction = this.expandAction;
@@ -74,8 +74,8 @@ public final class ScrollableSemanticsNode extends ModifierNode implements Rende
         sink.set(ActionKeys.SCROLL_FUNCTION, action2);
         ScrollProvider scrollProvider = this.scrollProvider;
         // Provider info is read fresh on every applySemantics call, not cached.
-        ScrollInfo info = scrollProvider.getInfo();
-        PropertyRef key4 = EmitterGuard.PROPERTIES[24];
+        RangeInfo info = scrollProvider.getInfo();
+        kotlin.reflect.KProperty key4 = EmitterGuard.PROPERTIES[24];
         sink.set(SemanticsKeys.PROVIDER_INFO, info);
     }
 }
