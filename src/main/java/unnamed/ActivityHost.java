@@ -21,8 +21,12 @@ public class ActivityHost extends Activity implements LifecycleOwner, OnBackPres
      */
     public final Holder h = new Holder(new SavedStateRegistryCore(this, () -> { }), 12);
 
-    /** The back handlers' dispatcher; with none enabled a back press does what the activity does. */
-    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
+    /** The lifecycle under the name ActivityProducer adds the back dispatcher's platform registration to. */
+    public final LifecycleHandle taskQueue = lifecycleRegistry;
+    /** Where the fully-drawn reporter runs its work: the main thread. */
+    public final java.util.concurrent.Executor drawExecutor = new android.os.Handler(android.os.Looper.getMainLooper())::post;
+    /** The back handlers' dispatcher (ActivityProducer mode 4), made on first use; with none enabled a back press does what the activity does. */
+    private OnBackPressedDispatcher onBackPressedDispatcher;
 
     /** The activity behind a context (a composition's context wraps it). */
     public static ActivityHost of(Context context) {
@@ -34,12 +38,20 @@ public class ActivityHost extends Activity implements LifecycleOwner, OnBackPres
 
     @Override
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        if (this.onBackPressedDispatcher == null) {
+            this.onBackPressedDispatcher = (OnBackPressedDispatcher) new ActivityProducer(this, 4).get();
+        }
         return this.onBackPressedDispatcher;
     }
 
     @Override
     public void onBackPressed() {
-        this.onBackPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** The activity's own back press, which the dispatcher falls back to (ActivityTask kind 0). */
+    final void defaultBackPressed() {
+        super.onBackPressed();
     }
 
     @Override

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A task posted to a handler (and removable from it). Kind 3: hands a scan result to the result
- * listener of the CompatDelegate's TaskHost, after the scan's work was cancelled.
+ * listener of the CompatDelegate's TaskHost, after the scan's work was cancelled. Kind 4: hands an
+ * activity's back dispatcher to the platform when its lifecycle reaches CREATED (ActivityProducer).
  */
 public final class DeferredRemoval implements Runnable {
     public final int kind;
@@ -25,6 +26,10 @@ public final class DeferredRemoval implements Runnable {
                 }
                 return;
             }
+            case 4:
+                // Registers the back dispatcher with the platform once the activity is created.
+                ((ActivityHost) owner).lifecycle().addObserver(new DispatcherTask(5, (OnBackPressedDispatcher) value, (ActivityHost) owner));
+                return;
             default:
                 throw new IllegalStateException("DeferredRemoval kind " + kind);
         }

@@ -28,6 +28,11 @@ public class LifecycleHandle {
         addObserver(observer);
     }
 
+    /** The name ActivityProducer adds an observer by. */
+    public void add(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
     public void removeObserver(LifecycleObserver observer) {
         this.observers.remove(observer);
     }

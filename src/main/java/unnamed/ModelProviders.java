@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Application;
 
-import androidx.lifecycle.AndroidViewModel;
 import android.content.Context;
 
 /**
@@ -17,16 +16,7 @@ public final class ModelProviders {
     public static ViewModelInstance viewModel(ClassReference modelClass, ModelStoreOwner owner, String key, ExtrasBundle extras,
             Composer composer) {
         Application application = (Application) ((Context) composer.consume(AndroidLocals.localContext)).getApplicationContext();
-        ViewModelFactoryProvider factory = type -> {
-            try {
-                if (AndroidViewModel.class.isAssignableFrom(type)) {
-                    return (ViewModelInstance) type.getConstructor(Application.class).newInstance(application);
-                }
-                return (ViewModelInstance) type.getConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Cannot create an instance of " + type, e);
-            }
-        };
+        ViewModelFactoryProvider factory = new StateViewModelFactory(application, owner, null);
         String storeKey = key != null ? key : "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.jClass.getCanonicalName();
         return new ViewModelProviderImpl(owner.getViewModelStore(), factory, extras).getOrCreate(modelClass, storeKey);
     }

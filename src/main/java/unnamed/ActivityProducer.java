@@ -33,7 +33,7 @@ public final class ActivityProducer implements ResultProvider {
             case 3:
                 return new StateViewModelFactory(activityHost.getApplication(), activityHost, activityHost.getIntent() != null ? activityHost.getIntent().getExtras() : null);
             default:
-                BackDispatcher shared = new BackDispatcher(new ActivityTask(activityHost, 0));
+                OnBackPressedDispatcher shared = new OnBackPressedDispatcher(new ActivityTask(activityHost, 0));
                 // Below SDK 33 nothing is registered. In every case the dispatcher is returned at
                 // once, so a posted registration may run after get() returns.
                 if (Build.VERSION.SDK_INT >= 33) {
