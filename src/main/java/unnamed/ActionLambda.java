@@ -112,7 +112,7 @@ public final class ActionLambda implements FunctionLike {
 
     /**
      * Kind 5 records a chosen Option. config holds fingerScanCounter here, not a
-     * VaultSessionHolder.
+     * QrCode.
      */
     public ActionLambda(CoroutineScope scope, MutableState isVerifying, MutableState passwordInput, MutableState visible, MutableState passwordError, MutableState isProcessing, ParcelableMutableIntState fingerScanCounter) {
         kind = 5;

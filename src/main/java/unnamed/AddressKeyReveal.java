@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The address screen's password step before its private key is shown: a wrong password sets the
- * error text; the right one (main or decoy vault) derives the address's private key from the open
- * wallet (account key / change / index), puts it in WIF form into keyText, closes the prompt and
- * opens the key view.
+ * error text; the right one (main or decoy vault) derives the address's key from the open wallet
+ * (account key / change / index), puts the key pair (public key in hex, private key in WIF form)
+ * into keyText, closes the prompt and opens the keys view (ComposeLambda 0).
  */
 public final class AddressKeyReveal implements Callback {
     public final AppPreferences preferences;
@@ -46,7 +46,7 @@ public final class AddressKeyReveal implements Callback {
         System.arraycopy(key.secret.toByteArray(), 0, payload, 0, 32);
         payload[32] = 1;
         boolean testnet = NetworkUtils.isTestnet(wallet.derivationPath);
-        keyText.setValue(Base58Codec.encodeCheck((byte) (testnet ? 0xEF : 0x80), payload));
+        keyText.setValue(new KeyPairState(key.publicKey().toHex(), Base58Codec.encodeCheck((byte) (testnet ? 0xEF : 0x80), payload)));
         error.setValue("");
         promptVisible.setValue(false);
         keyVisible.setValue(true);

@@ -145,10 +145,10 @@ public final class AddressVerificationScreen implements TriFunction {
                     // in the else branch, so both branches keep the same group structure.
                     if ((Boolean) verifying.getValue()) {
                         composer.startReplaceGroup(-815853647);
-                        // The scanner card has a fixed 250 height. ScannerContent receives the
+                        // The scanner card has a fixed 250 height. ComposeLambda 1 receives the
                         // address and verifying states so it can write the scanned value and close
                         // itself.
-                        ChromeState.card(Sizes.height(fillWidth, 250.0F), null, null, null, null, ComposableLambdas.rememberLambda(109570885, new ScannerContent(scanState, addressState, verifying), composer),
+                        ChromeState.card(Sizes.height(fillWidth, 250.0F), null, null, null, null, ComposableLambdas.rememberLambda(109570885, new ComposeLambda(scanState, addressState, verifying), composer),
                                 composer, 196614, 30);
                         composer.endGroup(false);
                     } else {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The addresses screen (route addresses?startTab=): "Receive" and "Change" tabs opening on startTab,
  * each with its current address (index, "Next index", QR) and the chain's first addresses; a tap on one runs
- * onAddressClick(address, index, isChange). "Export Scan Key & Descriptor" runs onSilentPayments.
+ * onAddressClick(address, index, isChange). "Export Scan Key & Descriptor" (a silent-payment wallet only) runs onSilentPayments.
  */
 public final class AddressesScreen {
     private static final int COUNT = 20;
@@ -129,7 +129,12 @@ public final class AddressesScreen {
                     }, true, entry.address, c);
                 }
             }
-            ComposableLambdas.textButton(onSilentPayments, true, "Export Scan Key & Descriptor", c);
+            // Only a silent-payment wallet has a scan key to export.
+            if (walletService.isReadOnly()) {
+                c.startReplaceGroup(-1402601228);
+                ComposableLambdas.textButton(onSilentPayments, true, "Export Scan Key & Descriptor", c);
+                c.end(false);
+            }
             c.end(true);
             return UnitValue.INSTANCE;
         }, composer);

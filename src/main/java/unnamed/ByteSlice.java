@@ -156,6 +156,11 @@ public class ByteSlice {
         return toByteArray();
     }
 
+    /** The hex text, under the name the silent payment keys view reads it by. */
+    public final String m() {
+        return toHex();
+    }
+
     public final String encode() {
         return toHex();
     }

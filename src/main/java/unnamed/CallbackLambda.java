@@ -4,7 +4,7 @@ package unnamed;
  * A dialog's or snackbar's dismiss action: sets the flag that shows it to false and clears its
  * message (null).
  */
-public final class CallbackLambda implements ResultProvider {
+public final class CallbackLambda implements ResultProvider, mu0 {
     public final MutableState visible;
     public final MutableState message;
     public final int kind;
@@ -20,5 +20,10 @@ public final class CallbackLambda implements ResultProvider {
         visible.setValue(Boolean.FALSE);
         message.setValue(null);
         return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return get();
     }
 }

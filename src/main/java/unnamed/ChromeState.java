@@ -114,9 +114,15 @@ public abstract class ChromeState {
                 (defaults & 64) != 0 ? Integer.MAX_VALUE : maxLines, (defaults & 128) != 0 ? 1 : minLines, composer);
     }
 
-    /** A plain dialog window (the address screen's private key view). */
+    /** A sheet in its own window, content a column's (the address screen's keys, ComposeLambda 0). */
     public static void textBlock(Object onDismissRequest, Object properties, Object content, Composer composer, int changed, int defaults) {
-        Containers.dialog(onDismissRequest, properties, content, composer, changed, defaults);
+        kotlin.jvm.functions.Function3 column = (kotlin.jvm.functions.Function3) content;
+        Containers.dialog(onDismissRequest, properties, new ComposableFunction2() {
+            @Override
+            public Object invoke(Object c, Object f) {
+                return column.invoke(ColumnScope.INSTANCE, c, 0);
+            }
+        }, composer, changed, defaults);
     }
 
     /** A drag-and-drop event's position in the root (the platform DragEvent's x and y, packed like an Offset). */

@@ -965,14 +965,14 @@ public abstract class ComposeUtilities {
                 composer.end(false);
             }
             // The snackbar needs both the flag and a non-null message.
-            if ((Boolean) isDataProcessing.getValue() && (String) isWalletVisible.getValue() != null) {
+            if ((Boolean) isDataProcessing.getValue() && (KeyPairState) isWalletVisible.getValue() != null) {
                 composer.startReplaceGroup(1324525349);
                 Object obj12 = composer.rememberedValue();
                 if (obj12 == empty) {
                     obj12 = new CallbackLambda(isDataProcessing, isWalletVisible, 4);
                     composer.updateRememberedValue(obj12);
                 }
-                ChromeState.textBlock((ResultProvider) obj12, null, ComposableLambdas.composableLambda(2054982264, new SnackbarLambda(it$iv, isWalletVisible, isDataProcessing, 0), composer), composer, 390, 2);
+                ChromeState.textBlock((ResultProvider) obj12, null, ComposableLambdas.composableLambda(2054982264, new ComposeLambda(it$iv, isWalletVisible, isDataProcessing, 0), composer), composer, 390, 2);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1328918080);

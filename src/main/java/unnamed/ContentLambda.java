@@ -15,13 +15,16 @@ import java.util.List;
  * Built with the settings (prefs), it is the app's content inside AppTheme (MainActivity's root,
  * CompositeCallback kind 10).
  */
-public final class ContentLambda implements ComposableFunction2, Function3 {
+public final class ContentLambda implements ComposableFunction2, Function3, xu0 {
     public final int key;
     public final ResultProvider action;
     public final MutableState state;
     public final int kind;
     public final List tag;
     public final PreferenceStore prefs;
+    /** The scanner card's address and verifying states (the camera view's constructor). */
+    public final MutableState address;
+    public final MutableState scanning;
 
     public ContentLambda(ResultProvider action, MutableState state, int key) {
         this.key = key;
@@ -30,6 +33,8 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
         this.kind = 0;
         this.tag = null;
         this.prefs = null;
+        this.address = null;
+        this.scanning = null;
     }
 
     /** A screen's back button alone (key 3 or the default), with no edit-mode flag. */
@@ -44,6 +49,8 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
         this.action = null;
         this.state = null;
         this.prefs = null;
+        this.address = null;
+        this.scanning = null;
     }
 
     public ContentLambda(Object prefs, int key, byte marker) {
@@ -53,6 +60,29 @@ public final class ContentLambda implements ComposableFunction2, Function3 {
         this.state = null;
         this.kind = 0;
         this.tag = null;
+        this.address = null;
+        this.scanning = null;
+    }
+
+    /** The scanner card's camera view (ComposeLambda 1), kept in scanState. */
+    public ContentLambda(MutableState scanState, MutableState addressState, MutableState verifying, int key) {
+        this.key = key;
+        this.state = scanState;
+        this.address = addressState;
+        this.scanning = verifying;
+        this.action = null;
+        this.kind = 0;
+        this.tag = null;
+        this.prefs = null;
+    }
+
+    /** The camera view made for context: a decoded code becomes the address and closes the scanner (BarcodeResultListener kind 0). */
+    @Override
+    public Object i(Object context) {
+        StatusView camera = new StatusView((android.content.Context) context);
+        camera.setListener(new BarcodeResultListener(camera, address, scanning));
+        state.setValue(camera);
+        return camera;
     }
 
     @Override

@@ -150,7 +150,7 @@ class DeleteAllWalletsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val step = label
-                val session: VaultSessionHolder
+                val session: QrCode
                 val pager: PagerController
                 var paused: MutableState = errorMessage
                 val resultFlag: Int
@@ -160,7 +160,7 @@ class DeleteAllWalletsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     resultFlag = succeeded
-                    session = source as VaultSessionHolder
+                    session = source as QrCode
                     pager = cursor as PagerController
                     paused = isDeleting
                     Results.throwOnFailure(result)
@@ -168,7 +168,7 @@ class DeleteAllWalletsJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Results.throwOnFailure(result)
                     // The run ends without waiting if there is no session, auto-advance is off,
                     // there are fewer than two items, or it is already paused.
-                    session = showEditConfirmDialog.getValue() as VaultSessionHolder? ?: return unit
+                    session = showEditConfirmDialog.getValue() as QrCode? ?: return unit
                     pager = target as PagerController
                     if (!session.autoAdvance || session.items.size <= 1 || paused.getValue() as Boolean) {
                         return unit

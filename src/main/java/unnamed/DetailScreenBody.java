@@ -1,11 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The export options screen's body (WalletUiUtils.WalletDetailScreen): one entry per export the
- * active wallet offers, each handing its route to onAction. Watch-only wallets offer no secrets
- * (seed phrase, seed QR, root key, silent payment keys); multisig wallets add their configuration.
+ * The export options screen's body (WalletUiUtils.WalletDetailScreen): ExportOptionsContent's
+ * cards, each handing its route to onAction. A silent-payment wallet (read-only: its scan and spend
+ * keys only) has no account keys, descriptors or root key; the silent payment keys show only with
+ * the Silent Payments setting on, and never for a multisig wallet. The seed phrase and root key
+ * cards open their screens, which ask for the warning and the password before the secret shows.
  */
 public final class DetailScreenBody implements ComposableFunction3 {
     public final WalletService wallet;
@@ -20,37 +22,39 @@ public final class DetailScreenBody implements ComposableFunction3 {
         this.kind = kind;
     }
 
-    private void option(String label, String route, Composer c) {
-        ComposableLambdas.textButton((Function0) () -> {
-            onAction.invoke(route);
+    /** Whether the export options offer "Silent Payment Keys". */
+    public static boolean showsSilentPaymentKeys(boolean silentPaymentsEnabled, boolean multisig) {
+        return silentPaymentsEnabled && !multisig;
+    }
+
+    private ResultProvider open(String route) {
+        return () -> onAction.invoke(route);
+    }
+
+    /** Opens route once the card's flag is set (StateAction 4 / 5 set it), and clears the flag. */
+    private void openWhenSet(MutableState flag, String route, Composer c) {
+        EffectHelpers.launchedEffect((Function2) (scope, continuation) -> {
+            if ((Boolean) flag.getValue()) {
+                flag.setValue(Boolean.FALSE);
+                onAction.invoke(route);
+            }
             return UnitValue.INSTANCE;
-        }, true, label, c);
+        }, c, flag.getValue());
     }
 
     @Override
     public Object f(Object padding, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        int flags = (Integer) changed;
-        if (!c.shouldExecute(flags & 1, (flags & 0x13) != 0x12)) {
-            c.skipToGroupEnd();
-            return UnitValue.INSTANCE;
-        }
         String walletId = wallet.activeWalletId;
         WalletMetadata stored = walletId == null ? null : wallet.storage.getWallet(walletId, wallet.walletState.isDecoyVault);
         boolean readOnly = wallet.isReadOnly();
-        ColumnKt.startScrollColumn(padding, c);
-        option("Account Keys", "account_keys", c);
-        option("Descriptors", "descriptors", c);
-        if (stored != null && stored.isMultisig) {
-            option("Multisig Configuration", "export_multisig", c);
-        }
-        if (!readOnly) {
-            option("Seed Phrase", "seed_phrase", c);
-            option("Seed QR", "seed_qr", c);
-            option("Root Key", "root_key", c);
-            option("Silent Payment Keys", "silent_payment_export", c);
-        }
-        c.end(true);
-        return UnitValue.INSTANCE;
+        boolean silentPayments = (Boolean) StateFactory.collectAsState(state.silentPaymentsEnabled, c).getValue();
+        MutableState seedPhrase = RouteScreens.state(c, Boolean.FALSE);
+        MutableState rootKey = RouteScreens.state(c, Boolean.FALSE);
+        openWhenSet(seedPhrase, "seed_phrase", c);
+        openWhenSet(rootKey, "root_key", c);
+        boolean silentPaymentKeys = showsSilentPaymentKeys(silentPayments, stored != null && stored.isMultisig);
+        return new ExportOptionsContent(readOnly, open("account_keys"), open("descriptors"), silentPaymentKeys,
+                open("silent_payment_export"), readOnly, seedPhrase, rootKey).apply(padding, composer, changed);
     }
 }

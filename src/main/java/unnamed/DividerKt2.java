@@ -84,7 +84,15 @@ public final class DividerKt2 {
             ImageKt.Image(new BitmapPainter((Bitmap) code.bitmaps.get(shown)), "QR Code", Sizes.size(Modifier.INSTANCE, 280.0f), composer, 48, 0);
             if (code.isMultiPart) {
                 composer.startReplaceGroup(-1846868253);
-                EffectHelpers.launchedEffect(new QrFrameTicker(code, onNext, null), composer, code);
+                // DeleteAllWalletsJob 1 steps the pager on the code's interval; its steps are onNext's.
+                PagerController pager = new PagerController(shown) {
+                    @Override
+                    public void setPage(int index) {
+                        onNext.invoke();
+                    }
+                };
+                EffectHelpers.launchedEffect(new DeleteAllWalletsJob(StateFactory.mutableStateOf(code), StateFactory.mutableStateOf(Boolean.FALSE), pager, null),
+                        composer, code);
                 RouteScreens.label("Part " + (shown + 1) + " of " + code.frameCount, composer);
                 RouteScreens.textButton("Previous", true, onPrevious::invoke, -1846868254, composer);
                 RouteScreens.textButton("Next", true, onNext::invoke, -1846868255, composer);

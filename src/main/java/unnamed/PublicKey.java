@@ -19,6 +19,9 @@ public final class PublicKey {
     /** The same compressed bytes, under the name the silent payment screen reads them by. */
     public final ByteSlice key;
 
+    /** The same compressed bytes, under the name the silent payment keys view reads them by. */
+    public final ByteSlice a;
+
     static {
         // Stored compressed, since the constructor rejects any size other than 33 bytes.
         byte[] bytes = Hex.decode("0479be667ef9dcbbac55a06295ce870b07029bfcdb2dce28d959f2815b16f81798483ada7726a3c4655da4fbfc0e1108a8fd17b448a68554199c47d08ffb10d4b8");
@@ -31,6 +34,7 @@ public final class PublicKey {
         this.data = data;
         this.value = data;
         this.key = data;
+        this.a = data;
         // Only 33-byte keys pass; longer forms must be compressed first, as GENERATOR, add and
         // multiply do.
         if (data.size != 33) {

@@ -13,6 +13,10 @@ public final class QrCode {
     public final boolean isMultiPart;
     public final long intervalMs;
     public final QrFormat format;
+    /** The frames, whether they advance by themselves and their interval, as the QR pager reads them. */
+    public final List items;
+    public final boolean autoAdvance;
+    public final long intervalMillis;
     /** The text the frames encode, where the maker keeps it (the Sign PSBT screen copies it). */
     public String text;
 
@@ -23,6 +27,9 @@ public final class QrCode {
         this.isMultiPart = isMultiPart;
         this.intervalMs = intervalMs;
         this.format = format;
+        this.items = bitmaps;
+        this.autoAdvance = isMultiPart;
+        this.intervalMillis = intervalMs;
     }
 
     /** A single code: one frame, no animation. */

@@ -6,6 +6,8 @@ import fr.acinq.secp256k1.Secp256k1;
 public final class SigningKey {
     public final ByteSlice secret;
     public final ByteSlice data;
+    /** The secret bytes, under the name the silent payment keys view reads them by. */
+    public final ByteSlice a;
 
     public SigningKey(byte[] secret) {
         if (secret.length != 32) {
@@ -13,6 +15,7 @@ public final class SigningKey {
         }
         this.secret = new ByteSlice(secret.clone());
         this.data = this.secret;
+        this.a = this.secret;
     }
 
     public PublicKey publicKey() {

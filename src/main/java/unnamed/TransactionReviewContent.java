@@ -185,7 +185,7 @@ public final class TransactionReviewContent implements Function3 {
                     boolean z5 = composer.i(coroutineScope) | composer.g(walletService);
                     Object M = composer.M();
                     if (z5 || M == empty) {
-                        M = new SelectWalletCallback(coroutineScope, this.showHint, walletService, k, this.resultState, this.config, this.errorState, this.selectedItem, this.busyState, this.index);
+                        M = new ActionProvider(coroutineScope, this.showHint, walletService, k, this.resultState, this.config, this.errorState, this.selectedItem, this.busyState, this.index);
                         composer.h0(M);
                     }
                     ClosableResource mu = (ClosableResource) M;

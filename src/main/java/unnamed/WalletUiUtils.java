@@ -1200,6 +1200,12 @@ public abstract class WalletUiUtils {
         CopyableField(label, value, highlighted, context, copyLabel, composer, changed);
     }
 
+    /** CopyableField under the name the silent payment keys view calls it by. */
+    public static final void CopyableAddressRow(String label, String value, boolean highlighted, Context context, String copyLabel,
+            Composer composer, int changed) {
+        CopyableField(label, value, highlighted, context, copyLabel, composer, changed);
+    }
+
     public static final void CopyableField(String label, String value, boolean highlighted, Context context, String copyLabel,
                                            Composer composer, int changed) {
         composer.startRestartGroup(1713945291);
@@ -2603,5 +2609,28 @@ public abstract class WalletUiUtils {
                 return UnitValue.INSTANCE;
             };
         }
+    }
+
+    /**
+     * A silent payment address card (ComposeLambda's default body): the address, its path, and the
+     * QR's first frame when there is one; a press on the card runs onLongClick.
+     */
+    public static final void SilentPaymentAddressCard(SilentPaymentInfo info, QrCode qr, mu0 onLongClick, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        Modifier clickable = Interactions.clickableDefault(15, arg -> onLongClick.a(), modifier, null, false);
+        Cards.card(clickable, null, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            Composer body = (Composer) c;
+            RouteScreens.label(info.address, body);
+            RouteScreens.label(info.derivationPath, body);
+            if (qr != null && !qr.items.isEmpty()) {
+                body.startReplaceGroup(-1402601226);
+                ImageKt.Image(new BitmapPainter((android.graphics.Bitmap) qr.items.get(0)), "QR Code", Sizes.size(Modifier.INSTANCE, 280.0f), body, 48, 0);
+                body.end(false);
+            } else {
+                body.startReplaceGroup(-1402601227);
+                body.end(false);
+            }
+            return UnitValue.INSTANCE;
+        }, composer, 0, 30);
     }
 }

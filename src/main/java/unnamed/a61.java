@@ -9,6 +9,14 @@ public final class a61 {
     /** Arrangement.SpaceBetween. */
     public static final Arrangement g = Arrangement.SpaceBetween;
 
+    /** The silent payment keys' close button label (ComposeLambda 4). */
+    public static final ComposableLambda T = UiHelpers.BUTTON_LABEL;
+
+    /** BoxScope.align(alignment) (the scanner card's close button). */
+    public static Modifier g(Alignment alignment) {
+        return ElementType.align(alignment);
+    }
+
     private a61() {
     }
 

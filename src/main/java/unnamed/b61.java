@@ -15,6 +15,9 @@ public final class b61 {
     /** Snackbar dismiss icon colour. */
     public static final ColorRole L0 = ColorRole.InverseOnSurface;
 
+    /** The scanner card's close button label (ComposeLambda 1). */
+    public static final ComposableLambda m = UiHelpers.BUTTON_LABEL;
+
     private b61() {
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 /** background(color, shape) under the short name some screens use. */
 public final class ga3 {
+    /** The address keys dialog's close button label (ComposeLambda 0). */
+    public static final ComposableLambda y = UiHelpers.BUTTON_LABEL;
+
     private ga3() {
     }
 

@@ -32,6 +32,26 @@ public final class i9 {
         return PaddingKt.padding(modifier, horizontal, vertical);
     }
 
+    /**
+     * AndroidView(factory, modifier, update): the factory's view, made once for the host's context,
+     * sits in the host view while composed; a box of modifier's size stands for it in the layout.
+     */
+    public static void d(xu0 factory, Modifier modifier, Object update, Composer composer, int changed) {
+        android.view.ViewGroup host = (android.view.ViewGroup) composer.consume(AndroidLocals.localView);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = factory.i(host.getContext());
+            ViewRegistry.register((android.view.View) remembered);
+            composer.updateRememberedValue(remembered);
+        }
+        android.view.View view = (android.view.View) remembered;
+        Effects.disposableEffect(view, (kotlin.jvm.functions.Function1) scope -> {
+            host.addView(view);
+            return (DisposeAction) () -> host.removeView(view);
+        }, composer);
+        Boxes.box(modifier, composer, 0);
+    }
+
     /** The silent payment export's warning card content (WalletDialogContent case 27). */
     public static final ComposableLambda L = new ComposableLambda(new WalletDialogContent(27), false, -1207364215);
 }

@@ -13,6 +13,8 @@ public final class sj0 {
     public static final CoroutineContext.Key<CoroutineContext.Element> R = new CoroutineContext.Key<CoroutineContext.Element>() {
     };
 
+    /** Alignment.TopEnd (the scanner card's close button). */
+    public static final Alignment m = Alignment.TopEnd;
     /** Alignment.Center (a Box's centred content). */
     public static final Alignment j = Alignment.Center;
     /** Alignment.CenterVertically (a Row's children). */

@@ -93,21 +93,29 @@ public class MultisigJobsTest {
     }
 
     @Test
-    public void exportOptionsOfferMultisigConfigurationOnlyForMultisig() throws Exception {
+    public void exportOptionsOfferSilentPaymentKeysOnlyForSingleSigWithTheSetting() throws Exception {
         Phone phone = imported();
-        String multisig = export(phone, "2-of-3 Multisig 73c5da0a");
-        assertTrue(multisig, multisig.contains("Export Options") && multisig.contains("Account Keys") && multisig.contains("Descriptors")
-                && multisig.contains("Multisig Configuration"));
-        phone.does("back", "");
         String single = export(phone, "73c5da0a");
-        assertTrue(single, single.contains("Account Keys") && !single.contains("Multisig Configuration"));
+        assertTrue(single, single.contains("View Account Extended Keys") && single.contains("View Output Descriptors")
+                && single.contains("View Seed Phrase") && single.contains("View BIP32 Root Key") && !single.contains("Silent Payments"));
+        phone.does("back", "");
+        phone.does("tap", "Settings");
+        phone.does("tap", "Advanced");
+        phone.does("tap", "6");
+        phone.does("tap", "Back");
+        phone.does("tap", "Wallets");
+        assertTrue(!export(phone, "2-of-3 Multisig 73c5da0a").contains("Silent Payments"));
+        phone.does("back", "");
+        phone.does("tap", "Wallet 73c5da0a");
+        assertTrue(phone.does("tap", "Export").contains("Silent Payments"));
     }
 
     @Test
     public void exportMultisigShowsMultiPartQrPerDensityAndFormat() throws Exception {
         Phone phone = imported();
-        export(phone, "2-of-3 Multisig 73c5da0a");
-        String medium = phone.doesAll("tap", "Multisig Configuration");
+        phone.does("tap", "2-of-3 Multisig 73c5da0a");
+        phone.does("tap", "OK");
+        String medium = phone.doesAll("tap", "Export");
         assertTrue(medium, medium.contains("Descriptor QR Code") && medium.contains("1 / 2"));
         String low = phone.doesAll("tap", "Low");
         assertTrue(low, low.contains("1 / 5"));
@@ -121,7 +129,7 @@ public class MultisigJobsTest {
     public void accountKeysShowTheZpubAndThePrivateKeyBehindThePasswordClearedFromTheClipboardAfter20s() throws Exception {
         Phone phone = imported();
         export(phone, "73c5da0a");
-        String keys = phone.does("tap", "Account Keys");
+        String keys = phone.does("tap", "Account Extended Keys");
         assertTrue(keys, keys.contains("zpub \u00b7 m/84'/0'/0'")
                 && keys.contains("zpub6rFR7y4Q2AijBEqTUquhVz398htDFrtymD9xYYfG1m4wAcvPhXNfE3EfH1r1ADqtfSdVCToUG868RvUUkgDKf31mGDtKsAYz2oz2AGutZYs"));
         assertTrue(phone.does("tap", "Private").contains("Password Required"));
@@ -192,7 +200,7 @@ public class MultisigJobsTest {
     public void multisigAccountKeysShowTheOwnCosignerKey() throws Exception {
         Phone phone = imported();
         export(phone, "2-of-3 Multisig 73c5da0a");
-        String keys = phone.doesAll("tap", "Account Keys");
+        String keys = phone.doesAll("tap", "Account Extended Keys");
         assertTrue(keys, keys.contains("Zpub \u00b7 m/48'/0'/0'/2'")
                 && keys.contains("Zpub74Jru6aftwwHxCUCWEvP6DgrfFsdA4U6ZRtQ5i8qJpMcC39yZGv3egBhQfV3MS9pZtH5z8iV5qWkJsK6ESs6mSzt4qvGhzJxPeeVS2e1zUG"));
     }

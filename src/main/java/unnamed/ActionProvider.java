@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one of three actions picked by kind. Fields are typed Object because each kind casts
  * context, callback, navigator and onSuccess to different types.
  */
-public final class ActionProvider implements ResultProvider {
+public final class ActionProvider implements ResultProvider, ClosableResource {
     public final int kind;
     public final Object context;
     public final MutableState files;

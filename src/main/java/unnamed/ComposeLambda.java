@@ -170,7 +170,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         // stays in the slot and is reused on every later pass.
                         Object clickAction = composer.M();
                         if (clickAction == empty) {
-                            clickAction = new ListLambda(thirdState, secondState, 2);
+                            clickAction = new CallbackLambda(thirdState, secondState, 2);
                             composer.h0(clickAction);
                         }
                         mu0 onClick = (mu0) clickAction;
@@ -225,7 +225,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         if (clickAction == empty) {
                             // Takes firstState and secondState in that order; thirdState is not
                             // passed to the click action.
-                            clickAction = new ListLambda(firstState, secondState, 8);
+                            clickAction = new CallbackLambda(firstState, secondState, 8);
                             composer.h0(clickAction);
                         }
                         d33.b((mu0) clickAction, i9.W(a61.g(sj0.m), 16.0F), false, null, null, null, null, null, b61.m,
@@ -740,7 +740,7 @@ public final class ComposeLambda implements ComposableFunction3 {
             default:
                 {
                     SilentPaymentInfo info = (SilentPaymentInfo) first;
-                    VaultSessionHolder session = (VaultSessionHolder) second;
+                    QrCode session = (QrCode) second;
                     mu0 onLongClick = (mu0) third;
                     // Here scopeArg must be a k22, unlike the other variants, which cast it to wz.
                     PaddingValues padding = (PaddingValues) scopeArg;
