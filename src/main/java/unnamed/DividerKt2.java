@@ -26,25 +26,23 @@ public final class DividerKt2 {
     }
 
     /**
-     * The review of a scanned PSBT: each input's amount, each output's address and amount (change
-     * marked), the fee, the unverified-multisig warning, a signing refusal (statusText), and the
-     * Sign Transaction and Cancel buttons.
+     * The review of a scanned PSBT: the inputs and the outputs cards (ComposeLambda 2 and 3: each
+     * input's outpoint and amount, each output's address and amount with its CHANGE / RECEIVE chip),
+     * the fee, the unverified-multisig warning, a signing refusal (statusText), and the Sign
+     * Transaction and Cancel buttons. outputs are the rows of the outputs card.
      */
     public static void psbtReview(SignedTx review, List outputs, boolean isSubmitting, String statusText, ClosableResource onSign,
             ClosableResource onCancel, String warning, Composer composer, int changed) {
         composer.startReplaceGroup(-1848233370);
         column(composer);
         RouteScreens.label("Review Transaction", composer);
-        RouteScreens.label("Inputs (" + review.inputs.size() + ")", composer);
-        for (int i = 0; i < review.inputs.size(); i++) {
-            Long spent = review.inputs.get(i);
-            RouteScreens.label("#" + i + ": " + (spent == null ? "amount unknown" : amount(spent)), composer);
-        }
-        RouteScreens.label("Outputs (" + outputs.size() + ")", composer);
-        for (Object item : outputs) {
-            SignedTx.Output output = (SignedTx.Output) item;
-            RouteScreens.label((output.isChange ? "Change: " : "To: ") + output.address + " " + amount(output.amount), composer);
-        }
+        // Inputs show their outpoints (not addresses) and amounts in BTC.
+        MutableState addressFlag = RouteScreens.state(composer, Boolean.FALSE);
+        MutableState amountFlag = RouteScreens.state(composer, Boolean.TRUE);
+        Cards.card(Sizing.FILL_WIDTH, null, null, null, null,
+                new ComposableLambda(new ComposeLambda(review.details, addressFlag, amountFlag, 2), false, -1848233375), composer, 6, 30);
+        Cards.card(Sizing.FILL_WIDTH, null, null, null, null,
+                new ComposableLambda(new ComposeLambda(review.details, outputs, amountFlag), false, -1848233376), composer, 6, 30);
         RouteScreens.label(review.fee < 0 ? "Fee: unknown (an input has no UTXO data)" : "Fee: " + amount(review.fee), composer);
         if (warning != null) {
             composer.startReplaceGroup(-1848233371);

@@ -86,7 +86,7 @@ public final class ShowHintAction implements Function2 {
                 } else {
                     SignedTx summary = SignedTx.of(parsed, walletService);
                     psbtText.setValue(psbt);
-                    outputs.setValue(summary.outputs);
+                    outputs.setValue(summary.details.outputs);
                     review.setValue(summary);
                 }
             } catch (Exception e) {

@@ -108,8 +108,17 @@ public class AddressJobsTest {
     @Test
     public void silentPaymentScanKeyAndDescriptorExport() throws Exception {
         Phone phone = wallet(false);
-        phone.does("tap", "View Addresses");
-        String export = phone.doesAll("tap", "Export Scan Key & Descriptor");
+        assertTrue(!phone.does("tap", "View Addresses").contains("Export Scan Key & Descriptor"));
+        phone.does("back", "");
+        phone.does("back", "");
+        phone.does("tap", "Settings");
+        phone.does("tap", "Advanced");
+        phone.does("tap", "6");
+        phone.does("tap", "Back");
+        phone.does("tap", "Wallets");
+        phone.does("tap", "73c5da0a");
+        phone.does("tap", "Export");
+        String export = phone.doesAll("tap", "Silent Payments");
         assertTrue(export, export.contains("spscan1q0rnl6lft0gkpg4nsn528qgdpytfdej40atdqgrxpqqsg8c5r8vys973ppv7y5c9cphgkzm6g4efmhhcdkazt87ggxwz3pruphc9vkkxxhtvyag"));
     }
 
@@ -152,5 +161,8 @@ public class AddressJobsTest {
         String sp = phone.doesAll("tap", "View SP Address");
         assertTrue(sp, sp.contains("QR Code") && sp.contains(
             "sp1qqfqnnv8czppwysafq3uwgwvsc638hc8rx3hscuddh0xa2yd746s7xqh6yy9ncjnqhqxazct0fzh98w7lpkm5fvlepqec2yy0sxlq4j6ccc3h6t0g"));
+        phone.does("back", "");
+        String export = phone.does("tap", "Export");
+        assertTrue(export, export.contains("Silent Payments") && !export.contains("View Account Extended Keys"));
     }
 }

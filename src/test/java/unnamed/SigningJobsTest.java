@@ -65,8 +65,9 @@ public class SigningJobsTest {
         for (String part : parts) {
             review = phone.doesAll("scan", part);
         }
-        assertTrue(review, review.contains("To: bc1qar0srrr7xfkvy5l643l5dnw9re59gtzzyyp345 40000 sats"));
-        assertTrue(review, review.contains("Change: bc1q8c6fshw2dlwun7ekn9qwf37cu2rn755upcp6el 59000 sats"));
+        assertTrue(review, review.matches("(?s).*Inputs \\(1\\)\\s+\\d+\\. 11111111\\.\\.\\.11111111:0\\s+\\d+\\. 0\\.00100000 BTC.*"));
+        assertTrue(review, review.matches("(?s).*bc1qar0srrr7xfkvy5l643l5dnw9re59gtzzyyp345\\s+\\d+\\. 0\\.00040000 BTC.*"));
+        assertTrue(review, review.matches("(?s).*bc1q8c6fshw2dlwun7ekn9qwf37cu2rn755upcp6el\\s+\\d+\\. CHANGE\\s+\\d+\\. 0\\.00059000 BTC.*"));
         assertTrue(review, review.contains("Fee: 1000 sats"));
         String signed = phone.doesAll("tap", "Sign Transaction");
         assertTrue(signed, signed.contains("Signed PSBT") && signed.contains("QR Code"));
