@@ -8,7 +8,12 @@ public class PagerController {
     private final MutableState page;
 
     public PagerController(int initialPage) {
-        this.page = StateFactory.mutableStateOf(initialPage);
+        this(StateFactory.mutableStateOf(initialPage));
+    }
+
+    /** A pager over a screen's page state. */
+    public PagerController(MutableState page) {
+        this.page = page;
     }
 
     public int currentPage() {

@@ -1051,6 +1051,8 @@ public final class RouteScreens {
             loading.setValue(Boolean.FALSE);
             return UnitValue.INSTANCE;
         }, composer);
+        // DeleteAllWalletsJob 1: the frames advance by themselves on the code's interval unless paused.
+        Effects.launchedEffect(new DeleteAllWalletsJob(qr, paused, new PagerController(pages), null), composer, qr.getValue());
         Scaffolds.scaffold(null, topBar(title("Export Multisig", -2042415042, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
                 ComposableLambdas.rememberLambda(-2042415043, new QrCodeScreen(onBack, density, format, loading, qr, pages, paused), composer),
                 composer, 805306416, 508);

@@ -116,11 +116,18 @@ public class MultisigJobsTest {
         phone.does("tap", "2-of-3 Multisig 73c5da0a");
         phone.does("tap", "OK");
         String medium = phone.doesAll("tap", "Export");
-        assertTrue(medium, medium.contains("Descriptor QR Code") && medium.contains("1 / 2"));
+        assertTrue(medium, medium.contains("Descriptor QR Code") && medium.contains(" / 2"));
+        // The frames advance by themselves (on the code's interval) until paused.
+        String advanced = medium;
+        for (int i = 0; i < 40 && !advanced.contains("2 / 2"); i++) {
+            Thread.sleep(100);
+            advanced = phone.doesAll("wait", "100");
+        }
+        assertTrue(advanced, advanced.contains("2 / 2"));
+        String paused = phone.does("tap", "Pause");
+        assertTrue(paused, paused.contains("Play"));
         String low = phone.doesAll("tap", "Low");
         assertTrue(low, low.contains("1 / 5"));
-        String paused = phone.does("tap", "Pause");
-        assertTrue(paused, paused.contains("Play") && paused.contains("1 / 5"));
         String bbqr = phone.doesAll("tap", "BBQr");
         assertTrue(bbqr, bbqr.contains("1 / 2"));
     }
