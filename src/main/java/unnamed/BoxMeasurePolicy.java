@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,29 +20,18 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
     public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         long childConstraints = propagateMinConstraints ? constraints
                 : ConstraintMath.create(0, ConstraintUtils.getMaxWidth(constraints), 0, ConstraintUtils.getMaxHeight(constraints));
-        List<Placeable> placeables = new ArrayList<>();
-        int width = ConstraintUtils.getMinWidth(constraints);
-        int height = ConstraintUtils.getMinHeight(constraints);
-        List<Alignment> childAlignments = new ArrayList<>();
-        for (Object m : measurables) {
-            Placeable p = ((Measurable) m).measure(childConstraints);
-            placeables.add(p);
-            Object data = ((Measurable) m).getParentData();
-            childAlignments.add(data instanceof Alignment ? (Alignment) data : alignment);
-            width = Math.max(width, p.width);
-            height = Math.max(height, p.height);
+        Placeable[] placeables = new Placeable[measurables.size()];
+        IntBox width = new IntBox(ConstraintUtils.getMinWidth(constraints));
+        IntBox height = new IntBox(ConstraintUtils.getMinHeight(constraints));
+        for (int i = 0; i < placeables.length; i++) {
+            Placeable p = ((Measurable) measurables.get(i)).measure(childConstraints);
+            placeables[i] = p;
+            width.value = Math.max(width.value, p.width);
+            height.value = Math.max(height.value, p.height);
         }
-        int boxWidth = width;
-        int boxHeight = height;
-        LayoutDirection direction = scope.getLayoutDirection();
-        return scope.layout(boxWidth, boxHeight, AlignmentLinesMap.EMPTY, placementScope -> {
-            for (int i = 0; i < placeables.size(); i++) {
-                Placeable p = placeables.get(i);
-                long offset = childAlignments.get(i).align(IntSize.pack(p.width, p.height), IntSize.pack(boxWidth, boxHeight), direction);
-                ((PlacementScope) placementScope).place(p, IntOffset.getX(offset), IntOffset.getY(offset));
-            }
-            return UnitValue.INSTANCE;
-        });
+        // KeyRevealLambda 0 places each child by its own alignment or the box's.
+        return scope.layout(width.value, height.value, AlignmentLinesMap.EMPTY,
+                new KeyRevealLambda(placeables, measurables, scope, width, height, this, 0));
     }
 
     @Override

@@ -82,8 +82,9 @@ public final class WalletKey {
         return chainCode();
     }
 
-    public String getDescriptor() {
-        return descriptor;
+    /** The master key, the source the silent payment keys reveal derives from (KeyRevealLambda). */
+    public ExtendedPrivateKey getDescriptor() {
+        return privateKey();
     }
 
     public void close() {

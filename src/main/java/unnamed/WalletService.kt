@@ -29,6 +29,8 @@ class WalletService(context: Context) {
     val silentPaymentHelper = KeyDeriver(6)
     /** The scan-key screen's name for silentPaymentHelper. */
     @JvmField val validator = silentPaymentHelper
+    /** The silent payment keys reveal's name for silentPaymentHelper (KeyRevealLambda). */
+    @JvmField val descriptorCache = silentPaymentHelper
     val signer = Holder(22, storage, descriptorFactory)
     val serviceConfig = ServiceConfig(29)
     /**

@@ -5,6 +5,11 @@ public final class mt0 {
     private mt0() {
     }
 
+    /** Keeps a camera view made by a composable among the live views (where the start's scan finds it). */
+    public static void q(StatusView view) {
+        ViewRegistry.register(view);
+    }
+
     /** Rethrows when a coroutine resumed with a failure. */
     public static void S(Object result) {
         ResultHelpers.throwOnFailure(result);

@@ -22,6 +22,11 @@ public final class xo2 {
         }
     }
 
+    /** The account's silent payment keys (KeyDeriver.deriveKey), as KeyRevealLambda derives them. */
+    public static SilentPaymentKeys k(ExtendedPrivateKey masterKey, int accountIndex, boolean testnet) {
+        return KeyDeriver.deriveKey(masterKey, accountIndex, testnet);
+    }
+
     /** Offset(x, y): x's float bits high, y's low. */
     public static long a(float x, float y) {
         return SizePacker.pack(x, y);

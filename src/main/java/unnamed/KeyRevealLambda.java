@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Result.Failure;
+
 /**
  * One callback type holds three unrelated bodies. $case picks the body and sets how the six
  * captured objects are cast, so constructor arguments must follow the order that case expects.
@@ -31,19 +33,19 @@ public final class KeyRevealLambda implements xu0 {
     public final Object i(Object obj) {
         switch (this.$case) {
             case 0: {
-                t62[] placeables = (t62[]) this.$first;
+                Placeable[] placeables = (Placeable[]) this.$first;
                 List measurables = (List) this.$second;
-                u51 measureScope = (ak1) this.$third;
-                gd2 boxWidth = (gd2) this.$fourth;
-                gd2 boxHeight = (gd2) this.$fifth;
-                hs measurePolicy = (hs) this.$sixth;
-                s62 placementScope = (s62) obj;
+                MeasureScope measureScope = (MeasureScope) this.$third;
+                IntBox boxWidth = (IntBox) this.$fourth;
+                IntBox boxHeight = (IntBox) this.$fifth;
+                BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) this.$sixth;
+                PlacementScope placementScope = (PlacementScope) obj;
                 // Placeables and measurables are paired by index, so both must have the same
                 // length and order.
                 int length = placeables.length;
                 for (int index = 0; index < length; index++) {
-                    t62 placeable = placeables[index];
-                    es.b(placementScope, placeable, (Measurable) measurables.get(index), measureScope.getLayoutDirection(), boxWidth.e, boxHeight.e, measurePolicy.a);
+                    Placeable placeable = placeables[index];
+                    es.b(placementScope, placeable, (Measurable) measurables.get(index), measureScope.getLayoutDirection(), boxWidth.value, boxHeight.value, measurePolicy.alignment);
                 }
                 return UnitValue.a;
             }
@@ -80,11 +82,11 @@ public final class KeyRevealLambda implements xu0 {
                     WalletKey findActiveKey = walletService.findActiveKey();
                     Object derived = null;
                     if (findActiveKey != null) {
-                        WalletDescriptor descriptor = findActiveKey.getDescriptor();
+                        ExtendedPrivateKey descriptor = findActiveKey.getDescriptor();
                         if (descriptor != null) {
                             Object result;
                             try {
-                                DescriptorCache descriptorCache = walletService.descriptorCache;
+                                KeyDeriver descriptorCache = walletService.descriptorCache;
                                 int syncHeight = walletService.getSyncHeight();
                                 boolean isTestnet = walletService.isTestnet();
                                 // getClass() throws on a null cache, and the catch below handles
@@ -92,22 +94,22 @@ public final class KeyRevealLambda implements xu0 {
                                 descriptorCache.getClass();
                                 result = xo2.k(descriptor, syncHeight, isTestnet);
                             } catch (Throwable th) {
-                                // Failures are wrapped in kf2 instead of rethrown. The instanceof
+                                // Failures are wrapped in Failure instead of rethrown. The instanceof
                                 // check then leaves derived as null.
-                                result = new kf2(th);
+                                result = new Failure(th);
                             }
-                            if (!(result instanceof kf2)) {
+                            if (!(result instanceof Failure)) {
                                 derived = result;
                             }
-                            derived = (DerivedKeys) derived;
+                            derived = (SilentPaymentKeys) derived;
                         }
                     }
                     // Loading ends and unlocked follows whether keys exist. A failed derivation
                     // therefore shows "Keys unavailable" and does not unlock.
                     keys.setValue(derived);
                     loading.setValue(Boolean.FALSE);
-                    unlocked.setValue((DerivedKeys) keys.getValue() != null);
-                    message.setValue((DerivedKeys) keys.getValue() == null ? "Keys unavailable" : "");
+                    unlocked.setValue((SilentPaymentKeys) keys.getValue() != null);
+                    message.setValue((SilentPaymentKeys) keys.getValue() == null ? "Keys unavailable" : "");
                 } else {
                     // A wrong password leaves keys, loading and unlocked unchanged.
                     message.setValue("Incorrect password");
