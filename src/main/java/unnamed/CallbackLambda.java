@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A dialog's or snackbar's dismiss action: sets the flag that shows it to false and clears its
- * message (null).
+ * message (null). ComposeLambda's close buttons are kinds 2 (the address keys: their flag and key
+ * pair) and 8 (the scanner card: its flag and camera view).
  */
 public final class CallbackLambda implements ResultProvider, mu0 {
     public final MutableState visible;
