@@ -131,6 +131,9 @@ public class MultisigJobsTest {
         assertTrue(paused, paused.contains("Play"));
         String low = phone.doesAll("tap", "Low");
         assertTrue(low, low.contains("1 / 5"));
+        int[] qr = phone.size("Descriptor QR Code");
+        assertEquals(qr[0], qr[1]);
+        assertTrue(phone.does("tap", "Next").contains("2 / 5"));
         String bbqr = phone.doesAll("tap", "BBQr");
         assertTrue(bbqr, bbqr.contains("1 / 2"));
     }
