@@ -39,7 +39,7 @@ public final class NavDetails implements ComposableFunctionN {
                 break;
             }
             case 2: {
-                RouteScreens.DescriptorsScreen(walletService, NavRoute.step(composer, controller, 10), composer, 0);
+                RouteScreens.DescriptorsScreen(walletService, appPreferences.vault, NavRoute.step(composer, controller, 10), composer, 0);
                 break;
             }
             case 3: {

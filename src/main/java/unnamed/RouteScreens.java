@@ -713,13 +713,16 @@ public final class RouteScreens {
     }
 
     /**
-     * descriptors: the active wallet's public (watch-only) output descriptor and, on request, its
+     * descriptors: the active wallet's public (watch-only) output descriptor and, on request and after the vault password, its
      * spending descriptor with the private-key warning, each with its BIP-380 checksum.
      */
-    public static void DescriptorsScreen(WalletService walletService, ResultProvider onBack, Composer composer, int changed) {
+    public static void DescriptorsScreen(WalletService walletService, AppPreferences vault, ResultProvider onBack, Composer composer, int changed) {
         composer.startReplaceGroup(-2042415011);
         MutableState multisig = state(composer, Boolean.FALSE);
         MutableState showPrivate = state(composer, Boolean.FALSE);
+        // The spending descriptor shows only after the vault password, as the account's private key does.
+        MutableState asking = state(composer, Boolean.FALSE);
+        MutableState passwordError = state(composer, "");
         WalletKey key = walletService.findActiveWallet();
         MultisigConfig config = null;
         for (WalletMetadata wallet : walletService.walletList) {
@@ -761,7 +764,7 @@ public final class RouteScreens {
                         } else {
                             body.startReplaceGroup(-2042415016);
                             textButton("Show Spending Descriptor", true, () -> {
-                                showPrivate.setValue(Boolean.TRUE);
+                                asking.setValue(Boolean.TRUE);
                                 return UnitValue.INSTANCE;
                             }, -2042415017, body);
                             body.end(false);
@@ -774,6 +777,16 @@ public final class RouteScreens {
                     body.end(true);
                     return UnitValue.INSTANCE;
                 }, composer), composer, 805306416, 508);
+        if ((Boolean) asking.getValue()) {
+            composer.startReplaceGroup(-2042415022);
+            Object dismiss = NavRoute.remember(composer, asking, () -> new DialogDismissAction(asking, passwordError, 1));
+            Object confirm = NavRoute.remember(composer, asking, () -> new DialogConfirmAction(walletService, vault, asking, showPrivate, passwordError, 0));
+            CommonUtils.show((ResultProvider) dismiss, (Callback) confirm, false, (String) passwordError.getValue(), composer, 6, 4);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-2042415023);
+            composer.end(false);
+        }
         composer.end(false);
     }
 

@@ -157,12 +157,17 @@ public class MultisigJobsTest {
     }
 
     @Test
-    public void descriptorsShowTheAccountDescriptorWithChecksum() throws Exception {
+    public void descriptorsShowTheAccountDescriptorWithChecksumAndTheSpendingOneBehindThePassword() throws Exception {
         Phone phone = imported();
         export(phone, "73c5da0a");
         String shown = phone.doesAll("tap", "Descriptors");
         assertTrue(shown, shown.contains("wpkh([73c5da0a/84h/0h/0h]xpub6CatWdiZiodmUeTDp8LT5or8nmbKNcuyvz7WyksVFkKB4RHwCD3XyuvPEbvqAQY3rAPshWcMLoP2fMFMKHPJ4ZeZXYVUhLv1VMrjPC7PW6V/<0;1>/*)#qf45pmyh")
-                && shown.contains("QR Code"));
+                && shown.contains("QR Code") && !shown.contains("xprv"));
+        assertTrue(phone.does("tap", "Show Spending Descriptor").contains("Password Required"));
+        phone.does("tap", "Password");
+        phone.does("type", "password123");
+        String spending = phone.doesAll("tap", "Confirm");
+        assertTrue(spending, spending.contains("wpkh([73c5da0a/84h/0h/0h]xprv"));
     }
 
     @Test
