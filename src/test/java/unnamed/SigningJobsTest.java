@@ -40,7 +40,7 @@ public class SigningJobsTest {
         String failed = phone.doesAll("scan", "garbage");
         assertTrue(failed, failed.contains("Could not decode the scanned PSBT"));
         String review = phone.doesAll("scan", LEGACY_PSBT);
-        assertTrue(review, review.contains("#0: 100000 sats") && review.contains("Fee: 1000 sats"));
+        assertTrue(review, review.matches("(?s).*Inputs \\(1\\)\\s+\\d+\\. 9a7c6c9e\\.\\.\\.698a9b2a:0\\s+\\d+\\. 0\\.00100000 BTC.*") && review.contains("Fee: 1000 sats"));
         phone.close();
     }
 
