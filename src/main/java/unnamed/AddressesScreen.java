@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The addresses screen (route addresses?startTab=): "Receive" and "Change" tabs opening on startTab,
  * each with its current address (index, "Next index", QR) and the chain's first addresses; a tap on one runs
- * onAddressClick(address, index, isChange). "Export Scan Key & Descriptor" runs onSilentPayments.
+ * onAddressClick(address, index, isChange). "Export Scan Key & Descriptor" (a silent-payment wallet only) runs onSilentPayments.
  */
 public final class AddressesScreen {
     private AddressesScreen() {
@@ -120,7 +120,12 @@ public final class AddressesScreen {
             current(walletService, preferences, isChange ? changeIndex : receiveIndex, isChange, c);
             List addresses = (List) (isChange ? changeAddresses : receiveAddresses).getValue();
             ColumnKt.items(BoxScope.INSTANCE, addresses.size(), ComposableLambdas.lambda(-1774388039, new ListItemContent(addresses, onAddressClick), c), c);
-            ComposableLambdas.textButton(onSilentPayments, true, "Export Scan Key & Descriptor", c);
+            // Only a silent-payment wallet has a scan key to export.
+            if (walletService.isReadOnly()) {
+                c.startReplaceGroup(-1402601228);
+                ComposableLambdas.textButton(onSilentPayments, true, "Export Scan Key & Descriptor", c);
+                c.end(false);
+            }
             c.end(true);
             return UnitValue.INSTANCE;
         }, composer);

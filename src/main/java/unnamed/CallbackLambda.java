@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A dialog's or snackbar's dismiss action: sets the flag that shows it to false and clears its
- * message (null).
+ * message (null). ComposeLambda's close buttons are kinds 2 (the address keys: their flag and key
+ * pair) and 8 (the scanner card: its flag and camera view).
  */
-public final class CallbackLambda implements ResultProvider {
+public final class CallbackLambda implements ResultProvider, mu0 {
     public final MutableState visible;
     public final MutableState message;
     public final int kind;
@@ -20,5 +21,10 @@ public final class CallbackLambda implements ResultProvider {
         visible.setValue(Boolean.FALSE);
         message.setValue(null);
         return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return get();
     }
 }

@@ -83,8 +83,9 @@ public final class WalletKey {
         return chainCode();
     }
 
-    public String getDescriptor() {
-        return descriptor;
+    /** The master key, the source the silent payment keys reveal derives from (KeyRevealLambda). */
+    public ExtendedPrivateKey getDescriptor() {
+        return privateKey();
     }
 
     /** A rename's reset of what the open wallet derived: its keys don't depend on its name, so they stay. */
