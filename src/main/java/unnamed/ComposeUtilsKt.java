@@ -913,9 +913,38 @@ public abstract class ComposeUtilsKt {
             Effects.launchedWithKey((ComposableFunction2) rememberedValue8, composer, displayed);
             Context context = (Context) composer.consume(CompositionLocalDefaults.localProviderB);
             MutableState preferences = ComposeUtils.rememberFromState(preferenceStore.preferenceState, composer);
-            PublicKeyParser.show(null, ComposableLambdas.composableLambda(-2066457603, new ActionCallback(onBack, 14, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
+            // The silent payment keys: the password prompt (KeyRevealLambda 2), then the keys (ComposeLambda 4).
+            MutableState spKeys = RouteScreens.state(composer, null), spLoading = RouteScreens.state(composer, Boolean.FALSE),
+                    spUnlocked = RouteScreens.state(composer, Boolean.FALSE), spMessage = RouteScreens.state(composer, ""),
+                    spAsking = RouteScreens.state(composer, Boolean.FALSE);
+            ComposableFunction2 keysButton = new ComposableFunction2() {
+                @Override
+                public Object h(Object c, Object f) {
+                    ComposableLambdas.textButton((mu0) () -> {
+                        spAsking.setValue(Boolean.TRUE);
+                        return UnitValue.instance;
+                    }, true, "Show Silent Payment Keys", (Composer) c);
+                    return UnitValue.instance;
+                }
+            };
+            PublicKeyParser.show(null, ComposableLambdas.composableLambda(-2066457603, new ActionCallback(onBack, 14, (byte) 0), composer), keysButton, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(-1411583672, new ReceiveAddressContent(displayed, expandedState, accountName, keyLabel, accounts, wallet, testnet, accountIndex, showDescriptor, context, messageState, preferences), composer), composer, 805306416,
-                    509);
+                    505);
+            mu0 closeKeys = () -> {
+                spUnlocked.setValue(Boolean.FALSE);
+                spAsking.setValue(Boolean.FALSE);
+                return UnitValue.instance;
+            };
+            // Each of the three states gets its own group, so the dialogs' slots never mix.
+            composer.startReplaceGroup((Boolean) spUnlocked.getValue() ? 885397818 : (Boolean) spAsking.getValue() ? 885397820 : 885397821);
+            if ((Boolean) spUnlocked.getValue()) {
+                ChromeState.textBlock((ResultProvider) closeKeys::a, null, ComposableLambdas.composableLambda(885397819,
+                        new ComposeLambda((SilentPaymentKeys) spKeys.getValue(), context, closeKeys), composer), composer, 390, 2);
+            } else if ((Boolean) spAsking.getValue()) {
+                CommonUtils.TitledContainer((ResultProvider) closeKeys::a, new KeyRevealLambda(walletService, preferenceStore, spKeys, spLoading,
+                        spUnlocked, spMessage, 2), (Boolean) spLoading.getValue(), (String) spMessage.getValue(), composer, 0, 0);
+            }
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -181,5 +181,11 @@ public class AddressJobsTest {
         phone.does("back", "");
         String export = phone.does("tap", "Export");
         assertTrue(export, export.contains("Silent Payments") && !export.contains("View Account Extended Keys"));
+        // The keys behind that address, after the password.
+        phone.doesAll("tap", "Silent Payments");
+        phone.does("tap", "Show Silent Payment Keys");
+        String keys = SecretJobsTest.password(phone, "password123");
+        assertTrue(keys, keys.contains("Silent Payment Keys") && keys.contains("024139b0f81042e243a90478e43990c6a27be0e3346f0c71adbbcdd511beaea1e3")
+                && keys.contains("02fa210b3c4a60b80dd1616f48ae53bbdf0db744b3f9083385108f81be0acb58c6"));
     }
 }
