@@ -84,6 +84,8 @@ public final class ClickableElement extends ModifierNodeElement {
 
     static final class ClickNode extends ModifierNode implements PointerEventHandler, DrawModifierNode, Renderable {
         ClickableElement element;
+        /** The click action's label for accessibility, or null. */
+        String onClickLabel;
         InteractionTracker.Press press;
         long downTime;
 
@@ -175,7 +177,7 @@ public final class ClickableElement extends ModifierNodeElement {
             if (!element.enabled) {
                 sink.set(SemanticsKeys.DISABLED, UnitValue.INSTANCE);
             }
-            sink.set(ActionKeys.ON_CLICK, new ActionValue(null, (Function0) () -> {
+            sink.set(ActionKeys.ON_CLICK, new ActionValue(onClickLabel, (Function0) () -> {
                 if (element.enabled) {
                     invokeClick(element.onClick);
                 }

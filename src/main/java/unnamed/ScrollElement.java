@@ -43,7 +43,7 @@ public final class ScrollElement extends ModifierNodeElement {
         return state.hashCode() * 31 + (vertical ? 1 : 0);
     }
 
-    static final class ScrollNode extends ModifierNode implements LayoutModifier, PointerEventHandler, Renderable {
+    static class ScrollNode extends ModifierNode implements LayoutModifier, PointerEventHandler, Renderable {
         ScrollHandle state;
         boolean vertical;
         float start;
@@ -52,8 +52,12 @@ public final class ScrollElement extends ModifierNodeElement {
         android.view.VelocityTracker velocity;
 
         void setElement(ScrollElement element) {
-            state = element.state;
-            vertical = element.vertical;
+            bind(element.state, element.vertical);
+        }
+
+        void bind(ScrollHandle state, boolean vertical) {
+            this.state = state;
+            this.vertical = vertical;
             state.onScroll = this::invalidate;
         }
 
@@ -128,7 +132,7 @@ public final class ScrollElement extends ModifierNodeElement {
          * Moves the content on by the distance a fling of this speed (px/s) covers under the
          * platform's friction, ScrollFlingConstants' deceleration curve.
          */
-        private void fling(float speed) {
+        void fling(float speed) {
             float density = layoutNode.getDensity();
             float friction = android.view.ViewConfiguration.getScrollFriction();
             double deceleration = 9.80665 * 39.37 * 160.0 * density * friction;

@@ -10,12 +10,13 @@ public final class ScrollModifiers {
     }
 
     /**
-     * A lazy list's scrolling (CommonUtils.LayoutContent): the list scrolls its state in the
-     * orientation while enabled; fling behaviour, overscroll and interactions take the defaults.
+     * A lazy list's scrolling (CommonUtils.LayoutContent): ModifierElement's node scrolls the
+     * list's state in the orientation while enabled, clipped to the list.
      */
     public static Modifier scrollable(Modifier modifier, ChipState state, Orientation orientation, ChipShape flingBehavior,
             boolean enabled, FloatAnimator overscroll, Object interactionSource, Object bringIntoView) {
-        return enabled ? ScrollKt.scroll(modifier, state.scroll, orientation == Orientation.Vertical) : modifier;
+        return modifier.then(new ScrollElement.ClipElement()).then(new ModifierElement(bringIntoView, flingBehavior, overscroll,
+                (InteractionTracker) interactionSource, orientation, state, enabled, false));
     }
 
     public static Modifier scroll(Modifier modifier, ScrollHandle state, boolean vertical) {

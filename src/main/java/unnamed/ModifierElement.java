@@ -5,16 +5,16 @@ package unnamed;
  * field.
  */
 final class ModifierElement extends ModifierNodeElement {
-    public final MutableState insets;
-    public final ElementMode mode;
+    public final ChipState insets;
+    public final Orientation mode;
     public final boolean enabled;
     public final FloatAnimator colors;
-    public final CloseableRegistry border;
-    public final Brush brush;
+    public final InteractionTracker border;
+    public final ChipShape brush;
     public final boolean clip;
-    public final LayerScope layerScope;
+    public final Object layerScope;
 
-    public ModifierElement(LayerScope layerScope, Brush brush, FloatAnimator colors, CloseableRegistry border, ElementMode mode, MutableState insets, boolean enabled, boolean clip) {
+    public ModifierElement(Object layerScope, ChipShape brush, FloatAnimator colors, InteractionTracker border, Orientation mode, ChipState insets, boolean enabled, boolean clip) {
         this.insets = insets;
         this.mode = mode;
         this.enabled = enabled;
@@ -47,7 +47,7 @@ final class ModifierElement extends ModifierNodeElement {
 
     @Override
     public final ModifierNode create() {
-        ModifierNodeImpl modifierNodeImpl = new ModifierNodeImpl();
+        ScrollableNode modifierNodeImpl = new ScrollableNode();
         modifierNodeImpl.insets = this.insets;
         modifierNodeImpl.mode = this.mode;
         modifierNodeImpl.enabled = this.enabled;
@@ -65,7 +65,7 @@ final class ModifierElement extends ModifierNodeElement {
      */
     @Override
     public final void update(ModifierNode node) {
-        ((ModifierNodeImpl) node).applyTo(this.layerScope, this.brush, this.colors, this.border, this.mode, this.insets, this.clip, this.enabled);
+        ((ScrollableNode) node).applyTo(this.layerScope, this.brush, this.colors, this.border, this.mode, this.insets, this.clip, this.enabled);
     }
 
     @Override
@@ -83,13 +83,13 @@ final class ModifierElement extends ModifierNodeElement {
                         false);
         FloatAnimator floatAnimator = this.colors;
         int withColors = (combined + (floatAnimator != null ? floatAnimator.hashCode() : 0)) * 31;
-        CloseableRegistry closeableRegistry = this.border;
+        InteractionTracker closeableRegistry = this.border;
         int withBorder =
                 (withColors + (closeableRegistry != null ? closeableRegistry.hashCode() : 0)) * 31;
-        Brush brush = this.brush;
+        ChipShape brush = this.brush;
         int withClip =
                 HashUtils.combine((withBorder + (brush != null ? brush.hashCode() : 0)) * 31, 31, this.clip);
-        LayerScope layerScope = this.layerScope;
+        Object layerScope = this.layerScope;
         return withClip + (layerScope != null ? layerScope.hashCode() : 0);
     }
 }
