@@ -5,7 +5,8 @@ package unnamed;
  * state's ScrollHandle as ScrollElement's node does, while enabled. The fields keep the names
  * ModifierElement sets: insets is the state, mode the orientation, colors the overscroll effect,
  * border the interaction source, brush the fling behaviour, clip reverseDirection and layerScope
- * the bring-into-view spec; the build's lists pass the defaults for the last five.
+ * the bring-into-view spec. It flings with the build's fling and draws no overscroll, whatever
+ * fling behaviour and overscroll effect it is given.
  */
 public final class ScrollableNode extends ScrollElement.ScrollNode {
     public ChipState insets;
@@ -40,6 +41,13 @@ public final class ScrollableNode extends ScrollElement.ScrollNode {
     public void handleEvent(InputEvent event) {
         if (enabled) {
             super.handleEvent(event);
+        }
+    }
+
+    @Override
+    public void applySemantics(ActionSink sink) {
+        if (enabled) {
+            super.applySemantics(sink);
         }
     }
 
