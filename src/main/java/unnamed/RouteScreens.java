@@ -667,8 +667,8 @@ public final class RouteScreens {
         boolean decoy = walletService.walletState.isDecoyVault;
         WalletMetadata wallet = store.getWallet(walletId, decoy);
         String keyId = wallet.keyIds.get(0);
-        String fingerprint = String.valueOf(walletService.deriveFingerprint((String) passphrase.getValue(),
-                java.util.Arrays.asList(store.getKey(keyId, decoy).mnemonic.trim().split("\\s+"))));
+        String fingerprint = (String) NavRoute.remember(composer, passphrase.getValue(), () -> String.valueOf(walletService.deriveFingerprint(
+                (String) passphrase.getValue(), java.util.Arrays.asList(store.getKey(keyId, decoy).mnemonic.trim().split("\\s+")))));
         long color = fingerprint.equalsIgnoreCase(wallet.masterFingerprint) ? ColorValue.UNSPECIFIED : AppTheme.colors(composer).error;
         ResultProvider dismiss = () -> {
             asking.setValue(null);
