@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendInvokeContinuation extends ContinuationImpl2 {
@@ -15,7 +16,7 @@ public final class SuspendInvokeContinuation extends ContinuationImpl2 {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public SuspendInvokeContinuation(ContinuationHandle completion) {
+    public SuspendInvokeContinuation(Continuation completion) {
         super(completion);
     }
 }
