@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The packed colours a text field's label, leading icon, placeholder, prefix and supporting text
- * take when focused, unfocused, disabled or in error.
+ * The packed colours a text field's label, leading icon, placeholder, prefix, supporting text,
+ * indicator (outline) and container take when focused, unfocused, disabled or in error.
  */
 public final class FieldColors {
     public final long focusedLabelColor;
@@ -25,12 +25,22 @@ public final class FieldColors {
     public final long unfocusedSupportingColor;
     public final long disabledSupportingColor;
     public final long errorSupportingColor;
+    public final long focusedIndicatorColor;
+    public final long unfocusedIndicatorColor;
+    public final long disabledIndicatorColor;
+    public final long errorIndicatorColor;
+    public final long focusedContainerColor;
+    public final long unfocusedContainerColor;
+    public final long disabledContainerColor;
+    public final long errorContainerColor;
 
     public FieldColors(long focusedLabelColor, long unfocusedLabelColor, long disabledLabelColor, long errorLabelColor,
             long focusedLeadingColor, long unfocusedLeadingColor, long disabledLeadingColor, long errorLeadingColor,
             long focusedPlaceholderColor, long unfocusedPlaceholderColor, long disabledPlaceholderColor, long errorPlaceholderColor,
             long focusedPrefixColor, long unfocusedPrefixColor, long disabledPrefixColor, long errorPrefixColor,
-            long focusedSupportingColor, long unfocusedSupportingColor, long disabledSupportingColor, long errorSupportingColor) {
+            long focusedSupportingColor, long unfocusedSupportingColor, long disabledSupportingColor, long errorSupportingColor,
+            long focusedIndicatorColor, long unfocusedIndicatorColor, long disabledIndicatorColor, long errorIndicatorColor,
+            long focusedContainerColor, long unfocusedContainerColor, long disabledContainerColor, long errorContainerColor) {
         this.focusedLabelColor = focusedLabelColor;
         this.unfocusedLabelColor = unfocusedLabelColor;
         this.disabledLabelColor = disabledLabelColor;
@@ -51,5 +61,13 @@ public final class FieldColors {
         this.unfocusedSupportingColor = unfocusedSupportingColor;
         this.disabledSupportingColor = disabledSupportingColor;
         this.errorSupportingColor = errorSupportingColor;
+        this.focusedIndicatorColor = focusedIndicatorColor;
+        this.unfocusedIndicatorColor = unfocusedIndicatorColor;
+        this.disabledIndicatorColor = disabledIndicatorColor;
+        this.errorIndicatorColor = errorIndicatorColor;
+        this.focusedContainerColor = focusedContainerColor;
+        this.unfocusedContainerColor = unfocusedContainerColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.errorContainerColor = errorContainerColor;
     }
 }

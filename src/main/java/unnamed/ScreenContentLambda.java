@@ -1,34 +1,34 @@
 package unnamed;
 
-public final class ScreenContentLambda implements cv0 {
+public final class ScreenContentLambda implements ComposableFunction3 {
     public final String title;
     public final boolean enabled;
     public final boolean singleLine;
-    public final fg3 textStyle;
-    public final wn1 shape;
+    public final PasswordVisualTransformation textStyle;
+    public final InteractionTracker shape;
     public final boolean expanded;
     public final ComposableFunction2 leadingIcon;
     public final ComposableFunction2 trailingIcon;
     public final ComposableFunction2 prefix;
     public final ComposableFunction2 suffix;
     public final ComposableFunction2 supportingText;
-    public final l33 interactionSource;
-    public final zq2 content;
+    public final FieldColors interactionSource;
+    public final Shape content;
 
     public ScreenContentLambda(
             String title,
             boolean enabled,
             boolean singleLine,
-            fg3 textStyle,
-            wn1 shape,
+            PasswordVisualTransformation textStyle,
+            InteractionTracker shape,
             boolean expanded,
             ComposableFunction2 leadingIcon,
             ComposableFunction2 trailingIcon,
             ComposableFunction2 prefix,
             ComposableFunction2 suffix,
             ComposableFunction2 supportingText,
-            l33 interactionSource,
-            zq2 content) {
+            FieldColors interactionSource,
+            Shape content) {
         this.title = title;
         this.enabled = enabled;
         this.singleLine = singleLine;
@@ -61,9 +61,9 @@ public final class ScreenContentLambda implements cv0 {
         // Content is drawn only when composer.P agrees; otherwise S is called and nothing is
         // emitted.
         if (composer.P(flags & 1, (flags & 0x13) != 18)) {
-            ns1 decoration = ns1.g;
+            OutlinedFieldDefaults decoration = OutlinedFieldDefaults.g;
             // Composable drawn as the container of the decoration
-            i10 renderer = d33.Q(-656940872, new hr1(enabled, expanded, shape, interactionSource, content), composer);
+            ComposableLambda renderer = d33.Q(-656940872, new hr1(enabled, expanded, shape, interactionSource, content), composer);
             // flags << 3 & 0x70 moves the innerTextField bits up by three positions, so 4 becomes
             // 32.
             decoration.j(title, innerTextField, enabled, singleLine, textStyle, shape, expanded, leadingIcon, trailingIcon,
