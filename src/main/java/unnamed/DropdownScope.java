@@ -26,7 +26,10 @@ public final class DropdownScope {
         return Divider.clickable(15, (Function0) () -> ((Function1) onExpandedChange).invoke(!expanded), modifier, null, false);
     }
 
-    /** ExposedDropdownMenu: while expanded, the items (a column in a surface) in their own window. */
+    /**
+     * ExposedDropdownMenu: while expanded, the items (a column in a surface at the menus' tonal
+     * elevation, DefaultSpacing.padding) in their own window.
+     */
     public void menu(boolean expanded, Object onDismissRequest, Modifier modifier, Object scrollState, boolean matchTextFieldWidth,
             Shape shape, long containerColor, float tonalElevation, Function3 content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1468440470);
@@ -43,7 +46,7 @@ public final class DropdownScope {
             ComposableFunction2 items = new ComposableFunction2() {
                 @Override
                 public Object invoke(Object c, Object flags) {
-                    Surface.surface(base, ShapeDefaults2.roundedShape(4.0f), colors.surfaceContainer, colors.onSurface, 3.0f, 0.0f, null,
+                    Surface.surface(base, ShapeDefaults2.roundedShape(4.0f), colors.surfaceContainer, colors.onSurface, DefaultSpacing.padding, 0.0f, null,
                             (Function2) (c2, f2) -> {
                                 Composer inner = (Composer) c2;
                                 Updater.startLayoutNode(inner, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, inner, 0),

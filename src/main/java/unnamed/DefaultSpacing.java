@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class DefaultSpacing {
-    public static final float padding = AppHelpersKt.strokeThreeAlt;
+    public static final float padding = AppHelpersKt.surfaceContainerLevel;
     /**
      * Only the first and third sides get 12; the second and fourth stay zero.
      */
