@@ -9,6 +9,9 @@ public final class CanvasWrapper implements DrawScope2 {
 
     public Canvas canvas = CanvasUtil.EmptyCanvas;
 
+    /** The drawn node's size in pixels (a packed IntSize). */
+    public long size;
+
     private static float x(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }

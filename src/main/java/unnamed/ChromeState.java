@@ -40,6 +40,11 @@ public abstract class ChromeState {
     public static final FunctionPair intSizeConverter = VectorConverters.INT_SIZE;
     public static final FunctionPair floatConverter = VectorConverters.FLOAT;
 
+    /** A text handle's popup: content at the position that position gives, aligned by alignment. */
+    public static void Container(OffsetSource position, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
+        HandlePopup.show(position, alignment, content, composer, changed);
+    }
+
     public static void ShowLabel(Modifier modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         CardKt.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);

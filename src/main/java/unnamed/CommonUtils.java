@@ -1990,6 +1990,10 @@ public abstract class CommonUtils
     }
 
     /** launch(scope, context, start) { block }, under the name the create-wallet settings call it by. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope,
             kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return WalletComposables.startCoroutine(scope, context, block, defaults);

@@ -12,6 +12,14 @@ public final class ComposeUtils2 {
         Updater.set(setter, composer, value);
     }
 
+    public static void setValue(Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void runHook(Composer composer, NodeSetter block) {
+        Updater.init(composer, block);
+    }
+
     public static void A(Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }

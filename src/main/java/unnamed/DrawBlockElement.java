@@ -46,6 +46,7 @@ public abstract class DrawBlockElement extends ModifierNodeElement {
         public void draw(Canvas canvas, long size, Runnable content) {
             CanvasWrapper scope = new CanvasWrapper();
             scope.canvas = canvas;
+            scope.size = size;
             element.paint(scope, content);
         }
     }

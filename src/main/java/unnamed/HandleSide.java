@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Which side of its position a selection handle points to. */
+/** Which side of its position a selection handle points to; the cursor's handle sits in the middle. */
 public enum HandleSide {
     Left,
-    Right
+    Right,
+    Middle
 }

@@ -29,6 +29,12 @@ public final class Modifiers {
         return Sizes.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight);
     }
 
+    /** sizeIn with defaults: bits 1 to 8 of mask leave minWidth, minHeight, maxWidth, maxHeight unspecified. */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return Sizes.sizeIn(modifier, (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
+                (mask & 4) != 0 ? Float.NaN : maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight);
+    }
+
     public static Modifier c(Modifier modifier, float dp) {
         return Sizes.c(modifier, dp);
     }

@@ -528,7 +528,7 @@ public abstract class TextFieldUtils {
         }
         RecomposeScope s = sb.endRestartGroup();
         if (s != null) {
-            s.block = new ColorContentRecomposer(color, content, i);
+            s.block = new SwitchContentLambda(color, content, i);
         }
     }
 

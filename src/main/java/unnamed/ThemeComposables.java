@@ -10,8 +10,8 @@ public final class ThemeComposables {
 
     /**
      * Provides the dark or light colour scheme (from the system palette when dynamicColor is set
-     * and the system has one) and the type scale to content. defaults bit 1: dynamicColor takes
-     * its default, off.
+     * and the system has one), the type scale and the text selection colours (handles in the
+     * primary colour) to content. defaults bit 1: dynamicColor takes its default, off.
      */
     public static void AppTheme(boolean darkTheme, boolean dynamicColor, boolean system, Function2 content,
             Composer composer, int changed, int defaults) {
@@ -54,7 +54,8 @@ public final class ThemeComposables {
                 composer.updateRememberedValue(typography);
             }
             composer.startProviders(new LocalBinding[]{ColorScheme.LOCAL.provides(scheme),
-                    ThemeColorLookup.localTypography.provides(typography)});
+                    ThemeColorLookup.localTypography.provides(typography),
+                    CachedDefaults.DEFAULT_API.provides(new ProgressColors(((ColorScheme) scheme).primary))});
             content.invoke(composer, dirty >> 9 & 14);
             composer.endProviders();
         } else {

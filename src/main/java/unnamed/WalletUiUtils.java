@@ -2480,6 +2480,10 @@ public abstract class WalletUiUtils {
         return bm.then(new DrawCacheNode(xu));
     }
 
+    public static final Modifier addTapHandler(Modifier bm, FunctionLike xu) {
+        return drawWithCacheNode(bm, xu);
+    }
+
     public static final Modifier drawWithContentNode(Modifier bm, FunctionLike xu) {
         return bm.then(new DrawContentNode(xu));
     }

@@ -5,7 +5,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
     public final long size;
     public final Object content;
 
-    public SwitchContentLambda(long size, ComposableFunction2 content, int i) {
+    public SwitchContentLambda(long size, kotlin.jvm.functions.Function2 content, int i) {
         // The int parameter is ignored. This constructor always selects the content branch.
         this.caseIndex = 1;
         this.size = size;
@@ -37,7 +37,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                     long v1 = this.size;
                     // The packed size gives the minimum width and height.
                     Modifier modifier310 = Modifiers.sizeIn(((Modifier)this.content), PackedSize.width(v1), PackedSize.height(v1), 0.0f, 0.0f, 12);
-                    PolicyKind yj10 = PolicyKind.TopCenter;
+                    Alignment yj10 = PolicyKind.TopCenter;
                     MeasurePolicy yj11 = BoxLayouts.measurePolicy(yj10, false);
                     int v2 = Long.hashCode(((Composer)object0).compoundKeyHash);
                     PersistentHashMap localsMap0 = ((Composer)object0).currentLocals();
@@ -70,7 +70,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
         }
         default: {
             // Forwards size and content with the updated changed flags.
-            ContentComposables.content(this.size, ((ComposableFunction2)this.content), ((Composer)object0), ChangedFlags.update(1));
+            TextFieldUtils.colorContent(this.size, ((kotlin.jvm.functions.Function2)this.content), ((Composer)object0), ComposeFlags.updateChangedFlags(1));
             return UnitValue.INSTANCE;
         }
         }

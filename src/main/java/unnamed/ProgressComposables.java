@@ -36,7 +36,7 @@ public abstract class ProgressComposables {
                 obj = new OffsetLambda(initializer, 3);
                 composer.updateRememberedValue(obj);
             }
-            Modifier semanticsModifier = AnimationKt.semantics(modifier, false, (Callback) obj);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (FunctionLike) obj);
             ChromeState.Container(initializer, PolicyKind.TopCenter, ComposableLambdas.composableLambda(-1653527038, new SwitchContentLambda(offset, semanticsModifier), composer), composer, initializerFlags | 0x1b0);
         } else {
             composer.skipToGroupEnd();
