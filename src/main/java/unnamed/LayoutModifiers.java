@@ -19,4 +19,9 @@ public final class LayoutModifiers {
     public static Modifier layout(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
         return modifier.then(new MeasureBlockElement(measure));
     }
+
+    /** layout under the name the exposed dropdown menu's content calls it by. */
+    public static Modifier applyArrangement(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return layout(modifier, measure);
+    }
 }

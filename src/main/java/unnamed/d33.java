@@ -30,7 +30,14 @@ public final class d33 {
     public static void f(boolean expanded, Object onExpandedChange, Modifier modifier, kotlin.jvm.functions.Function3 content,
             Composer composer, int changed) {
         Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, false), modifier == null ? Modifier.INSTANCE : modifier);
-        content.invoke(new DropdownScope(expanded, onExpandedChange), composer, 0);
+        // The anchor's width and the menu's greatest height, measured by the scope's anchor and menu.
+        Object sizes = composer.rememberedValue();
+        if (sizes == EmptyMarker.EMPTY) {
+            sizes = new ParcelableMutableIntState[]{new ParcelableMutableIntState(0), new ParcelableMutableIntState(0)};
+            composer.updateRememberedValue(sizes);
+        }
+        ParcelableMutableIntState[] states = (ParcelableMutableIntState[]) sizes;
+        content.invoke(new DropdownScope(expanded, onExpandedChange, states[0], states[1]), composer, 0);
         composer.end(true);
     }
 

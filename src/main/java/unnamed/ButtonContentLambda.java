@@ -2,17 +2,17 @@ package unnamed;
 
 public final class ButtonContentLambda implements ComposableFunction2 {
 
-    public final ButtonSource source;
+    public final DropdownScope source;
 
     public final Modifier modifier;
 
     public final boolean enabled;
 
-    public final ColorSet colors;
+    public final MutableState colors;
 
-    public final StateValue shape;
+    public final MutableState shape;
 
-    public final TransitionState transition;
+    public final ScrollHandle transition;
 
     public final Shape interactionSource;
 
@@ -22,7 +22,7 @@ public final class ButtonContentLambda implements ComposableFunction2 {
 
     public final ComposableLambda contentPadding;
 
-    public ButtonContentLambda(ButtonSource source, Modifier modifier, boolean enabled, ColorSet colors, StateValue shape, TransitionState transition, Shape interactionSource, long timeoutMillis, float elevation, ComposableLambda contentPadding) {
+    public ButtonContentLambda(DropdownScope source, Modifier modifier, boolean enabled, MutableState colors, MutableState shape, ScrollHandle transition, Shape interactionSource, long timeoutMillis, float elevation, ComposableLambda contentPadding) {
         this.source = source;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -42,14 +42,14 @@ public final class ButtonContentLambda implements ComposableFunction2 {
         // When shouldExecute declines, skipToGroupEnd keeps the previously composed content and
         // nothing below runs.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ButtonSource buttonSource = this.source;
+            DropdownScope buttonSource = this.source;
             ParcelableMutableIntState start = buttonSource.start;
             ParcelableMutableIntState end = buttonSource.end;
             // Rebuilt on each run from the current start and end states and the enabled flag.
             ContentOptions contentOptions = new ContentOptions(1, start, end, this.enabled);
-            Modifier arrangedModifier = ResultPropagator.applyArrangement(this.modifier, contentOptions);
+            Modifier arrangedModifier = LayoutModifiers.applyArrangement(this.modifier, contentOptions);
             ComposableLambda composableLambda = this.contentPadding;
-            ButtonRenderer.render(arrangedModifier, this.colors, this.shape, this.transition, this.interactionSource, this.timeoutMillis, this.elevation, composableLambda, composer, 384);
+            DropdownScope.render(arrangedModifier, this.colors, this.shape, this.transition, this.interactionSource, this.timeoutMillis, this.elevation, composableLambda, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
