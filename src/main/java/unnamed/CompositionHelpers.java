@@ -35,4 +35,31 @@ public final class CompositionHelpers {
         Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, false), knob);
         composer.end(true);
     }
+
+    /**
+     * A text field's selection handles (SelectionToolbarAndHandles): while show, and the field has a
+     * layout and a selection that is not collapsed, a handle at each end of it. The build's text
+     * fields have no floating text toolbar, so none is shown.
+     */
+    public static void selectionHandles(TextFieldSelectionManager manager, boolean show, Composer composer, int changed) {
+        TextFieldLayoutState state = manager.d;
+        int start = SelectionRange.start(manager.selection);
+        int end = SelectionRange.end(manager.selection);
+        composer.startReplaceGroup(-1612400612);
+        if (show && state != null && state.layoutResult != null && start != end) {
+            layoutSwitch(() -> manager.getHandlePosition(true), true, null, start > end, 0L, 0.0f, Modifier.INSTANCE, composer, 0);
+            layoutSwitch(() -> manager.getHandlePosition(false), false, null, start > end, 0L, 0.0f, Modifier.INSTANCE, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A text field's cursor handle (TextFieldCursorHandle): a handle at the cursor while the field has a layout. */
+    public static void cursorHandle(TextFieldSelectionManager manager, Composer composer, int changed) {
+        TextFieldLayoutState state = manager.d;
+        composer.startReplaceGroup(-1733542624);
+        if (state != null && state.layoutResult != null) {
+            layoutSwitch(() -> manager.getHandlePosition(true), false, null, false, 0L, 0.0f, Modifier.INSTANCE, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -8,4 +8,7 @@ public abstract class Defaults {
 
     /** ComposeUiNode's companion (the node factory). */
     public static final NodeFactory c = UiNodeHolder.companion;
+
+    /** c under the name the text field's layout reads it by. */
+    public static final NodeFactory companion = c;
 }

@@ -98,4 +98,13 @@ public final class Logger2 {
     public static void logError(Throwable throwable, ClosableResource source) {
         android.util.Log.e("Coroutines", "Uncaught exception in " + source.invoke(), throwable);
     }
+
+    /** CompositionHelpers.selectionHandles under the name the text field's layout calls it by. */
+    public static void showToolbarAndHandles(TextFieldSelectionManager manager, boolean show, Composer composer, int changed) {
+        CompositionHelpers.selectionHandles(manager, show, composer, changed);
+    }
+
+    public static void showCursorHandle(TextFieldSelectionManager manager, Composer composer, int changed) {
+        CompositionHelpers.cursorHandle(manager, composer, changed);
+    }
 }

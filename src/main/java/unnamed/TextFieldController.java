@@ -41,6 +41,16 @@ public final class TextFieldController {
         return (HandleState) handleState.getValue();
     }
 
+    /** handleState under the name the text field's layout reads it by. */
+    public HandleState getMode() {
+        return handleState();
+    }
+
+    /** Where the field's text is placed (its layout's coordinates), or null before its first layout. */
+    public LayoutCoordinates getInteraction() {
+        return layoutResult == null ? null : layoutResult.coordinates;
+    }
+
     public TextLayoutHolder layoutResult() {
         return layoutResult;
     }

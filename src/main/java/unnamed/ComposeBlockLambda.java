@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function2;
  * and handles, and separately the cursor handle.
  */
 public final class ComposeBlockLambda implements Function2 {
-    public final Content content;
-    public final InteractionSource transition;
+    public final TextFieldSelectionManager content;
+    public final TextFieldController transition;
     public final boolean enabled;
     public final boolean focused;
     public final FunctionLike onClick;
-    public final Colors colors;
-    public final Typography typography;
+    public final EditorValue colors;
+    public final OffsetMapper typography;
     public final UnitConverter modifier;
     public final int animationStep;
 
-    public ComposeBlockLambda(Content content, InteractionSource transition, boolean enabled,
-                          boolean focused, FunctionLike onClick, Colors colors,
-                          Typography typography, UnitConverter modifier, int animationStep) {
+    public ComposeBlockLambda(TextFieldSelectionManager content, TextFieldController transition, boolean enabled,
+                          boolean focused, FunctionLike onClick, EditorValue colors,
+                          OffsetMapper typography, UnitConverter modifier, int animationStep) {
         this.content = content;
         this.transition = transition;
         this.enabled = enabled;
@@ -39,10 +39,10 @@ public final class ComposeBlockLambda implements Function2 {
         // The whole body is skipped when shouldExecute reports the inputs unchanged. The else
         // branch must call skipToGroupEnd to keep the group structure intact.
         if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            InteractionSource transition = this.transition;
+            TextFieldController transition = this.transition;
             TextFieldLambda fieldLambda = new TextFieldLambda(transition, this.onClick, this.colors, this.typography, this.modifier, this.animationStep);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValues locals = $composer.currentLocals();
+            PersistentHashMap locals = $composer.currentLocals();
             Modifier composeContext = AddressEncoder.rememberModifierScoped($composer, EmptyModifier.INSTANCE);
             Defaults.companion.getClass();
             NodeFactory applier = ComposeNodes.CONSTRUCTOR;
@@ -61,12 +61,12 @@ public final class ComposeBlockLambda implements Function2 {
             Updater.init($composer, ComposeNodes.INIT);
             Updater.set(ComposeNodes.SET_MODIFIER, $composer, composeContext);
             $composer.end(true);
-            HoverMode hoverMode = transition.getMode();
+            HandleState hoverMode = transition.getMode();
             boolean enabled = this.enabled;
             // Handles show only when the mode is not None, an interaction exists and is attached,
             // and the field is enabled.
-            if (hoverMode != HoverMode.None && transition.getInteraction() != null) {
-                HoverInteraction interaction = transition.getInteraction();
+            if (hoverMode != HandleState.None && transition.getInteraction() != null) {
+                LayoutCoordinates interaction = transition.getInteraction();
                 interaction.getClass();
                 if (!interaction.isAttached() || !enabled) {
                     showHandles = false;
@@ -74,11 +74,11 @@ public final class ComposeBlockLambda implements Function2 {
             } else {
                 showHandles = false;
             }
-            Content content = this.content;
+            TextFieldSelectionManager content = this.content;
             Logger2.showToolbarAndHandles(content, showHandles, $composer, 0);
             // Both branches open and close a group, each with its own key, so the composer can
             // tell the two shapes apart.
-            if (transition.getMode() == HoverMode.Cursor && !this.focused && enabled) {
+            if (transition.getMode() == HandleState.Cursor && !this.focused && enabled) {
                 $composer.startGroup(-714666198);
                 Logger2.showCursorHandle(content, $composer, 0);
                 $composer.end(false);
