@@ -4,7 +4,7 @@ package unnamed;
  * Where content of one size sits in a space of another (Alignment.BiasAlignment): -1 is start or
  * top, 0 center, 1 end or bottom; the horizontal bias is mirrored in right-to-left layouts.
  */
-public final class Alignment {
+public final class Alignment implements TimeCombiner {
     public static final Alignment TopStart = new Alignment(-1f, -1f);
     public static final Alignment TopCenter = new Alignment(0f, -1f);
     public static final Alignment TopEnd = new Alignment(1f, -1f);
@@ -31,6 +31,11 @@ public final class Alignment {
         float centerY = (IntSize.getHeight(space) - IntSize.getHeight(size)) / 2f;
         float bias = layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
         return IntOffset.offsetOf(Math.round(centerX * (1 + bias)), Math.round(centerY * (1 + verticalBias)));
+    }
+
+    @Override
+    public long combine(long size, long space, LayoutDirection layoutDirection) {
+        return align(size, space, layoutDirection);
     }
 
     @Override

@@ -219,4 +219,12 @@ public abstract class ChromeState {
     public static int H(Composer composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    public static void offsetContent(OffsetSource source, TimeCombiner alignment, ComposableFunction2 content, Composer composer, int changed) {
+        CompositionHelpers.offsetContent(source, alignment, content, composer, changed);
+    }
+
+    public static void viewContent(android.view.View view, UnitConverter density, ClosableResource onChange, Composer composer, int changed) {
+        DropdownScope.windowListener(view, density, onChange, composer, changed);
+    }
 }

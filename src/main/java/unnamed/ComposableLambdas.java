@@ -419,4 +419,21 @@ public final class ComposableLambdas {
     public static void c(LocalBinding value, ComposableLambda content, Composer composer, int changed) {
         ComposeFactories.provideLocal(value, content, composer, changed);
     }
+
+    /**
+     * Content in a box with the modifier, in a group keyed by local's current value: a new value
+     * composes the content afresh.
+     */
+    public static void keyedContent(Modifier modifier, CompositionLocal local, ComposableFunction2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1254497546);
+        Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, false), modifier);
+        composer.startMovableGroup(-1987305427, composer.consume(local));
+        content.invoke(composer, 0);
+        composer.endMovableGroup();
+        composer.end(true);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambdaWrapper(modifier, local, content, changed, 1);
+        }
+    }
 }

@@ -1149,7 +1149,7 @@ public abstract class ComposeSupport {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InfoCardRecompose(i, str, str2, c, i2);
+            endRestartGroup.block = new ComposeLambdaWrapper(i, str, str2, c, i2);
         }
     }
 

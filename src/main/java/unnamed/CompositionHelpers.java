@@ -62,4 +62,34 @@ public final class CompositionHelpers {
         }
         composer.endReplaceGroup();
     }
+
+    /**
+     * Content shown at the position the source gives (HandlePopup), nothing placed while it has
+     * none: alignment puts the content's reference point there (TopStart its top-left corner,
+     * TopCenter the middle of its top, TopEnd its top-right corner).
+     */
+    public static void offsetContent(OffsetSource source, TimeCombiner alignment, ComposableFunction2 content, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1409050158);
+        Modifier placed = LayoutModifiers.layout(Modifier.INSTANCE, (kotlin.jvm.functions.Function3) (scope, measurable, constraints) -> {
+            Placeable placeable = ((Measurable) measurable).measure((Long) constraints);
+            MeasureScope measureScope = (MeasureScope) scope;
+            return measureScope.layout(placeable.width, placeable.height, AlignmentLinesMap.EMPTY, placement -> {
+                long offset = source.getOffset();
+                if ((offset & 0x7fffffff7fffffffL) != PackedSize.UNSPECIFIED) {
+                    long shift = alignment.combine(IntSize.pack(placeable.width, placeable.height), 0L, measureScope.getLayoutDirection());
+                    ((PlacementScope) placement).place(placeable, Math.round(Float.intBitsToFloat((int) (offset >> 32))) + IntOffset.getX(shift),
+                            Math.round(Float.intBitsToFloat((int) offset)) + IntOffset.getY(shift));
+                }
+                return UnitValue.INSTANCE;
+            });
+        });
+        Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, false), placed);
+        content.invoke(composer, 0);
+        composer.end(true);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambdaWrapper(source, alignment, content, changed, 0);
+        }
+    }
 }

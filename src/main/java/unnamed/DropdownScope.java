@@ -69,9 +69,6 @@ public final class DropdownScope {
                 composer.updateRememberedValue(transformOrigin);
             }
             ScrollHandle scroll = scrollState instanceof ScrollHandle ? (ScrollHandle) scrollState : ScrollKt.rememberScrollState(composer);
-            Rect frame = new Rect();
-            ((View) composer.consume(AndroidLocals.localView)).getWindowVisibleDisplayFrame(frame);
-            end.setIntValue(frame.height());
             ColorScheme colors = AppTheme.colors(composer);
             window.view.contentState.setValue(new ButtonContentLambda(this, modifier == null ? Modifier.INSTANCE : modifier,
                     matchTextFieldWidth, (MutableState) expandedState, (MutableState) transformOrigin, scroll,
@@ -100,5 +97,25 @@ public final class DropdownScope {
                     }, composer, 0, 64);
         }
         composer.endReplaceGroup();
+    }
+
+    /** The height of the part of view's window that shows (above the soft keyboard). */
+    public static int windowHeight(View view) {
+        Rect frame = new Rect();
+        view.getWindowVisibleDisplayFrame(frame);
+        return frame.height();
+    }
+
+    /**
+     * While in the composition, onChange runs after each layout of view's window (as the soft
+     * keyboard shows or hides): DispatchingCallback 13 observes the view (SoftKeyboardListener).
+     */
+    public static void windowListener(View view, UnitConverter density, ClosableResource onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1319522472);
+        Effects.disposableEffectTwoKeys(view, density, new DispatchingCallback(13, view, (ResultProvider) onChange::get), composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambdaWrapper(view, density, onChange, changed, 6);
+        }
     }
 }

@@ -22,4 +22,19 @@ public final class LazyItems {
             contents.add((Function2) itemContent.invoke(element));
         }
     }
+
+    /** One item of a list (SkippableItem): item index's content, its saved state kept under key by holder. */
+    public static void renderSlot(LazyItems items, Object holder, int index, Object key, Composer composer, int changed) {
+        composer.startRestartGroup(-1470287498);
+        ((Mapper) holder).Content(key, new ComposableFunction2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                return items.contents.get(index).invoke(c, 0);
+            }
+        }, composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambdaWrapper(items, holder, index, key, changed);
+        }
+    }
 }

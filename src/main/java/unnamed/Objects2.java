@@ -34,4 +34,9 @@ public final class Objects2 {
     public static void SectionLabel(int iconRes, String title, String description, Modifier modifier, Composer composer, int changed) {
         UiHelpers.featureItem(iconRes, title, description, composer, changed);
     }
+
+    /** ComposeSupport.infoCard under the name its restart calls it by. */
+    public static void textContent(int icon, String title, String text, Modifier modifier, Composer composer, int changed) {
+        ComposeSupport.infoCard(icon, title, text, modifier, composer, changed);
+    }
 }

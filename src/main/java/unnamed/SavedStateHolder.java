@@ -91,7 +91,7 @@ public final class SavedStateHolder implements Mapper {
         RecomposeScope nc2 = composer.endRestartGroup();
         if (nc2 != null) {
             // On restart, Content is called again with the original v, not the recomputed v2.
-            nc2.block = new RestartLambda(this, key, content, v, 10);
+            nc2.block = new ComposeLambdaWrapper(this, key, content, v, 10);
         }
     }
 

@@ -184,7 +184,7 @@ public final class SharedUtils {
         composer.startRestartGroup(-1193423787);
         LazyItems items = new LazyItems();
         content.invoke(items);
-        ScrollHandle scroll = ScrollKt.rememberScrollState(composer);
+        ScrollHandle scroll = state instanceof ScrollHandle ? (ScrollHandle) state : ScrollKt.rememberScrollState(composer);
         Modifier base = modifier == null ? Modifier.INSTANCE : modifier;
         Modifier list = ScrollKt.verticalScroll(base, scroll, true);
         if (contentPadding != null) {

@@ -30,13 +30,22 @@ public final class d33 {
     public static void f(boolean expanded, Object onExpandedChange, Modifier modifier, kotlin.jvm.functions.Function3 content,
             Composer composer, int changed) {
         Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, false), modifier == null ? Modifier.INSTANCE : modifier);
-        // The anchor's width and the menu's greatest height, measured by the scope's anchor and menu.
+        // The anchor's width, measured by the scope's anchor, and the menu's greatest height, the
+        // height of the window, measured after each of its layouts.
         Object sizes = composer.rememberedValue();
         if (sizes == EmptyMarker.EMPTY) {
             sizes = new ParcelableMutableIntState[]{new ParcelableMutableIntState(0), new ParcelableMutableIntState(0)};
             composer.updateRememberedValue(sizes);
         }
         ParcelableMutableIntState[] states = (ParcelableMutableIntState[]) sizes;
+        android.view.View view = (android.view.View) composer.consume(AndroidLocals.localView);
+        ChromeState.viewContent(view, (UnitConverter) composer.consume(CompositionLocals.LocalDensity), new ClosableResource() {
+            @Override
+            public Object get() {
+                states[1].setIntValue(DropdownScope.windowHeight(view));
+                return UnitValue.INSTANCE;
+            }
+        }, composer, 0);
         content.invoke(new DropdownScope(expanded, onExpandedChange, states[0], states[1]), composer, 0);
         composer.end(true);
     }

@@ -7,7 +7,7 @@ import android.view.View;
  * argument and callback hold, and invoke casts them by kind, so a kind paired with fields of the
  * wrong types fails with ClassCastException.
  */
-public final class ComposeLambdaWrapper implements TwoArgFunction {
+public final class ComposeLambdaWrapper implements ComposableFunction2 {
     public final int kind;
     public final int flags;
     public final Object target;
@@ -17,7 +17,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
     /**
      * Kind 2: callback is invoked directly with target and argument.
      */
-    public ComposeLambdaWrapper(ContentLambda callback, Object target, Object argument, int flags) {
+    public ComposeLambdaWrapper(ComposableLambda callback, Object target, Object argument, int flags) {
         this.kind = 2;
         this.callback = callback;
         this.target = target;
@@ -28,7 +28,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
     /**
      * Kind 3; d is not stored.
      */
-    public ComposeLambdaWrapper(Modifier target, ContentSpec argument, FunctionLike callback, int d, int flags) {
+    public ComposeLambdaWrapper(Modifier target, ScrollHandle argument, FunctionLike callback, int d, int flags) {
         this.kind = 3;
         this.target = target;
         this.argument = argument;
@@ -40,7 +40,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
      * This is the only constructor that sets kind freely, so kinds 0, 1, 4, 5, 6, 8, 9, 10 and the
      * default branch can only be built here.
      */
-    public ComposeLambdaWrapper(Object target, Object argument, Callback callback, int flags, int kind) {
+    public ComposeLambdaWrapper(Object target, Object argument, kotlin.Function callback, int flags, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -51,7 +51,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
     /**
      * Kind 7; d is not stored.
      */
-    public ComposeLambdaWrapper(SlotData target, Object argument, int flags, Object callback, int d) {
+    public ComposeLambdaWrapper(LazyItems target, Object argument, int flags, Object callback, int d) {
         this.kind = 7;
         this.target = target;
         this.argument = argument;
@@ -87,7 +87,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             case 0: {
                 OffsetSource source = (OffsetSource) target;
                 TimeCombiner combiner = (TimeCombiner) argument;
-                ContentLambda content = (ContentLambda) callback;
+                ComposableFunction2 content = (ComposableFunction2) callback;
                 Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 // Bit 0 of flags is set before the value goes through updateChangedFlags, as in
@@ -98,14 +98,14 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             case 1: {
                 Modifier modifier = (Modifier) target;
                 CompositionLocal key = (CompositionLocal) argument;
-                ContentLambda content = (ContentLambda) callback;
+                ComposableFunction2 content = (ComposableFunction2) callback;
                 Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 ComposableLambdas.keyedContent(modifier, key, content, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 2: {
-                ContentLambda content = (ContentLambda) callback;
+                ComposableLambda content = (ComposableLambda) callback;
                 Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 // Here bit 0 is set on the result of updateChangedFlags, not on flags.
@@ -114,31 +114,31 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
             }
             case 3: {
                 Modifier modifier = (Modifier) target;
-                ContentSpec spec = (ContentSpec) argument;
+                ScrollHandle spec = (ScrollHandle) argument;
                 FunctionLike function = (FunctionLike) callback;
                 Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 // flags is passed as its own last argument, and the change bits are always
                 // updateChangedFlags(1).
-                ContentSpecs.withCallback(modifier, spec, function, uiComposer, SharedUtils.updateChangedFlags(1), this.flags);
+                ScrollKt.withCallback(modifier, spec, function, uiComposer, SharedUtils.updateChangedFlags(1), this.flags);
                 return unit;
             }
             case 4: {
-                ContentSpec spec = (ContentSpec) target;
+                ScrollHandle spec = (ScrollHandle) target;
                 Modifier modifier = (Modifier) argument;
-                ContentLambda content = (ContentLambda) callback;
+                ComposableFunction2 content = (ComposableFunction2) callback;
                 Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
-                ContentSpecs.withContent(spec, modifier, content, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
+                ScrollKt.withContent(spec, modifier, content, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 5: {
-                LayerSource source = (LayerSource) target;
-                LayerOptions options = (LayerOptions) argument;
+                LifecycleEvent source = (LifecycleEvent) target;
+                LifecycleOwner options = (LifecycleOwner) argument;
                 ClosableResource resource = (ClosableResource) callback;
                 Composer uiComposer = (Composer) composer;
                 ((Integer)changed).intValue();
-                LayerComposables.render(source, options, resource, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
+                LifecycleLocals.render(source, options, resource, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 6: {
@@ -151,35 +151,35 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                SlotData table = (SlotData) target;
+                LazyItems table = (LazyItems) target;
                 Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 int slot = SharedUtils.updateChangedFlags(1);
                 // argument, flags and callback go through uncast, and the change bits are fixed at
                 // updateChangedFlags(1).
-                SlotComposables.renderSlot(table, this.argument, this.flags, this.callback, uiComposer, slot);
+                LazyItems.renderSlot(table, this.argument, this.flags, this.callback, uiComposer, slot);
                 return unit;
             }
             case 8: {
                 StateMachine machine = (StateMachine) target;
-                ContentLambda content = (ContentLambda) callback;
+                ComposableFunction2 content = (ComposableFunction2) callback;
                 Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 machine.compose(argument, content, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 9: {
-                Scheme scheme = (Scheme) target;
-                SchemeEntry entry = (SchemeEntry) argument;
+                LifecycleOwner scheme = (LifecycleOwner) target;
+                LifecycleEvent entry = (LifecycleEvent) argument;
                 FunctionLike function = (FunctionLike) callback;
                 Composer uiComposer = (Composer) composer;
                 ((Integer)changed).intValue();
-                SchemeComposables.render(scheme, entry, function, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
+                LifecycleLocals.render(scheme, entry, function, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 10: {
                 SavedStateHolder holder = (SavedStateHolder) target;
-                ContentLambda content = (ContentLambda) callback;
+                ComposableFunction2 content = (ComposableFunction2) callback;
                 Composer uiComposer = (Composer) composer;
                 ((Integer)changed).getClass();
                 holder.compose(argument, content, uiComposer, SharedUtils.updateChangedFlags(flags | 1));
