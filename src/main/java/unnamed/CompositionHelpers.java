@@ -35,4 +35,61 @@ public final class CompositionHelpers {
         Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, false), knob);
         composer.end(true);
     }
+
+    /**
+     * A text field's selection handles (SelectionToolbarAndHandles): while show, and the field has a
+     * layout and a selection that is not collapsed, a handle at each end of it. The build's text
+     * fields have no floating text toolbar, so none is shown.
+     */
+    public static void selectionHandles(TextFieldSelectionManager manager, boolean show, Composer composer, int changed) {
+        TextFieldLayoutState state = manager.d;
+        int start = SelectionRange.start(manager.selection);
+        int end = SelectionRange.end(manager.selection);
+        composer.startReplaceGroup(-1612400612);
+        if (show && state != null && state.layoutResult != null && start != end) {
+            layoutSwitch(() -> manager.getHandlePosition(true), true, null, start > end, 0L, 0.0f, Modifier.INSTANCE, composer, 0);
+            layoutSwitch(() -> manager.getHandlePosition(false), false, null, start > end, 0L, 0.0f, Modifier.INSTANCE, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A text field's cursor handle (TextFieldCursorHandle): a handle at the cursor while the field has a layout. */
+    public static void cursorHandle(TextFieldSelectionManager manager, Composer composer, int changed) {
+        TextFieldLayoutState state = manager.d;
+        composer.startReplaceGroup(-1733542624);
+        if (state != null && state.layoutResult != null) {
+            layoutSwitch(() -> manager.getHandlePosition(true), false, null, false, 0L, 0.0f, Modifier.INSTANCE, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * Content shown at the position the source gives (HandlePopup), nothing placed while it has
+     * none: alignment puts the content's reference point there (TopStart its top-left corner,
+     * TopCenter the middle of its top, TopEnd its top-right corner).
+     */
+    public static void offsetContent(OffsetSource source, TimeCombiner alignment, ComposableFunction2 content, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1409050158);
+        Modifier placed = LayoutModifiers.layout(Modifier.INSTANCE, (kotlin.jvm.functions.Function3) (scope, measurable, constraints) -> {
+            Placeable placeable = ((Measurable) measurable).measure((Long) constraints);
+            MeasureScope measureScope = (MeasureScope) scope;
+            return measureScope.layout(placeable.width, placeable.height, AlignmentLinesMap.EMPTY, placement -> {
+                long offset = source.getOffset();
+                if ((offset & 0x7fffffff7fffffffL) != PackedSize.UNSPECIFIED) {
+                    long shift = alignment.combine(IntSize.pack(placeable.width, placeable.height), 0L, measureScope.getLayoutDirection());
+                    ((PlacementScope) placement).place(placeable, Math.round(Float.intBitsToFloat((int) (offset >> 32))) + IntOffset.getX(shift),
+                            Math.round(Float.intBitsToFloat((int) offset)) + IntOffset.getY(shift));
+                }
+                return UnitValue.INSTANCE;
+            });
+        });
+        Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, false), placed);
+        content.invoke(composer, 0);
+        composer.end(true);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambdaWrapper(source, alignment, content, changed, 0);
+        }
+    }
 }
