@@ -42,7 +42,7 @@ public abstract class ChromeState {
 
     /** A text handle's popup: content at the position that position gives, aligned by alignment. */
     public static void Container(OffsetSource position, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
-        HandlePopup.show(position, alignment, content, composer, changed);
+        CompositionHelpers.offsetContent(position, alignment, content, composer, changed);
     }
 
     public static void ShowLabel(Modifier modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,

@@ -53,18 +53,18 @@ public final class CompositionHelpers {
         composer.endReplaceGroup();
     }
 
-    /** A text field's cursor handle (TextFieldCursorHandle): a handle at the cursor while the field has a layout. */
+    /** A text field's cursor handle (ProgressComposables.ProgressContent): a handle at the cursor while the field has a layout. */
     public static void cursorHandle(TextFieldSelectionManager manager, Composer composer, int changed) {
         TextFieldLayoutState state = manager.d;
         composer.startReplaceGroup(-1733542624);
         if (state != null && state.layoutResult != null) {
-            layoutSwitch(() -> manager.getHandlePosition(true), false, null, false, 0L, 0.0f, Modifier.INSTANCE, composer, 0);
+            ProgressComposables.ProgressContent(() -> manager.getHandlePosition(true), Modifier.INSTANCE, 0L, composer, 0);
         }
         composer.endReplaceGroup();
     }
 
     /**
-     * Content shown at the position the source gives (HandlePopup), nothing placed while it has
+     * Content shown at the position the source gives (a text handle's popup), nothing placed while it has
      * none: alignment puts the content's reference point there (TopStart its top-left corner,
      * TopCenter the middle of its top, TopEnd its top-right corner).
      */
