@@ -18,6 +18,11 @@ public interface ComposableFunction2 extends Function2 {
 
     /** Another name of invoke (TextPreviewLambda's). */
     default Object render(Object composer, Object changed) {
+        return apply(composer, changed);
+    }
+
+    /** Another name of invoke (StyledTextContent's). */
+    default Object apply(Object composer, Object changed) {
         return invoke(composer, changed);
     }
 }

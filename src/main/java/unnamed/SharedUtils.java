@@ -142,6 +142,34 @@ public final class SharedUtils {
         return ComposeFlags.updateChangedFlags(flags);
     }
 
+    /**
+     * A filled text field over an EditorValue, restarted by StyledTextContent: the build's field
+     * shows the value's text in textStyle (masked by visualTransformation), the label and the
+     * colours; each typed text goes to onValueChange as a value with the cursor after the text, and
+     * the keyboard's Done and Next run keyboardActions. The interaction source is handed on only.
+     */
+    public static void StyledText(EditorValue value, Callback onValueChange, Modifier modifier, boolean enabled,
+            TextStyle textStyle, ComposableFunction2 label, FieldColors colors, KeyboardOptionsSpec keyboardOptions,
+            HandlerPair keyboardActions, boolean singleLine, int maxLines, int minLines,
+            PasswordVisualTransformation visualTransformation, InteractionTracker interactionSource, Composer composer,
+            int changed, int changed1, int changed2) {
+        composer.startRestartGroup("StyledText".hashCode());
+        kotlin.jvm.functions.Function1 onTextChange = text -> {
+            int end = ((String) text).length();
+            return onValueChange.invoke(new EditorValue(new TextInput(null, (String) text), SelectionRange.pack(end, end), null));
+        };
+        TextFields.field(value.annotatedText.text, onTextChange, modifier, enabled, false, textStyle, label, null, null,
+                false, visualTransformation, keyboardOptions,
+                keyboardActions != null ? new KeyboardActionsSpec(keyboardActions.first, keyboardActions.second, 0) : null,
+                singleLine, maxLines, minLines, false, false, colors, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new StyledTextContent(value, onValueChange, modifier, enabled, textStyle, label, colors,
+                    keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation,
+                    interactionSource, changed, changed1, changed2);
+        }
+    }
+
     /** The next length bytes of the stream, or null when fewer are left. */
     public static byte[] readBytes(int length, ByteStream reader) {
         if (reader.available() < length) {

@@ -45,7 +45,7 @@ public final class TextFields {
                 (defaults & 2048) != 0 ? null : visualTransformation, (defaults & 4096) != 0 ? null : keyboardOptions,
                 (defaults & 8192) != 0 ? null : keyboardActions, single,
                 (defaults & 32768) != 0 ? (single ? 1 : Integer.MAX_VALUE) : maxLines,
-                (defaults & 65536) != 0 ? 1 : minLines, (defaults & 524288) == 0 && incognito, true, composer);
+                (defaults & 65536) != 0 ? 1 : minLines, (defaults & 524288) == 0 && incognito, true, null, composer);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = (c, i) -> {
@@ -86,7 +86,7 @@ public final class TextFields {
                 (defaults & 16384) != 0 ? null : visualTransformation, (defaults & 32768) != 0 ? null : keyboardOptions,
                 (defaults & 65536) != 0 ? null : keyboardActions, single,
                 (defaults & 262144) != 0 ? (single ? 1 : Integer.MAX_VALUE) : maxLines,
-                (defaults & 524288) != 0 ? 1 : minLines, false, false, composer);
+                (defaults & 524288) != 0 ? 1 : minLines, false, false, null, composer);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = (c, i) -> {
@@ -106,13 +106,14 @@ public final class TextFields {
 
     /**
      * The field: a row (outlined or filled decoration, at least 280 by 56 dp) holding a column of
-     * the label and the text, then the trailing icon.
+     * the label and the text, then the trailing icon. Given fieldColors, the label, indicator and
+     * container take its colours instead of the theme's.
      */
     static void field(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             TextStyle textStyle, Function2 label, Function2 placeholder, Function2 trailingIcon, boolean isError,
             PasswordVisualTransformation visualTransformation, KeyboardOptionsSpec keyboardOptions,
             KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, boolean incognito,
-            boolean outlined, Composer composer) {
+            boolean outlined, FieldColors fieldColors, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = new FieldState(value);
@@ -142,6 +143,14 @@ public final class TextFields {
         long textColor = enabled ? colors.onSurface : ColorUtils.withAlpha(0.38f, colors.onSurface);
         long container = outlined ? ColorValue.TRANSPARENT : enabled ? colors.surfaceContainerHighest
                 : ColorUtils.withAlpha(0.04f, colors.onSurface);
+        if (fieldColors != null) {
+            indicator = !enabled ? fieldColors.disabledIndicatorColor : isError ? fieldColors.errorIndicatorColor
+                    : focused ? fieldColors.focusedIndicatorColor : fieldColors.unfocusedIndicatorColor;
+            labelColor = !enabled ? fieldColors.disabledLabelColor : isError ? fieldColors.errorLabelColor
+                    : focused ? fieldColors.focusedLabelColor : fieldColors.unfocusedLabelColor;
+            container = !enabled ? fieldColors.disabledContainerColor : isError ? fieldColors.errorContainerColor
+                    : focused ? fieldColors.focusedContainerColor : fieldColors.unfocusedContainerColor;
+        }
         state.cursorColor = isError ? colors.error : colors.primary;
 
         Modifier decorated = Sizes.sizeIn(modifier, 280.0f, 56.0f, Float.NaN, Float.NaN)

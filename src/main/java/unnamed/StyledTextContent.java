@@ -9,24 +9,24 @@ public final class StyledTextContent implements ComposableFunction2 {
     public final Callback state;
     public final Modifier mode;
     public final boolean enabled;
-    public final TextAppearance shape;
+    public final TextStyle shape;
     public final ComposableFunction2 content;
     public final FieldColors colors;
-    public final FieldTextStyle textStyle;
+    public final KeyboardOptionsSpec textStyle;
     public final HandlerPair onClick;
     public final boolean expanded;
     public final int minWidth;
     public final int minHeight;
-    public final ShapeSpec padding;
+    public final PasswordVisualTransformation padding;
     public final InteractionTracker interaction;
     public final int flags;
     public final int changed;
     public final int changedOther;
 
     public StyledTextContent(EditorValue scope, Callback state, Modifier mode, boolean enabled,
-                             TextAppearance shape, ComposableFunction2 content, FieldColors colors,
-                             FieldTextStyle textStyle, HandlerPair onClick, boolean expanded,
-                             int minWidth, int minHeight, ShapeSpec padding, InteractionTracker interaction,
+                             TextStyle shape, ComposableFunction2 content, FieldColors colors,
+                             KeyboardOptionsSpec textStyle, HandlerPair onClick, boolean expanded,
+                             int minWidth, int minHeight, PasswordVisualTransformation padding, InteractionTracker interaction,
                              int flags, int changed, int changedOther) {
         this.scope = scope;
         this.state = state;
