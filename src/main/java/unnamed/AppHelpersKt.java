@@ -1998,7 +1998,7 @@ public abstract class AppHelpersKt {
                     composer.updateRememberedValue(rememberedNext);
                 }
                 FunctionLike onNext = (FunctionLike) rememberedNext;
-                KeyboardActionsSpec passphraseActions = new KeyboardActionsSpec(null, onNext, 59);
+                HandlerPair passphraseActions = new HandlerPair(null, onNext, 59);
                 // dirty >> 3 & 0xe passes passphrase's slot 2 as the field's first slot. dirty2 <<
                 // 3 & 0x70 lifts onPassphraseChange's slot 1 into the field's second slot.
                 TextFields.outlinedTextField(passphrase, onPassphraseChange, fillWidth, passphraseFieldLabel, null, false, null, passphraseOptions, passphraseActions, true, 0, 0, false, true, null, composer,
@@ -2016,7 +2016,7 @@ public abstract class AppHelpersKt {
                     composer.updateRememberedValue(rememberedDone);
                 }
                 FunctionLike onDone = (FunctionLike) rememberedDone;
-                KeyboardActionsSpec confirmationActions = new KeyboardActionsSpec(onDone, null, 62);
+                HandlerPair confirmationActions = new HandlerPair(onDone, null, 62);
                 // dirty >> 6 & 0xe passes confirmation's slot 3. onConfirmationChange already sits
                 // in bits 4 to 6 of dirty2.
                 TextFields.outlinedTextField(confirmation, onConfirmationChange, confirmationModifier, confirmPassphraseFieldLabel, null, false, null, confirmationOptions, confirmationActions, true, 0, 0, false, true, null, composer,

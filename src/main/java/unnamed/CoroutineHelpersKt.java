@@ -88,7 +88,7 @@ public final class CoroutineHelpersKt {
     public static void outlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier,
             kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, boolean isError,
             PasswordVisualTransformation visualTransformation, KeyboardOptionsSpec keyboardOptions,
-            KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, boolean enabled,
+            HandlerPair keyboardActions, boolean singleLine, int maxLines, int minLines, boolean enabled,
             boolean incognito, Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
         TextFields.outlinedTextField(value, onValueChange, modifier, label, placeholder, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, enabled, incognito, interactionSource, composer, changed, changed1, defaults);
     }

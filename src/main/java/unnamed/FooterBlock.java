@@ -45,7 +45,7 @@ public final class FooterBlock implements ComposableFunction2 {
         field(currentPassword, "Current password", false, Modifier.INSTANCE, next(newFocus), c);
         field(newPassword, "New password", hasError, newFocus, next(confirmFocus), c);
         field(confirmPassword, "Confirm new password", hasError, confirmFocus,
-                new KeyboardActionsSpec(new HideKeyboardLambda((KeyboardControl) keyboard, 0), null, 4), c);
+                new HandlerPair(new HideKeyboardLambda((KeyboardControl) keyboard, 0), null, 4), c);
         if (hasError) {
             c.startReplaceGroup(1);
             Text.render(message, null, AppTheme.colors(c).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
@@ -58,11 +58,11 @@ public final class FooterBlock implements ComposableFunction2 {
         return UnitValue.INSTANCE;
     }
 
-    private static KeyboardActionsSpec next(FocusHandle focus) {
-        return new KeyboardActionsSpec(null, new FocusRequestAction(focus, 0), 1);
+    private static HandlerPair next(FocusHandle focus) {
+        return new HandlerPair(null, new FocusRequestAction(focus, 0), 1);
     }
 
-    private void field(MutableState value, String label, boolean isError, Modifier focus, KeyboardActionsSpec actions,
+    private void field(MutableState value, String label, boolean isError, Modifier focus, HandlerPair actions,
             Composer c) {
         Function1 onValueChange = text -> {
             value.setValue(text);
@@ -74,7 +74,7 @@ public final class FooterBlock implements ComposableFunction2 {
         };
         PasswordTextField.render((String) value.getValue(), onValueChange, Sizes.fillMaxWidth(Modifier.INSTANCE, 1.0f).then(focus),
                 labelContent, null, isError, new PasswordVisualTransformation(),
-                new KeyboardOptionsSpec(actions.onDone != null ? 7 : 6, 119), actions, true, 0, 0, !busy, true, null, c, 0, 0,
+                new KeyboardOptionsSpec(actions.first != null ? 7 : 6, 119), actions, true, 0, 0, !busy, true, null, c, 0, 0,
                 16 | 32768 | 65536);
     }
 }

@@ -13,6 +13,11 @@ public final class HandlerPair {
         this.second = resolvedSecond;
     }
     
+    /** The action for an ImeActionValue value (6 next, 7 done), or null: first is Done's, second Next's. */
+    public final Callback forAction(int imeAction) {
+        return imeAction == 7 ? first : imeAction == 6 ? second : null;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -56,7 +56,7 @@ public final class PasswordFormContent implements TriFunction {
             composer.updateRememberedValue(onNext);
         }
         TextFields.textField(state.password, (Callback) onPassword, fillWidth, new LabelContent("Password", 0), null, false,
-                new PasswordVisualTransformation(), new KeyboardOptionsSpec(6, 119), new KeyboardActionsSpec(null, (Callback) onNext, 1), true,
+                new PasswordVisualTransformation(), new KeyboardOptionsSpec(6, 119), new HandlerPair(null, (Callback) onNext, 1), true,
                 0, 0, false, true, null, composer, 3072, 805331328, 1542128);
         Updater.spacer(composer, Sizing.height(Modifier.INSTANCE, 16.0F));
 
@@ -80,7 +80,7 @@ public final class PasswordFormContent implements TriFunction {
         TextFields.textField(state.confirmPassword, (Callback) onConfirm, FocusRequesters.focusRequester(fillWidth, focusTarget),
                 new LabelContent("Confirm Password", 0), null,
                 state.errorMessage != null, new PasswordVisualTransformation(), new KeyboardOptionsSpec(7, 119),
-                new KeyboardActionsSpec((Callback) onDone, null, 4), true, 0, 0, false, true, null, composer, 3072, 805331328, 1542128);
+                new HandlerPair((Callback) onDone, null, 4), true, 0, 0, false, true, null, composer, 3072, 805331328, 1542128);
 
         String error = state.errorMessage;
         if (error != null && error.length() > 0) {

@@ -129,7 +129,7 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                             submitAction = new SubmitCallback(resultHolder, onSubmit, passwordValue, 13);
                             composer.updateRememberedValue(submitAction);
                         }
-                        KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec((FunctionLike) submitAction, null, 62);
+                        HandlerPair keyboardActions = new HandlerPair((FunctionLike) submitAction, null, 62);
 
                         // Created once and then reused. This remembered read comes after the
                         // submit one in slot order.

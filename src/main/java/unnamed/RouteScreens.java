@@ -142,7 +142,7 @@ public final class RouteScreens {
         }
         TextFields.textField(state.password, (Callback) onPassword, Sizing.FILL_WIDTH, new ComposableLambda(new ScreenLambda(9), false, -1981623346),
                 null, state.errorMessage != null, new PasswordVisualTransformation(), new KeyboardOptionsSpec(7, 119),
-                new KeyboardActionsSpec((Callback) onDone, null, 4), true, 0, 0, !state.isAuthenticating, true, null, composer, 3072,
+                new HandlerPair((Callback) onDone, null, 4), true, 0, 0, !state.isAuthenticating, true, null, composer, 3072,
                 805331328, 1542128);
         if (state.errorMessage != null && state.errorMessage.length() > 0) {
             composer.startReplaceGroup(1209623350);

@@ -160,7 +160,7 @@ public final class SharedUtils {
         };
         TextFields.field(value.annotatedText.text, onTextChange, modifier, enabled, false, textStyle, label, null, null,
                 false, visualTransformation, keyboardOptions,
-                keyboardActions != null ? new KeyboardActionsSpec(keyboardActions.first, keyboardActions.second, 0) : null,
+                keyboardActions,
                 singleLine, maxLines, minLines, false, false, colors, composer);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

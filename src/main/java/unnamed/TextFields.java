@@ -34,7 +34,7 @@ public final class TextFields {
      */
     public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, Function2 label,
             Function2 placeholder, boolean isError, PasswordVisualTransformation visualTransformation,
-            KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines,
+            KeyboardOptionsSpec keyboardOptions, HandlerPair keyboardActions, boolean singleLine, int maxLines,
             int minLines, boolean enabled, boolean incognito, Object interactionSource, Composer composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(1663535250);
@@ -59,7 +59,7 @@ public final class TextFields {
 
     public static void textField(String value, Function1 onValueChange, Modifier modifier, Function2 label,
             Function2 placeholder, boolean isError, PasswordVisualTransformation visualTransformation,
-            KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines,
+            KeyboardOptionsSpec keyboardOptions, HandlerPair keyboardActions, boolean singleLine, int maxLines,
             int minLines, boolean enabled, boolean incognito, Object interactionSource, Composer composer, int changed,
             int changed1, int defaults) {
         outlinedTextField(value, onValueChange, modifier, label, placeholder, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, enabled, incognito, interactionSource, composer, changed, changed1, defaults);
@@ -74,7 +74,7 @@ public final class TextFields {
     public static void filledTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 trailingIcon,
             Object prefix, Object suffix, boolean isError, PasswordVisualTransformation visualTransformation,
-            KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines,
+            KeyboardOptionsSpec keyboardOptions, HandlerPair keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object interactionSource, Object colors, Composer composer, int changed, int changed1,
             int changed2, int defaults) {
         composer.startRestartGroup(-1417829741);
@@ -112,7 +112,7 @@ public final class TextFields {
     static void field(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             TextStyle textStyle, Function2 label, Function2 placeholder, Function2 trailingIcon, boolean isError,
             PasswordVisualTransformation visualTransformation, KeyboardOptionsSpec keyboardOptions,
-            KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, boolean incognito,
+            HandlerPair keyboardActions, boolean singleLine, int maxLines, int minLines, boolean incognito,
             boolean outlined, FieldColors fieldColors, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
@@ -236,7 +236,7 @@ public final class TextFields {
         /** The caller's modifier: its onFocusChanged callbacks are told each focus change. */
         Modifier modifier = Modifier.INSTANCE;
         Function1 onValueChange;
-        KeyboardActionsSpec keyboardActions;
+        HandlerPair keyboardActions;
         ImeSettings ime;
         EditCommandHandler handler;
         TextLayoutSnapshot layout;

@@ -616,7 +616,7 @@ public final class UiLambda implements TriFunction {
                         composer.updateRememberedValue(nextAction);
                     }
                     Callback onNext = (Callback) nextAction;
-                    KeyboardActionsSpec titleActions = new KeyboardActionsSpec(null, onNext, 59);
+                    HandlerPair titleActions = new HandlerPair(null, onNext, 59);
                     boolean viewModelChangedTitle = composer.changedInstance(viewModel);
                     Object titleInput = composer.rememberedValue();
                     if (viewModelChangedTitle || titleInput == empty) {
@@ -649,7 +649,7 @@ public final class UiLambda implements TriFunction {
                         composer.updateRememberedValue(doneAction);
                     }
                     Callback onDone = (Callback) doneAction;
-                    KeyboardActionsSpec textActions = new KeyboardActionsSpec(onDone, null, 62);
+                    HandlerPair textActions = new HandlerPair(onDone, null, 62);
                     boolean viewModelChangedText = composer.changedInstance(viewModel);
                     Object textInput = composer.rememberedValue();
                     if (viewModelChangedText || textInput == empty) {

@@ -19,7 +19,7 @@ public final class mt0 {
     public static void k(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier,
             kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, boolean isError,
             PasswordVisualTransformation visualTransformation, KeyboardOptionsSpec keyboardOptions,
-            KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, boolean enabled,
+            HandlerPair keyboardActions, boolean singleLine, int maxLines, int minLines, boolean enabled,
             boolean incognito, Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
         TextFields.outlinedTextField(value, onValueChange, modifier, label, placeholder, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, enabled, incognito, interactionSource, composer, changed, changed1, defaults);
     }
