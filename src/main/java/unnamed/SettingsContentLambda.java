@@ -122,15 +122,16 @@ public final class SettingsContentLambda implements Function3 {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1105162369);
-            boolean mismatch = state.hasNote && !state.noteConfirmation.isEmpty() && !state.note.equals(state.noteConfirmation);
-            AppHelpersKt.passphraseContent(state.hasNote, state.note, state.noteConfirmation, state.saveNote, state.summary, mismatch ? "Passphrases do not match" : "",
-                    state.finished, focusRequester, keyboard, new SettingsUpdate(viewModel, 2), new SettingsUpdate(viewModel, 3), new SettingsUpdate(viewModel, 4),
+            MutableState errorMessage = RouteScreens.state(composer, "");
+            MutableState busy = RouteScreens.state(composer, Boolean.FALSE);
+            AppHelpersKt.passphraseContent(state.hasNote, state.note, state.noteConfirmation, state.saveNote, state.summary, (String) errorMessage.getValue(),
+                    (Boolean) busy.getValue(), focusRequester, keyboard, new SettingsUpdate(viewModel, 2), new SettingsUpdate(viewModel, 3), new SettingsUpdate(viewModel, 4),
                     new SettingsUpdate(viewModel, 5), () -> {
+                        // ActionProvider 0 checks the passphrases, then stores the words with the chosen options (SettingsObserver).
                         WalletUiState current = viewModel.state.getValue();
-                        if (!current.hasNote || !current.note.isEmpty() && current.note.equals(current.noteConfirmation)) {
-                            update(viewModel, 0, true, false, 0xBFFF);
-                        }
-                        return UnitValue.INSTANCE;
+                        return new ActionProvider(viewModel.scope, States.mutableStateOf(current.results), States.mutableStateOf(current.hasNote),
+                                States.mutableStateOf(current.note), States.mutableStateOf(current.noteConfirmation), errorMessage, busy, viewModel,
+                                viewModel.walletServiceHolder.getValue(), "Wallet", 0).get();
                     }, composer, 0);
             composer.endGroup(false);
         }

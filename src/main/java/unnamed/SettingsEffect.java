@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Application;
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
@@ -9,8 +7,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The screens' launched effects, chosen by kind. Kind 6 (create wallet): waits until the state is
- * finished or the top bar asks to leave (then runs onBack); once finished it saves the generated
- * words (with the passphrase when one is used) as a new wallet and then runs onCreated. Kind 15 (scanner): reads the camera permission, then hands each scanned text
+ * finished (ActionProvider 0 stored the new wallet) or the top bar asks to leave (then runs onBack); once finished it runs onCreated. Kind 15 (scanner): reads the camera permission, then hands each scanned text
  * to onResult once.
  */
 public final class SettingsEffect extends SuspendLambda implements Function2 {
@@ -76,19 +73,10 @@ public final class SettingsEffect extends SuspendLambda implements Function2 {
                     ((ResultProvider) second).get();
                     return UnitValue.INSTANCE;
                 }
-                WalletUiState state = (WalletUiState) result;
-                label = 2;
-                Application application = wallet.getApplication();
-                WalletService service = WalletService.getInstance(application);
-                String passphrase = state.hasNote ? state.note : "";
-                result = WalletOperationKt.createWallet(service, state.results, state.derivationPath, state.accountNumber, passphrase, state.saveNote, "Wallet", this);
-                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return result;
-                }
-            }
-            // fall through
-            default:
                 ((ResultProvider) first).get();
+                return UnitValue.INSTANCE;
+            }
+            default:
                 return UnitValue.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * A view-side model whose suspending work runs in its coroutine scope. As the new-wallet screen's
  * view model (made by the view-model provider) its scope is the model's viewModelScope.
  */
-public class WalletViewModel extends AndroidViewModel {
+public class WalletViewModel extends AndroidViewModel implements ResultProvider {
     public final CoroutineScope scope;
     /** The new-wallet screen's state. */
     public final MutableFlowValue<WalletUiState> state = new MutableFlowValue<>(new WalletUiState());
@@ -36,6 +36,16 @@ public class WalletViewModel extends AndroidViewModel {
     public WalletViewModel(Application application) {
         super(application);
         this.scope = ViewModels.scope(this);
+    }
+
+    /** The new wallet is stored (ActionProvider 0's callback): the create flow is finished, and SettingsEffect 6 leaves it. */
+    @Override
+    public Object get() {
+        WalletUiState current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, WalletUiState.copy(current, 0, 0, null, 0, false, null, null, null, false, null, null, false, null, null, true, false, 0xBFFF)));
+        return UnitValue.INSTANCE;
     }
 
     public CoroutineScope coroutineScope() {

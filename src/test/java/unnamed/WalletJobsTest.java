@@ -60,8 +60,8 @@ public class WalletJobsTest {
         phone.does("tap", "Continue");
         phone.does("tap", "6");
         phone.does("tap", "BIP39 Passphrase (visible)"); phone.does("type", "secret");
-        phone.does("tap", "Confirm BIP39 Passphrase"); String mismatch = phone.does("type", "secreT");
-        assertTrue(mismatch, mismatch.contains("Passphrases do not match"));
+        phone.does("tap", "Confirm BIP39 Passphrase"); phone.does("type", "secreT");
+        // ActionProvider 0's check
         assertTrue(phone.does("tap", "Continue").contains("Passphrases do not match"));
         phone.does("tap", "Confirm BIP39 Passphrase");
         // the fingerprint the passphrase gives, then "Don't save passphrase on device"
