@@ -1111,19 +1111,23 @@ public final class RouteScreens {
         MutableState density = state(composer, QrDensity.MEDIUM);
         MutableState format = state(composer, QrFormat.UR);
         MutableState loading = state(composer, Boolean.TRUE);
-        MutableState qr = state(composer, null);
+        // No code yet: an empty one (WalletSelectionJob keeps it when there is no descriptor).
+        MutableState qr = state(composer, new QrCode(java.util.Collections.emptyList(), QrFormat.UR));
         ParcelableMutableIntState pages = intState(composer, 0);
         MutableState paused = state(composer, Boolean.FALSE);
-        // The active multisig wallet's descriptor, encoded again whenever density or format changes.
-        Effects.launchedEffectTwoKeys(density.getValue(), format.getValue(), (kotlin.jvm.functions.Function2) (s, continuation) -> {
-            String id = walletService.activeWalletId;
-            WalletMetadata stored = id == null ? null : walletService.storage.getWallet(id, walletService.walletState.isDecoyVault);
-            String descriptor = stored == null || stored.multisigConfig == null ? null : stored.multisigConfig.rawDescriptor;
-            qr.setValue(descriptor == null ? null : descriptorQr(descriptor, (QrDensity) density.getValue(), (QrFormat) format.getValue()));
+        String id = walletService.activeWalletId;
+        WalletMetadata stored = id == null ? null : walletService.storage.getWallet(id, walletService.walletState.isDecoyVault);
+        MutableState descriptor = state(composer, stored == null || stored.multisigConfig == null ? null : stored.multisigConfig.rawDescriptor);
+        // The active multisig wallet's descriptor, encoded again (WalletSelectionJob 0 and 2, through WalletLoadTask) when density or format changes.
+        Effects.launchedEffect(new WalletSelectionJob((QrCode) qr.getValue(), (QrDensity) density.getValue(), paused, density, format, descriptor, qr, loading, null, 0),
+                composer, density.getValue());
+        Effects.launchedEffect(new WalletSelectionJob((QrCode) qr.getValue(), (QrFormat) format.getValue(), paused, density, format, descriptor, qr, loading, null, 2),
+                composer, format.getValue());
+        // A new code shows from its first frame.
+        Effects.launchedEffect((kotlin.jvm.functions.Function2) (s, continuation) -> {
             pages.setIntValue(0);
-            loading.setValue(Boolean.FALSE);
             return UnitValue.INSTANCE;
-        }, composer);
+        }, composer, qr.getValue());
         // DeleteAllWalletsJob 1: the frames advance by themselves on the code's interval unless paused.
         Effects.launchedEffect(new DeleteAllWalletsJob(qr, paused, new PagerController(pages), null), composer, qr.getValue());
         Scaffolds.scaffold(null, topBar(title("Export Multisig", -2042415042, composer), onBack, composer), null, null, null, 0, 0L, 0L, null,
@@ -1231,17 +1235,6 @@ public final class RouteScreens {
             return (DisposeAction) () -> host.removeView(camera);
         }, composer);
         Boxes.box(Sizes.size(Modifier.INSTANCE, 240.0f), composer, 0);
-    }
-
-    /** The descriptor text as QR frames: UR bytes parts (TextFieldUtils.bytesQr) or BBQr text parts, at the density's size. */
-    static QrCode descriptorQr(String text, QrDensity density, QrFormat format) {
-        byte[] bytes = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        if (format == QrFormat.UR) {
-            return TextFieldUtils.bytesQr(bytes, density, format);
-        }
-        QrVersion version = density == QrDensity.LOW ? QrVersion.V12 : density == QrDensity.MEDIUM ? QrVersion.V20 : QrVersion.V27;
-        java.util.ArrayList frames = EqualityPolicy.renderQrSequence(768, ComposeUtils.encodeFragments(bytes, PayloadKind.UnicodeText, new SplitOptions(version)).parts);
-        return new QrCode(frames, frames.size(), frames.size() > 1, frames.size() > 5 ? 500L : 400L, QrFormat.BBQR);
     }
 
     /**

@@ -45,11 +45,11 @@ class WalletSelectionJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * In create, variant 0 expects a NetworkOption and any other value an AccountOption. Values
+     * In create, variant 0 expects a QrDensity and any other value an QrFormat. Values
      * other than 0 and 1 behave as variant 2.
      */
     constructor(
-        vaultSessionHolder: VaultSessionHolder,
+        vaultSessionHolder: QrCode,
         signingNetwork: Enum<*>,
         fontRepository: MutableState,
         fontRepository2: MutableState,
@@ -90,8 +90,8 @@ class WalletSelectionJob : SuspendLambda, Function2<Any?, Any?, Any?> {
             // These casts follow the variant. A mismatched option fails here with a
             // ClassCastException.
             0 -> WalletSelectionJob(
-                vaultSessionHolder as VaultSessionHolder,
-                signingNetwork as NetworkOption,
+                vaultSessionHolder as QrCode,
+                signingNetwork as QrDensity,
                 fontRepository,
                 fontRepository2,
                 clearAll,
@@ -113,8 +113,8 @@ class WalletSelectionJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 frame
             )
             else -> WalletSelectionJob(
-                vaultSessionHolder as VaultSessionHolder,
-                signingNetwork as AccountOption,
+                vaultSessionHolder as QrCode,
+                signingNetwork as QrFormat,
                 fontRepository,
                 fontRepository2,
                 clearAll,
@@ -146,7 +146,7 @@ class WalletSelectionJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // with the loaded result.
                     val dispatcher = DispatcherProvider.background
                     val task = WalletLoadTask(
-                        signingNetwork as NetworkOption,
+                        signingNetwork as QrDensity,
                         fontRepository,
                         fontRepository2,
                         clearAll,
@@ -164,11 +164,11 @@ class WalletSelectionJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A null result falls back to the session given at construction, so isRefreshing
                 // is always set.
-                val session = loaded as VaultSessionHolder?
+                val session = loaded as QrCode?
                 if (session != null) {
                     isRefreshing.setValue(session)
                 } else {
-                    isRefreshing.setValue(vaultSessionHolder as VaultSessionHolder)
+                    isRefreshing.setValue(vaultSessionHolder as QrCode)
                 }
                 // The flag is cleared only on normal completion. A failed load is rethrown by
                 // throwOnFailure and leaves it set.
@@ -199,7 +199,7 @@ class WalletSelectionJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // On null, nothing is published and the page is not reset, but the busy flag is
                 // still cleared.
-                val session = loaded as VaultSessionHolder?
+                val session = loaded as QrCode?
                 if (session != null) {
                     walletStateHolder.setValue(session)
                     val toggle = fontRepository
@@ -226,7 +226,7 @@ class WalletSelectionJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Results.throwOnFailure(result)
                     val dispatcher = DispatcherProvider.background
                     val task = WalletLoadTask(
-                        signingNetwork as AccountOption,
+                        signingNetwork as QrFormat,
                         fontRepository,
                         fontRepository2,
                         clearAll,
@@ -240,12 +240,12 @@ class WalletSelectionJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return loaded
                     }
                 }
-                // Same rules as variant 0, but loaded with an AccountOption.
-                val session = loaded as VaultSessionHolder?
+                // Same rules as variant 0, but loaded with an QrFormat.
+                val session = loaded as QrCode?
                 if (session != null) {
                     isRefreshing.setValue(session)
                 } else {
-                    isRefreshing.setValue(vaultSessionHolder as VaultSessionHolder)
+                    isRefreshing.setValue(vaultSessionHolder as QrCode)
                 }
                 State.setFlagValue(walletStateHolder, false)
                 return unit
