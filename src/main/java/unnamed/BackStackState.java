@@ -38,6 +38,11 @@ public final class BackStackState {
         pop(popUpTo, saveState);
     }
 
+    /** The entry leaves the transitions in progress (ActionTask 3, a dialog's dispose). */
+    public void remove(NavBackStackEntry entry) {
+        markTransitionComplete(entry);
+    }
+
     public void complete(NavBackStackEntry entry) {
         markTransitionComplete(entry);
     }

@@ -24,8 +24,9 @@ public class LifecycleHandle {
         sync();
     }
 
+    /** ActionTask's name for removeObserver: its dispose actions take their effect's observer off. */
     public void subscribe(LifecycleObserver observer) {
-        addObserver(observer);
+        removeObserver(observer);
     }
 
     /** The name ActivityProducer adds an observer by. */

@@ -17,6 +17,10 @@ public abstract class Navigator {
         return this.state;
     }
 
+    public final BackStackState backStack() {
+        return getState();
+    }
+
     public final BackStackState getHandle() {
         return getState();
     }

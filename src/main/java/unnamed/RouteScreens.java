@@ -1224,16 +1224,20 @@ public final class RouteScreens {
         android.view.ViewGroup host = (android.view.ViewGroup) composer.consume(AndroidLocals.localView);
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
-            remembered = new StatusView(host.getContext());
-            ViewRegistry.register((StatusView) remembered);
+            StatusView created = new StatusView(host.getContext());
+            ViewRegistry.register(created);
+            remembered = StateFactory.mutableStateOf(created);
             composer.updateRememberedValue(remembered);
         }
-        StatusView camera = (StatusView) remembered;
+        MutableState cameraState = (MutableState) remembered;
+        StatusView camera = (StatusView) cameraState.getValue();
         camera.setListener(listener.apply(camera));
         Effects.disposableEffect(camera, (kotlin.jvm.functions.Function1) scope -> {
             host.addView(camera);
             return (DisposeAction) () -> host.removeView(camera);
         }, composer);
+        // It decodes while the screen is resumed, and stops when it leaves (ScannerDisposer, ActionTask 2).
+        Effects.disposableEffect(host.getContext(), new ScannerDisposer(host.getContext(), cameraState, null, 1), composer);
         Boxes.box(Sizes.size(Modifier.INSTANCE, 240.0f), composer, 0);
     }
 

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-/** The scanner's dispose effect (kind 1): when the screen leaves, the camera view stops decoding. */
+/**
+ * The scanner's lifecycle effect (kind 1): the camera view in statusState resumes and pauses with the
+ * context's lifecycle (ScannerObserver); when the screen leaves, ActionTask 2 takes the observer off
+ * and the camera view stops decoding.
+ */
 public final class ScannerDisposer implements FunctionLike {
     public final Context context;
     public final MutableState statusState;
@@ -18,11 +22,9 @@ public final class ScannerDisposer implements FunctionLike {
 
     @Override
     public Object apply(Object scope) {
-        return (DisposeAction) () -> {
-            StatusView view = (StatusView) statusState.getValue();
-            if (view != null) {
-                view.pause();
-            }
-        };
+        LifecycleOwner owner = (LifecycleOwner) context;
+        ScannerObserver observer = new ScannerObserver(statusState);
+        owner.getLifecycle().addObserver(observer);
+        return new ActionTask(owner, observer, statusState, 2);
     }
 }

@@ -33,4 +33,8 @@ public class StateRegistryHolder implements Source {
     public Map save() {
         return registry.save();
     }
+
+    public Map snapshot() {
+        return save();
+    }
 }

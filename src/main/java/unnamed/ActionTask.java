@@ -19,7 +19,7 @@ public final class ActionTask implements DisposeAction {
      * Stores scheme as host and callback as arg, which is not the argument order of the general
      * constructor below.
      */
-    public ActionTask(Scheme scheme, EffectCallback callback, Object target, int kind) {
+    public ActionTask(LifecycleOwner scheme, LifecycleEventObserver callback, Object target, int kind) {
         this.kind = kind;
         this.host = scheme;
         this.arg = callback;
@@ -39,7 +39,7 @@ public final class ActionTask implements DisposeAction {
             case 0: {
                 ResultProvider rp = (ResultProvider) this.arg;
                 rp.get();
-                ((Scheme) this.host).events().subscribe((Listener) this.target);
+                ((LifecycleOwner) this.host).events().subscribe((Listener) this.target);
                 return;
             }
             // Removes host from both the snapshot list and the pair's second collection.
@@ -51,7 +51,7 @@ public final class ActionTask implements DisposeAction {
             // Any exception from reading the state or from c() is swallowed, so the action always
             // returns normally. Cases 4, 6 and 7 repeat these steps.
             case 2: {
-                ((Scheme) this.host).events().subscribe((ScannerObserver) this.arg);
+                ((LifecycleOwner) this.host).events().subscribe((ScannerObserver) this.arg);
                 try {
                     DecoratedBarcodeView scanner = (StatusView) ((MutableState) this.target).getValue();
                     if (scanner != null) {
@@ -63,14 +63,14 @@ public final class ActionTask implements DisposeAction {
                 }
             }
             case 3: {
-                BaseNavigator entry = (DialogNavigator) this.arg;
-                NavEntry containingHost = (NavEntry) this.host;
+                Navigator entry = (DialogNavigator) this.arg;
+                NavBackStackEntry containingHost = (NavBackStackEntry) this.host;
                 entry.backStack().remove(containingHost);
                 ((StateSnapshotList) this.target).remove(containingHost);
                 return;
             }
             case 4: {
-                ((Scheme) this.host).events().subscribe((ScannerObserver) this.arg);
+                ((LifecycleOwner) this.host).events().subscribe((ScannerObserver) this.arg);
                 try {
                     DecoratedBarcodeView scanner = (StatusView) ((MutableState) this.target).getValue();
                     if (scanner != null) {
@@ -89,7 +89,7 @@ public final class ActionTask implements DisposeAction {
                 ((MutableState) this.target).setValue("");
                 return;
             case 6: {
-                ((Scheme) this.host).events().subscribe((ScannerStateObserver) this.arg);
+                ((LifecycleOwner) this.host).events().subscribe((ScannerObserver) this.arg);
                 try {
                     DecoratedBarcodeView scanner = (StatusView) ((MutableState) this.target).getValue();
                     if (scanner != null) {
@@ -102,7 +102,7 @@ public final class ActionTask implements DisposeAction {
                 }
             }
             case 7: {
-                ((Scheme) this.host).events().subscribe((ScannerObserver) this.arg);
+                ((LifecycleOwner) this.host).events().subscribe((ScannerObserver) this.arg);
                 try {
                     DecoratedBarcodeView scanner = (StatusView) ((MutableState) this.target).getValue();
                     if (scanner != null) {
@@ -117,7 +117,7 @@ public final class ActionTask implements DisposeAction {
             // Releases the value held in target only when it is non-null. A null value ends the
             // action after subscribing.
             case 8: {
-                ((Scheme) this.host).events().subscribe((CaptureHandler) this.arg);
+                ((LifecycleOwner) this.host).events().subscribe((LifecycleEventObserver) this.arg);
                 DisposableValue previousBroadcastReceiver = (DisposableValue) ((SerializableValueHolder) this.target).value;
                 if (previousBroadcastReceiver != null) {
                     previousBroadcastReceiver.release();
@@ -128,7 +128,7 @@ public final class ActionTask implements DisposeAction {
             case 9: {
                 SavedStateHolder holder = (SavedStateHolder) this.arg;
                 Object current = holder.pending.get(this.host);
-                SavedValueRecord record = (SavedValueRecord) this.target;
+                StateRegistryHolder record = (StateRegistryHolder) this.target;
                 // only the record still registered for this key may write back its values
                 if (current == record) {
                     Map storedValues = holder.storedValues;
@@ -151,7 +151,7 @@ public final class ActionTask implements DisposeAction {
                 if (scanner != null) {
                     scanner.c();
                 }
-                ((Scheme) this.host).events().subscribe((ScannerObserver) this.arg);
+                ((LifecycleOwner) this.host).events().subscribe((ScannerObserver) this.arg);
                 return;
             }
         }
