@@ -127,7 +127,7 @@ public final class ActionTask implements DisposeAction {
             }
             case 9: {
                 SavedStateHolder holder = (SavedStateHolder) this.arg;
-                Object current = holder.pending.get(this.host);
+                Object current = holder.pending.remove(this.host);
                 StateRegistryHolder record = (StateRegistryHolder) this.target;
                 // only the record still registered for this key may write back its values
                 if (current == record) {

@@ -33,16 +33,7 @@ public final class KeyedLambda implements Callback {
                 }
                 holder.storedValues.remove(key);
                 holder.pending.put(key, registry);
-                return (DisposeAction) () -> {
-                    if (holder.pending.remove(key) == registry) {
-                        java.util.Map saved = registry.save();
-                        if (saved.isEmpty()) {
-                            holder.storedValues.remove(key);
-                        } else {
-                            holder.storedValues.put(key, saved);
-                        }
-                    }
-                };
+                return new ActionTask(holder, key, registry, 9);
             }
             default:
                 throw new IllegalStateException("KeyedLambda kind " + kind);
