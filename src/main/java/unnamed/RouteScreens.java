@@ -1115,9 +1115,14 @@ public final class RouteScreens {
         MutableState qr = state(composer, new QrCode(java.util.Collections.emptyList(), QrFormat.UR));
         ParcelableMutableIntState pages = intState(composer, 0);
         MutableState paused = state(composer, Boolean.FALSE);
-        String id = walletService.activeWalletId;
-        WalletMetadata stored = id == null ? null : walletService.storage.getWallet(id, walletService.walletState.isDecoyVault);
-        MutableState descriptor = state(composer, stored == null || stored.multisigConfig == null ? null : stored.multisigConfig.rawDescriptor);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            String id = walletService.activeWalletId;
+            WalletMetadata stored = id == null ? null : walletService.storage.getWallet(id, walletService.walletState.isDecoyVault);
+            remembered = StateFactory.mutableStateOf(stored == null || stored.multisigConfig == null ? null : stored.multisigConfig.rawDescriptor);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState descriptor = (MutableState) remembered;
         // The active multisig wallet's descriptor, encoded again (WalletSelectionJob 0 and 2, through WalletLoadTask) when density or format changes.
         Effects.launchedEffect(new WalletSelectionJob((QrCode) qr.getValue(), (QrDensity) density.getValue(), paused, density, format, descriptor, qr, loading, null, 0),
                 composer, density.getValue());
