@@ -1123,7 +1123,7 @@ public abstract class CommonUtils
             final MutableState mutableState = (MutableState)rememberedValue;
             ComposableLambdas.invokeContent(
             	provider,
-            	ComposableLambdas.rememberComposableLambda(-1120685495, new TopBarBlock(callback, mutableState, 0), composer),
+            	ComposableLambdas.rememberComposableLambda(-1120685495, new ToggleRowLambda(callback, mutableState, 0), composer),
             	null,
             	ComposableLambdas.rememberComposableLambda(810440139, new ButtonContent(provider, 6, (byte)0), composer),
             	null,

@@ -28,6 +28,8 @@ public abstract class ComposeSupport {
     public static final ComposableLambda addressLabel = motionSpecK;
     public static final ComposableLambda scanButtonLabel = motionSpecL;
     public static final ComposableLambda verifyButtonLabel = motionSpecN;
+    /** The password dialog's confirm label (ToggleRowLambda kind 1). */
+    public static final ComposableLambda actionContent = new ComposableLambda(new StaticLabel("Remove", 0), false, 1753351928);
     public static final ComposableLambda motionSpecO = new ComposableLambda(new ComposableScreenContent(22), false, 835202476);
     public static final ComposableLambda motionSpecP = new ComposableLambda(new ComposableScreenContent(25), false, -1998141172);
     public static final ComposableLambda motionSpecQ = new ComposableLambda(new ComposableScreenContent(26), false, 1907346293);

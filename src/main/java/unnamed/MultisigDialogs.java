@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +10,7 @@ public final class MultisigDialogs {
 
     /**
      * Asks for the vault password before the account is removed: a hidden password field, with
-     * errorText under it while isError; "Remove" hands the entered password to onConfirm, "Cancel"
+     * errorText under it while isError; "Remove" (ToggleRowLambda kind 1) hands the entered password to onConfirm, "Cancel"
      * and dismissing run onDismiss.
      */
     public static void passwordDialog(ClosableResource onDismiss, Callback onConfirm, Boolean isError, String errorText,
@@ -23,13 +22,7 @@ public final class MultisigDialogs {
         }
         MutableState password = (MutableState) value;
         boolean error = Boolean.TRUE.equals(isError) && errorText != null && errorText.length() > 0;
-        Function2 confirm = (c, f) -> {
-            ComposableLambdas.textButton((Function0) () -> {
-                onConfirm.invoke(password.getValue());
-                return UnitValue.INSTANCE;
-            }, ((String) password.getValue()).length() > 0, "Remove", (Composer) c);
-            return UnitValue.INSTANCE;
-        };
+        Function2 confirm = ComposableLambdas.lambda(1753351929, new ToggleRowLambda(onConfirm, password, 1), composer);
         Function2 dismiss = (c, f) -> {
             ComposableLambdas.textButton(onDismiss, true, "Cancel", (Composer) c);
             return UnitValue.INSTANCE;

@@ -685,7 +685,7 @@ public abstract class TextFieldUtils {
             // The key is a constant, so the effect launches once per entry into the composition
             // rather than on every recomposition.
             EffectSupport.launchedEffect((Function2) focusEffect, sb, UnitValue.INSTANCE);
-            ComposeSupport.alertDialog(onConfirm, ComposeSupport.composableLambda(524758999, new ConfirmButton(onCancel, fieldState, 3), sb), null, ComposeSupport.composableLambda(951313497, new DismissButton(onConfirm, 18, (byte) 0), sb),
+            ComposeSupport.alertDialog(onConfirm, ComposeSupport.composableLambda(524758999, new ToggleRowLambda(onCancel, fieldState, 3), sb), null, ComposeSupport.composableLambda(951313497, new DismissButton(onConfirm, 18, (byte) 0), sb),
                     null, EffectSupport.nameDialogTitle, ComposeSupport.composableLambda(-556338404, new EntryField(focusHandle, fieldState, 0), sb), null, 0L, 0L, 0L, 0L, null, sb, 1772598,
                     16276);
         } else {
@@ -699,7 +699,7 @@ public abstract class TextFieldUtils {
 
     /**
      * Follows the same flow as nameEntryDialog. It differs in the str null check, the title, and
-     * the variant numbers given to FocusEffect, ConfirmButton, DismissButton and EntryField.
+     * the variant numbers given to FocusEffect, ToggleRowLambda, DismissButton and EntryField.
      */
     public static final void labelEntryDialog(String str, Function0 onConfirm, Function1 onCancel, Composer sb, int i) {
         str.getClass();
@@ -730,7 +730,7 @@ public abstract class TextFieldUtils {
                 sb.updateRememberedValue(focusEffect);
             }
             EffectSupport.launchedEffect((Function2) focusEffect, sb, UnitValue.INSTANCE);
-            ComposeSupport.alertDialog(onConfirm, ComposeSupport.composableLambda(-1394640285, new ConfirmButton(onCancel, fieldState, 2), sb), null,
+            ComposeSupport.alertDialog(onConfirm, ComposeSupport.composableLambda(-1394640285, new ToggleRowLambda(onCancel, fieldState, 2), sb), null,
                     ComposeSupport.composableLambda(-1935069791, new DismissButton(onConfirm, 19, (byte) 0), sb), null, EffectSupport.labelDialogTitle,
                     ComposeSupport.composableLambda(-598230402, new EntryField(focusHandle, fieldState, 1), sb), null, 0L, 0L, 0L, 0L, null, sb, 1772598, 16276);
         } else {

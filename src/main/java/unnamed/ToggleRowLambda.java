@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders one of four toggle rows, picked by kind. Each row remembers a ToggleCallback whose mode
+ * One of four dialogs' confirm buttons, picked by kind. Each remembers a ToggleCallback whose mode
  * (0, 2, 4 or 3) follows from kind.
  */
 public final class ToggleRowLambda implements Function2 {
     public final int kind;
-    public final FunctionLike value;
+    public final Function1 value;
     public final MutableState stateValue;
 
-    public ToggleRowLambda(FunctionLike value, MutableState stateValue, int kind) {
+    public ToggleRowLambda(Function1 value, MutableState stateValue, int kind) {
         this.kind = kind;
         this.value = value;
         this.stateValue = stateValue;
@@ -25,7 +26,7 @@ public final class ToggleRowLambda implements Function2 {
         Object rememberedValue;
         EmptyMarker empty = EmptyMarker.EMPTY;
         MutableState stateValue = this.stateValue;
-        FunctionLike value = this.value;
+        Function1 value = this.value;
         boolean z = false;
         switch (kind) {
             case 0: {
@@ -45,7 +46,7 @@ public final class ToggleRowLambda implements Function2 {
                     }
                     // This row passes false for the third argument, unlike the others, which
                     // compute it from state.
-                    ShowContentKt.showContent((ClosableResource) rememberedValue, null, false, null, null, null, ComposableSingletons.lambda1, composer$1, 805306368, 510);
+                    d33.j((ClosableResource) rememberedValue, null, false, null, null, null, ComposableSingletons.lambda1, composer$1, 805306368, 510);
                 } else {
                     composer$1.skipToGroupEnd();
                 }
@@ -64,7 +65,7 @@ public final class ToggleRowLambda implements Function2 {
                     }
                     // Enabled only when the observed string is non-empty. The cast fails if the
                     // state holds anything but a String.
-                    ShowContentKt.showContent((ClosableResource) rememberedValue, null, ((String) stateValue.getValue()).length() > 0, null, null, null, ComposeSupport.actionContent, composer$2, 805306368, 506);
+                    d33.j((ClosableResource) rememberedValue, null, ((String) stateValue.getValue()).length() > 0, null, null, null, ComposeSupport.actionContent, composer$2, 805306368, 506);
                 } else {
                     composer$2.skipToGroupEnd();
                 }
@@ -81,10 +82,10 @@ public final class ToggleRowLambda implements Function2 {
                         rememberedValue = backupDescriptorRow$lambda_4_1;
                         composer$3.updateRememberedValue(rememberedValue);
                     }
-                    String address = ((AddressState) stateValue.getValue()).info.address;
+                    String address = ((EditorValue) stateValue.getValue()).annotatedText.text;
                     // Enabled only when the address is not blank, so whitespace-only counts as
                     // absent.
-                    ShowContentKt.showContent((ClosableResource) rememberedValue, null, !StringTruncator.isBlank(address), null, null, null, ComposableSingletons.lambda2, composer$3, 805306368, 506);
+                    d33.j((ClosableResource) rememberedValue, null, !StringTruncator.isBlank(address), null, null, null, ComposableSingletons.lambda2, composer$3, 805306368, 506);
                 } else {
                     composer$3.skipToGroupEnd();
                 }
@@ -101,9 +102,9 @@ public final class ToggleRowLambda implements Function2 {
                         rememberedValue = backupKey2Row$lambda_5_1;
                         composer$4.updateRememberedValue(rememberedValue);
                     }
-                    String address = ((AddressState) stateValue.getValue()).info.address;
+                    String address = ((EditorValue) stateValue.getValue()).annotatedText.text;
                     // Same rule as the previous row: enabled only for a non-blank address.
-                    ShowContentKt.showContent((ClosableResource) rememberedValue, null, !StringTruncator.isBlank(address), null, null, null, ComposableSingletons.lambda3, composer$4, 805306368, 506);
+                    d33.j((ClosableResource) rememberedValue, null, !StringTruncator.isBlank(address), null, null, null, ComposableSingletons.lambda3, composer$4, 805306368, 506);
                 } else {
                     composer$4.skipToGroupEnd();
                 }
