@@ -325,6 +325,12 @@ public final class ComposableLambdas {
                 iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
 
+    /** Material's TextButton (d33.j), under the name RestartableContent calls it by. */
+    public static void render(Object onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonPalette colors, BorderStroke border,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        d33.j(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
     /** Material's TextButton: a clear button whose label is in the primary colour (dimmed when disabled). */
     public static void textButton(Object onClick, boolean enabled, String label, Composer composer) {
         ColorScheme scheme = AppTheme.colors(composer);

@@ -1226,7 +1226,7 @@ public abstract class MnemonicUtils {
                     composer.updateRememberedValue(dismissValue);
                 }
                 ComposableLambdas.alertDialog((ClosableResource) dismissValue,
-                        ComposableLambdas.composableLambda(1753351927, new RenameConfirmButton(scope, walletNameInput, walletNameError, showEditWalletDialog, credentialStatusScope, vm2, activeWalletId), composer), null,
+                        ComposableLambdas.composableLambda(1753351927, new RestartableContent(scope, walletNameInput, walletNameError, showEditWalletDialog, credentialStatusScope, vm2, activeWalletId), composer), null,
                         ComposableLambdas.composableLambda(-2069275723, new StateButtonContent(showEditWalletDialog, walletNameInput, walletNameError, 2), composer), null, Objects2.editIcon,
                         ComposableLambdas.composableLambda(-1360766254, new ComposableBody(focusRequest, walletNameInput, walletNameError, 8), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);

@@ -29,6 +29,8 @@ public final class Objects2 {
     public static final ComposableLambda confirmLabel = new ComposableLambda(new StaticLabel("Confirm", 0), false, 1190426143);
     public static final ComposableLambda cancelLabel = new ComposableLambda(new StaticLabel("Cancel", 0), false, 702587530);
     public static final ComposableLambda editLabel = new ComposableLambda(new StaticLabel("Edit", 0), false, -204710953);
+    /** The edit-wallet dialog's confirm label (RestartableContent). */
+    public static final ComposableLambda contentLambda = new ComposableLambda(new StaticLabel("Save", 0), false, 1753351926);
 
     /** An icon beside a title and its description (UiHelpers.featureItem). */
     public static void SectionLabel(int iconRes, String title, String description, Modifier modifier, Composer composer, int changed) {

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RestartableContent implements Function2 {
-    public final ContainerState state;
+    public final State state;
     public final String label;
-    public final ContentScope scope;
-    public final LayoutProvider provider;
-    public final ContentSlot content;
-    public final ContentSlot header;
-    public final ContentSlot footer;
+    public final CoroutineScope scope;
+    public final WalletService provider;
+    public final MutableState content;
+    public final MutableState header;
+    public final MutableState footer;
 
-    public RestartableContent(ContentScope contentScope, ContentSlot mainContent, ContentSlot headerContent, ContentSlot footerContent, ContainerState containerState, LayoutProvider layoutProvider, String viewTag) {
+    public RestartableContent(CoroutineScope contentScope, MutableState mainContent, MutableState headerContent, MutableState footerContent, State containerState, WalletService layoutProvider, String viewTag) {
         this.state = containerState;
         this.label = viewTag;
         this.scope = contentScope;
@@ -48,10 +49,10 @@ public final class RestartableContent implements Function2 {
         // The action is rebuilt only when a keyed input changes or nothing is remembered yet.
         // content, header and footer are captured at build time and not compared.
         if (shouldUpdate || cached == EmptyMarker.EMPTY) {
-            ContainerState transitionState = this.state;
+            State transitionState = this.state;
             String transitionKey = this.label;
-            ContentScope outerScope = this.scope;
-            LayoutProvider positionProvider = this.provider;
+            CoroutineScope outerScope = this.scope;
+            WalletService positionProvider = this.provider;
 
             ContentAction stateTracker = new ContentAction(
                     outerScope,
