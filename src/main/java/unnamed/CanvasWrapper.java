@@ -12,6 +12,19 @@ public final class CanvasWrapper implements DrawScope2 {
     /** The drawn node's size in pixels (a packed IntSize). */
     public long size;
 
+    /** The draw-cache block's parameters (CacheDrawScope.cacheParams): this scope, whose getSize it reads. */
+    public final CanvasWrapper cacheParams = this;
+
+    /** The drawn node's size as a packed Size (float width and height). */
+    public long getSize() {
+        return ((long) Float.floatToRawIntBits((float) (int) (size >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) size) & 0xffffffffL);
+    }
+
+    /** A draw-cache block's result (onDrawWithContent): the block the node runs on this scope to draw. */
+    public FunctionLike drawWith(FunctionLike block) {
+        return block;
+    }
+
     private static float x(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }

@@ -232,4 +232,18 @@ public abstract class ChromeState {
     public static void viewContent(android.view.View view, UnitConverter density, ClosableResource onChange, Composer composer, int changed) {
         DropdownScope.windowListener(view, density, onChange, composer, changed);
     }
+    /**
+     * A text handle's image (createHandleImage) for a handle of the given radius: a circle of that
+     * radius with its top-left quarter filled out to a square corner, opaque white to be tinted.
+     */
+    public static ImageBitmap center(CanvasWrapper scope, float radius) {
+        int side = Math.max(1, (int) Math.ceil(radius * 2.0f));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(android.graphics.Color.WHITE);
+        canvas.drawCircle(radius, radius, radius, paint);
+        canvas.drawRect(0.0f, 0.0f, radius, radius, paint);
+        return new ImageBitmap(bitmap);
+    }
 }

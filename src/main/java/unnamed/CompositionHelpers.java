@@ -10,8 +10,8 @@ public final class CompositionHelpers {
     }
 
     /**
-     * A text selection handle: a 25 dp round knob in the theme's primary colour, placed with its
-     * corner at the offset the source gives (nothing is placed while it has none): the start
+     * A text selection handle: a 25 dp handle in the selection handle colour (BrushDrawTransform),
+     * placed with its corner at the offset the source gives (nothing is placed while it has none): the start
      * handle hangs to the left of it and the end handle to the right, the other way round when
      * the handles have crossed.
      */
@@ -31,7 +31,9 @@ public final class CompositionHelpers {
                 return UnitValue.INSTANCE;
             });
         });
-        Modifier knob = Backgrounds.background(Sizes.size(placed, 25.0f), AppTheme.colors(composer).primary, Shapes.circle);
+        long handleColor = ((ProgressColors) composer.consume(CachedDefaults.DEFAULT_API)).color;
+        ResultProvider visible = () -> (offsetSource.getOffset() & 0x7fffffff7fffffffL) != PackedSize.UNSPECIFIED;
+        Modifier knob = WalletUiUtils.drawWithCacheNode(Sizes.size(placed, 25.0f), new BrushDrawTransform(handleColor, visible, hangsLeft));
         Updater.startLayoutNode(composer, BoxKt.boxMeasurePolicy(Alignment.TopStart, false), knob);
         composer.end(true);
     }

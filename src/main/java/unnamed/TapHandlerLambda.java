@@ -20,12 +20,11 @@ public final class TapHandlerLambda implements FunctionLike {
         CanvasWrapper scope = (CanvasWrapper) scopeArg;
         float radius = IntSize.getWidth(scope.size) / 2.0f;
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(ColorValue.toArgb(color));
+        paint.setColorFilter(new ColorTintFilter(5, color).nativeFilter);
         scope.canvas.save();
         scope.canvas.translate(radius, 0.0f);
         scope.canvas.rotate(45.0f);
-        scope.canvas.drawCircle(radius, radius, radius, paint);
-        scope.canvas.drawRect(0.0f, 0.0f, radius, radius, paint);
+        scope.canvas.drawBitmap(ChromeState.center(scope, radius).bitmap, 0.0f, 0.0f, paint);
         scope.canvas.restore();
         return UnitValue.INSTANCE;
     }

@@ -19,9 +19,9 @@ public final class BrushDrawTransform implements FunctionLike {
 
     @Override
     public final Object apply(Object it) {
-        CachedDrawScope scope = (CachedDrawScope) it;
+        CanvasWrapper scope = (CanvasWrapper) it;
         // half of the width, taken from the upper 32 bits of the packed size
-        DrawPath path = ChromeState.center(scope, Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32)) / 2.0F);
+        ImageBitmap path = ChromeState.center(scope, Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32)) / 2.0F);
         ColorTintFilter filter = new ColorTintFilter(5, color);
         return scope.drawWith(new BrushDrawContent(brush, invert, path, filter));
     }
