@@ -138,7 +138,7 @@ public final class SettingsContentLambda implements Function3 {
     }
 
     /** Sets status, finished or showDialog (the fields mask leaves clear) in one compare-and-set loop. */
-    private static void update(WalletViewModel viewModel, int status, boolean finished, boolean showDialog, int mask) {
+    static void update(WalletViewModel viewModel, int status, boolean finished, boolean showDialog, int mask) {
         MutableFlowValue<WalletUiState> flow = viewModel.state;
         WalletUiState current;
         do {

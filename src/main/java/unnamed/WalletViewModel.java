@@ -41,10 +41,7 @@ public class WalletViewModel extends AndroidViewModel implements ResultProvider 
     /** The new wallet is stored (ActionProvider 0's callback): the create flow is finished, and SettingsEffect 6 leaves it. */
     @Override
     public Object get() {
-        WalletUiState current;
-        do {
-            current = state.getValue();
-        } while (!state.compareAndSet(current, WalletUiState.copy(current, 0, 0, null, 0, false, null, null, null, false, null, null, false, null, null, true, false, 0xBFFF)));
+        SettingsContentLambda.update(this, 0, true, false, 0xBFFF);
         return UnitValue.INSTANCE;
     }
 
