@@ -32,13 +32,12 @@ public final class DropdownScope {
     /** The anchor: a click asks for the other expanded state; its measured width is kept for the menu. */
     public Modifier anchor(Modifier modifier) {
         Modifier clickable = Divider.clickable(15, (Function0) () -> ((Function1) onExpandedChange).invoke(!expanded), modifier, null, false);
-        return LayoutModifiers.layout(clickable, (Function3) (scope, measurable, constraints) -> {
-            Placeable placeable = ((Measurable) measurable).measure((Long) constraints);
-            start.setIntValue(placeable.width);
-            return ((MeasureScope) scope).layout(placeable.width, placeable.height, AlignmentLinesMap.EMPTY, placement -> {
-                ((PlacementScope) placement).place(placeable, 0, 0);
+        return AppHelpersKt.onSizeChanged(clickable, new FunctionLike() {
+            @Override
+            public Object apply(Object size) {
+                start.setIntValue((int) ((Long) size >> 32));
                 return UnitValue.INSTANCE;
-            });
+            }
         });
     }
 
