@@ -82,6 +82,7 @@ public final class ComposableLambdas {
             path.add(PathCommands.close);
             VectorBuilder.addPath(builder, path, new SolidColor(ColorValue.BLACK));
             arrowBackIcon = builder.build();
+            arrowBackIcon.placeholderImage = com.gorunjinian.metrovault.R.drawable.ic_arrow_circle_left;
         }
         return arrowBackIcon;
     }

@@ -6,7 +6,8 @@ import java.util.Objects;
 
 /**
  * Material's Icon: the painter drawn in a 24 dp box (or the size the modifier gives), tinted with
- * tint (else the content colour), with its description and the image role for the semantics.
+ * tint (else the content colour), with its description and the image role for the semantics. A
+ * vector with a placeholder image draws that image.
  * defaults: bit 2 modifier, bit 3 tint.
  */
 public final class Icon {
@@ -29,7 +30,9 @@ public final class Icon {
                 return UnitValue.INSTANCE;
             }
         });
-        Modifier full = Sizes.size(base.then(semantics), 24.0f).then(new PaintElement(painter, filter));
+        Painter shown = painter instanceof VectorImage && ((VectorImage) painter).placeholderImage != 0
+                ? Painters.resource(((VectorImage) painter).placeholderImage, composer, 0) : painter;
+        Modifier full = Sizes.size(base.then(semantics), 24.0f).then(new PaintElement(shown, filter));
         Updater.startLayoutNode(composer, Updater.SPACER_MEASURE_POLICY, full);
         composer.end(true);
         RecomposeScope scope = composer.endRestartGroup();

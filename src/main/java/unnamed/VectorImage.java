@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A built vector icon: its sizes (dp), viewport, tint and paths. Drawn as the plain icon
- * placeholder filled with its first path's brush.
+ * placeholder filled with its first path's brush, or by Icon as its placeholder image where it has one.
  */
 public final class VectorImage extends Painter {
 
@@ -26,6 +26,9 @@ public final class VectorImage extends Painter {
     public final boolean autoMirror;
 
     public final List<VectorBuilder.VectorPath> paths;
+
+    /** The placeholder image Icon draws instead, where a drawable of the same meaning stands (0: none). */
+    public int placeholderImage;
 
     VectorImage(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, List<VectorBuilder.VectorPath> paths) {
         this.name = name;
