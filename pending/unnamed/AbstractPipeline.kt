@@ -34,7 +34,12 @@ abstract class AbstractPipeline(
                 ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultKt.throwOnFailure(outcome)
+            try {
+                ResultKt.throwOnFailure(outcome)
+            } catch (t: Throwable) {
+                isActive = false
+                throw t
+            }
         } else {
             ResultKt.throwOnFailure(outcome)
             isActive = true
@@ -43,7 +48,12 @@ abstract class AbstractPipeline(
             frame.label = 1
             // requireNonNull throws if the frame has no context.
             val scopedCoroutine = ScopedCoroutine(Objects.requireNonNull(frame.context), frame, 1)
-            val result = ContinuationImpl2.startUndispatched(scopedCoroutine, true, scopedCoroutine, innerLambda)
+            val result = try {
+                ContinuationImpl2.startUndispatched(scopedCoroutine, true, scopedCoroutine, innerLambda)
+            } catch (t: Throwable) {
+                isActive = false
+                throw t
+            }
             val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
