@@ -28,13 +28,10 @@ class ActionModeStarter(
                 }
                 if (Looper.myLooper() != originalView.handler?.looper) {
                     // Off the view's thread the action mode is started by a posted task.
-                    var startTask = toolbar.startTask
+                    val startTask = StartActionModeTask(toolbar, spec, session, 0)
                     // The task is cached on the toolbar so the finally block can remove it if it
                     // has not run yet.
-                    if (startTask == null) {
-                        startTask = StartActionModeTask(toolbar, spec, session, 0)
-                        toolbar.startTask = startTask
-                    }
+                    toolbar.startTask = startTask
                     originalView.post(startTask)
                 } else {
                     // If no mode starts, this returns without waiting and without notifying the
