@@ -92,15 +92,15 @@ public final class LayoutAction extends AbstractLambda implements ResultProvider
                     do {
                         LayoutChild child = (LayoutChild) objects[index];
                         LayoutDelegate delegate2 = child.delegate;
-                        // A child whose recorded pass differs from its depth resets the root's
+                        // A child whose recorded pass differs from its new pass resets the root's
                         // placement and invalidates its children.
-                        if (delegate2.lookahead.lastPass != child.depth()) {
+                        if (delegate2.lookahead.lastPass != delegate2.lookahead.measurePass) {
                             rootNode.resetPlacement();
                             rootNode.invalidateChildren();
-                            // A depth of Integer.MAX_VALUE marks a child this run did not reach.
+                            // A new pass of Integer.MAX_VALUE marks a child this run did not reach.
                             // Its lookahead state is reset, and it is marked not placed when it
                             // needs remeasuring or is a lookahead root.
-                            if (child.depth() == Integer.MAX_VALUE) {
+                            if (delegate2.lookahead.measurePass == Integer.MAX_VALUE) {
                                 if (delegate2.needsRemeasure || AppUiUtils.isLookaheadRoot(child)) {
                                     OwnerHandle handle = delegate2.handle;
                                     // Throws if the child has no owner handle.
