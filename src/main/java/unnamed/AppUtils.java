@@ -1613,9 +1613,12 @@ public abstract class AppUtils {
                 MapBucket triggeredLayers = (MapBucket) scope.previousDependencies;
                 boolean isTriggeredByCurrentLayer;
                 // A layer that was not among the previous dependencies counts as new and bumps
-                // pendingCount. A matching single previous dependency is cleared instead.
+                // pendingCount. A matching previous dependency is removed or cleared instead.
                 if (triggeredLayers != null) {
                     isTriggeredByCurrentLayer = !triggeredLayers.contains(drawLayer);
+                    if (!isTriggeredByCurrentLayer) {
+                        triggeredLayers.remove(drawLayer);
+                    }
                 } else if ((DrawLayer) scope.previousDependency != drawLayer) {
                     isTriggeredByCurrentLayer = true;
                 } else {
