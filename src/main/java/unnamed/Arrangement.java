@@ -92,7 +92,7 @@ public interface Arrangement {
                     break;
             }
             for (int i = 0; i < n; i++) {
-                int index = reverse ? n - 1 - i : i;
+                int index = i;
                 int position = Math.round(current);
                 outPositions[index] = reverse ? totalSize - position - sizes[index] : position;
                 current += sizes[index] + gap;
