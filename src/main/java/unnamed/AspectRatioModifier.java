@@ -46,6 +46,10 @@ public final class AspectRatioModifier extends ModifierNodeElement {
             if (ConstraintUtils.hasBoundedWidth(constraints)) {
                 width = ConstraintUtils.getMaxWidth(constraints);
                 height = Math.round(width / ratio);
+                if (height > ConstraintUtils.getMaxHeight(constraints)) {
+                    height = ConstraintUtils.getMaxHeight(constraints);
+                    width = Math.round(height * ratio);
+                }
             } else {
                 height = ConstraintUtils.getMaxHeight(constraints);
                 width = Math.round(height * ratio);
