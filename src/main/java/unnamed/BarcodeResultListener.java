@@ -66,11 +66,11 @@ public final class BarcodeResultListener implements ScanListener {
                 // A result with no text is ignored and scanning continues.
                 if (address != null) {
                     String prefix = "bitcoin:";
-                    // The "bitcoin:" check ignores case. Both case forms are stripped, then
+                    // The "bitcoin:" check ignores case. The prefix is stripped in any case form, then
                     // everything from '?' on is dropped. For example, "bitcoin:abc?amount=1"
                     // becomes "abc".
                     String str = IntParser.startsWith(address, prefix, true)
-                            ? (String) StringHelpers.splitToList(StringHelpers.removePrefix(StringHelpers.removePrefix(address, prefix), "BITCOIN:"), new String[]{"?"}, 6).get(0)
+                            ? (String) StringHelpers.splitToList(address.substring(prefix.length()), new String[]{"?"}, 6).get(0)
                             : address;
                     mutableState.setValue(StringHelpers.normalize(str).toString());
                     showScanner.setValue(Boolean.FALSE);
