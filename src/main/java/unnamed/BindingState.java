@@ -30,7 +30,7 @@ final class BindingState extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        return this.binding.hashCode();
+        return this.binding != null ? this.binding.hashCode() : 0;
     }
 
     @Override
