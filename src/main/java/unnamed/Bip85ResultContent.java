@@ -242,7 +242,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 composer.X(1567709842);
                 // These are the only password lengths offered. If passwordLength holds any other
                 // value, none of the four options is highlighted.
-                Iterator it = AddressEncoder.listOf(new Integer[]{10, 21, 24, 30}).iterator();
+                Iterator it = AddressEncoder.listOf(new Integer[]{20, 21, 24, 30}).iterator();
                 while (it.hasNext()) {
                     int iIntValue = ((Number) it.next()).intValue();
                     Modifier modifierA4 = MnemonicUtils.withTintColor(DialogScope.weight(alignments, 1.0f), ShapeDefaults2.rounded(6.0f));
