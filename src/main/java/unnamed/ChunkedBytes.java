@@ -47,8 +47,8 @@ public final class ChunkedBytes {
             chunkSize = 0;
         }
         this.chunkSize = chunkSize;
-        // For empty data chunkSize is 0, so this division throws.
-        int count = (data.length + this.chunkSize - 1) / this.chunkSize;
+        // For empty data chunkSize is 0, so there are no chunks.
+        int count = this.chunkSize == 0 ? 0 : (data.length + this.chunkSize - 1) / this.chunkSize;
         ArrayList list = new ArrayList<>();
         int chunkIndex = 0;
         int start = 0;
