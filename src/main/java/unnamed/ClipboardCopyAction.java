@@ -44,9 +44,10 @@ public final class ClipboardCopyAction implements mu0 {
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(ctx, "Private key copied (auto-clears in 20s)", 0).show();
                 // After 20 s the clip is cleared, unless something else was copied meanwhile.
+                // If the clipboard cannot be read (app in background), it is cleared anyway.
                 new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
                     ClipData current = clipboardManager2.getPrimaryClip();
-                    if (current != null && current.getItemCount() > 0 && keyPair2.privateKey.equals(String.valueOf(current.getItemAt(0).getText()))) {
+                    if (current == null || (current.getItemCount() > 0 && keyPair2.privateKey.equals(String.valueOf(current.getItemAt(0).getText())))) {
                         clipboardManager2.clearPrimaryClip();
                     }
                 }, 20000L);
