@@ -304,6 +304,15 @@ public final class ColorScheme {
         argb[21] = dark ? n20 : n95;
         argb[26] = dark ? nv60 : nv50;
         argb[27] = dark ? nv30 : nv80;
+        int n0 = context.getColor(android.R.color.system_neutral1_1000);
+        int n100 = context.getColor(android.R.color.system_neutral1_0);
+        argb[29] = dark ? n20 : n99;
+        argb[30] = dark ? n10 : n95;
+        argb[31] = dark ? n20 : n90;
+        argb[32] = dark ? n20 : n90;
+        argb[33] = dark ? n10 : n95;
+        argb[34] = dark ? n0 : n100;
+        argb[35] = dark ? n10 : n90;
         return fromArgb(argb);
     }
 
