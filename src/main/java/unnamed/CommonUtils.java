@@ -493,12 +493,12 @@ public abstract class CommonUtils
                                             signed = new LeftValue(new InputIndexError("missing txOut for one of our inputs"));
                                         }
                                         else {
-                                            // 0 is the taproot default sighash. Only an explicit
+                                            // 0 is the taproot default sighash. Only a non-default
                                             // type appends a trailing byte, so default signatures
                                             // stay 64 bytes.
                                             final int sighash = sighashType != null ? sighashType.intValue() : 0;
                                             ByteSlice signature = Crypto.signSchnorr(tx.hashForSigningSchnorr(n, spentOutputs, sighash, 2, null, null, null), signingKey, SchnorrTweak.NONE);
-                                            if (sighashType != null) {
+                                            if (sighash != 0) {
                                                 signature = signature.append((byte) sighashType.intValue());
                                             }
                                             final PartiallySignedWitnessInput updated = PartiallySignedWitnessInput.copy(witnessInput, null, null, signature, 30719);
