@@ -206,10 +206,17 @@ public final class ComposableLambdas {
         byte[] bytes = data;
         if (encoding == CompressionType.Zlib) {
             java.util.zip.Deflater deflater = new java.util.zip.Deflater(java.util.zip.Deflater.BEST_COMPRESSION, true);
-            deflater.setInput(data);
-            deflater.finish();
             java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
             byte[] chunk = new byte[4096];
+            for (int i = 0; i < data.length; i += 1024) {
+                deflater.setInput(data, i, Math.min(1024, data.length - i));
+                int n;
+                do {
+                    n = deflater.deflate(chunk, 0, chunk.length, java.util.zip.Deflater.FULL_FLUSH);
+                    out.write(chunk, 0, n);
+                } while (n == chunk.length);
+            }
+            deflater.finish();
             while (!deflater.finished()) {
                 out.write(chunk, 0, deflater.deflate(chunk));
             }
