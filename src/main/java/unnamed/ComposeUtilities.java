@@ -437,7 +437,7 @@ public abstract class ComposeUtilities {
             return a;
         }
         // Only reached for infinities of opposite signs.
-        return 9223372036854759646L;
+        throw new IllegalArgumentException("Summing infinite durations of different signs yields an undefined result.");
     }
 
     /**
