@@ -1406,7 +1406,13 @@ public abstract class ComposeUtils implements LifecycleHooks
                 int size = busy.size();
                 for (int i2 = 0; i2 < size; i2++)
                 {
-                    SourceGroupInfo info = (SourceGroupInfo) sourceInformation.get( (GroupAnchor) busy.get( i2 ) );
+                    GroupAnchor movedAnchor = (GroupAnchor) busy.get( i2 );
+                    SourceGroupInfo info = (SourceGroupInfo) sourceInformation.get( movedAnchor );
+                    if (info != null)
+                    {
+                        sourceInformation.remove( movedAnchor );
+                        targetInformation.put( movedAnchor, info );
+                    }
                 }
             }
         }
