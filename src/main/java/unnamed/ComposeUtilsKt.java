@@ -1061,9 +1061,9 @@ public abstract class ComposeUtilsKt {
                     // null without deriving.
                     if (!indexes.isEmpty()) {
                         PublicKey publicKey = hdNode.derivePath(indexes).publicKey();
-                        // Addresses are always encoded for the main chain here, whatever network
-                        // the wallet service reports.
-                        ChainId chain = (ChainId) ChainType.main.chainId;
+                        // Addresses are encoded for the chain of the network the wallet service
+                        // reports, test or main.
+                        ChainId chain = walletService.isTestnet() ? (ChainId) ChainType.test.chainId : (ChainId) ChainType.main.chainId;
                         // The hardened purpose index picks the address format
                         Long purpose = (Long) ListExtensions.getOrNull(0, indexes);
                         // The first index picks the format: 84h (2147483732) and any unmatched
