@@ -519,7 +519,7 @@ public final class CompositeCallback implements ComposableFunction2 {
                         Collection collection;
                         // The holder is null, one Set, or a List of sets. A first set is stored as
                         // it is, a second makes a list with the older set first, and later sets go
-                        // in front of the existing list.
+                        // at the end of the existing list.
                         if (current == null) {
                             collection = (Collection) set;
                         } else if (current instanceof Set) {
@@ -532,7 +532,7 @@ public final class CompositeCallback implements ComposableFunction2 {
                                 return result;
                             }
                             Collection previous = (Collection) current;
-                            collection = CollectionUtils.plus(WalletComposables.singletonListOf(set), previous);
+                            collection = CollectionUtils.plus(previous, WalletComposables.singletonListOf(set));
                         }
                         // compareAndSet can fail while the holder still has current; then the same
                         // merged value is tried again. If another thread stored a new value, the
