@@ -72,8 +72,9 @@ public final class CursorAnchorInfoTracker {
             builder.setComposingText(start, value.annotatedText.text.subSequence(start, end));
         }
         if (Build.VERSION.SDK_INT >= 33) {
+            RectF editorBounds = new RectF(inner.left, inner.top, inner.right, inner.bottom);
             RectF bounds = new RectF(decoration.left, decoration.top, decoration.right, decoration.bottom);
-            builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(bounds).setHandwritingBounds(bounds).build());
+            builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(editorBounds).setHandwritingBounds(bounds).build());
         }
         imm.updateCursorAnchorInfo(view, builder.build());
         pendingImmediateRequest = false;
