@@ -54,7 +54,7 @@ public final class Divider {
      * long-press timeout runs onLongClick instead.
      */
     public static Modifier combinedClickable(Modifier modifier, boolean enabled, Object onLongClick, Object onClick, int mask) {
-        return modifier.then(new ClickableElement(null, RippleConfig.DEFAULT, enabled, null, null, Button.clickFunction(onClick),
+        return modifier.then(new ClickableElement(null, RippleConfig.DEFAULT, (mask & 1) != 0 || enabled, null, null, Button.clickFunction(onClick),
                 Button.clickFunction(onLongClick)));
     }
 
