@@ -37,7 +37,7 @@ public final class GroupComponent {
             ((PathComponent) child).invalidateListener = this::c;
         }
         if (index < children.size()) {
-            children.set(index, child);
+            children.add(index, child);
         } else {
             children.add(child);
         }
