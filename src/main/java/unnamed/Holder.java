@@ -506,7 +506,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
 
     @Override
     public void cancel() {
-        if (!((AtomicInteger) second).compareAndSet(1, 1)) {
+        if (((AtomicInteger) second).compareAndSet(0, 1)) {
             ((CancelTarget) first).onCancel();
         }
     }
@@ -527,7 +527,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         int result = offset;
 
         do {
-            result = ((IndexCursor) second).stepBackward(result);
+            result = ((IndexCursor) second).stepForward(result);
             if (result == -1 || result == text.length()) return -1;
         } while (Character.isWhitespace(text.charAt(result)));
         return result;
@@ -538,7 +538,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
         int result = offset;
 
         do {
-            result = ((IndexCursor) second).stepForward(result);
+            result = ((IndexCursor) second).stepBackward(result);
             if (result == -1 || result == 0) return -1;
         } while (Character.isWhitespace(((CharSequence) first).charAt(result - 1)));
         return result;
@@ -1018,7 +1018,7 @@ public class Holder implements TextNavigator, MatchSource, Transformer, Cancelle
     public Holder(PreferenceStore host, CompatDelegate signer) {
         this.kind = 8;
         this.first = host;
-        this.second = new CompatDelegate(19);
+        this.second = signer;
     }
 
     /**
