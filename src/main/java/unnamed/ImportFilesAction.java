@@ -29,6 +29,7 @@ public final class ImportFilesAction implements ResultProvider {
         pendingParts.setValue(null);
         signedResult.setValue(null);
         message.setValue("");
+        address.setValue("");
         signature.setValue("");
         formatWarning.setValue(null);
         errorMessage.setValue("");
