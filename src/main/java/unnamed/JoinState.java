@@ -159,7 +159,7 @@ public final class JoinState {
                     } catch (Exception ignored) {
                     }
 
-                    if (data != null) {
+                    if (data != null && ((Number) data.second).intValue() != 0) {
                         int index = ((Number) data.first).intValue();
                         int total = ((Number) data.second).intValue();
                         String payload = (String) data.third;
