@@ -89,6 +89,7 @@ public class LayoutNode implements Measurable {
         }
         child.parent = this;
         children.add(index, child);
+        child.attachNodes();
         child.setAttached(isAttached);
         updateDirtyCount();
         requestRemeasure();
@@ -303,6 +304,17 @@ public class LayoutNode implements Measurable {
         }
         for (LayoutNode child : children) {
             child.detachNodes();
+        }
+    }
+
+    private void attachNodes() {
+        for (Object live : nodes) {
+            if (live instanceof ModifierNode && !((ModifierNode) live).isAttached) {
+                ((ModifierNode) live).attach(this);
+            }
+        }
+        for (LayoutNode child : children) {
+            child.attachNodes();
         }
     }
 
