@@ -137,8 +137,9 @@ public final class MappingFunction implements FunctionLike {
                     int defaultId = NavDestination.defaultId;
                     for (Iterator iterator = CommonUtils.walk(container).iterator(); iterator.hasNext();) {
                         NavDestination next = (NavDestination) iterator.next();
+                        result = next;
                     }
-                    return null;
+                    return result;
                 }
             case 15:
                 {
