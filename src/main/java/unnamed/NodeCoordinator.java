@@ -146,9 +146,13 @@ public final class NodeCoordinator extends Placeable implements Measurable, Meas
             return;
         }
         result.semanticsHits.add(layoutNode);
+        long inner = position;
+        for (NodeCoordinator c = wrapped; c != null; c = c.wrapped) {
+            inner = c.fromParentPosition(inner);
+        }
         for (LayoutNode child : layoutNode.children) {
             NodeCoordinator outer = child.outerCoordinator;
-            outer.hitTest(source, outer.fromParentPosition(position), result, pointerType, isInLayer);
+            outer.hitTest(source, outer.fromParentPosition(inner), result, pointerType, isInLayer);
         }
     }
 
