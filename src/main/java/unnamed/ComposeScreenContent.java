@@ -135,7 +135,7 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
                     // then close it with endGroup(true). Reordering these or leaving one out
                     // desynchronises the node from its slots.
                     Modifier paddedModifier = ModifierKt.padding(Modifiers.INSTANCE, 24.0f);
-                    HorizontalAlignment s = PolicyKind.VerticalCenterBias;
+                    HorizontalAlignment s = PolicyKind.HorizontalCenterBias;
                     ColumnMeasurePolicy label = RememberKt.Surface(new SpacedArrangement(12.0f, true, new ArrangementAlignment(3)), s, composer, 54);
                     // The 64-bit compound key is folded to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000000100000002 becomes 3.

@@ -88,7 +88,7 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                     if (loading) {
                         composer.startReplaceableGroup(-933227681);
                         Modifier padded = Padding.symmetric(Sizes.fillWidth, 0.0f, 24.0f, 1);
-                        HorizontalAlignment alignment = PolicyKind.VerticalCenterBias;
+                        HorizontalAlignment alignment = PolicyKind.HorizontalCenterBias;
                         MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), alignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash);
                         PersistentHashMap rowLocalMap = composer.currentCompositionLocalMap();

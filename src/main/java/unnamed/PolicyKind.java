@@ -57,7 +57,7 @@ public class PolicyKind implements WindowPolicy, CoroutineContext.Key, ContextLo
 
     public static final VerticalAlignment VerticalTopBias = new VerticalAlignment(-1.0f);
 
-    public static final HorizontalAlignment VerticalCenterBias = new HorizontalAlignment(0.0f);
+    public static final VerticalAlignment VerticalCenterBias = new VerticalAlignment(0.0f);
 
     public static final VerticalAlignment VerticalBottomBias = new VerticalAlignment(1.0f);
 
