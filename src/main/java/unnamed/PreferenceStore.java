@@ -131,7 +131,7 @@ public final class PreferenceStore {
             names.append(((FeatureTab) tab).name());
         }
         prefs.edit().putString("enabled_features", names.toString()).apply();
-        enabledFeatures.compareAndSet(null, new java.util.ArrayList(features));
+        enabledFeatures.setValue(new java.util.ArrayList(features));
     }
 
     /** setEnabledFeatures under the name SwapAction calls. */
