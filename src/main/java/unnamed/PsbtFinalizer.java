@@ -256,11 +256,12 @@ public final class PsbtFinalizer extends SuspendLambda implements Function2 {
                                         outcome = new ErrorResult("Missing signature for input " + index);
                                         break finalization;
                                     }
-                                    PushDataOp[] pushes = new PushDataOp[2];
+                                    PushDataOp[] pushes = new PushDataOp[3];
                                     PublicKey key = (PublicKey) entry.getKey();
                                     ByteSlice signature = (ByteSlice) entry.getValue();
                                     pushes[0] = new PushDataOp(signature);
                                     pushes[1] = new PushDataOp(key.data);
+                                    pushes[2] = new PushDataOp(Serializer.encode(redeemScript));
                                     scriptSig = ListUtils.listOf(pushes);
                                 } else {
                                     if (nonSegwitInput.partialSigs.size() < threshold) {
