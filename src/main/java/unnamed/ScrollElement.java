@@ -89,6 +89,9 @@ public final class ScrollElement extends ModifierNodeElement {
                     start = position;
                     last = position;
                     dragging = false;
+                    if (velocity != null) {
+                        velocity.recycle();
+                    }
                     velocity = android.view.VelocityTracker.obtain();
                     track(event);
                     break;
