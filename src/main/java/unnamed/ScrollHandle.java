@@ -9,6 +9,7 @@ public final class ScrollHandle {
     public int maxValue = Integer.MAX_VALUE;
     public int viewportSize;
     public boolean isScrollInProgress;
+    private float accumulator;
     /** Set by the container's node to lay out again when the position changes. */
     Runnable onScroll;
 
@@ -26,21 +27,25 @@ public final class ScrollHandle {
 
     /** Moves to position (clamped to 0..maxValue); returns the pixels moved. */
     public float scrollTo(int position) {
+        accumulator = 0f;
         return scrollBy(position - getValue());
     }
 
     /** Moves by delta pixels within 0..maxValue; returns the part of delta consumed. */
     public float scrollBy(float delta) {
         int current = getValue();
-        float target = Math.max(0f, Math.min(maxValue, current + delta));
-        int next = Math.round(target);
+        float previous = accumulator;
+        float target = Math.max(0f, Math.min(maxValue, current + delta + previous));
+        int moved = Math.round(target - current);
+        int next = current + moved;
+        accumulator = target - current - moved;
         if (next != current) {
             value.setValue(next);
             if (onScroll != null) {
                 onScroll.run();
             }
         }
-        return target - current;
+        return target - current - previous;
     }
 
     void setMaxValue(int max) {
