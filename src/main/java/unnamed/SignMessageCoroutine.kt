@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -82,6 +83,8 @@ class SignMessageCoroutine(
                     qrSinkState.value = "Signature is invalid \u2717"
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             qrSinkState.value = e.message ?: "An error occurred"
         } finally {
