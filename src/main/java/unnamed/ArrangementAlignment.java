@@ -17,4 +17,14 @@ public final class ArrangementAlignment implements Function2<Integer, LayoutDire
     public Integer invoke(Integer size, LayoutDirection layoutDirection) {
         return Alignment.start.align(0, size, layoutDirection);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ArrangementAlignment && ((ArrangementAlignment) other).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -50,7 +51,8 @@ public final class SpacedArrangement implements Arrangement {
     @Override
     public boolean equals(Object other) {
         return other instanceof SpacedArrangement && ((SpacedArrangement) other).space == space
-                && ((SpacedArrangement) other).rtlMirror == rtlMirror;
+                && ((SpacedArrangement) other).rtlMirror == rtlMirror
+                && Objects.equals(((SpacedArrangement) other).alignment, alignment);
     }
 
     @Override
