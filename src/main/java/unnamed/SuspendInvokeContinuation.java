@@ -12,8 +12,7 @@ public final class SuspendInvokeContinuation extends ContinuationImpl2 {
         this.result = $result;
         // Sets the top bit of label before execute is called again with this continuation.
         this.label |= 0x80000000;
-        SuspendOperations.execute(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendOperations.execute(null, null, this);
     }
 
     public SuspendInvokeContinuation(Continuation completion) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * A suspend operation that never returns normally; SuspendInvokeContinuation is its frame, whose
- * resume answers COROUTINE_SUSPENDED whatever execute gives.
+ * resume answers what execute gives.
  */
 public final class SuspendOperations {
     private SuspendOperations() {
