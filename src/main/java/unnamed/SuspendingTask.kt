@@ -165,8 +165,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // throwable after resuming.
                         first = failure
                         label = 4
-                        onFinish.run(this)
-                        if (unit === suspended) {
+                        if (onFinish.run(this) === suspended) {
                             return suspended
                         }
                     }
@@ -176,8 +175,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val onFinish = task.onFinish
                 if (onFinish != null) {
                     label = 3
-                    onFinish.run(this)
-                    if (unit === suspended) {
+                    if (onFinish.run(this) === suspended) {
                         return suspended
                     }
                 }
