@@ -195,10 +195,12 @@ public final class TaprootSighash {
             byte[] final_bytes = writer.toByteArray();
             return Signer.encodeBytes(final_bytes.length, final_bytes);
         } else {
-            // Legacy isKindThree with no output at inputIndex returns TaggedHash.EMPTY bytes
-            // without hashing the transaction.
+            // Legacy isKindThree with no output at inputIndex returns the value one as 32
+            // little-endian bytes without hashing the transaction.
             if (ComposeUtils.isKindThree(hashType) && inputIndex >= this.outputs.size()) {
-                return Bytes32.EMPTY.bytes();
+                byte[] one = new byte[32];
+                one[0] = 1;
+                return one;
             }
             // Every code separator is stripped from the script before it goes into the signed
             // input.
