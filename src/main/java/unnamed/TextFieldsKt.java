@@ -11,11 +11,10 @@ public final class TextFieldsKt {
             Function2 trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, boolean enabled, boolean incognito,
             Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
-        TextFields.outlinedTextField(value, onValueChange, modifier, label, null, isError, null, null, null, singleLine,
-                singleLine ? 1 : (maxLines == 0 ? Integer.MAX_VALUE : maxLines), minLines == 0 ? 1 : minLines, enabled,
-                false, null, composer, 0, 0, 32768);
-        if (trailingIcon != null) {
-            trailingIcon.invoke(composer, 0);
-        }
+        TextFields.field(value, onValueChange, modifier == null ? Modifier.INSTANCE : modifier, enabled, false, null,
+                label, null, trailingIcon, isError, (PasswordVisualTransformation) visualTransformation,
+                (KeyboardOptionsSpec) keyboardOptions, (HandlerPair) keyboardActions, singleLine,
+                singleLine ? 1 : (maxLines == 0 ? Integer.MAX_VALUE : maxLines), minLines == 0 ? 1 : minLines, false,
+                true, null, composer);
     }
 }
