@@ -27,8 +27,8 @@ public class TlvMessage extends BaseMessage {
         this.right = right;
         this.label = label;
         this.note = note;
-        // keeps only the last four bytes
-        this.extra = extra != null ? ByteArrays.copyOfByteRange(extra, extra.length - 4, extra.length) : null;
+        // keeps at most the last four bytes
+        this.extra = extra != null ? ByteArrays.copyOfByteRange(extra, Math.max(0, extra.length - 4), extra.length) : null;
     }
 
     public TlvMessage(byte[] keyData, byte[] sigData) {
