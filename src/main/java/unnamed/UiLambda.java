@@ -515,10 +515,10 @@ public final class UiLambda implements TriFunction {
                         // modifier leaves the card without a click handler.
                         if ((Boolean) flagState.getValue()) {
                             composer.startReplaceGroup(239138939);
-                            boolean contextChanged = composer.changedInstance(context);
+                            boolean contextChanged = composer.changedInstance(context) | composer.changed(text);
                             Object copyAction = composer.rememberedValue();
                             // The copy action is rebuilt whenever a different Context instance
-                            // arrives.
+                            // or different text arrives.
                             if (contextChanged || copyAction == empty) {
                                 copyAction = new CopyAction(context, text, 1);
                                 composer.updateRememberedValue(copyAction);
