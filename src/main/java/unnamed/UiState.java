@@ -63,17 +63,18 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) obj;
-        // config is the only field compared null-safely. errorMessage is dereferenced, so it must
-        // not be null here or in hashCode.
-        return this.stage == uiState.stage && this.walletName.equals(uiState.walletName) && Objects2.equalsNullable(this.config, uiState.config) && this.firstReceiveAddress.equals(uiState.firstReceiveAddress) && this.descriptorChecksum.equals(uiState.descriptorChecksum) && this.alreadyRegistered == uiState.alreadyRegistered && this.isProcessing == uiState.isProcessing && this.errorMessage.equals(uiState.errorMessage);
+        // config and errorMessage are the only fields compared null-safely; both may be null
+        // here and in hashCode.
+        return this.stage == uiState.stage && this.walletName.equals(uiState.walletName) && Objects2.equalsNullable(this.config, uiState.config) && this.firstReceiveAddress.equals(uiState.firstReceiveAddress) && this.descriptorChecksum.equals(uiState.descriptorChecksum) && this.alreadyRegistered == uiState.alreadyRegistered && this.isProcessing == uiState.isProcessing && Objects2.equalsNullable(this.errorMessage, uiState.errorMessage);
     }
 
     @Override
     public final int hashCode() {
-        // Fields are folded with multiplier 31 in declaration order. A null config contributes 0.
+        // Fields are folded with multiplier 31 in declaration order. A null config or errorMessage
+        // contributes 0.
         int walletNameHash = HashUtils.hashString(this.stage.hashCode() * 31, 31, this.walletName);
         MultisigConfig multisigConfig = this.config;
-        return this.errorMessage.hashCode() + HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashString(HashUtils.hashString((walletNameHash + (multisigConfig == null ? 0 : multisigConfig.hashCode())) * 31, 31, this.firstReceiveAddress), 31, this.descriptorChecksum), 31, this.alreadyRegistered), 31, this.isProcessing);
+        return (this.errorMessage == null ? 0 : this.errorMessage.hashCode()) + HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashString(HashUtils.hashString((walletNameHash + (multisigConfig == null ? 0 : multisigConfig.hashCode())) * 31, 31, this.firstReceiveAddress), 31, this.descriptorChecksum), 31, this.alreadyRegistered), 31, this.isProcessing);
     }
 
     public final String toString() {
