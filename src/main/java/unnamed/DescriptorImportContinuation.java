@@ -514,15 +514,19 @@ public final class DescriptorImportContinuation extends SuspendLambda implements
               return null;
             }
             // The new id is appended to the stored list, or to a new list when none is stored.
-            ArrayList storedIds = walletService.walletStore.loadWalletIds(walletService.networkMode.testnet);
-            ArrayList allIds;
-            if (storedIds != null) {
-              allIds = new ArrayList<>(storedIds);
-            } else {
-              allIds = new ArrayList<>();
+            synchronized (walletService.walletsLock) {
+              ArrayList storedIds = walletService.walletStore.loadWalletIds(walletService.networkMode.testnet);
+              ArrayList allIds;
+              if (storedIds != null) {
+                allIds = new ArrayList<>(storedIds);
+              } else {
+                allIds = new ArrayList<>();
+              }
+              allIds.add(newWalletId);
+              if (!walletService.walletStore.saveWalletIds(allIds, walletService.networkMode.testnet)) {
+                return null;
+              }
             }
-            allIds.add(newWalletId);
-            walletService.walletStore.saveWalletIds(allIds, walletService.networkMode.testnet);
             // The in-memory list and its flow change together under walletsLock, and the flow
             // receives a snapshot copy.
             synchronized (walletService.walletsLock) {

@@ -3,6 +3,7 @@ package unnamed
 import java.util.Arrays
 import java.util.Locale
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun WalletService.createWallet(mnemonicWords: List<String>, walletName: String, accountIndex: Int, passphrase: String, passphraseEnabled: Boolean, deviceName: String): Any {
     try {
@@ -70,9 +71,11 @@ suspend fun WalletService.createWallet(mnemonicWords: List<String>, walletName: 
             if (!storage.saveWallet(meta, walletRepository.networkKey)) return WalletFailure(WalletError.STORAGE_FAILED)
 
             // The loaded ids are copied before appending; a missing list starts empty.
-            val existingIds = storage.loadWalletIds(walletRepository.networkKey)?.let { ArrayList(it) } ?: ArrayList()
-            existingIds.add(walletId)
-            storage.saveWalletIds(existingIds, walletRepository.networkKey)
+            synchronized(walletLock) {
+                val existingIds = storage.loadWalletIds(walletRepository.networkKey)?.let { ArrayList(it) } ?: ArrayList()
+                existingIds.add(walletId)
+                if (!storage.saveWalletIds(existingIds, walletRepository.networkKey)) return WalletFailure(WalletError.STORAGE_FAILED)
+            }
 
             // The list change and its notification share the lock, so listeners get a snapshot
             // matching the list.
@@ -88,6 +91,8 @@ suspend fun WalletService.createWallet(mnemonicWords: List<String>, walletName: 
         } finally {
             Arrays.fill(seedBytes, 0.toByte())
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         return WalletFailure(WalletError.UNKNOWN_ERROR)
     }
