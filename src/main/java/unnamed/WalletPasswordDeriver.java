@@ -86,9 +86,9 @@ public final class WalletPasswordDeriver implements ResultProvider, ClosableReso
                             byte[] labelBytes = passwordEntropyLabel.getBytes(Charsets.UTF_8);
                             labelBytes.getClass();
                             // HMAC-SHA512 of the label and the derived key gives 64 bytes, of
-                            // which indices 0 through 31 are kept.
+                            // which indices 0 through 63 are kept.
                             hmac = WalletUiUtils.hmacSha512(labelBytes, prv32);
-                            byte[] entropy32 = ArrayUtils.sliceRange(hmac, new IntRange(0, 31, 1));
+                            byte[] entropy32 = ArrayUtils.sliceRange(hmac, new IntRange(0, 63, 1));
                             entropy = entropy32;
                             String b64 = android.util.Base64.encodeToString(entropy32, Base64.NO_WRAP);
                             b64.getClass();
