@@ -177,6 +177,14 @@ class WalletService(context: Context) {
             }
         }
         activeKeyHolder.key = null
+        for (loaded in loadedWallets.values) {
+            try {
+                loaded.close()
+            } catch (e: Exception) {
+                // Closing is best-effort; the map is cleared below anyway
+            }
+        }
+        loadedWallets.clear()
         walletState.clearKeyCache()
         // The reset callback clears activeWalletId, so no wallet stays active after locking.
         walletState.reset { activeWalletId = null }
@@ -263,19 +271,19 @@ class WalletService(context: Context) {
         try {
             val wallet = findActiveWallet()
             if (wallet != null) {
-                // The entropy reference is taken under the wallet's lock after ensureOpen, but its
-                // contents are read after the lock is released.
-                val entropy = synchronized(wallet.lock) {
+                // The entropy reference is taken under the wallet's lock after ensureOpen, and its
+                // contents are read before the lock is released.
+                synchronized(wallet.lock) {
                     wallet.ensureOpen()
-                    wallet.secureEntropy
-                }
-                if (entropy != null) {
-                    if (entropy.isClosed) {
-                        throw IllegalStateException("SecureByteArray has been closed")
+                    val entropy = wallet.secureEntropy
+                    if (entropy != null) {
+                        if (entropy.isClosed) {
+                            throw IllegalStateException("SecureByteArray has been closed")
+                        }
+                        val seedBytes = entropy.data ?: throw IllegalStateException("Data has been cleared")
+                        // The entropy holds the words as UTF-8 text separated by single spaces.
+                        return String(seedBytes, Charsets.UTF_8).split(" ")
                     }
-                    val seedBytes = entropy.data ?: throw IllegalStateException("Data has been cleared")
-                    // The entropy holds the words as UTF-8 text separated by single spaces.
-                    return String(seedBytes, Charsets.UTF_8).split(" ")
                 }
             }
         } catch (e: Exception) {
