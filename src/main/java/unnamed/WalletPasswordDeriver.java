@@ -148,8 +148,8 @@ public final class WalletPasswordDeriver implements ResultProvider, ClosableReso
                             labelBytes.getClass();
                             hmac = WalletUiUtils.hmacSha512(labelBytes, prv32);
                             // A coin-type value of 12 keeps the first 16 bytes (indices 0 through
-                            // 15); any other value keeps 32.
-                            byte[] entropyBytes = coinType.getIntValue() == 12 ? ArrayUtils.sliceRange(hmac, new IntRange(0, 15, 1)) : ArrayUtils.sliceRange(hmac, new IntRange(0, 31, 1));
+                            // 15), 18 keeps 24; any other value keeps 32.
+                            byte[] entropyBytes = coinType.getIntValue() == 12 ? ArrayUtils.sliceRange(hmac, new IntRange(0, 15, 1)) : coinType.getIntValue() == 18 ? ArrayUtils.sliceRange(hmac, new IntRange(0, 23, 1)) : ArrayUtils.sliceRange(hmac, new IntRange(0, 31, 1));
                             entropy = entropyBytes;
                             // The words must be produced before finally zeroes entropyBytes.
                             derivedOutputState.setValue(PolicyKind.entropyToMnemonicWords(entropyBytes));

@@ -2389,12 +2389,12 @@ public abstract class WalletUiUtils {
             // The string's bytes are the HMAC key, and the child private key is the message.
             byte[] hmacKey = "bip-entropy-from-k".getBytes(Charsets.UTF_8);
             entropy = hmacSha512(hmacKey, childKey);
-            // The range is inclusive, so indexes 0 to 31 keep the first 32 of the 64 HMAC bytes.
-            truncated = ArrayHelpers.sliceArray(entropy, new IntRange(0, 31, 1));
-            // 32 bytes encode to 44 Base64 characters, the last being one '=' pad; NO_WRAP keeps
+            // The range is inclusive, so indexes 0 to 63 keep all 64 HMAC bytes.
+            truncated = ArrayHelpers.sliceArray(entropy, new IntRange(0, 63, 1));
+            // 64 bytes encode to 88 Base64 characters, the last two being '=' pads; NO_WRAP keeps
             // line breaks out.
             String encoded = Base64.encodeToString(truncated, Base64.NO_WRAP);
-            // Cuts the encoding to length characters. Only 44 exist, and the 44th is the pad.
+            // Cuts the encoding to length characters. Only 88 exist, and the last two are pads.
             return StringSlices.take(length, encoded);
         } catch (Exception e) {
             // Any exception, from derivation, HMAC or encoding, collapses to the same null.
@@ -2424,7 +2424,7 @@ public abstract class WalletUiUtils {
         return deriveBase64Password(wallet, index, length);
     }
 
-    // BIP-85 BIP39 application: path 83696968'/39'/0'/{words}'/{index}', 16 bytes of entropy for 12 words, else 32.
+    // BIP-85 BIP39 application: path 83696968'/39'/0'/{words}'/{index}', 16 bytes of entropy for 12 words, 24 for 18, else 32.
     public static final ArrayList deriveMnemonicWords(WalletService wallet, int index, int wordCount) {
         // Same wiping scheme as the password derivation: all three buffers are zeroed in finally
         // on every path.
@@ -2447,10 +2447,13 @@ public abstract class WalletUiUtils {
                     index + 2147483648L})).key.toByteArray();
             byte[] hmacKey = "bip-entropy-from-k".getBytes(Charsets.UTF_8);
             entropy = hmacSha512(hmacKey, childKey);
-            // Only 12 selects 16 bytes (indexes 0 to 15, 128 bits). Every other count, 24
-            // included, takes 32 bytes (256 bits), which BIP39 turns into 24 words.
+            // 12 selects 16 bytes (indexes 0 to 15, 128 bits) and 18 selects 24 bytes (192 bits).
+            // Every other count, 24 included, takes 32 bytes (256 bits), which BIP39 turns into 24
+            // words.
             if (wordCount == 12) {
                 truncated = ArrayHelpers.sliceArray(entropy, new IntRange(0, 15, 1));
+            } else if (wordCount == 18) {
+                truncated = ArrayHelpers.sliceArray(entropy, new IntRange(0, 23, 1));
             } else {
                 truncated = ArrayHelpers.sliceArray(entropy, new IntRange(0, 31, 1));
             }
