@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -24,6 +25,34 @@ public class WalletServiceTest {
     private static final String WORDS = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
     /** SigningJobsTest's spend of m/84'/0'/0'/0/0. */
     private static final String PSBT = "cHNidP8BAHECAAAAARERERERERERERERERERERERERERERERERERERERERERAAAAAAD9////AkCcAAAAAAAAFgAU6N8BjH4ybMJT+qx/Rs3FHmhULEJ45gAAAAAAABYAFD40mF3Kb93J+zaZQOTH2OKHP1KcAAAAAAABAR+ghgEAAAAAABYAFMDOvNbD08qMddxexi6+VTMO+RDiIgYDMNVP0N1CCm5fjTYk9fNILK41D3nV8HU79b7vnC2RrzwYc8XaClQAAIAAAACAAAAAgAAAAAAAAAAAAAAiAgMCUySIjkKauOPbrx94AmSLnNAem0GEhcX6TBubVwDhphhzxdoKVAAAgAAAAIAAAACAAQAAAAAAAAAA";
+
+    @Test
+    public void lockingClosesOpenedWalletsAndReopeningSigns() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        WalletService.Companion.setInstance(null);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            WalletService service = WalletService.getInstance(app);
+            WalletRepository vault = new WalletRepository(app);
+            vault.preferences.storePassword(false, "password123");
+            service.walletState.updateSharedPassword(vault.setPassword("password123"));
+            Object created = await((scope, continuation) -> WalletOperationKt.createWallet(service,
+                    Arrays.asList(WORDS.split(" ")), "m/84'/0'/0'", 0, "", false, "Wallet", (kotlin.coroutines.Continuation) continuation));
+            String walletId = ((WalletCreated) created).wallet.walletId;
+            assertTrue((Boolean) await((scope, continuation) -> service.openWallet(walletId, false, (kotlin.coroutines.Continuation) continuation)));
+            WalletKey opened = service.getLoadedWallets().get(walletId);
+
+            service.lockWallets();
+            assertNull(opened.privateKey());
+            assertTrue(service.getLoadedWallets().isEmpty());
+            service.walletState.updateSharedPassword(vault.setPassword("password123"));
+            assertTrue(UnlockSessionKt.openWallets(vault));
+            assertTrue((Boolean) await((scope, continuation) -> service.openWallet(walletId, false, (kotlin.coroutines.Continuation) continuation)));
+            assertTrue(service.signPsbt(PSBT) instanceof SigningResultOk);
+        } finally {
+            WalletService.Companion.setInstance(null);
+        }
+    }
 
     @SuppressWarnings("unchecked")
     private static Object await(Function2 body) throws InterruptedException {
