@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import fr.acinq.secp256k1.Hex;
@@ -66,5 +67,12 @@ public class JoinStateTest {
         }
         assertTrue(join.isComplete());
         assertArrayEquals(psbt, join.bytesData);
+    }
+
+    @Test
+    public void simplePartWithZeroTotalIsSkipped() {
+        JoinState join = new JoinState(null);
+        assertNull(join.addPart("p1/0 abc"));
+        assertFalse(join.isComplete());
     }
 }
