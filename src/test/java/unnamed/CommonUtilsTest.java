@@ -90,6 +90,21 @@ public class CommonUtilsTest {
                 Hex.decode("53a1f6e454df1aa2776a2814a721372d6258050de330b3c6d10ee8f4e0dda343")));
     }
 
+    /** A taproot input whose PSBT names the default sighash 0 explicitly gets a 64-byte signature, as BIP-341 requires. */
+    @Test
+    public void signsATaprootInputWithAnExplicitDefaultSighashIn64Bytes() {
+        String unsignedTx = "0200000001" + "11".repeat(32) + "0000000000ffffffff01e803000000000000160014" + "22".repeat(20) + "00000000";
+        String psbtHex = "70736274ff010052" + unsignedTx + "00"
+                + "01012b00b10819000000002251" + "2053a1f6e454df1aa2776a2814a721372d6258050de330b3c6d10ee8f4e0dda343"
+                + "01030400000000" + "011720d6889cb081036e0faefa3a35157ad71086b123b2b144b649798b494c300a961d" + "00" + "00";
+        PartiallySignedTransaction psbt = AppUtils.parsePsbtBase64(Base64.getEncoder().encodeToString(Hex.decode(psbtHex)));
+        PartiallySignedTransaction signed = CommonUtils.signPsbtInput(psbt, 0,
+                new SigningKey(Hex.decode("6b973d88838f27366ed61c9ad6367663045cb456e28335c109e30717ae0c6baa")));
+        assertNotNull(signed);
+        String out = Hex.encode(AppUtils.serializePsbt(signed).toByteArray());
+        assertTrue(out, out.contains("011340") && !out.contains("011341"));
+    }
+
     /**
      * The wallet path (trySignInput): the BIP-84 account of the "abandon ... about" seed finds the key of its
      * first receive address by the input's script, signs, and records the key's full path m/84'/0'/0'/0/0.
