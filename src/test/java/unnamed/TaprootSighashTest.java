@@ -64,6 +64,17 @@ public class TaprootSighashTest {
         assertThrows(Exception.class, () -> TransactionSerializer.verifyTransaction(bad, spentOutputs(bad)));
     }
 
+    /** Legacy SIGHASH_SINGLE for an input with no output at its index signs the consensus value one, not zeros. */
+    @Test
+    public void legacySingleWithoutItsOutputHashesToOne() {
+        java.util.List<TxIn> inputs = java.util.List.of(new TxIn(new OutPoint(new Txid(new byte[32]), 0), ByteSlice.EMPTY, 0xffffffffL),
+                new TxIn(new OutPoint(new Txid(new byte[32]), 1), ByteSlice.EMPTY, 0xffffffffL));
+        TaprootSighash tx = new TaprootSighash(1, inputs, java.util.List.of(new TxOut(new Script(1000L), new ByteSlice(new byte[]{0x51}))), 0);
+        byte[] one = new byte[32];
+        one[0] = 1;
+        assertArrayEquals(one, tx.hashForSigning(1, new byte[]{0x51}, 3, new Script(2000L), 0));
+    }
+
     /** BIP-341 wallet vectors (keyPathSpending): every input's key-path signature hash, hash types 0-3 and 0x81-0x83. */
     @Test
     public void computesTaprootKeyPathSighashes() {
