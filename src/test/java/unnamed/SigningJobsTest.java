@@ -240,6 +240,31 @@ public class SigningJobsTest {
         phone.close();
     }
 
+    /** On a testnet wallet a scanned signmessage path resolves to the wallet's testnet address. */
+    @Test
+    public void signmessageRequestOnTestnetGivesTheTestnetAddress() throws Exception {
+        Phone phone = new Phone();
+        phone.does("tap", "Password");
+        phone.does("type", "password123");
+        phone.does("tap", "Confirm Password");
+        phone.does("type", "password123");
+        phone.does("tap", "Set Password");
+        phone.does("tap", "Add Wallet");
+        String form = phone.does("tap", "Import Existing");
+        phone.does("tap", after(form, "Seed Phrase"));
+        phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
+        phone.does("tap", after(phone.screen(), "Testnet"));
+        phone.doesAll("tap", "Import");
+        phone.doesAll("tap", "73c5da0a");
+        phone.doesAll("tap", "Sign/Verify Message");
+        phone.doesAll("tap", "Sign by QR");
+        phone.allow();
+        // BIP-84's first testnet receive address
+        String scanned = phone.doesAll("scan", "signmessage m/84'/1'/0'/0/0 ascii:Hello World");
+        assertTrue(scanned, scanned.contains("[button] Bitcoin Address tb1q6rz28mcfaxtmd6v789l9rrlrusdprr9pqcpvkl"));
+        phone.close();
+    }
+
     /**
      * A BIP-322 "to_sign" PSBT for "Hello World" by m/84'/0'/0'/0/0 (the message under global key
      * 0x09, the to_spend output as witness UTXO, the key's origin 73c5da0a/84'/0'/0'/0/0).
