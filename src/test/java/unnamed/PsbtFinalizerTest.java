@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import fr.acinq.secp256k1.Hex;
 import java.util.Base64;
@@ -12,6 +13,25 @@ import org.robolectric.RuntimeEnvironment;
 /** PSBT finalizing (PsbtFinalizer case 0) on the BIP-143 native P2WPKH example. */
 @RunWith(RobolectricTestRunner.class)
 public class PsbtFinalizerTest {
+    /** A legacy P2SH input whose redeem script is a single-key (P2PKH) script finalizes with the redeem script pushed last. */
+    @Test
+    public void finalizesASignedP2shSingleKeyInput() {
+        SigningKey key = new SigningKey(Hex.decode("6b973d88838f27366ed61c9ad6367663045cb456e28335c109e30717ae0c6baa"));
+        String redeem = "76a914" + Hex.encode(key.publicKey().toBytes()) + "88ac";
+        byte[] redeemBytes = Hex.decode(redeem);
+        String prevTx = "0200000001" + "22".repeat(32) + "0000000000ffffffff01a086010000000000" + "17a914"
+                + Hex.encode(Signer.hash160(redeemBytes.length, redeemBytes)) + "8700000000";
+        byte[] prevBytes = Hex.decode(prevTx);
+        String unsignedTx = "0200000001" + Hex.encode(Signer.hash256(prevBytes.length, prevBytes)) + "0000000000fdffffff01b882010000000000160014" + "33".repeat(20) + "00000000";
+        String psbtHex = "70736274ff010052" + unsignedTx + "00" + "0100" + String.format("%02x", prevBytes.length) + prevTx
+                + "0104" + String.format("%02x", redeemBytes.length) + redeem + "00" + "00";
+        PartiallySignedTransaction signed = CommonUtils.signPsbtInput(AppUtils.parsePsbtBase64(Base64.getEncoder().encodeToString(Hex.decode(psbtHex))), 0, key);
+        MutableState psbt = StateFactory.mutableStateOf(Base64.getEncoder().encodeToString(AppUtils.serializePsbt(signed).toByteArray()));
+        Object result = new PsbtFinalizer(new WalletService(RuntimeEnvironment.getApplication()), psbt, null, 0).invokeSuspend(UnitValue.INSTANCE);
+        assertTrue(result instanceof ErrorResult ? ((ErrorResult) result).message : "", result instanceof SuccessResult
+                && ((SuccessResult) result).hex.contains("19" + redeem + "fdffffff"));
+    }
+
     @Test
     public void finalizesASignedP2wpkhInputIntoItsWitness() {
         String unsignedTx = "0100000002fff7f7881a8099afa6940d42d1e7f6362bec38171ea3edf433541db4e4ad969f0000000000eeffffffef51e1b804cc89d182d279655c3aa89e815b1b309fe287d9b2b55d57b90ec68a0100000000ffffffff02202cb206000000001976a9148280b37df378db99f66f85c95a783a76ac7a6d5988ac9093510d000000001976a9143bde42dbee7e4dbe6a21b2d50ce2f0167faa815988ac11000000";
