@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The secrets jobs (J20, J25-J27) from the start, on the BIP-39 "abandon ... about" wallet. */
+/** The secrets jobs from the start, on the BIP-39 "abandon ... about" wallet. */
 @RunWith(RobolectricTestRunner.class) @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SecretJobsTest {
     static final String ABANDON = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The signing jobs (J16-J18) from the start, on the wallet of the BIP-39 "abandon ... about" mnemonic. */
+/** The signing jobs from the start, on the wallet of the BIP-39 "abandon ... about" mnemonic. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SigningJobsTest {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** The vault's jobs (J1, J2, J3, J32, J33), driven through the screens as the start drives them. */
+/** The vault's jobs, driven through the screens as the start drives them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VaultJobsTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The wallet jobs of issue 28 (J4-J8), driven from the first-run password screen as the start does. */
+/** The wallet jobs, driven from the first-run password screen as the start does. */
 @RunWith(RobolectricTestRunner.class) @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletJobsTest {
     static final String ABANDON = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon ";
