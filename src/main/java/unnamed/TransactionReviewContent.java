@@ -88,7 +88,7 @@ public final class TransactionReviewContent implements Function3 {
         if (composer.P(intValue & 1, (intValue & 0x13) != 18)) {
             FillElement c1 = Sizes.c;
             Modifier bm = EmptyState.V(c1, columnScope);
-            HorizontalAlignment s = Colors.VerticalCenterBias;
+            HorizontalAlignment s = Colors.centerHorizontally;
             Arrangement e = Arrangement.e;
             MeasurePolicy vz = ColumnLayout.a(e, s, composer, 54);
             int hashCode = Long.hashCode(composer.T);
