@@ -1619,7 +1619,7 @@ public abstract class AppUtils {
                     if (!isTriggeredByCurrentLayer) {
                         triggeredLayers.remove(drawLayer);
                     }
-                } else if ((DrawLayer) scope.previousDependency != drawLayer) {
+                } else if (scope.previousDependency != drawLayer) {
                     isTriggeredByCurrentLayer = true;
                 } else {
                     scope.previousDependency = null;

@@ -1234,10 +1234,10 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void visitAncestorsIf(ModifierNode holder, Object key, Callback visitor) {
-        if (!((ModifierNode) holder).node.attached) {
+        if (!holder.node.attached) {
             StateChecks.fail("visitAncestors called on an unattached node");
         }
-        ModifierNode current = ((ModifierNode) holder).node.parent;
+        ModifierNode current = holder.node.parent;
         LayoutNode layoutNode = NodeTraversal.requireLayoutNode(holder);
         while (layoutNode != null) {
             if ((layoutNode.nodes.head.aggregateChildKindSet & 0x40000) != 0) {

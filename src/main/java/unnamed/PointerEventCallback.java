@@ -31,7 +31,7 @@ public final class PointerEventCallback implements Callback {
         } else if (!this.readOnly) {
             TextInputSession session = fieldState.inputSession;
             if (session != null) {
-                ((TextInputSession) session).showKeyboard();
+                session.showKeyboard();
             }
         }
 

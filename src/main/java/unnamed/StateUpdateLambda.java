@@ -226,7 +226,7 @@ public final class StateUpdateLambda implements xu0 {
                 return unit;
             }
             case 0: {
-                Object scope = (Object) object;
+                Object scope = object;
                 // Reads g2.a and discards it; scope is not used.
                 Modifier value = Modifier.INSTANCE;
                 return unit;

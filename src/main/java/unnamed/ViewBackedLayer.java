@@ -393,7 +393,7 @@ public final class ViewBackedLayer implements LayerApi {
         Canvas canvas = CanvasUtil.EmptyCanvas;
         // Only hardware-accelerated canvases draw this layer. Other canvases get nothing.
         if (canvas2.isHardwareAccelerated()) {
-            this.container.drawLayer(canvasHolder, ((LayerView)this.view), ((LayerView)this.view).getDrawingTime());
+            this.container.drawLayer(canvasHolder, this.view, this.view.getDrawingTime());
         }
     }
 
