@@ -11,8 +11,8 @@ public final class ButtonStyles {
     /** A filled button in containerColor with on-primary content; disabled colours fade onSurface. */
     public static IconButtonPalette colors(long containerColor, Composer composer) {
         ColorScheme scheme = AppTheme.colors(composer);
-        return new IconButtonPalette(containerColor, scheme.onPrimary, ColorValue.withAlpha(0.12f, scheme.onSurface),
-                ColorValue.withAlpha(0.38f, scheme.onSurface));
+        return new IconButtonPalette(containerColor, scheme.onPrimary, ColorValue.withAlpha(CommonValues.filledDisabledContainerAlpha, scheme.onSurface),
+                ColorValue.withAlpha(CommonValues.filledDisabledContentAlpha, scheme.onSurface));
     }
 
     /** The ButtonDefaults object, as callers read it. */
