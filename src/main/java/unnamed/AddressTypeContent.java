@@ -36,7 +36,7 @@ public final class AddressTypeContent implements TriFunction {
                 // When composer.P returns false the column is skipped and only composer.S runs.
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     Modifier paddedModifier = ModifierKt.W(Modifier.a, 16.0f);
-                    MeasurePolicy columnPolicy = RememberKt.a(Default.d, PolicyKind.r, composer, 0);
+                    MeasurePolicy columnPolicy = RememberKt.a(Default.d, PolicyKind.HorizontalStartBias, composer, 0);
                     long nodeKey = composer.T;
                     // The key hash comes from composer.T and is written on every pass through
                     // ComposeNodes.g, followed by ComposeUtils2.y with ComposeNodes.h.
@@ -160,7 +160,7 @@ public final class AddressTypeContent implements TriFunction {
                 columnScope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     Modifier paddedModifier = ModifierKt.W(Modifier.a, 16.0f);
-                    MeasurePolicy columnPolicy = RememberKt.a(Default.d, PolicyKind.r, composer, 0);
+                    MeasurePolicy columnPolicy = RememberKt.a(Default.d, PolicyKind.HorizontalStartBias, composer, 0);
                     long nodeKey = composer.T;
                     int keyHash = Long.hashCode(nodeKey);
                     PersistentHashMap localMap = composer.m();
@@ -266,7 +266,7 @@ public final class AddressTypeContent implements TriFunction {
                 columnScope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     Modifier paddedModifier = ModifierKt.W(Modifier.a, 16.0f);
-                    MeasurePolicy columnPolicy = RememberKt.a(Default.d, PolicyKind.r, composer, 0);
+                    MeasurePolicy columnPolicy = RememberKt.a(Default.d, PolicyKind.HorizontalStartBias, composer, 0);
                     long nodeKey = composer.T;
                     int keyHash = Long.hashCode(nodeKey);
                     PersistentHashMap localMap = composer.m();

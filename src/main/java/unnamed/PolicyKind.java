@@ -133,8 +133,6 @@ public class PolicyKind implements WindowPolicy, CoroutineContext.Key, ContextLo
     /** Alignment names other files read here; each is one of the constants above. */
     public static final HorizontalAlignment centerHorizontally = HorizontalCenterBias;
 
-    public static final HorizontalAlignment r = HorizontalStartBias;
-
     public static final HorizontalAlignment START = HorizontalStartBias;
 
     public static final Alignment topStart = TopStart;
