@@ -17,9 +17,6 @@ public final class Colors {
     public static final VerticalAlignment centerVertically = Alignment.centerVertically;
     public static final VerticalAlignment CenterVertically = Alignment.centerVertically;
     public static final VerticalAlignment VerticalTopBias = Alignment.top;
-    public static final Alignment j = Alignment.Center;
-    public static final VerticalAlignment p = Alignment.centerVertically;
-    public static final HorizontalAlignment r = Alignment.start;
 
     private Colors() {
     }

@@ -117,7 +117,7 @@ public final class TransactionReviewContent implements Function3 {
             // it is already present.
             if (((Boolean) this.isLoading.getValue()).booleanValue()) {
                 composer.X(-1848233361);
-                MeasurePolicy yj = BoxKt.d(Colors.j, false);
+                MeasurePolicy yj = BoxKt.d(Colors.Center, false);
                 int hashCode1 = Long.hashCode(composer.T);
                 PersistentHashMap z1 = composer.m();
                 Modifier bm2 = WalletComposables.a0(composer, c1);

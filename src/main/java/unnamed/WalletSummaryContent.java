@@ -28,7 +28,7 @@ public final class WalletSummaryContent implements Function3 {
         // When this check fails, only composer.S() runs and nothing is drawn on that pass.
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
             Modifier bm = EmptyState.W(Sizes.a, 16.0f);
-            MeasurePolicy eh = RowLayout.a(Arrangement.g, Colors.p, composer, 54);
+            MeasurePolicy eh = RowLayout.a(Arrangement.g, Colors.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             PersistentHashMap z = composer.m();
             Modifier bm2 = WalletComposables.a0(composer, bm);
@@ -53,7 +53,7 @@ public final class WalletSummaryContent implements Function3 {
             Updater.A(d, composer, bm2);
             // Weight 1 lets the text column take the row width left beside the indicator.
             WeightModifier weight = new WeightModifier(1.0f, true);
-            MeasurePolicy vz1 = ColumnLayout.a(Arrangement.d, Colors.r, composer, 0);
+            MeasurePolicy vz1 = ColumnLayout.a(Arrangement.d, Colors.start, composer, 0);
             int hashCode1 = Long.hashCode(composer.T);
             PersistentHashMap z1 = composer.m();
             Modifier bm3 = WalletComposables.a0(composer, weight);
