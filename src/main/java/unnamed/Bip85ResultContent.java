@@ -58,7 +58,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
         // false, nothing is emitted and composer.S() runs instead.
         if (composer.P(intValue & 1, (intValue & 19) != 18)) {
             Modifier modifierA = EmptyState.paddingEdges(EmptyState.paddingAxes(Divider.verticalScroll(EmptyState.withScope(Sizes.fillMaxSize, columnLayoutScope), Divider.rememberScrollState(composer), true), 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
-            ColumnMeasurePolicy columnPolicy = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), sj0.r, composer, 6);
+            ColumnMeasurePolicy columnPolicy = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             PersistentHashMap stateA = composer.m();
             Modifier modifierScoped = AddressEncoder.rememberModifierScoped(composer, modifierA);
@@ -111,7 +111,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 mt0.k(str, (FunctionLike) onIndexChange, modifierBase, a61.l, null, false, null, keyboardOptions, null, true, 0, 0, false, false, null, composer, 3504, 24960, 2076656);
                 Text.show("Seed Length", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppUtils.getLocalContentColor(composer).h, composer, 6, 0, 131070);
                 Modifier modifierW = EmptyState.paddingAll(ga3.p(modifierBase, AppUtils.getLocalHapticFeedback(composer).surfaceVariant, ShapeDefaults2.rounded(8.0f)), 4.0f);
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(a61.e, sj0.p, composer, 54);
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(a61.e, Alignment.centerVertically, composer, 54);
                 int keyHash2 = Long.hashCode(composer.T);
                 PersistentHashMap stateB = composer.m();
                 Modifier modifierScoped2 = AddressEncoder.rememberModifierScoped(composer, modifierW);
@@ -145,7 +145,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                     composer.h0(onTwelveClick);
                 }
                 Modifier modifierY = EmptyState.paddingAxes(Divider.clickable(15, (ClosableResource) onTwelveClick, modifierP, null, false), 0.0f, 10.0f, 1);
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(sj0.j, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
                 int keyHash3 = Long.hashCode(composer.T);
                 PersistentHashMap stateC = composer.m();
                 Modifier modifierScoped3 = AddressEncoder.rememberModifierScoped(composer, modifierY);
@@ -192,7 +192,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                     composer.h0(onTwentyFourClick);
                 }
                 Modifier modifierY2 = EmptyState.paddingAxes(Divider.clickable(15, (ClosableResource) onTwentyFourClick, modifierP2, null, false), 0.0f, 10.0f, 1);
-                MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(sj0.j, false);
+                MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(Alignment.Center, false);
                 int keyHash4 = Long.hashCode(composer.T);
                 PersistentHashMap stateD = composer.m();
                 Modifier modifierScoped4 = AddressEncoder.rememberModifierScoped(composer, modifierY2);
@@ -223,7 +223,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 composer.q(true);
                 Text.show("Password Length", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppUtils.getLocalContentColor(composer).h, composer, 6, 0, 131070);
                 Modifier modifierW2 = EmptyState.paddingAll(ga3.p(modifierBase, AppUtils.getLocalHapticFeedback(composer).surfaceVariant, ShapeDefaults2.rounded(8.0f)), 4.0f);
-                RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(a61.e, sj0.p, composer, 54);
+                RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(a61.e, Alignment.centerVertically, composer, 54);
                 int keyHash5 = Long.hashCode(composer.T);
                 PersistentHashMap stateE = composer.m();
                 Modifier modifierScoped5 = AddressEncoder.rememberModifierScoped(composer, modifierW2);
@@ -268,7 +268,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                         composer.h0(onLengthClick);
                     }
                     Modifier modifierY3 = EmptyState.paddingAxes(Divider.clickable(15, (ClosableResource) onLengthClick, modifierP3, null, false), 0.0f, 10.0f, 1);
-                    MeasurePolicy boxPolicy3 = BoxLayout.measurePolicy(sj0.j, false);
+                    MeasurePolicy boxPolicy3 = BoxLayout.measurePolicy(Alignment.Center, false);
                     int keyHash6 = Long.hashCode(composer.T);
                     PersistentHashMap stateF = composer.m();
                     Modifier modifierScoped6 = AddressEncoder.rememberModifierScoped(composer, modifierY3);

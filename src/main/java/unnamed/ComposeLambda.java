@@ -63,7 +63,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = i9.W(modifier, 24.0F);
                         SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new ArrangementAlignment(3));
-                        HorizontalAlignment start = sj0.r;
+                        HorizontalAlignment start = Alignment.start;
                         ColumnMeasurePolicy columnPolicy = tz.a(spacing, start, composer, 6);
                         // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32));
                         // for T = 0x100000001 that is 1 ^ 1 = 0. Each nested level reads T again
@@ -174,7 +174,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             composer.h0(clickAction);
                         }
                         mu0 onClick = (mu0) clickAction;
-                        HorizontalAlignment end = sj0.t;
+                        HorizontalAlignment end = Alignment.end;
                         d33.j(onClick, new xy0(end), false, null, null, null, ga3.y, composer, 805306374, 508);
                         composer.q(true);
                     } else {
@@ -194,7 +194,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // Same skip test as case 0; a false result emits nothing but composer.S().
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         FillElement fillSize = bu2.c;
-                        MeasurePolicy boxPolicy = es.d(sj0.f, false);
+                        MeasurePolicy boxPolicy = es.d(Alignment.TopStart, false);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, fillSize);
@@ -228,7 +228,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             clickAction = new CallbackLambda(firstState, secondState, 8);
                             composer.h0(clickAction);
                         }
-                        d33.b((mu0) clickAction, i9.W(a61.g(sj0.m), 16.0F), false, null, null, null, null, null, b61.m,
+                        d33.b((mu0) clickAction, i9.W(a61.g(Alignment.TopEnd), 16.0F), false, null, null, null, null, null, b61.m,
                                 composer, 805306374, 508);
                         composer.q(true);
                     } else {
@@ -246,7 +246,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    HorizontalAlignment start = sj0.r;
+                    HorizontalAlignment start = Alignment.start;
                     Arrangement verticalArrangement = a61.d;
                     scope.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
@@ -300,7 +300,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             FillElement fillWidth = bu2.a;
                             Modifier rowModifier = i9.Y(fillWidth, 0.0F, 8.0F, 1);
                             Arrangement horizontalArrangement = a61.g;
-                            VerticalAlignment centerVertically = sj0.p;
+                            VerticalAlignment centerVertically = Alignment.centerVertically;
                             RowMeasurePolicy rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
                             int keyHash2 = Long.hashCode(composer.T);
                             PersistentHashMap locals2 = composer.m();
@@ -403,9 +403,9 @@ public final class ComposeLambda implements ComposableFunction3 {
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    VerticalAlignment centerVertically = sj0.p;
+                    VerticalAlignment centerVertically = Alignment.centerVertically;
                     Arrangement horizontalArrangement = a61.g;
-                    HorizontalAlignment start = sj0.r;
+                    HorizontalAlignment start = Alignment.start;
                     Arrangement verticalArrangement = a61.d;
                     scope.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
@@ -700,7 +700,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // Same skip test as case 0.
                     if (composer.P(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
                         Modifier scrolled = ea0.z(i9.W(modifier, 24.0F), ea0.y(composer), true);
-                        ColumnMeasurePolicy columnPolicy = tz.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), sj0.r, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = tz.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, scrolled);
@@ -729,7 +729,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 "SP Spend Public Key", composer, 24966);
                         WalletUiUtils.CopyableAddressRow("Scan Private Key", keys.scanPrivateKey.a.m(), true, context,
                                 "SP Scan Private Key", composer, 24966);
-                        HorizontalAlignment end = sj0.t;
+                        HorizontalAlignment end = Alignment.end;
                         d33.j(onClick, new xy0(end), false, null, null, null, a61.T, composer, 805306368, 508);
                         composer.q(true);
                     } else {

@@ -53,7 +53,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
         if (composer.P(changed & 1, (changed & 19) != 18)) {
             FillElement fillWidth = bu2.c;
             Modifier columnModifier = ea0.z(i9.Y(i9.V(fillWidth, scope), 24.0f, 0.0f, 2), ea0.y(composer), true);
-            ColumnMeasurePolicy columnPolicy = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), sj0.r, composer, 6);
+            ColumnMeasurePolicy columnPolicy = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             PersistentHashMap localMap = composer.m();
             Modifier columnMaterialized = v23.a0(composer, columnModifier);
@@ -112,7 +112,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             jo2.b("Scan Key", "Descriptor", showKeysValue, onFirstChoice, onSecondChoice, fillMaxWidth, false, composer, 224310, 64);
             CompositionLocal localColors = mz.a;
             v53.e(fillMaxWidth, null, d33.s(((ColorScheme) composer.k(localColors)).r, composer, 0), null, null, i9.L, composer, 196614, 26);
-            Alignment centerAlignment = sj0.j;
+            Alignment centerAlignment = Alignment.Center;
             Modifier boxModifier = b61.i(fillMaxWidth);
             MeasurePolicy boxPolicy = es.d(centerAlignment, false);
             int boxKey = Long.hashCode(composer.T);

@@ -132,7 +132,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                // An icon row with a title and subtitle column nested inside it. For each node, the
                // key hash and locals are read before a0() is called.
                Modifier rowModifier = i9.W(yl1.a, 16.0F);
-               RowMeasurePolicy rowPolicy = dh2.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), sj0.p, composer, 54);
+               RowMeasurePolicy rowPolicy = dh2.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.centerVertically, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
                PersistentHashMap rowLocals = composer.m();
                Modifier rowMaterialized = v23.a0(composer, rowModifier);
@@ -160,7 +160,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                xz0.b(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
                // The column repeats the row's sequence with its own policy, locals and key hash,
                // and reuses the setters and constructor taken for the row.
-               ColumnMeasurePolicy columnPolicy = tz.a(a61.d, sj0.r, composer, 0);
+               ColumnMeasurePolicy columnPolicy = tz.a(a61.d, Alignment.start, composer, 0);
                int columnKeyHash = Long.hashCode(composer.T);
                PersistentHashMap columnLocals = composer.m();
                Modifier columnMaterialized = v23.a0(composer, yl1.a);
@@ -198,7 +198,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
             int changed = (Integer)o2;
             if (composer.P(changed & 1, (changed & 17) != 16)) {
                Modifier rowModifier = i9.W(yl1.a, 16.0F);
-               RowMeasurePolicy rowPolicy = dh2.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), sj0.p, composer, 54);
+               RowMeasurePolicy rowPolicy = dh2.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.centerVertically, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
                PersistentHashMap rowLocals = composer.m();
                Modifier rowMaterialized = v23.a0(composer, rowModifier);
@@ -224,7 +224,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                Modifier iconModifier = bu2.f(yl1.a, 40.0F);
                CompositionLocal localColors = mz.a;
                xz0.b(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
-               ColumnMeasurePolicy columnPolicy = tz.a(a61.d, sj0.r, composer, 0);
+               ColumnMeasurePolicy columnPolicy = tz.a(a61.d, Alignment.start, composer, 0);
                int columnKeyHash = Long.hashCode(composer.T);
                PersistentHashMap columnLocals = composer.m();
                Modifier columnMaterialized = v23.a0(composer, yl1.a);

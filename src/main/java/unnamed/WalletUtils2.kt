@@ -682,7 +682,7 @@ object WalletUtils2 {
             val setModifier = d30.d
             on2.A(setModifier, composer, rowModifier)
             val textModifier = i9.Y(i9.T(modifier, "text"), 0.0f, 6.0f, 1)
-            val alignment = sj0.f
+            val alignment = Alignment.TopStart
             val textPolicy = es.d(alignment, false)
             val textHash = v53.H(composer)
             val textLocals = composer.m()
@@ -1393,8 +1393,8 @@ object WalletUtils2 {
 
     @JvmStatic
     fun getDensityScale(a: a70): Float {
-        // Without an entry for sj0.U, the scale is 1.
-        val scale = (a.k(sj0.U) as im1?)?.t() ?: 1.0f
+        // Without an entry for MotionDurationScale.Key, the scale is 1.
+        val scale = (a.k(MotionDurationScale.Key) as im1?)?.t() ?: 1.0f
         if (scale < 0.0f) {
             a92.b("negative scale factor")
         }
