@@ -3,7 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 
 /**
- * A resumable byte reader over input. When input runs out it throws d31 carrying the state to
+ * A resumable byte reader over input. When input runs out it throws InputExhaustedException carrying the state to
  * resume from.
  */
 public final class BitInputReader {
@@ -12,16 +12,16 @@ public final class BitInputReader {
     public long bitLength;
     public int bitsRemaining;
     public int byteCount;
-    public w21 entry;
+    public HuffmanEntry entry;
     public int distance;
     public long bitBuffer = -1L;
     public int pendingBitCount = -1;
     public final byte[] scratch = new byte[4];
-    public ov0 decoder = null;
+    public GzipHeader decoder = null;
     public ByteArrayOutputStream outputBuffer = null;
-    public final tc0 input;
+    public final InflaterInput input;
 
-    public BitInputReader(tc0 source) {
+    public BitInputReader(InflaterInput source) {
         this.input = source;
     }
 
@@ -36,14 +36,14 @@ public final class BitInputReader {
     }
 
     // Copies bitLength bytes into outputBuffer; throws with the given state when input runs out
-    public final int copyBytes(int state, int nextState) throws d31 {
+    public final int copyBytes(int state, int nextState) throws InputExhaustedException {
         if (this.outputBuffer == null) {
             this.outputBuffer = new ByteArrayOutputStream();
         }
 
         while (this.bitLength > 0L) {
             if (this.input.c == 0) {
-                throw new d31(state);
+                throw new InputExhaustedException(state);
             }
             this.input.c--;
             this.input.d++;
@@ -63,14 +63,14 @@ public final class BitInputReader {
     }
 
     // Copies a zero-terminated field into outputBuffer, consuming the terminator
-    public final void copyUntilZero(int state, int nextState) throws d31 {
+    public final void copyUntilZero(int state, int nextState) throws InputExhaustedException {
         if (this.outputBuffer == null) {
             this.outputBuffer = new ByteArrayOutputStream();
         }
         // The zero terminator is passed to input.l but is never written to outputBuffer.
         while (true) {
             if (this.input.c == 0) {
-                throw new d31(state);
+                throw new InputExhaustedException(state);
             }
             this.input.c--;
             this.input.d++;
@@ -90,7 +90,7 @@ public final class BitInputReader {
     }
 
     // Reads a little-endian value of offset bytes into bitLength, resuming across calls
-    public final int readBits(int offset, int state, int nextState) throws d31 {
+    public final int readBits(int offset, int state, int nextState) throws InputExhaustedException {
         // A value of -1 means no read is in progress; any other value continues a partial read
         // from a failed call.
         if (pendingBitCount == -1) {
@@ -100,7 +100,7 @@ public final class BitInputReader {
 
         while (pendingBitCount > 0) {
             if (input.c == 0) {
-                throw new d31(state);
+                throw new InputExhaustedException(state);
             }
 
             input.c--;

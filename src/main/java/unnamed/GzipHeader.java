@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The gzip header the inflater fills in while reading a stream header. */
-public final class ov0 {
+public final class GzipHeader {
 }

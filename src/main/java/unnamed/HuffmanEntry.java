@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One entry of the inflater's Huffman code table. */
-public final class w21 {
+public final class HuffmanEntry {
 }

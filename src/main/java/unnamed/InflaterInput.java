@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The inflater's input stream state: buffer a, read index b, bytes available c, total read d, checksum l. */
-public final class tc0 {
+public final class InflaterInput {
     public byte[] a;
     public int b;
     public int c;
