@@ -32,7 +32,7 @@ public final class BitInputReader {
             value >>= 8;
         }
 
-        input.l.a(scratch, 0, count);
+        input.checksum.update(scratch, 0, count);
     }
 
     // Copies bitLength bytes into outputBuffer; throws with the given state when input runs out
@@ -42,19 +42,19 @@ public final class BitInputReader {
         }
 
         while (this.bitLength > 0L) {
-            if (this.input.c == 0) {
+            if (this.input.available == 0) {
                 throw new InputExhaustedException(state);
             }
-            this.input.c--;
-            this.input.d++;
+            this.input.available--;
+            this.input.totalRead++;
 
-            byte byteRead = this.input.a[this.input.b];
+            byte byteRead = this.input.buffer[this.input.readIndex];
 
-            this.outputBuffer.write(this.input.a, this.input.b, 1);
+            this.outputBuffer.write(this.input.buffer, this.input.readIndex, 1);
 
-            this.input.l.a(this.input.a, this.input.b, 1);
+            this.input.checksum.update(this.input.buffer, this.input.readIndex, 1);
 
-            this.input.b++;
+            this.input.readIndex++;
 
             this.bitLength--;
             state = nextState;
@@ -67,20 +67,20 @@ public final class BitInputReader {
         if (this.outputBuffer == null) {
             this.outputBuffer = new ByteArrayOutputStream();
         }
-        // The zero terminator is passed to input.l but is never written to outputBuffer.
+        // The zero terminator is passed to input.checksum but is never written to outputBuffer.
         while (true) {
-            if (this.input.c == 0) {
+            if (this.input.available == 0) {
                 throw new InputExhaustedException(state);
             }
-            this.input.c--;
-            this.input.d++;
-            int i = this.input.a[this.input.b];
+            this.input.available--;
+            this.input.totalRead++;
+            int i = this.input.buffer[this.input.readIndex];
             if (i != 0) {
-                this.outputBuffer.write(this.input.a, this.input.b, 1);
+                this.outputBuffer.write(this.input.buffer, this.input.readIndex, 1);
             }
 
-            this.input.l.a(this.input.a, this.input.b, 1);
-            this.input.b++;
+            this.input.checksum.update(this.input.buffer, this.input.readIndex, 1);
+            this.input.readIndex++;
 
             if (i == 0) {
                 break;
@@ -99,14 +99,14 @@ public final class BitInputReader {
         }
 
         while (pendingBitCount > 0) {
-            if (input.c == 0) {
+            if (input.available == 0) {
                 throw new InputExhaustedException(state);
             }
 
-            input.c--;
-            input.d++;
+            input.available--;
+            input.totalRead++;
             // The shift is done in int, so a fourth byte of 0x80 or more makes the long negative.
-            bitLength |= (long) ((input.a[input.b++] & 0xff) << (offset - pendingBitCount) * 8);
+            bitLength |= (long) ((input.buffer[input.readIndex++] & 0xff) << (offset - pendingBitCount) * 8);
             pendingBitCount--;
             state = nextState;
         }

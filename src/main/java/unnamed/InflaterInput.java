@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The inflater's input stream state: buffer a, read index b, bytes available c, total read d, checksum l. */
+/** The inflater's input stream state: the buffer, its read index, bytes available, total read and checksum. */
 public final class InflaterInput {
-    public byte[] a;
-    public int b;
-    public int c;
-    public long d;
-    public RunningChecksum l = new Crc32();
+    public byte[] buffer;
+    public int readIndex;
+    public int available;
+    public long totalRead;
+    public RunningChecksum checksum = new Crc32();
 }

@@ -12,8 +12,4 @@ public interface RunningChecksum {
     void update(byte[] buf, int off, int len);
 
     void setValue(long value);
-
-    default void a(byte[] buf, int off, int len) {
-        update(buf, off, len);
-    }
 }
