@@ -82,7 +82,7 @@ public final class Script {
     /** OP_DUP OP_HASH160 push(20) OP_EQUALVERIFY OP_CHECKSIG */
     public static boolean isPay2pkh(List script) {
         return script.size() == 5 && OpDup.INSTANCE.equals(script.get(0)) && OpHash160.INSTANCE.equals(script.get(1))
-                && isPush(script.get(2), 20) && OpSlot61.INSTANCE.equals(script.get(3)) && CheckSigOp.INSTANCE.equals(script.get(4));
+                && isPush(script.get(2), 20) && OpEqualVerify.INSTANCE.equals(script.get(3)) && CheckSigOp.INSTANCE.equals(script.get(4));
     }
 
     /** OP_HASH160 push(20) OP_EQUAL */
@@ -107,7 +107,7 @@ public final class Script {
 
     /** OP_1 push(32) */
     public static boolean isPay2tr(List script) {
-        return script.size() == 2 && OpSlot6.INSTANCE.equals(script.get(0)) && isPush(script.get(1), 32);
+        return script.size() == 2 && Op1.INSTANCE.equals(script.get(0)) && isPush(script.get(1), 32);
     }
 
     /** A witness version (OP_0 to OP_16) followed by a program of 2 to 40 bytes. */
@@ -121,7 +121,7 @@ public final class Script {
     }
 
     public static List pay2pkh(byte[] pubKeyHash) {
-        return Arrays.asList(OpDup.INSTANCE, OpHash160.INSTANCE, new PushDataOp(pubKeyHash), OpSlot61.INSTANCE, CheckSigOp.INSTANCE);
+        return Arrays.asList(OpDup.INSTANCE, OpHash160.INSTANCE, new PushDataOp(pubKeyHash), OpEqualVerify.INSTANCE, CheckSigOp.INSTANCE);
     }
 
     private static List pay2sh(byte[] scriptHash) {
