@@ -53,7 +53,7 @@ public final class OpcodeTable {
         entries[32] = OpToAltStack.INSTANCE;
         entries[33] = OpFromAltStack.INSTANCE;
         entries[34] = Op2Drop.INSTANCE;
-        entries[35] = OpDup2.INSTANCE;
+        entries[35] = Op2Dup.INSTANCE;
         entries[36] = Op3Dup.INSTANCE;
         entries[37] = Op2Over.INSTANCE;
         entries[38] = Op2Rot.INSTANCE;

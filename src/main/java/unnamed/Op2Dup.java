@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Stateless singleton: equality is by type, so hashCode is constant.
  */
-public final class OpDup2 extends Opcode {
-    public static final OpDup2 INSTANCE = new OpDup2();
+public final class Op2Dup extends Opcode {
+    public static final Op2Dup INSTANCE = new Op2Dup();
 
     @Override
     public int opcode() {
@@ -14,7 +14,7 @@ public final class OpDup2 extends Opcode {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof OpDup2)) return false;
+        if (!(other instanceof Op2Dup)) return false;
         return true;
     }
 
