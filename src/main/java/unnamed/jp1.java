@@ -7,10 +7,10 @@ package unnamed;
 public final class jp1 {
     public boolean a;
     public boolean b;
-    public or c;
+    public NavType c;
     public Object d;
 
-    public or getType() {
+    public NavType getType() {
         return this.c != null ? this.c : br1.j;
     }
 }

@@ -44,7 +44,7 @@ public class NavigateToCreateStepTest {
         builder.addDestination(destination);
     }
 
-    private static RouteArgument arg(String name, or type) {
+    private static RouteArgument arg(String name, NavType type) {
         lp1 builder = new lp1();
         builder.a.c = type;
         return new RouteArgument(name, builder.a);

@@ -6,10 +6,10 @@ import android.os.Bundle;
  * The type of a route argument (NavType): how its text in a route is read and how its value is
  * kept in the arguments bundle. The instances are in br1.
  */
-public final class or {
+public final class NavType {
     public final String name;
 
-    public or(String name) {
+    public NavType(String name) {
         this.name = name;
     }
 
