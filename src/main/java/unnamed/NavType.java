@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * The type of a route argument (NavType): how its text in a route is read and how its value is
- * kept in the arguments bundle. The instances are in br1.
+ * kept in the arguments bundle. The instances are in NavTypes.
  */
 public final class NavType {
     public final String name;

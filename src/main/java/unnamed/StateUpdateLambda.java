@@ -17,8 +17,8 @@ public final class StateUpdateLambda implements xu0 {
     @Override
     public final Object i(Object object) {
         int n = this.kind;
-        NavType firstOption = br1.b;
-        NavType secondOption = br1.j;
+        NavType firstOption = NavTypes.IntType;
+        NavType secondOption = NavTypes.StringType;
         UnitValue unit = UnitValue.a;
         switch (n) {
             case 28: {
@@ -133,7 +133,7 @@ public final class StateUpdateLambda implements xu0 {
             case 14: {
                 lp1 builder = (lp1) object;
                 builder.getClass();
-                NavType thirdOption = br1.h;
+                NavType thirdOption = NavTypes.BoolType;
                 // Cases 12 to 14 change only c and leave a, b and d as they were.
                 builder.a.c = thirdOption;
                 return unit;

@@ -11,6 +11,6 @@ public final class jp1 {
     public Object d;
 
     public NavType getType() {
-        return this.c != null ? this.c : br1.j;
+        return this.c != null ? this.c : NavTypes.StringType;
     }
 }

@@ -60,7 +60,7 @@ public class NavigateToCreateStepTest {
         add(builder, "create_wallet");
         add(builder, "import_stateless");
         add(builder, "address_detail?address={address}&index={index}&isChange={isChange}",
-                arg("address", br1.j), arg("index", br1.b), arg("isChange", br1.h));
+                arg("address", NavTypes.StringType), arg("index", NavTypes.IntType), arg("isChange", NavTypes.BoolType));
         nav.setGraph(builder.build());
 
         Flag loading = new Flag();
