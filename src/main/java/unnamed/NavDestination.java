@@ -16,7 +16,7 @@ public class NavDestination {
     public final Navigator navigator;
     public String route;
     public int id;
-    public final LinkedHashMap<String, jp1> arguments = new LinkedHashMap<>();
+    public final LinkedHashMap<String, NavArgument> arguments = new LinkedHashMap<>();
     /** The graph this destination was added to (null for the root graph). */
     public Graph parent;
     /** The id of a destination without a route. */
@@ -33,7 +33,7 @@ public class NavDestination {
         this.id = routeId(route);
     }
 
-    public void addArgument(String name, jp1 argument) {
+    public void addArgument(String name, NavArgument argument) {
         this.arguments.put(name, argument);
     }
 
@@ -69,9 +69,9 @@ public class NavDestination {
             }
         }
         Bundle bundle = new Bundle();
-        for (Map.Entry<String, jp1> entry : this.arguments.entrySet()) {
+        for (Map.Entry<String, NavArgument> entry : this.arguments.entrySet()) {
             String name = entry.getKey();
-            jp1 argument = entry.getValue();
+            NavArgument argument = entry.getValue();
             Object value;
             if (values.containsKey(name)) {
                 try {
@@ -79,14 +79,14 @@ public class NavDestination {
                 } catch (IllegalArgumentException e) {
                     return null;
                 }
-            } else if (argument.b) {
-                value = argument.d;
-            } else if (argument.a) {
+            } else if (argument.defaultValuePresent) {
+                value = argument.defaultValue;
+            } else if (argument.isNullable) {
                 value = null;
             } else {
                 return null;
             }
-            if (value == null && !argument.a) {
+            if (value == null && !argument.isNullable) {
                 return null;
             }
             argument.getType().put(bundle, name, value);

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class RouteArgument {
     public final String name;
-    public final jp1 argument;
+    public final NavArgument argument;
 
-    public RouteArgument(String name, jp1 argument) {
+    public RouteArgument(String name, NavArgument argument) {
         this.name = name;
         this.argument = argument;
     }

@@ -81,10 +81,10 @@ public final class StateUpdateLambda implements xu0 {
             case 20: {
                 lp1 builder = (lp1) object;
                 builder.getClass();
-                jp1 target = builder.a;
-                target.c = firstOption;
-                target.d = 0;
-                target.b = true;
+                NavArgument target = builder.a;
+                target.type = firstOption;
+                target.defaultValue = 0;
+                target.defaultValuePresent = true;
                 return unit;
             }
             case 19: {
@@ -99,11 +99,11 @@ public final class StateUpdateLambda implements xu0 {
             case 18: {
                 lp1 builder = (lp1) object;
                 builder.getClass();
-                jp1 target = builder.a;
-                target.c = secondOption;
-                // Unlike case 16, d becomes an empty string here and a is left unchanged.
-                target.d = "";
-                target.b = true;
+                NavArgument target = builder.a;
+                target.type = secondOption;
+                // Unlike case 16, defaultValue becomes "" here and isNullable is left unchanged.
+                target.defaultValue = "";
+                target.defaultValuePresent = true;
                 return unit;
             }
             case 17: {
@@ -116,11 +116,11 @@ public final class StateUpdateLambda implements xu0 {
             case 16: {
                 lp1 builder = (lp1) object;
                 builder.getClass();
-                jp1 target = builder.a;
-                target.c = secondOption;
-                target.a = true;
-                target.d = null;
-                target.b = true;
+                NavArgument target = builder.a;
+                target.type = secondOption;
+                target.isNullable = true;
+                target.defaultValue = null;
+                target.defaultValuePresent = true;
                 return unit;
             }
             case 15: {
@@ -134,20 +134,20 @@ public final class StateUpdateLambda implements xu0 {
                 lp1 builder = (lp1) object;
                 builder.getClass();
                 NavType thirdOption = NavTypes.BoolType;
-                // Cases 12 to 14 change only c and leave a, b and d as they were.
-                builder.a.c = thirdOption;
+                // Cases 12 to 14 change only the type and leave the other settings as they were.
+                builder.a.type = thirdOption;
                 return unit;
             }
             case 13: {
                 lp1 builder = (lp1) object;
                 builder.getClass();
-                builder.a.c = firstOption;
+                builder.a.type = firstOption;
                 return unit;
             }
             case 12: {
                 lp1 builder = (lp1) object;
                 builder.getClass();
-                builder.a.c = secondOption;
+                builder.a.type = secondOption;
                 return unit;
             }
             case 11: {

@@ -4,5 +4,5 @@ package unnamed;
  * The receiver of a route argument's builder lambda (NavArgumentBuilder); a is what it sets.
  */
 public final class lp1 {
-    public final jp1 a = new jp1();
+    public final NavArgument a = new NavArgument();
 }

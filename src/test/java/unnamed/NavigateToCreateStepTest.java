@@ -46,7 +46,7 @@ public class NavigateToCreateStepTest {
 
     private static RouteArgument arg(String name, NavType type) {
         lp1 builder = new lp1();
-        builder.a.c = type;
+        builder.a.type = type;
         return new RouteArgument(name, builder.a);
     }
 
