@@ -58,9 +58,9 @@ public final class ComposerKt {
 
     /** navArgument(name) { builder }: the argument the builder block configures. */
     public static RouteArgument argument(String name, kotlin.jvm.functions.Function1 builder) {
-        lp1 arguments = new lp1();
+        NavArgumentBuilder arguments = new NavArgumentBuilder();
         builder.invoke(arguments);
-        return new RouteArgument(name, arguments.a);
+        return new RouteArgument(name, arguments.argument);
     }
 
     /**

@@ -79,9 +79,9 @@ public final class StateUpdateLambda implements xu0 {
                 return exit.a(Transitions.e(new StateUpdateLambda(11), spec));
             }
             case 20: {
-                lp1 builder = (lp1) object;
+                NavArgumentBuilder builder = (NavArgumentBuilder) object;
                 builder.getClass();
-                NavArgument target = builder.a;
+                NavArgument target = builder.argument;
                 target.type = firstOption;
                 target.defaultValue = 0;
                 target.defaultValuePresent = true;
@@ -97,9 +97,9 @@ public final class StateUpdateLambda implements xu0 {
                 return enter.a(Transitions.d(new StateUpdateLambda(23), spec));
             }
             case 18: {
-                lp1 builder = (lp1) object;
+                NavArgumentBuilder builder = (NavArgumentBuilder) object;
                 builder.getClass();
-                NavArgument target = builder.a;
+                NavArgument target = builder.argument;
                 target.type = secondOption;
                 // Unlike case 16, defaultValue becomes "" here and isNullable is left unchanged.
                 target.defaultValue = "";
@@ -114,9 +114,9 @@ public final class StateUpdateLambda implements xu0 {
                 return exit.a(Transitions.e(new StateUpdateLambda(22), spec));
             }
             case 16: {
-                lp1 builder = (lp1) object;
+                NavArgumentBuilder builder = (NavArgumentBuilder) object;
                 builder.getClass();
-                NavArgument target = builder.a;
+                NavArgument target = builder.argument;
                 target.type = secondOption;
                 target.isNullable = true;
                 target.defaultValue = null;
@@ -131,23 +131,23 @@ public final class StateUpdateLambda implements xu0 {
                 return enter.a(Transitions.d(new StateUpdateLambda(4), spec));
             }
             case 14: {
-                lp1 builder = (lp1) object;
+                NavArgumentBuilder builder = (NavArgumentBuilder) object;
                 builder.getClass();
                 NavType thirdOption = NavTypes.BoolType;
                 // Cases 12 to 14 change only the type and leave the other settings as they were.
-                builder.a.type = thirdOption;
+                builder.argument.type = thirdOption;
                 return unit;
             }
             case 13: {
-                lp1 builder = (lp1) object;
+                NavArgumentBuilder builder = (NavArgumentBuilder) object;
                 builder.getClass();
-                builder.a.type = firstOption;
+                builder.argument.type = firstOption;
                 return unit;
             }
             case 12: {
-                lp1 builder = (lp1) object;
+                NavArgumentBuilder builder = (NavArgumentBuilder) object;
                 builder.getClass();
-                builder.a.type = secondOption;
+                builder.argument.type = secondOption;
                 return unit;
             }
             case 11: {

@@ -45,9 +45,9 @@ public class NavigateToCreateStepTest {
     }
 
     private static RouteArgument arg(String name, NavType type) {
-        lp1 builder = new lp1();
-        builder.a.type = type;
-        return new RouteArgument(name, builder.a);
+        NavArgumentBuilder builder = new NavArgumentBuilder();
+        builder.argument.type = type;
+        return new RouteArgument(name, builder.argument);
     }
 
     @Test
