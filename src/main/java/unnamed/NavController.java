@@ -106,9 +106,9 @@ public class NavController {
         destination.navigator.navigate(Collections.singletonList(entry), options);
     }
 
-    /** Navigates with the options a builder lambda (StateUpdateLambda) sets on a NavOptionsBuilder (vq1). */
+    /** Navigates with the options a builder lambda (StateUpdateLambda) sets on a NavOptionsBuilder. */
     public void navigate(String route, Callback builder) {
-        vq1 options = new vq1();
+        NavOptionsBuilder options = new NavOptionsBuilder();
         builder.invoke(options);
         navigate(route, options.build());
     }

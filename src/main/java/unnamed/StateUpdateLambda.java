@@ -22,44 +22,44 @@ public final class StateUpdateLambda implements xu0 {
         UnitValue unit = UnitValue.a;
         switch (n) {
             case 28: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 // getClass throws NullPointerException on null input before any option is touched.
                 options.getClass();
-                options.b("home");
-                options.a(-1);
-                options.e = true;
-                options.f = false;
+                options.popUpTo("home");
+                options.popUpTo(-1);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
             case 27: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                // Like cases 7 and 10, this calls a(0) without choosing a route through b.
-                options.a(0);
-                options.e = true;
-                options.f = false;
+                // Like cases 7 and 10, this calls popUpTo(0) without choosing a route.
+                options.popUpTo(0);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
             case 26: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.b("unlock");
-                options.a(-1);
-                options.e = true;
-                options.f = false;
+                options.popUpTo("unlock");
+                options.popUpTo(-1);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
             case 25: {
-                ((vq1) object).b = true;
+                ((NavOptionsBuilder) object).launchSingleTop = true;
                 return unit;
             }
             case 24: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.b("unlock");
-                options.a(-1);
-                options.e = true;
-                options.f = false;
+                options.popUpTo("unlock");
+                options.popUpTo(-1);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
             case 23: {
@@ -154,56 +154,56 @@ public final class StateUpdateLambda implements xu0 {
                 return (int) (((Integer) object).intValue() * 0.08F);
             }
             case 10: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.a(0);
-                options.e = true;
-                options.f = false;
+                options.popUpTo(0);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
             case 9: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.b("home");
-                options.a(-1);
-                // Cases 6 and 9 set e to false; the other routes set it to true.
-                options.e = false;
-                options.f = false;
+                options.popUpTo("home");
+                options.popUpTo(-1);
+                // Cases 6 and 9 set inclusive to false; the other routes set it to true.
+                options.inclusive = false;
+                options.saveState = false;
                 return unit;
             }
             case 8: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.b("home");
-                options.a(-1);
-                options.e = true;
-                options.f = false;
+                options.popUpTo("home");
+                options.popUpTo(-1);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
             case 7: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.a(0);
-                options.e = true;
-                options.f = false;
+                options.popUpTo(0);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
             case 6: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.b("home");
-                options.a(-1);
-                options.e = false;
-                options.f = false;
+                options.popUpTo("home");
+                options.popUpTo(-1);
+                options.inclusive = false;
+                options.saveState = false;
                 return unit;
             }
             case 5: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.b("setup_password");
-                options.a(-1);
-                options.e = true;
-                options.f = false;
+                options.popUpTo("setup_password");
+                options.popUpTo(-1);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
             case 4: {
@@ -232,12 +232,12 @@ public final class StateUpdateLambda implements xu0 {
                 return unit;
             }
             default: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.b("home");
-                options.a(-1);
-                options.e = true;
-                options.f = false;
+                options.popUpTo("home");
+                options.popUpTo(-1);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
         }
