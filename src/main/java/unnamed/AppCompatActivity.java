@@ -5,11 +5,11 @@ package unnamed;
  * getDelegate).
  */
 public class AppCompatActivity extends ActivityHost {
-    private nh delegate;
+    private AppCompatDelegate delegate;
 
-    public nh m() {
+    public AppCompatDelegate m() {
         if (this.delegate == null) {
-            this.delegate = new zh(this);
+            this.delegate = new AppCompatDelegateImpl(this);
         }
         return this.delegate;
     }

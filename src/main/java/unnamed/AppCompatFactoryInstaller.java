@@ -13,11 +13,11 @@ public final class AppCompatFactoryInstaller implements wy1 {
 
     @Override
     public final void a(android.content.Context context) {
-        // m() must return a zh, or the cast fails.
-        nh delegate = this.activity.m();
+        // m() must return an AppCompatDelegateImpl, or the cast fails.
+        AppCompatDelegate delegate = this.activity.m();
 
-        zh delegateImpl = (zh) delegate;
-        LayoutInflater inflater = LayoutInflater.from(delegateImpl.o);
+        AppCompatDelegateImpl delegateImpl = (AppCompatDelegateImpl) delegate;
+        LayoutInflater inflater = LayoutInflater.from(delegateImpl.context);
 
         // Install the delegate as the inflater's factory unless one is already set.
         if (inflater.getFactory() == null) {
@@ -29,6 +29,6 @@ public final class AppCompatFactoryInstaller implements wy1 {
         }
 
         ((Holder) this.activity.h.second).j("androidx:appcompat");
-        delegate.b();
+        delegate.onCreate();
     }
 }

@@ -24,7 +24,7 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
 
         // AppCompatFactoryInstaller ran at context-available time.
-        assertTrue(((zh) activity.m()).created);
+        assertTrue(((AppCompatDelegateImpl) activity.m()).created);
 
         ViewGroup content = activity.findViewById(android.R.id.content);
         BaseComposeView root = (BaseComposeView) content.getChildAt(0);
@@ -43,7 +43,7 @@ public class MainActivityTest {
         MainActivity again = controller.recreate().get();
         ShadowLooper.idleMainLooper();
 
-        assertTrue(((zh) again.m()).created);
+        assertTrue(((AppCompatDelegateImpl) again.m()).created);
         Holder restored = (Holder) again.h.second;
         assertEquals(null, restored.j("androidx:appcompat"));
         assertEquals("settings", restored.j("screen").getString("route"));

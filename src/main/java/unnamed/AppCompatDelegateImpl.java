@@ -6,20 +6,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 /**
- * AppCompatDelegateImpl: the delegate of one activity (its context is o). Installed as the
+ * The AppCompatDelegate of one activity, over its context. Installed as the
  * activity's LayoutInflater.Factory2; it has no AppCompat widgets to substitute, so every tag
  * is left to the inflater (null = not handled).
  */
-public final class zh extends nh implements LayoutInflater.Factory2 {
-    public final Context o;
+public final class AppCompatDelegateImpl extends AppCompatDelegate implements LayoutInflater.Factory2 {
+    public final Context context;
     public boolean created;
 
-    public zh(Context context) {
-        this.o = context;
+    public AppCompatDelegateImpl(Context context) {
+        this.context = context;
     }
 
     @Override
-    public void b() {
+    public void onCreate() {
         this.created = true;
     }
 
