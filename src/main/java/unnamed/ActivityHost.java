@@ -8,11 +8,11 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * The ComponentActivity of the chain (Activity -> ActivityHost -> AppCompatActivity ->
- * MainActivity): it tells its context-available listeners (wy1) when onCreate starts, and it is
+ * MainActivity): it tells its context-available listeners when onCreate starts, and it is
  * a LifecycleOwner whose lifecycle follows the activity's callbacks, and the OnBackPressedDispatcherOwner.
  */
 public class ActivityHost extends Activity implements LifecycleOwner, OnBackPressedDispatcherOwner {
-    private final CopyOnWriteArraySet<wy1> contextListeners = new CopyOnWriteArraySet<>();
+    private final CopyOnWriteArraySet<OnContextAvailableListener> contextListeners = new CopyOnWriteArraySet<>();
     private Context availableContext;
     private final LifecycleHandle lifecycleRegistry = new LifecycleHandle(this);
     /**
@@ -63,9 +63,9 @@ public class ActivityHost extends Activity implements LifecycleOwner, OnBackPres
         return getLifecycle();
     }
 
-    public final void addOnContextAvailableListener(wy1 listener) {
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
         if (this.availableContext != null) {
-            listener.a(this.availableContext);
+            listener.onContextAvailable(this.availableContext);
         }
         this.contextListeners.add(listener);
     }
@@ -74,8 +74,8 @@ public class ActivityHost extends Activity implements LifecycleOwner, OnBackPres
     protected void onCreate(Bundle savedInstanceState) {
         this.h.performRestore(savedInstanceState);
         this.availableContext = this;
-        for (wy1 listener : this.contextListeners) {
-            listener.a(this);
+        for (OnContextAvailableListener listener : this.contextListeners) {
+            listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import com.gorunjinian.metrovault.app.MainActivity;
 
-public final class AppCompatFactoryInstaller implements wy1 {
+public final class AppCompatFactoryInstaller implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public AppCompatFactoryInstaller(MainActivity activity) {
@@ -12,7 +12,7 @@ public final class AppCompatFactoryInstaller implements wy1 {
     }
 
     @Override
-    public final void a(android.content.Context context) {
+    public final void onContextAvailable(android.content.Context context) {
         // m() must return an AppCompatDelegateImpl, or the cast fails.
         AppCompatDelegate delegate = this.activity.m();
 
