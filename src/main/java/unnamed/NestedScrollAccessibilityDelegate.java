@@ -38,12 +38,12 @@ public final class NestedScrollAccessibilityDelegate extends h1 {
                 // Actions are offered only in directions the view can still move, so at the top or
                 // bottom one pair is left out.
                 if (nestedScrollView.getScrollY() > 0) {
-                    nodeInfo.a(s1.g);
-                    nodeInfo.a(s1.h);
+                    nodeInfo.a(AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
+                    nodeInfo.a(AccessibilityActionCompat.ACTION_SCROLL_UP);
                 }
                 if (nestedScrollView.getScrollY() < scrollRange) {
-                    nodeInfo.a(s1.f);
-                    nodeInfo.a(s1.j);
+                    nodeInfo.a(AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
+                    nodeInfo.a(AccessibilityActionCompat.ACTION_SCROLL_DOWN);
                 }
             }
         }

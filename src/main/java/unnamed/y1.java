@@ -11,7 +11,7 @@ public final class y1 {
     }
 
     /** addAction. */
-    public void a(s1 action) {
+    public void a(AccessibilityActionCompat action) {
         a.addAction(action.action);
     }
 
