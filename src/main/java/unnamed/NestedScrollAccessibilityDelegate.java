@@ -27,23 +27,23 @@ public final class NestedScrollAccessibilityDelegate extends h1 {
     }
 
     @Override
-    public final void c(View view, y1 nodeInfo) {
-        e.onInitializeAccessibilityNodeInfo(view, nodeInfo.a);
+    public final void c(View view, AccessibilityNodeInfoCompat nodeInfo) {
+        e.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
         NestedScrollView nestedScrollView = (NestedScrollView) view;
-        nodeInfo.g("android.widget.ScrollView");
+        nodeInfo.setClassName("android.widget.ScrollView");
         if (nestedScrollView.isEnabled()) {
             int scrollRange = nestedScrollView.getScrollRange();
             if (scrollRange > 0) {
-                nodeInfo.a.setScrollable(true);
+                nodeInfo.info.setScrollable(true);
                 // Actions are offered only in directions the view can still move, so at the top or
                 // bottom one pair is left out.
                 if (nestedScrollView.getScrollY() > 0) {
-                    nodeInfo.a(AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
-                    nodeInfo.a(AccessibilityActionCompat.ACTION_SCROLL_UP);
+                    nodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
+                    nodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_UP);
                 }
                 if (nestedScrollView.getScrollY() < scrollRange) {
-                    nodeInfo.a(AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
-                    nodeInfo.a(AccessibilityActionCompat.ACTION_SCROLL_DOWN);
+                    nodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
+                    nodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_DOWN);
                 }
             }
         }

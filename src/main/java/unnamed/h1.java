@@ -17,8 +17,8 @@ public class h1 {
     }
 
     /** onInitializeAccessibilityNodeInfo. */
-    public void c(View host, y1 info) {
-        e.onInitializeAccessibilityNodeInfo(host, info.a);
+    public void c(View host, AccessibilityNodeInfoCompat info) {
+        e.onInitializeAccessibilityNodeInfo(host, info.info);
     }
 
     /** performAccessibilityAction: true when the action was done. */
