@@ -12,10 +12,10 @@ import androidx.core.widget.NestedScrollView;
  * Reports the view to accessibility as a ScrollView and handles page scrolls that accessibility
  * services request.
  */
-public final class NestedScrollAccessibilityDelegate extends h1 {
+public final class NestedScrollAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override
-    public final void b(View view, AccessibilityEvent accessibilityEvent) {
-        super.b(view, accessibilityEvent);
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         NestedScrollView nestedScrollView = (NestedScrollView) view;
         accessibilityEvent.setClassName(ScrollView.class.getName());
         // The view counts as scrollable only when its scroll range is above zero.
@@ -27,8 +27,8 @@ public final class NestedScrollAccessibilityDelegate extends h1 {
     }
 
     @Override
-    public final void c(View view, AccessibilityNodeInfoCompat nodeInfo) {
-        e.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
+        DEFAULT_DELEGATE.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
         NestedScrollView nestedScrollView = (NestedScrollView) view;
         nodeInfo.setClassName("android.widget.ScrollView");
         if (nestedScrollView.isEnabled()) {
@@ -50,8 +50,8 @@ public final class NestedScrollAccessibilityDelegate extends h1 {
     }
 
     @Override
-    public final boolean d(View view, int action, Bundle bundle) {
-        if (super.d(view, action, bundle)) {
+    public final boolean performAccessibilityAction(View view, int action, Bundle bundle) {
+        if (super.performAccessibilityAction(view, action, bundle)) {
             return true;
         }
         NestedScrollView nestedScrollView = (NestedScrollView) view;
