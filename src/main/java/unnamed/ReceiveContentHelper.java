@@ -11,12 +11,12 @@ public abstract class ReceiveContentHelper {
         return view.getReceiveContentMimeTypes();
     }
 
-    public static f50 receiveContent(View view, f50 payload) {
-        ContentInfo contentInfo = payload.a.k();
+    public static ContentInfoCompat receiveContent(View view, ContentInfoCompat payload) {
+        ContentInfo contentInfo = payload.compat.k();
         // Throws NullPointerException if the payload converts to no ContentInfo.
         Objects.requireNonNull(contentInfo);
         ContentInfo result = view.performReceiveContent(contentInfo);
-        f50 returned;
+        ContentInfoCompat returned;
         // Null means the view consumed everything. The same instance means nothing was consumed,
         // so the original payload is returned. Otherwise the remainder is wrapped.
         if (result == null) {
@@ -24,7 +24,7 @@ public abstract class ReceiveContentHelper {
         } else if (result == contentInfo) {
             returned = payload;
         } else {
-            returned = new f50(new CompatDelegate(result));
+            returned = new ContentInfoCompat(new CompatDelegate(result));
         }
 
         return returned;
