@@ -19,7 +19,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(j82 pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         d43 block1 = new d43(dragState, onDrag, dragEnabled, null);
         tm2 block2 = new tm2(onDragEnd, 12);
         sh0 defaults = t13.a;

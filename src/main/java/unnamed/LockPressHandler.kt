@@ -16,11 +16,11 @@ class LockPressHandler(
     @JvmField val navigator: NavController,
     @JvmField val pressed: MutableState,
 ) : PointerInputEventHandler {
-    override suspend fun invoke(pointerInputScope: j82): Any? = press(pointerInputScope)
+    override suspend fun invoke(pointerInputScope: PointerInputScope): Any? = press(pointerInputScope)
 
-    private suspend fun next(s: j82): InputEvent = s.awaitPointerEvent() as InputEvent
+    private suspend fun next(s: PointerInputScope): InputEvent = s.awaitPointerEvent() as InputEvent
 
-    private suspend fun press(s: j82): Any? {
+    private suspend fun press(s: PointerInputScope): Any? {
         val longPressMillis = ViewConfiguration.getLongPressTimeout().toLong()
         while (true) {
             var event = next(s)

@@ -50,7 +50,7 @@ public final class PointerInputElement extends ModifierNodeElement {
 
     static final class PointerInputNode extends ModifierNode implements PointerEventHandler {
         PointerInputElement element;
-        j82 scope;
+        PointerInputScope scope;
         Job job;
 
         @Override
@@ -68,7 +68,7 @@ public final class PointerInputElement extends ModifierNodeElement {
 
         void restart() {
             onDetach();
-            j82 newScope = new j82();
+            PointerInputScope newScope = new PointerInputScope();
             scope = newScope;
             PointerInputEventHandler block = element.block;
             job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), Dispatchers.getUnconfined(),

@@ -12,7 +12,7 @@ class QrCornerZoom(
     @JvmField val horizontal: ScrollHandle,
     @JvmField val vertical: ScrollHandle,
 ) : PointerInputEventHandler {
-    override suspend fun invoke(pointerInputScope: j82): Any? {
+    override suspend fun invoke(pointerInputScope: PointerInputScope): Any? {
         var lastUp = -1000L
         while (true) {
             val event = pointerInputScope.awaitPointerEvent() as InputEvent

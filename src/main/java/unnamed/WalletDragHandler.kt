@@ -12,11 +12,11 @@ class WalletDragHandler(
     @JvmField val spacing: Float,
     @JvmField val onDrop: Callback,
 ) : PointerInputEventHandler {
-    override suspend fun invoke(pointerInputScope: j82): Any? = drag(pointerInputScope)
+    override suspend fun invoke(pointerInputScope: PointerInputScope): Any? = drag(pointerInputScope)
 
-    private suspend fun next(s: j82): InputEvent = s.awaitPointerEvent() as InputEvent
+    private suspend fun next(s: PointerInputScope): InputEvent = s.awaitPointerEvent() as InputEvent
 
-    private suspend fun drag(s: j82): Any? {
+    private suspend fun drag(s: PointerInputScope): Any? {
         val longPressMillis = ViewConfiguration.getLongPressTimeout().toLong()
         while (true) {
             var event = next(s)

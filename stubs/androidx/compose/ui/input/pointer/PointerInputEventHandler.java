@@ -1,12 +1,12 @@
 /*
  * Stand-in for androidx.compose.ui.input.pointer.PointerInputEventHandler (Compose UI), which no
  * registry here serves: the suspending block that pointerInput runs on a node's pointer-input
- * scope (unnamed.j82). Three files import it under this name.
+ * scope (unnamed.PointerInputScope). Three files import it under this name.
  */
 package androidx.compose.ui.input.pointer;
 
 import kotlin.coroutines.Continuation;
 
 public interface PointerInputEventHandler {
-    Object invoke(unnamed.j82 pointerInputScope, Continuation continuation);
+    Object invoke(unnamed.PointerInputScope pointerInputScope, Continuation continuation);
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * its node (Main pass, in the node's coordinates) and knows the node's size. An event resumes the
  * waiting block at once, inside the dispatch, so the block can consume it.
  */
-public final class j82 {
+public final class PointerInputScope {
     private final ArrayDeque<InputEvent> queued = new ArrayDeque<>();
     private Continuation waiting;
     int width;
