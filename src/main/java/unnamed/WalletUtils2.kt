@@ -249,21 +249,21 @@ object WalletUtils2 {
                         } else {
                             false
                         }
-                        if (unspendable) it2.INELIGIBLE else it2.P2TR
+                        if (unspendable) SilentPaymentInputType.INELIGIBLE else SilentPaymentInputType.P2TR
                     } else {
-                        it2.P2TR
+                        SilentPaymentInputType.P2TR
                     }
                 } else if (ak2.n(ak2.t(scriptPubKey.l()))) {
-                    it2.P2WPKH
+                    SilentPaymentInputType.P2WPKH
                 } else if (ak2.k(ak2.t(scriptPubKey.l()))) {
-                    it2.P2PKH
+                    SilentPaymentInputType.P2PKH
                 } else if (ak2.l(ak2.t(scriptPubKey.l())) && redeemScript != null && ak2.n(ak2.t(redeemScript.l()))) {
-                    it2.P2SH_P2WPKH
+                    SilentPaymentInputType.P2SH_P2WPKH
                 } else {
-                    it2.INELIGIBLE
+                    SilentPaymentInputType.INELIGIBLE
                 }
                 // Ineligible inputs are skipped. They add no key but do not fail the call.
-                if (inputType != it2.INELIGIBLE) {
+                if (inputType != SilentPaymentInputType.INELIGIBLE) {
                     // An input carrying a v53.K tweak is spent with u plus that tweak instead of a
                     // wallet-derived key.
                     val tweak = v53.K(input)
@@ -308,7 +308,7 @@ object WalletUtils2 {
                             val outPoint = (unsignedTx.b[index] as aa3).a.toString()
                             return wj0(ys2(outPoint))
                         }
-                        signingKeys.add(ot2(signer.a, inputType == it2.P2TR))
+                        signingKeys.add(ot2(signer.a, inputType == SilentPaymentInputType.P2TR))
                     }
                 }
             }

@@ -4,7 +4,7 @@ package unnamed;
  * How an input's spent output takes part in silent-payment derivation: by its script type, or not
  * at all.
  */
-public enum it2 {
+public enum SilentPaymentInputType {
     P2PKH,
     P2SH_P2WPKH,
     P2WPKH,
