@@ -14,7 +14,7 @@ public final class CenterSlotLambda implements ComposableFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Modifier modifier = new xy0(icon != null ? Alignment.centerHorizontally : Alignment.start)
+        Modifier modifier = new HorizontalAlignElement(icon != null ? Alignment.centerHorizontally : Alignment.start)
                 .then(PaddingKt.padding(Modifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f));
         AlertDialog.node((Composer) composer, modifier, BoxKt.boxMeasurePolicy(Alignment.TopStart, false),
                 () -> title.invoke(composer, 0));

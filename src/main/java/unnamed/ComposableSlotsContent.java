@@ -93,7 +93,7 @@ public final class ComposableSlotsContent implements ComposableFunction2 {
             }
             composer.q(false);
             // The box reuses nodeFactory and keyHashSetter from the column above.
-            xy0 alignModifier = new xy0(PolicyKind.HorizontalEndBias);
+            HorizontalAlignElement alignModifier = new HorizontalAlignElement(PolicyKind.HorizontalEndBias);
             MeasurePolicy boxPolicy = BoxLayout.d(PolicyKind.TopStart, false);
             int boxKeyHash = ChromeState.H(composer);
             PersistentHashMap boxLocalMap = composer.m();

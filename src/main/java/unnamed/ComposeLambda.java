@@ -175,7 +175,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         }
                         mu0 onClick = (mu0) clickAction;
                         HorizontalAlignment end = sj0.t;
-                        d33.j(onClick, new xy0(end), false, null, null, null, ga3.y, composer, 805306374, 508);
+                        d33.j(onClick, new HorizontalAlignElement(end), false, null, null, null, ga3.y, composer, 805306374, 508);
                         composer.q(true);
                     } else {
                         composer.S();
@@ -730,7 +730,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         WalletUiUtils.CopyableAddressRow("Scan Private Key", keys.scanPrivateKey.a.m(), true, context,
                                 "SP Scan Private Key", composer, 24966);
                         HorizontalAlignment end = sj0.t;
-                        d33.j(onClick, new xy0(end), false, null, null, null, a61.T, composer, 805306368, 508);
+                        d33.j(onClick, new HorizontalAlignElement(end), false, null, null, null, a61.T, composer, 805306368, 508);
                         composer.q(true);
                     } else {
                         composer.S();

@@ -16,8 +16,8 @@ public final class SlotContentLambda implements ComposableFunction2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Modifier modifier = kind == 0
-                ? new xy0(Alignment.centerHorizontally).then(PaddingKt.padding(Modifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f))
-                : new WeightModifier(1.0f, false).then(new xy0(Alignment.start)).then(PaddingKt.padding(Modifier.INSTANCE, 0.0f, 0.0f, 0.0f, 24.0f));
+                ? new HorizontalAlignElement(Alignment.centerHorizontally).then(PaddingKt.padding(Modifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f))
+                : new WeightModifier(1.0f, false).then(new HorizontalAlignElement(Alignment.start)).then(PaddingKt.padding(Modifier.INSTANCE, 0.0f, 0.0f, 0.0f, 24.0f));
         AlertDialog.node((Composer) composer, modifier, BoxKt.boxMeasurePolicy(Alignment.TopStart, false),
                 () -> content.invoke(composer, 0));
         return UnitValue.INSTANCE;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** ColumnScope.align(alignment): the child's own horizontal place in its column. */
-public final class xy0 extends ParentDataElement {
-    public xy0(HorizontalAlignment alignment) {
+public final class HorizontalAlignElement extends ParentDataElement {
+    public HorizontalAlignElement(HorizontalAlignment alignment) {
         super(alignment);
     }
 
