@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
         if (composer.P(flags & 1, (flags & 0x13) != 18)) {
             OutlinedFieldDefaults decoration = OutlinedFieldDefaults.g;
             // Composable drawn as the container of the decoration
-            ComposableLambda renderer = d33.Q(-656940872, new hr1(enabled, expanded, shape, interactionSource, content), composer);
+            ComposableLambda renderer = d33.Q(-656940872, new OutlinedFieldContainer(enabled, expanded, shape, interactionSource, content), composer);
             // flags << 3 & 0x70 moves the innerTextField bits up by three positions, so 4 becomes
             // 32.
             decoration.j(title, innerTextField, enabled, singleLine, textStyle, shape, expanded, leadingIcon, trailingIcon,

@@ -5,14 +5,14 @@ package unnamed;
  * and outlined in the indicator colour (2 dp while focused, else 1 dp, as the text field component
  * draws it), each colour taken from colors for the field's state.
  */
-public final class hr1 implements ComposableFunction2 {
+public final class OutlinedFieldContainer implements ComposableFunction2 {
     private final boolean enabled;
     private final boolean isError;
     private final InteractionTracker interactionSource;
     private final FieldColors colors;
     private final Shape shape;
 
-    public hr1(boolean enabled, boolean isError, InteractionTracker interactionSource, FieldColors colors, Shape shape) {
+    public OutlinedFieldContainer(boolean enabled, boolean isError, InteractionTracker interactionSource, FieldColors colors, Shape shape) {
         this.enabled = enabled;
         this.isError = isError;
         this.interactionSource = interactionSource;
