@@ -92,7 +92,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             }
             String addrLabel = this.$addrLabel;
             d33.f(tweaksValue, (xu0) toggle, null,
-                    d33.Q(-1620371396, new ht2(this.$cardShape, addrLabel, tweaks, this.$cards, this.$cfg, this.$hasKeys, this.$isHighContrast), composer), composer, 3120);
+                    d33.Q(-1620371396, new AccountDropdownContent(this.$cardShape, addrLabel, tweaks, this.$cards, this.$cfg, this.$hasKeys, this.$isHighContrast), composer), composer, 3120);
             MutableState showKeys = this.$showKeys;
             boolean showKeysValue = (Boolean) showKeys.getValue();
             Object firstChoice = composer.M();

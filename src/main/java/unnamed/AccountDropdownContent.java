@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * showing the chosen account under the key label, and a menu with one row per account (its name
  * and BIP-352 path); choosing a row selects that account and closes the menu.
  */
-public final class ht2 implements ComposableFunction3 {
+public final class AccountDropdownContent implements ComposableFunction3 {
     public final String accountName;
     public final String label;
     public final MutableState expanded;
@@ -20,7 +20,7 @@ public final class ht2 implements ComposableFunction3 {
     public final boolean testnet;
     public final ParcelableMutableIntState accountIndex;
 
-    public ht2(String accountName, String label, MutableState expanded, List accounts, WalletMetadata wallet, boolean testnet,
+    public AccountDropdownContent(String accountName, String label, MutableState expanded, List accounts, WalletMetadata wallet, boolean testnet,
             ParcelableMutableIntState accountIndex) {
         this.accountName = accountName;
         this.label = label;
