@@ -7,9 +7,9 @@ package unnamed;
 public final class DelegatingIntLambda implements ComposableFunction2 {
     public final int $case;
     public final q22 $scope;
-    public final sj $lazyIntrinsicsInfo$inlined;
+    public final ProviderRegistration $lazyIntrinsicsInfo$inlined;
 
-    public DelegatingIntLambda(q22 scope, sj lazyIntrinsicsInfo, int kind) {
+    public DelegatingIntLambda(q22 scope, ProviderRegistration lazyIntrinsicsInfo, int kind) {
         this.$case = kind;
         this.$scope = scope;
         this.$lazyIntrinsicsInfo$inlined = lazyIntrinsicsInfo;

@@ -52,7 +52,7 @@ public final class MultiKeyRegistry implements Source {
                 }
 
                 ((List) providers).add(provider);
-                return new sj(registered, key, provider, 16);
+                return new ProviderRegistration(registered, key, provider, 16);
             }
         }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The scope that DelegatingIntLambda hands its two ints to, with the captured info. */
 public interface q22 {
-    void b(sj info, int first, int second);
+    void b(ProviderRegistration info, int first, int second);
 }

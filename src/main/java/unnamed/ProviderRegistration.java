@@ -6,13 +6,13 @@ import java.util.List;
  * What MultiKeyRegistry.a returns for a registered provider (kind 16): run() unregisters it, and
  * drops the key once no provider is left under it.
  */
-public final class sj implements DisposeAction {
+public final class ProviderRegistration implements DisposeAction {
     public final ObjectIndexMap providers;
     public final String key;
     public final mu0 provider;
     public final int kind;
 
-    public sj(ObjectIndexMap providers, String key, mu0 provider, int kind) {
+    public ProviderRegistration(ObjectIndexMap providers, String key, mu0 provider, int kind) {
         this.providers = providers;
         this.key = key;
         this.provider = provider;
