@@ -4,9 +4,9 @@ import android.view.Choreographer
 
 /**
  * The tag e selects how c behaves and fixes what f and g hold: 0 a Choreographer and an fd, 1 an
- * oc2 and an `in`, 2 a wrapped hd and a vq gate.
+ * oc2 and an `in`, 2 a wrapped FrameClockElement and a vq gate.
  */
-class hd private constructor(
+class FrameClockElement private constructor(
     @JvmField val e: Int,
     @JvmField val f: Any?,
     @JvmField val g: Any?
@@ -16,7 +16,7 @@ class hd private constructor(
 
     constructor(source: oc2?) : this(1, source, `in`())
 
-    constructor(delegate: hd?) : this(2, delegate, vq())
+    constructor(delegate: FrameClockElement?) : this(2, delegate, vq())
 
     fun c(onFrame: xu0?, continuation: t50?): Any? {
         when (e) {
@@ -115,7 +115,7 @@ class hd private constructor(
                         return suspended
                     }
                 }
-                val delegate = (this.f as hd)
+                val delegate = (this.f as FrameClockElement)
                 // The block is dropped from the frame before delegating. k = 2 makes a later
                 // resume return the wrapped clock's result directly.
                 frame.h = null
