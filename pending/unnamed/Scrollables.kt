@@ -1,4 +1,4 @@
-@file:JvmName("hl2")
+@file:JvmName("Scrollables")
 
 package unnamed
 
