@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import com.gorunjinian.metrovault.app.MainActivity;
 
-public final class AppCompatFactoryInstaller implements wy1 {
+public final class AppCompatFactoryInstaller implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public AppCompatFactoryInstaller(MainActivity activity) {
@@ -12,12 +12,12 @@ public final class AppCompatFactoryInstaller implements wy1 {
     }
 
     @Override
-    public final void a(android.content.Context context) {
-        // m() must return a zh, or the cast fails.
-        nh delegate = this.activity.m();
+    public final void onContextAvailable(android.content.Context context) {
+        // m() must return an AppCompatDelegateImpl, or the cast fails.
+        AppCompatDelegate delegate = this.activity.m();
 
-        zh delegateImpl = (zh) delegate;
-        LayoutInflater inflater = LayoutInflater.from(delegateImpl.o);
+        AppCompatDelegateImpl delegateImpl = (AppCompatDelegateImpl) delegate;
+        LayoutInflater inflater = LayoutInflater.from(delegateImpl.context);
 
         // Install the delegate as the inflater's factory unless one is already set.
         if (inflater.getFactory() == null) {
@@ -29,6 +29,6 @@ public final class AppCompatFactoryInstaller implements wy1 {
         }
 
         ((Holder) this.activity.h.second).j("androidx:appcompat");
-        delegate.b();
+        delegate.onCreate();
     }
 }

@@ -12,10 +12,10 @@ import androidx.core.widget.NestedScrollView;
  * Reports the view to accessibility as a ScrollView and handles page scrolls that accessibility
  * services request.
  */
-public final class NestedScrollAccessibilityDelegate extends h1 {
+public final class NestedScrollAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override
-    public final void b(View view, AccessibilityEvent accessibilityEvent) {
-        super.b(view, accessibilityEvent);
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         NestedScrollView nestedScrollView = (NestedScrollView) view;
         accessibilityEvent.setClassName(ScrollView.class.getName());
         // The view counts as scrollable only when its scroll range is above zero.
@@ -27,31 +27,31 @@ public final class NestedScrollAccessibilityDelegate extends h1 {
     }
 
     @Override
-    public final void c(View view, y1 nodeInfo) {
-        e.onInitializeAccessibilityNodeInfo(view, nodeInfo.a);
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
+        DEFAULT_DELEGATE.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
         NestedScrollView nestedScrollView = (NestedScrollView) view;
-        nodeInfo.g("android.widget.ScrollView");
+        nodeInfo.setClassName("android.widget.ScrollView");
         if (nestedScrollView.isEnabled()) {
             int scrollRange = nestedScrollView.getScrollRange();
             if (scrollRange > 0) {
-                nodeInfo.a.setScrollable(true);
+                nodeInfo.info.setScrollable(true);
                 // Actions are offered only in directions the view can still move, so at the top or
                 // bottom one pair is left out.
                 if (nestedScrollView.getScrollY() > 0) {
-                    nodeInfo.a(s1.g);
-                    nodeInfo.a(s1.h);
+                    nodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
+                    nodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_UP);
                 }
                 if (nestedScrollView.getScrollY() < scrollRange) {
-                    nodeInfo.a(s1.f);
-                    nodeInfo.a(s1.j);
+                    nodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
+                    nodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_DOWN);
                 }
             }
         }
     }
 
     @Override
-    public final boolean d(View view, int action, Bundle bundle) {
-        if (super.d(view, action, bundle)) {
+    public final boolean performAccessibilityAction(View view, int action, Bundle bundle) {
+        if (super.performAccessibilityAction(view, action, bundle)) {
             return true;
         }
         NestedScrollView nestedScrollView = (NestedScrollView) view;

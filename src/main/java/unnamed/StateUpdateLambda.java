@@ -17,49 +17,49 @@ public final class StateUpdateLambda implements xu0 {
     @Override
     public final Object i(Object object) {
         int n = this.kind;
-        or firstOption = br1.b;
-        or secondOption = br1.j;
+        NavType firstOption = NavTypes.IntType;
+        NavType secondOption = NavTypes.StringType;
         UnitValue unit = UnitValue.a;
         switch (n) {
             case 28: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 // getClass throws NullPointerException on null input before any option is touched.
                 options.getClass();
-                options.b("home");
-                options.a(-1);
-                options.e = true;
-                options.f = false;
+                options.popUpTo("home");
+                options.popUpTo(-1);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
             case 27: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                // Like cases 7 and 10, this calls a(0) without choosing a route through b.
-                options.a(0);
-                options.e = true;
-                options.f = false;
+                // Like cases 7 and 10, this calls popUpTo(0) without choosing a route.
+                options.popUpTo(0);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
             case 26: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.b("unlock");
-                options.a(-1);
-                options.e = true;
-                options.f = false;
+                options.popUpTo("unlock");
+                options.popUpTo(-1);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
             case 25: {
-                ((vq1) object).b = true;
+                ((NavOptionsBuilder) object).launchSingleTop = true;
                 return unit;
             }
             case 24: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.b("unlock");
-                options.a(-1);
-                options.e = true;
-                options.f = false;
+                options.popUpTo("unlock");
+                options.popUpTo(-1);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
             case 23: {
@@ -79,12 +79,12 @@ public final class StateUpdateLambda implements xu0 {
                 return exit.a(Transitions.e(new StateUpdateLambda(11), spec));
             }
             case 20: {
-                lp1 builder = (lp1) object;
+                NavArgumentBuilder builder = (NavArgumentBuilder) object;
                 builder.getClass();
-                jp1 target = builder.a;
-                target.c = firstOption;
-                target.d = 0;
-                target.b = true;
+                NavArgument target = builder.argument;
+                target.type = firstOption;
+                target.defaultValue = 0;
+                target.defaultValuePresent = true;
                 return unit;
             }
             case 19: {
@@ -97,13 +97,13 @@ public final class StateUpdateLambda implements xu0 {
                 return enter.a(Transitions.d(new StateUpdateLambda(23), spec));
             }
             case 18: {
-                lp1 builder = (lp1) object;
+                NavArgumentBuilder builder = (NavArgumentBuilder) object;
                 builder.getClass();
-                jp1 target = builder.a;
-                target.c = secondOption;
-                // Unlike case 16, d becomes an empty string here and a is left unchanged.
-                target.d = "";
-                target.b = true;
+                NavArgument target = builder.argument;
+                target.type = secondOption;
+                // Unlike case 16, defaultValue becomes "" here and isNullable is left unchanged.
+                target.defaultValue = "";
+                target.defaultValuePresent = true;
                 return unit;
             }
             case 17: {
@@ -114,13 +114,13 @@ public final class StateUpdateLambda implements xu0 {
                 return exit.a(Transitions.e(new StateUpdateLambda(22), spec));
             }
             case 16: {
-                lp1 builder = (lp1) object;
+                NavArgumentBuilder builder = (NavArgumentBuilder) object;
                 builder.getClass();
-                jp1 target = builder.a;
-                target.c = secondOption;
-                target.a = true;
-                target.d = null;
-                target.b = true;
+                NavArgument target = builder.argument;
+                target.type = secondOption;
+                target.isNullable = true;
+                target.defaultValue = null;
+                target.defaultValuePresent = true;
                 return unit;
             }
             case 15: {
@@ -131,79 +131,79 @@ public final class StateUpdateLambda implements xu0 {
                 return enter.a(Transitions.d(new StateUpdateLambda(4), spec));
             }
             case 14: {
-                lp1 builder = (lp1) object;
+                NavArgumentBuilder builder = (NavArgumentBuilder) object;
                 builder.getClass();
-                or thirdOption = br1.h;
-                // Cases 12 to 14 change only c and leave a, b and d as they were.
-                builder.a.c = thirdOption;
+                NavType thirdOption = NavTypes.BoolType;
+                // Cases 12 to 14 change only the type and leave the other settings as they were.
+                builder.argument.type = thirdOption;
                 return unit;
             }
             case 13: {
-                lp1 builder = (lp1) object;
+                NavArgumentBuilder builder = (NavArgumentBuilder) object;
                 builder.getClass();
-                builder.a.c = firstOption;
+                builder.argument.type = firstOption;
                 return unit;
             }
             case 12: {
-                lp1 builder = (lp1) object;
+                NavArgumentBuilder builder = (NavArgumentBuilder) object;
                 builder.getClass();
-                builder.a.c = secondOption;
+                builder.argument.type = secondOption;
                 return unit;
             }
             case 11: {
                 return (int) (((Integer) object).intValue() * 0.08F);
             }
             case 10: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.a(0);
-                options.e = true;
-                options.f = false;
+                options.popUpTo(0);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
             case 9: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.b("home");
-                options.a(-1);
-                // Cases 6 and 9 set e to false; the other routes set it to true.
-                options.e = false;
-                options.f = false;
+                options.popUpTo("home");
+                options.popUpTo(-1);
+                // Cases 6 and 9 set inclusive to false; the other routes set it to true.
+                options.inclusive = false;
+                options.saveState = false;
                 return unit;
             }
             case 8: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.b("home");
-                options.a(-1);
-                options.e = true;
-                options.f = false;
+                options.popUpTo("home");
+                options.popUpTo(-1);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
             case 7: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.a(0);
-                options.e = true;
-                options.f = false;
+                options.popUpTo(0);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
             case 6: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.b("home");
-                options.a(-1);
-                options.e = false;
-                options.f = false;
+                options.popUpTo("home");
+                options.popUpTo(-1);
+                options.inclusive = false;
+                options.saveState = false;
                 return unit;
             }
             case 5: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.b("setup_password");
-                options.a(-1);
-                options.e = true;
-                options.f = false;
+                options.popUpTo("setup_password");
+                options.popUpTo(-1);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
             case 4: {
@@ -232,12 +232,12 @@ public final class StateUpdateLambda implements xu0 {
                 return unit;
             }
             default: {
-                vq1 options = (vq1) object;
+                NavOptionsBuilder options = (NavOptionsBuilder) object;
                 options.getClass();
-                options.b("home");
-                options.a(-1);
-                options.e = true;
-                options.f = false;
+                options.popUpTo("home");
+                options.popUpTo(-1);
+                options.inclusive = true;
+                options.saveState = false;
                 return unit;
             }
         }
