@@ -62,68 +62,68 @@ public abstract class TextFieldUtils {
      * Each parameter has a 3-bit slot: ten in changed and eight in changed1. A slot the caller
      * left at 0 is filled from the composer, with 4 when the value differs and 2 when it does not.
      */
-    public static final void decoratedTextField(CharSequence text, Function2 innerTextField, FieldPosition position, Function3 label, Function2 placeholder, Function2 leadingContent, Function2 prefixContent, Function2 supportingContent, boolean singleLine, boolean enabled, boolean isError, InteractionTracker interactionSource, PaddingValues contentPadding, FieldColors colors, ComposableLambda container, Composer sb, int changed, int changed1) {
-        sb.startRestartGroup(546805032);
+    public static final void decoratedTextField(CharSequence text, Function2 innerTextField, FieldPosition position, Function3 label, Function2 placeholder, Function2 leadingContent, Function2 prefixContent, Function2 supportingContent, boolean singleLine, boolean enabled, boolean isError, InteractionTracker interactionSource, PaddingValues contentPadding, FieldColors colors, ComposableLambda container, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(546805032);
         // Slot 0 compares the constant 1; text occupies the next slot, bits 3 to 5.
-        int dirty = (changed & 6) == 0 ? changed | (sb.changedInt(1) ? 4 : 2) : changed;
+        int dirty = (changed & 6) == 0 ? changed | (composer.changedInt(1) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
-            dirty |= sb.changedInstance(text) ? 32 : 16;
+            dirty |= composer.changedInstance(text) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= sb.changedInstance(innerTextField) ? 256 : 128;
+            dirty |= composer.changedInstance(innerTextField) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= sb.changed(position) ? 2048 : 1024;
+            dirty |= composer.changed(position) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= sb.changedInstance(label) ? 16384 : 8192;
+            dirty |= composer.changedInstance(label) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= sb.changedInstance(placeholder) ? 131072 : 65536;
+            dirty |= composer.changedInstance(placeholder) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
             // Slots 6 and 8 compare null and match no parameter of this method. Keeping them holds
             // every later slot at its bit position.
-            dirty |= sb.changedInstance(null) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(null) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= sb.changedInstance(leadingContent) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(leadingContent) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= sb.changedInstance(null) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(null) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            dirty |= sb.changedInstance(prefixContent) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(prefixContent) ? 536870912 : 268435456;
         }
         // The inverted test still gives 4 for a changed value and 2 for an unchanged one.
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (!sb.changedInstance(supportingContent) ? 2 : 4) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.changedInstance(supportingContent) ? 2 : 4) : changed1;
         if ((changed1 & 48) == 0) {
-            dirty1 |= sb.changedBoolean(singleLine) ? 32 : 16;
+            dirty1 |= composer.changedBoolean(singleLine) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            dirty1 |= sb.changedBoolean(enabled) ? 256 : 128;
+            dirty1 |= composer.changedBoolean(enabled) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            dirty1 |= sb.changedBoolean(isError) ? 2048 : 1024;
+            dirty1 |= composer.changedBoolean(isError) ? 2048 : 1024;
         }
         if ((changed1 & 24576) == 0) {
-            dirty1 |= sb.changed(interactionSource) ? 16384 : 8192;
+            dirty1 |= composer.changed(interactionSource) ? 16384 : 8192;
         }
         if ((changed1 & 196608) == 0) {
-            dirty1 |= sb.changed(contentPadding) ? 131072 : 65536;
+            dirty1 |= composer.changed(contentPadding) ? 131072 : 65536;
         }
         if ((changed1 & 1572864) == 0) {
-            dirty1 |= sb.changed(colors) ? 1048576 : 524288;
+            dirty1 |= composer.changed(colors) ? 1048576 : 524288;
         }
         if ((changed1 & 12582912) == 0) {
-            dirty1 |= sb.changedInstance(container) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(container) ? 8388608 : 4194304;
         }
         // The body is skipped only when bit 0 of dirty is clear and every slot in both words has
         // bit 1 set. Any slot holding 4 forces it to run.
-        if (sb.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 4793491) != 4793490)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 4793491) != 4793490)) {
             // Shifting dirty1 by 12 moves interactionSource's slot to bits 1 to 3, where the
             // callee takes its first parameter.
-            boolean focused = ((Boolean) KtSupport.collectFocused(interactionSource, sb, (dirty1 >> 12) & 14).getValue()).booleanValue();
+            boolean focused = ((Boolean) KtSupport.collectFocused(interactionSource, composer, (dirty1 >> 12) & 14).getValue()).booleanValue();
             InputPhase unfocusedNotEmpty = InputPhase.UnfocusedNotEmpty;
             InputPhase unfocusedEmpty = InputPhase.UnfocusedEmpty;
             InputPhase focusedPhase = InputPhase.Focused;
@@ -141,7 +141,7 @@ public abstract class TextFieldUtils {
             } else {
                 labelColor = colors.unfocusedLabelColor;
             }
-            Typography typeScale = (Typography) sb.consume(TypeScaleLocals.current);
+            Typography typeScale = (Typography) composer.consume(TypeScaleLocals.current);
             TextStyle largeStyle = typeScale.largeText;
             TextStyle smallStyle = typeScale.smallText;
             long largeStyleColor = largeStyle.color();
@@ -159,17 +159,17 @@ public abstract class TextFieldUtils {
                 largeColor = labelColor;
             }
             boolean hasLabel = label != null;
-            TransitionState transition = TransitionSupport.updateTransition(inputState, "TextFieldInputState", sb, 48, 0);
+            TransitionState transition = TransitionSupport.updateTransition(inputState, "TextFieldInputState", composer, 48, 0);
             MutableHolder currentState = transition.currentState;
             State targetState = transition.targetState;
-            VectorizedAnimation fastSpatialSpec = SharedUtils.motionSpec(MotionToken.FastSpatial, sb);
+            VectorizedAnimation fastSpatialSpec = SharedUtils.motionSpec(MotionToken.FastSpatial, composer);
             FunctionPair floatConverter = VectorConverters.FLOAT;
 
             // The from value comes from the current phase and the to value from the target phase.
             // Ordinal 1 is the only phase that depends on hasLabel; without a label every phase
             // gives 1.
             InputPhase labelFromPhase = (InputPhase) currentState.get();
-            sb.startReplaceGroup(-1436405362);
+            composer.startReplaceGroup(-1436405362);
             int ordinal = labelFromPhase.ordinal();
             float labelFrom;
             if (ordinal == 0) {
@@ -182,10 +182,10 @@ public abstract class TextFieldUtils {
                 Failures.noBranch();
                 return;
             }
-            sb.endGroup(false);
+            composer.endGroup(false);
             Float labelFromValue = labelFrom;
             InputPhase labelToPhase = (InputPhase) targetState.getValue();
-            sb.startReplaceGroup(-1436405362);
+            composer.startReplaceGroup(-1436405362);
             int ordinal1 = labelToPhase.ordinal();
             float labelTo;
             if (ordinal1 == 0) {
@@ -198,18 +198,18 @@ public abstract class TextFieldUtils {
                 Failures.noBranch();
                 return;
             }
-            sb.endGroup(false);
+            composer.endGroup(false);
             Float labelToValue = labelTo;
             transition.segment();
-            sb.startReplaceGroup(-709912974);
-            sb.endGroup(false);
-            State labelProgress = TransitionSupport.animate(transition, labelFromValue, labelToValue, fastSpatialSpec, floatConverter, sb, 196608);
+            composer.startReplaceGroup(-709912974);
+            composer.endGroup(false);
+            State labelProgress = TransitionSupport.animate(transition, labelFromValue, labelToValue, fastSpatialSpec, floatConverter, composer, 196608);
 
             MotionToken fastEffects = MotionToken.FastEffects;
-            VectorizedAnimation fastEffectsSpec = SharedUtils.motionSpec(fastEffects, sb);
-            VectorizedAnimation slowEffectsSpec = SharedUtils.motionSpec(MotionToken.SlowEffects, sb);
+            VectorizedAnimation fastEffectsSpec = SharedUtils.motionSpec(fastEffects, composer);
+            VectorizedAnimation slowEffectsSpec = SharedUtils.motionSpec(MotionToken.SlowEffects, composer);
             InputPhase placeholderFromPhase = (InputPhase) currentState.get();
-            sb.startReplaceGroup(-1093194547);
+            composer.startReplaceGroup(-1093194547);
             int ordinal2 = placeholderFromPhase.ordinal();
             float placeholderFrom;
             // Unlike the label and prefix, ordinal 2 maps to 0 here.
@@ -223,10 +223,10 @@ public abstract class TextFieldUtils {
                 Failures.noBranch();
                 return;
             }
-            sb.endGroup(false);
+            composer.endGroup(false);
             Float placeholderFromValue = placeholderFrom;
             InputPhase placeholderToPhase = (InputPhase) targetState.getValue();
-            sb.startReplaceGroup(-1093194547);
+            composer.startReplaceGroup(-1093194547);
             int ordinal3 = placeholderToPhase.ordinal();
             float placeholderTo;
             if (ordinal3 == 0) {
@@ -239,19 +239,19 @@ public abstract class TextFieldUtils {
                 Failures.noBranch();
                 return;
             }
-            sb.endGroup(false);
+            composer.endGroup(false);
             Float placeholderToValue = placeholderTo;
             TransitionSegment segment = transition.segment();
-            sb.startReplaceGroup(-984009111);
+            composer.startReplaceGroup(-984009111);
             // The fast spec is the default. The slow spec is used only for UnfocusedEmpty to
             // Focused and for UnfocusedNotEmpty to UnfocusedEmpty. Focused to UnfocusedEmpty is
             // tested first and always gets the fast one.
             VectorizedAnimation placeholderSpec = segment.isTransitioningTo(focusedPhase, unfocusedEmpty) || !segment.isTransitioningTo(unfocusedEmpty, focusedPhase) && !segment.isTransitioningTo(unfocusedNotEmpty, unfocusedEmpty) ? fastEffectsSpec : slowEffectsSpec;
-            sb.endGroup(false);
-            State placeholderAlpha = TransitionSupport.animate(transition, placeholderFromValue, placeholderToValue, placeholderSpec, floatConverter, sb, 196608);
+            composer.endGroup(false);
+            State placeholderAlpha = TransitionSupport.animate(transition, placeholderFromValue, placeholderToValue, placeholderSpec, floatConverter, composer, 196608);
 
             InputPhase prefixFromPhase = (InputPhase) currentState.get();
-            sb.startReplaceGroup(-1258455321);
+            composer.startReplaceGroup(-1258455321);
             int ordinal4 = prefixFromPhase.ordinal();
             float prefixFrom;
             if (ordinal4 == 0) {
@@ -264,10 +264,10 @@ public abstract class TextFieldUtils {
                 Failures.noBranch();
                 return;
             }
-            sb.endGroup(false);
+            composer.endGroup(false);
             Float prefixFromValue = prefixFrom;
             InputPhase prefixToPhase = (InputPhase) targetState.getValue();
-            sb.startReplaceGroup(-1258455321);
+            composer.startReplaceGroup(-1258455321);
             int ordinal5 = prefixToPhase.ordinal();
             float prefixTo;
             if (ordinal5 == 0) {
@@ -280,16 +280,16 @@ public abstract class TextFieldUtils {
                 Failures.noBranch();
                 return;
             }
-            sb.endGroup(false);
+            composer.endGroup(false);
             Float prefixToValue = prefixTo;
             transition.segment();
-            sb.startReplaceGroup(2126293195);
-            sb.endGroup(false);
-            State prefixAlpha = TransitionSupport.animate(transition, prefixFromValue, prefixToValue, fastEffectsSpec, floatConverter, sb, 196608);
+            composer.startReplaceGroup(2126293195);
+            composer.endGroup(false);
+            State prefixAlpha = TransitionSupport.animate(transition, prefixFromValue, prefixToValue, fastEffectsSpec, floatConverter, composer, 196608);
 
-            VectorizedAnimation colorSpec = SharedUtils.motionSpec(fastEffects, sb);
+            VectorizedAnimation colorSpec = SharedUtils.motionSpec(fastEffects, composer);
             InputPhase targetPhase = (InputPhase) targetState.getValue();
-            sb.startReplaceGroup(-12973394);
+            composer.startReplaceGroup(-12973394);
             // switchMap case 1 picks the small style color; every other phase picks the large one.
             int[] switchMap = InputPhaseSwitchMap.$SwitchMap$unnamed$x43;
             long targetStyleColor;
@@ -301,10 +301,10 @@ public abstract class TextFieldUtils {
                     targetStyleColor = largeColor;
                     break;
             }
-            sb.endGroup(false);
+            composer.endGroup(false);
             ColorSpaceRef styleColorSpace = ColorValue.spaceOf(targetStyleColor);
-            boolean styleSpaceChanged = sb.changed(styleColorSpace);
-            Object rememberedStyleConverter = sb.rememberedValue();
+            boolean styleSpaceChanged = composer.changed(styleColorSpace);
+            Object rememberedStyleConverter = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             // The converter is bound to the target color's space. It is rebuilt whenever that
             // space changes, as well as on first composition.
@@ -312,12 +312,12 @@ public abstract class TextFieldUtils {
                 ColorToVector toVector = ColorToVector.INSTANCE;
                 BoundFunction fromVector = new BoundFunction(styleColorSpace, 10);
                 FunctionPair converter = new FunctionPair(toVector, fromVector);
-                sb.updateRememberedValue(converter);
+                composer.updateRememberedValue(converter);
                 rememberedStyleConverter = converter;
             }
             FunctionPair styleColorConverter = (FunctionPair) rememberedStyleConverter;
             InputPhase currentPhase = (InputPhase) currentState.get();
-            sb.startReplaceGroup(-12973394);
+            composer.startReplaceGroup(-12973394);
             long fromStyleColor;
             switch (switchMap[currentPhase.ordinal()]) {
                 case 1:
@@ -327,10 +327,10 @@ public abstract class TextFieldUtils {
                     fromStyleColor = largeColor;
                     break;
             }
-            sb.endGroup(false);
+            composer.endGroup(false);
             ColorValue styleColorFrom = new ColorValue(fromStyleColor);
             InputPhase targetPhase1 = (InputPhase) targetState.getValue();
-            sb.startReplaceGroup(-12973394);
+            composer.startReplaceGroup(-12973394);
             // From here on, smallColor holds the target color. Case 1 keeps the small color; any
             // other phase overwrites it with the large one.
             switch (switchMap[targetPhase1.ordinal()]) {
@@ -340,152 +340,152 @@ public abstract class TextFieldUtils {
                     smallColor = largeColor;
                     break;
             }
-            sb.endGroup(false);
+            composer.endGroup(false);
             ColorValue styleColorTo = new ColorValue(smallColor);
             transition.segment();
-            sb.startReplaceGroup(1954111929);
-            sb.endGroup(false);
-            State styleColor = TransitionSupport.animate(transition, styleColorFrom, styleColorTo, colorSpec, styleColorConverter, sb, 196608);
+            composer.startReplaceGroup(1954111929);
+            composer.endGroup(false);
+            State styleColor = TransitionSupport.animate(transition, styleColorFrom, styleColorTo, colorSpec, styleColorConverter, composer, 196608);
 
             targetState.getValue();
-            sb.startReplaceGroup(-464752477);
-            sb.endGroup(false);
+            composer.startReplaceGroup(-464752477);
+            composer.endGroup(false);
             ColorSpaceRef labelColorSpace = ColorValue.spaceOf(labelColor);
-            boolean labelSpaceChanged = sb.changed(labelColorSpace);
-            Object rememberedLabelConverter = sb.rememberedValue();
+            boolean labelSpaceChanged = composer.changed(labelColorSpace);
+            Object rememberedLabelConverter = composer.rememberedValue();
             if (labelSpaceChanged || rememberedLabelConverter == empty) {
                 ColorToVector toVector = ColorToVector.INSTANCE;
                 BoundFunction fromVector = new BoundFunction(labelColorSpace, 10);
                 FunctionPair converter = new FunctionPair(toVector, fromVector);
-                sb.updateRememberedValue(converter);
+                composer.updateRememberedValue(converter);
                 rememberedLabelConverter = converter;
             }
             FunctionPair labelColorConverter = (FunctionPair) rememberedLabelConverter;
             currentState.get();
-            sb.startReplaceGroup(-464752477);
-            sb.endGroup(false);
+            composer.startReplaceGroup(-464752477);
+            composer.endGroup(false);
             // Both ends are labelColor, so a phase change alone selects no different label color.
             ColorValue labelColorFrom = new ColorValue(labelColor);
             targetState.getValue();
-            sb.startReplaceGroup(-464752477);
-            sb.endGroup(false);
+            composer.startReplaceGroup(-464752477);
+            composer.endGroup(false);
             ColorValue labelColorTo = new ColorValue(labelColor);
             transition.segment();
-            sb.startReplaceGroup(1190923886);
-            sb.endGroup(false);
-            State labelColorAnim = TransitionSupport.animate(transition, labelColorFrom, labelColorTo, colorSpec, labelColorConverter, sb, 196608);
+            composer.startReplaceGroup(1190923886);
+            composer.endGroup(false);
+            State labelColorAnim = TransitionSupport.animate(transition, labelColorFrom, labelColorTo, colorSpec, labelColorConverter, composer, 196608);
 
             // Created once and kept, so LabelSlot receives the same instance on every pass.
-            Object rememberedPlacement = sb.rememberedValue();
+            Object rememberedPlacement = composer.rememberedValue();
             if (rememberedPlacement == empty) {
                 rememberedPlacement = new LabelPlacement();
-                sb.updateRememberedValue(rememberedPlacement);
+                composer.updateRememberedValue(rememberedPlacement);
             }
             LabelPlacement placement = (LabelPlacement) rememberedPlacement;
             ComposableLambda labelSlot = null;
             if (label == null) {
-                sb.startReplaceGroup(-1891724857);
-                sb.endGroup(false);
+                composer.startReplaceGroup(-1891724857);
+                composer.endGroup(false);
             } else {
-                sb.startReplaceGroup(-1891724856);
-                labelSlot = ComposeSupport.composableLambda(-1076580032, new LabelSlot(largeStyle, smallStyle, labelProgress, labelColorAnim, overrideColor, styleColor, label, placement), sb);
-                sb.endGroup(false);
+                composer.startReplaceGroup(-1891724856);
+                labelSlot = ComposeSupport.composableLambda(-1076580032, new LabelSlot(largeStyle, smallStyle, labelProgress, labelColorAnim, overrideColor, styleColor, label, placement), composer);
+                composer.endGroup(false);
             }
             long placeholderColor = !enabled ? colors.disabledPlaceholderColor : isError ? colors.errorPlaceholderColor : focused ? colors.focusedPlaceholderColor : colors.unfocusedPlaceholderColor;
-            Object rememberedShowPlaceholder = sb.rememberedValue();
+            Object rememberedShowPlaceholder = composer.rememberedValue();
             if (rememberedShowPlaceholder == empty) {
                 SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
                 // Created once. Under the structural policy, a recomputed result that is equal
                 // counts as no change.
                 rememberedShowPlaceholder = StateSupport.derivedState(new VisibilityCheck(placeholderAlpha, 12), policy);
-                sb.updateRememberedValue(rememberedShowPlaceholder);
+                composer.updateRememberedValue(rememberedShowPlaceholder);
             }
             State showPlaceholder = (State) rememberedShowPlaceholder;
             ComposableLambda placeholderSlot;
             // The placeholder is composed only while the text is empty and showPlaceholder is
             // true; otherwise the slot stays null.
             if (placeholder != null && text.length() == 0 && ((Boolean) showPlaceholder.getValue()).booleanValue()) {
-                sb.startReplaceGroup(-1890614312);
-                placeholderSlot = ComposeSupport.composableLambda(1405547205, new PlaceholderSlot(placeholderAlpha, placeholderColor, largeStyle, placeholder), sb);
-                sb.endGroup(false);
+                composer.startReplaceGroup(-1890614312);
+                placeholderSlot = ComposeSupport.composableLambda(1405547205, new PlaceholderSlot(placeholderAlpha, placeholderColor, largeStyle, placeholder), composer);
+                composer.endGroup(false);
             } else {
-                sb.startReplaceGroup(-1890217110);
-                sb.endGroup(false);
+                composer.startReplaceGroup(-1890217110);
+                composer.endGroup(false);
                 placeholderSlot = null;
             }
-            Object rememberedShowPrefix = sb.rememberedValue();
+            Object rememberedShowPrefix = composer.rememberedValue();
             if (rememberedShowPrefix == empty) {
                 SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
                 rememberedShowPrefix = StateSupport.derivedState(new VisibilityCheck(prefixAlpha, 13), policy);
-                sb.updateRememberedValue(rememberedShowPrefix);
+                composer.updateRememberedValue(rememberedShowPrefix);
             }
             State showPrefix = (State) rememberedShowPrefix;
-            sb.startReplaceGroup(-1889500886);
-            sb.endGroup(false);
+            composer.startReplaceGroup(-1889500886);
+            composer.endGroup(false);
             long prefixColor = !enabled ? colors.disabledPrefixColor : isError ? colors.errorPrefixColor : focused ? colors.focusedPrefixColor : colors.unfocusedPrefixColor;
             ComposableLambda prefixSlot;
             if (prefixContent != null && ((Boolean) showPrefix.getValue()).booleanValue()) {
-                sb.startReplaceGroup(-1889301555);
-                prefixSlot = ComposeSupport.composableLambda(-45078754, new PrefixSlot(prefixAlpha, prefixColor, largeStyle, prefixContent), sb);
-                sb.endGroup(false);
+                composer.startReplaceGroup(-1889301555);
+                prefixSlot = ComposeSupport.composableLambda(-45078754, new PrefixSlot(prefixAlpha, prefixColor, largeStyle, prefixContent), composer);
+                composer.endGroup(false);
             } else {
-                sb.startReplaceGroup(-1888924534);
-                sb.endGroup(false);
+                composer.startReplaceGroup(-1888924534);
+                composer.endGroup(false);
                 prefixSlot = null;
             }
-            sb.startReplaceGroup(-1888749663);
-            sb.endGroup(false);
+            composer.startReplaceGroup(-1888749663);
+            composer.endGroup(false);
             long leadingColor = !enabled ? colors.disabledLeadingColor : isError ? colors.errorLeadingColor : focused ? colors.focusedLeadingColor : colors.unfocusedLeadingColor;
             ComposableLambda leadingSlot;
             if (leadingContent == null) {
-                sb.startReplaceGroup(-1888469888);
-                sb.endGroup(false);
+                composer.startReplaceGroup(-1888469888);
+                composer.endGroup(false);
                 leadingSlot = null;
             } else {
-                sb.startReplaceGroup(-1888469887);
-                leadingSlot = ComposeSupport.composableLambda(1334518521, new IconSlot(leadingColor, leadingContent), sb);
-                sb.endGroup(false);
+                composer.startReplaceGroup(-1888469887);
+                leadingSlot = ComposeSupport.composableLambda(1334518521, new IconSlot(leadingColor, leadingContent), composer);
+                composer.endGroup(false);
             }
             long supportingColor = !enabled ? colors.disabledSupportingColor : isError ? colors.errorSupportingColor : focused ? colors.focusedSupportingColor : colors.unfocusedSupportingColor;
             ComposableLambda supportingSlot;
             if (supportingContent == null) {
-                sb.startReplaceGroup(-1888176380);
-                sb.endGroup(false);
+                composer.startReplaceGroup(-1888176380);
+                composer.endGroup(false);
                 supportingSlot = null;
             } else {
-                sb.startReplaceGroup(-1888176379);
-                supportingSlot = ComposeSupport.composableLambda(837168720, new TextSlot(supportingColor, smallStyle, supportingContent, 1), sb);
-                sb.endGroup(false);
+                composer.startReplaceGroup(-1888176379);
+                supportingSlot = ComposeSupport.composableLambda(837168720, new TextSlot(supportingColor, smallStyle, supportingContent, 1), composer);
+                composer.endGroup(false);
             }
-            sb.startReplaceGroup(-1886778186);
-            Object rememberedSize = sb.rememberedValue();
+            composer.startReplaceGroup(-1886778186);
+            Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
                 // Starts at SizeValue(0L) and is shared by ContainerSlot and SizeCallback.
                 rememberedSize = StateSupport.mutableState(new IntSize(0L));
-                sb.updateRememberedValue(rememberedSize);
+                composer.updateRememberedValue(rememberedSize);
             }
             MutableState containerSize = (MutableState) rememberedSize;
-            ComposableLambda containerSlot = ComposeSupport.composableLambda(528115858, new ContainerSlot(containerSize, position, contentPadding, container), sb);
+            ComposableLambda containerSlot = ComposeSupport.composableLambda(528115858, new ContainerSlot(containerSize, position, contentPadding, container), composer);
             PropertyReference progressRef = new PropertyReference(0, 4, State.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
             LabelProgress progressProvider = new LabelProgress(progressRef);
             // The position slot equals 2048 only when position was reported changed. The single |
-            // makes sb.changed(labelProgress) run on every pass, whatever the position check
+            // makes composer.changed(labelProgress) run on every pass, whatever the position check
             // gives.
-            boolean callbackInvalid = (dirty & 7168) == 2048 | sb.changed(labelProgress);
-            Object rememberedCallback = sb.rememberedValue();
+            boolean callbackInvalid = (dirty & 7168) == 2048 | composer.changed(labelProgress);
+            Object rememberedCallback = composer.rememberedValue();
             if (callbackInvalid || rememberedCallback == empty) {
                 rememberedCallback = new SizeCallback(position, labelProgress, containerSize, 11);
-                sb.updateRememberedValue(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
             // Both int arguments are built by shifting slots of dirty and dirty1 to the callee's
             // parameter positions. Reordering the arguments requires new shifts.
-            FieldLayouts.textFieldLayout(innerTextField, placeholderSlot, labelSlot, null, leadingSlot, null, prefixSlot, singleLine, position, progressProvider, (Function1) rememberedCallback, containerSlot, supportingSlot, contentPadding, sb,
+            FieldLayouts.textFieldLayout(innerTextField, placeholderSlot, labelSlot, null, leadingSlot, null, prefixSlot, singleLine, position, progressProvider, (Function1) rememberedCallback, containerSlot, supportingSlot, contentPadding, composer,
                     dirty >> 3 & 0x70 | 6 | dirty1 << 21 & 0xe000000 | dirty << 18 & 0x70000000, 0xe000 & dirty1 >> 3 | 0x180);
-            sb.endGroup(false);
+            composer.endGroup(false);
         } else {
-            sb.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = sb.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the caller's changed flags, not dirty, so a rerun repeats
             // the comparisons.
@@ -496,37 +496,37 @@ public abstract class TextFieldUtils {
     /**
      * Both the color slot and the style slot are recomputed even when the caller supplied them.
      */
-    public static final void styledContent(long color, TextStyle textStyle, Function2 content, Composer sb, int i) {
-        sb.startRestartGroup(396611577);
-        int i2 = (sb.changedLong(color) ? 4 : 2) | i | (sb.changed(textStyle) ? 32 : 16);
+    public static final void styledContent(long color, TextStyle textStyle, Function2 content, Composer composer, int i) {
+        composer.startRestartGroup(396611577);
+        int i2 = (composer.changedLong(color) ? 4 : 2) | i | (composer.changed(textStyle) ? 32 : 16);
         if ((i & 384) == 0) {
-            i2 |= sb.changedInstance(content) ? 256 : 128;
+            i2 |= composer.changedInstance(content) ? 256 : 128;
         }
         // Mask 147 keeps bit 0 and bit 1 of each of the three slots. The body is skipped only when
         // all three read unchanged.
-        if (sb.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             // i2 & 1022 passes on every slot but drops bit 0.
-            ContentSupport.provideStyled(color, textStyle, content, sb, i2 & 1022);
+            ContentSupport.provideStyled(color, textStyle, content, composer, i2 & 1022);
         } else {
-            sb.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope s = sb.endRestartGroup();
+        RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new StyledContentRecomposer(color, textStyle, content, i, 1);
         }
     }
 
-    public static final void colorContent(long color, Function2 content, Composer sb, int i) {
-        sb.startRestartGroup(590397809);
-        int i2 = (sb.changedLong(color) ? 4 : 2) | i | (sb.changedInstance(content) ? 32 : 16);
+    public static final void colorContent(long color, Function2 content, Composer composer, int i) {
+        composer.startRestartGroup(590397809);
+        int i2 = (composer.changedLong(color) ? 4 : 2) | i | (composer.changedInstance(content) ? 32 : 16);
         // Mask 19 covers bit 0 and the two slots for color and content.
-        if (sb.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             // Keeps content's flags (values 16 and 32) and adds 8.
-            ComposeSupport.provideLocal(ColorLocals.content.provides(new ColorValue(color)), content, sb, i2 & 112 | 8);
+            ComposeSupport.provideLocal(ColorLocals.content.provides(new ColorValue(color)), content, composer, i2 & 112 | 8);
         } else {
-            sb.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope s = sb.endRestartGroup();
+        RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new SwitchContentLambda(color, content, i);
         }
@@ -536,162 +536,162 @@ public abstract class TextFieldUtils {
      * settingsState is not checked, and when it is null neither dialog is shown. The other four
      * arguments throw NullPointerException when null.
      */
-    public static final void passwordDialog(SettingsState settingsState, WalletController walletController, PasswordField passwordField, Function0 onNavigateUp, Function0 onForgotPassword, Composer sb, int i) {
+    public static final void passwordDialog(SettingsState settingsState, WalletController walletController, PasswordField passwordField, Function0 onNavigateUp, Function0 onForgotPassword, Composer composer, int i) {
         int i2;
         walletController.getClass();
         passwordField.getClass();
         onNavigateUp.getClass();
         onForgotPassword.getClass();
-        sb.startRestartGroup(1979092004);
+        composer.startRestartGroup(1979092004);
         if ((i & 6) == 0) {
-            i2 = i | (sb.changedInstance(settingsState) ? 4 : 2);
+            i2 = i | (composer.changedInstance(settingsState) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= sb.changed(walletController) ? 32 : 16;
+            i2 |= composer.changed(walletController) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= sb.changed(passwordField) ? 256 : 128;
+            i2 |= composer.changed(passwordField) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= sb.changedInstance(onNavigateUp) ? 2048 : 1024;
+            i2 |= composer.changedInstance(onNavigateUp) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= sb.changedInstance(onForgotPassword) ? 16384 : 8192;
+            i2 |= composer.changedInstance(onForgotPassword) ? 16384 : 8192;
         }
-        if (sb.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            Object remembered = sb.rememberedValue();
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 // promptVisible starts false, so the first dialog appears before the password
                 // prompt.
                 remembered = StateSupport.mutableState(Boolean.FALSE);
-                sb.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState promptVisible = (MutableState) remembered;
-            boolean stateChanged = sb.changedInstance(settingsState);
-            Object loadEffect = sb.rememberedValue();
+            boolean stateChanged = composer.changedInstance(settingsState);
+            Object loadEffect = composer.rememberedValue();
             if (stateChanged || loadEffect == empty) {
                 // Rebuilt for a new settingsState instance. The effect is keyed by settingsState,
                 // so it relaunches when the state object changes.
                 loadEffect = new LoadEffect(settingsState, promptVisible, null, 9);
-                sb.updateRememberedValue(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
-            EffectSupport.launchedEffect((Function2) loadEffect, sb, settingsState);
+            EffectSupport.launchedEffect((Function2) loadEffect, composer, settingsState);
             // The two dialogs are exclusive: this one while promptVisible is false, the prompt
             // below once it is true.
             if (settingsState != null && !((Boolean) promptVisible.getValue()).booleanValue()) {
-                sb.startReplaceGroup(2114402766);
+                composer.startReplaceGroup(2114402766);
                 // i2 >> 9 & 14 moves onNavigateUp's slot into the first slot of alertDialog.
-                ComposeSupport.alertDialog(onNavigateUp, ComposeSupport.composableLambda(-1598617161, new UnlockButton(promptVisible, 26), sb), null,
-                        ComposeSupport.composableLambda(1348216565, new DismissButton(onNavigateUp, 20, (byte) 0), sb), EffectSupport.passwordDialogIcon, EffectSupport.passwordDialogTitle,
-                        ComposeSupport.composableLambda(-673983790, new RequestText(settingsState, 27), sb), null, 0L, 0L, 0L, 0L, null, sb, i2 >> 9 & 14 | 0x1b6c30,
+                ComposeSupport.alertDialog(onNavigateUp, ComposeSupport.composableLambda(-1598617161, new UnlockButton(promptVisible, 26), composer), null,
+                        ComposeSupport.composableLambda(1348216565, new DismissButton(onNavigateUp, 20, (byte) 0), composer), EffectSupport.passwordDialogIcon, EffectSupport.passwordDialogTitle,
+                        ComposeSupport.composableLambda(-673983790, new RequestText(settingsState, 27), composer), null, 0L, 0L, 0L, 0L, null, composer, i2 >> 9 & 14 | 0x1b6c30,
                         16260);
-                sb.endGroup(false);
+                composer.endGroup(false);
             } else {
-                sb.startReplaceGroup(2115402206);
-                sb.endGroup(false);
+                composer.startReplaceGroup(2115402206);
+                composer.endGroup(false);
             }
             if (settingsState != null && ((Boolean) promptVisible.getValue()).booleanValue()) {
-                sb.startReplaceGroup(2115551967);
-                Object rememberedText = sb.rememberedValue();
+                composer.startReplaceGroup(2115551967);
+                Object rememberedText = composer.rememberedValue();
                 if (rememberedText == empty) {
                     // The password text starts empty and lives only while the prompt is in the
                     // composition.
                     rememberedText = StateSupport.mutableState("");
-                    sb.updateRememberedValue(rememberedText);
+                    composer.updateRememberedValue(rememberedText);
                 }
                 MutableState passwordText = (MutableState) rememberedText;
-                Object rememberedScope = sb.rememberedValue();
+                Object rememberedScope = composer.rememberedValue();
                 if (rememberedScope == empty) {
-                    rememberedScope = EffectSupport.rememberScope(sb);
-                    sb.updateRememberedValue(rememberedScope);
+                    rememberedScope = EffectSupport.rememberScope(composer);
+                    composer.updateRememberedValue(rememberedScope);
                 }
                 CoroutineScope scope = (CoroutineScope) rememberedScope;
                 String str = settingsState.id;
-                Object clearEffect = sb.rememberedValue();
+                Object clearEffect = composer.rememberedValue();
                 if (clearEffect == empty) {
                     clearEffect = new ClearEffect(passwordText, null, 4);
-                    sb.updateRememberedValue(clearEffect);
+                    composer.updateRememberedValue(clearEffect);
                 }
                 // Keyed by settingsState.id, so ClearEffect runs again whenever the id changes.
-                EffectSupport.launchedEffect((Function2) clearEffect, sb, str);
+                EffectSupport.launchedEffect((Function2) clearEffect, composer, str);
                 // A value of 2048 in bits 9 to 11 means onNavigateUp was reported changed.
                 boolean dismissChanged = (i2 & 7168) == 2048;
-                Object rememberedDismiss = sb.rememberedValue();
+                Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new CloseAction(onNavigateUp, promptVisible, 2);
-                    sb.updateRememberedValue(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismissPrompt = (Function0) rememberedDismiss;
                 // Rebuilt when any of these changed: scope, walletController (112 equals 32),
                 // passwordField (896 equals 256), settingsState, or onForgotPassword (57344 equals
                 // 16384). The single | keeps both changedInstance calls running on every pass.
-                boolean submitInvalid = sb.changedInstance(scope) | (i2 & 112) == 32 | (i2 & 896) == 256 | sb.changedInstance(settingsState)
+                boolean submitInvalid = composer.changedInstance(scope) | (i2 & 112) == 32 | (i2 & 896) == 256 | composer.changedInstance(settingsState)
                         | (i2 & 57344) == 16384;
-                Object rememberedSubmit = sb.rememberedValue();
+                Object rememberedSubmit = composer.rememberedValue();
                 if (submitInvalid || rememberedSubmit == empty) {
                     UnlockAction unlockAction = new UnlockAction(scope, walletController, settingsState, onForgotPassword, passwordField, promptVisible, passwordText);
-                    sb.updateRememberedValue(unlockAction);
+                    composer.updateRememberedValue(unlockAction);
                     rememberedSubmit = unlockAction;
                 }
-                CommonUtils.show(onDismissPrompt, (Function1) rememberedSubmit, false, (String) passwordText.getValue(), sb, 0, 4);
-                sb.endGroup(false);
+                CommonUtils.show(onDismissPrompt, (Function1) rememberedSubmit, false, (String) passwordText.getValue(), composer, 0, 4);
+                composer.endGroup(false);
             } else {
-                sb.startReplaceGroup(2116996350);
-                sb.endGroup(false);
+                composer.startReplaceGroup(2116996350);
+                composer.endGroup(false);
             }
         } else {
-            sb.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope s = sb.endRestartGroup();
+        RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new PasswordDialogRecomposer(settingsState, walletController, passwordField, onNavigateUp, onForgotPassword, i, 6);
         }
     }
 
-    public static final void nameEntryDialog(String str, Function0 onConfirm, Function1 onCancel, Composer sb, int i) {
+    public static final void nameEntryDialog(String str, Function0 onConfirm, Function1 onCancel, Composer composer, int i) {
         onConfirm.getClass();
         onCancel.getClass();
-        sb.startRestartGroup(679026575);
+        composer.startRestartGroup(679026575);
         // Only the str and onCancel slots are filled here; onConfirm's slot, bits 3 to 5, is taken
         // from i as given.
-        int i2 = i | (sb.changed(str) ? 4 : 2) | (sb.changedInstance(onCancel) ? 256 : 128);
-        if (sb.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Object remembered = sb.rememberedValue();
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onCancel) ? 256 : 128);
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 // The field starts with at most 25 characters of str and a range spanning all of
                 // them. It is remembered once, so a later str does not replace what was typed.
                 String shortened = TextOps.take(25, str);
                 remembered = StateSupport.mutableState(new EditorValue(4, RangeOps.range(0, shortened.length()), shortened));
-                sb.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState fieldState = (MutableState) remembered;
-            Object rememberedFocus = sb.rememberedValue();
+            Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusHandle();
-                sb.updateRememberedValue(rememberedFocus);
+                composer.updateRememberedValue(rememberedFocus);
             }
             FocusHandle focusHandle = (FocusHandle) rememberedFocus;
-            KeyboardControl keyboard = (KeyboardControl) sb.consume(CompositionLocals.keyboard);
-            boolean keyboardChanged = sb.changed(keyboard);
-            Object focusEffect = sb.rememberedValue();
+            KeyboardControl keyboard = (KeyboardControl) composer.consume(CompositionLocals.keyboard);
+            boolean keyboardChanged = composer.changed(keyboard);
+            Object focusEffect = composer.rememberedValue();
             if (keyboardChanged || focusEffect == empty) {
                 focusEffect = new FocusEffect(focusHandle, keyboard, null, 0);
-                sb.updateRememberedValue(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
             // The key is a constant, so the effect launches once per entry into the composition
             // rather than on every recomposition.
-            EffectSupport.launchedEffect((Function2) focusEffect, sb, UnitValue.INSTANCE);
-            ComposeSupport.alertDialog(onConfirm, ComposeSupport.composableLambda(524758999, new ToggleRowLambda(onCancel, fieldState, 3), sb), null, ComposeSupport.composableLambda(951313497, new DismissButton(onConfirm, 18, (byte) 0), sb),
-                    null, EffectSupport.nameDialogTitle, ComposeSupport.composableLambda(-556338404, new EntryField(focusHandle, fieldState, 0), sb), null, 0L, 0L, 0L, 0L, null, sb, 1772598,
+            EffectSupport.launchedEffect((Function2) focusEffect, composer, UnitValue.INSTANCE);
+            ComposeSupport.alertDialog(onConfirm, ComposeSupport.composableLambda(524758999, new ToggleRowLambda(onCancel, fieldState, 3), composer), null, ComposeSupport.composableLambda(951313497, new DismissButton(onConfirm, 18, (byte) 0), composer),
+                    null, EffectSupport.nameDialogTitle, ComposeSupport.composableLambda(-556338404, new EntryField(focusHandle, fieldState, 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                     16276);
         } else {
-            sb.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope s = sb.endRestartGroup();
+        RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new EntryDialogRecomposer(str, onConfirm, onCancel, i, 0);
         }
@@ -701,42 +701,42 @@ public abstract class TextFieldUtils {
      * Follows the same flow as nameEntryDialog. It differs in the str null check, the title, and
      * the variant numbers given to FocusEffect, ToggleRowLambda, DismissButton and EntryField.
      */
-    public static final void labelEntryDialog(String str, Function0 onConfirm, Function1 onCancel, Composer sb, int i) {
+    public static final void labelEntryDialog(String str, Function0 onConfirm, Function1 onCancel, Composer composer, int i) {
         str.getClass();
         onConfirm.getClass();
         onCancel.getClass();
-        sb.startRestartGroup(1381282731);
-        int i2 = i | (sb.changed(str) ? 4 : 2) | (sb.changedInstance(onCancel) ? 256 : 128);
-        if (sb.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Object remembered = sb.rememberedValue();
+        composer.startRestartGroup(1381282731);
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onCancel) ? 256 : 128);
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 String shortened = TextOps.take(25, str);
                 remembered = StateSupport.mutableState(new EditorValue(4, RangeOps.range(0, shortened.length()), shortened));
-                sb.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState fieldState = (MutableState) remembered;
-            Object rememberedFocus = sb.rememberedValue();
+            Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusHandle();
-                sb.updateRememberedValue(rememberedFocus);
+                composer.updateRememberedValue(rememberedFocus);
             }
             FocusHandle focusHandle = (FocusHandle) rememberedFocus;
-            KeyboardControl keyboard = (KeyboardControl) sb.consume(CompositionLocals.keyboard);
-            boolean keyboardChanged = sb.changed(keyboard);
-            Object focusEffect = sb.rememberedValue();
+            KeyboardControl keyboard = (KeyboardControl) composer.consume(CompositionLocals.keyboard);
+            boolean keyboardChanged = composer.changed(keyboard);
+            Object focusEffect = composer.rememberedValue();
             if (keyboardChanged || focusEffect == empty) {
                 focusEffect = new FocusEffect(focusHandle, keyboard, null, 1);
-                sb.updateRememberedValue(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
-            EffectSupport.launchedEffect((Function2) focusEffect, sb, UnitValue.INSTANCE);
-            ComposeSupport.alertDialog(onConfirm, ComposeSupport.composableLambda(-1394640285, new ToggleRowLambda(onCancel, fieldState, 2), sb), null,
-                    ComposeSupport.composableLambda(-1935069791, new DismissButton(onConfirm, 19, (byte) 0), sb), null, EffectSupport.labelDialogTitle,
-                    ComposeSupport.composableLambda(-598230402, new EntryField(focusHandle, fieldState, 1), sb), null, 0L, 0L, 0L, 0L, null, sb, 1772598, 16276);
+            EffectSupport.launchedEffect((Function2) focusEffect, composer, UnitValue.INSTANCE);
+            ComposeSupport.alertDialog(onConfirm, ComposeSupport.composableLambda(-1394640285, new ToggleRowLambda(onCancel, fieldState, 2), composer), null,
+                    ComposeSupport.composableLambda(-1935069791, new DismissButton(onConfirm, 19, (byte) 0), composer), null, EffectSupport.labelDialogTitle,
+                    ComposeSupport.composableLambda(-598230402, new EntryField(focusHandle, fieldState, 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
-            sb.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope s = sb.endRestartGroup();
+        RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new EntryDialogRecomposer(str, onConfirm, onCancel, i, 1);
         }
@@ -1373,13 +1373,13 @@ public abstract class TextFieldUtils {
         return (f6 * f6) / (intBitsToFloat2 * intBitsToFloat2) + (f5 * f5) / (intBitsToFloat * intBitsToFloat) <= 1.0f;
     }
 
-    public static final float halfLineHeight(Composer sb) {
-        long lineHeight = ((Typography) sb.consume(TypeScaleLocals.current)).smallText.paragraph.lineHeight;
+    public static final float halfLineHeight(Composer composer) {
+        long lineHeight = ((Typography) composer.consume(TypeScaleLocals.current)).smallText.paragraph.lineHeight;
         long defaultLineHeight = TypeDefaults.lineHeight;
         // The line height is used only when bits 32 to 39 equal 1; any other value falls back to
         // TypeDefaults.lineHeight. Half of the pixel value is returned.
         long j = (1095216660480L & lineHeight) != 4294967296L ? defaultLineHeight : lineHeight;
-        return ((UnitConverter) sb.consume(CompositionLocals.density)).toPx(j) / 2.0f;
+        return ((UnitConverter) composer.consume(CompositionLocals.density)).toPx(j) / 2.0f;
     }
 
     public static MappedByteBuffer mapUri(Context context, Uri uri) {
@@ -1514,8 +1514,8 @@ public abstract class TextFieldUtils {
         return new TextStyle(resolvedSpan, resolvedParagraph, platform);
     }
 
-    public static final String stringResource(int i2, Composer sb) {
-        Resources resources = (Resources) sb.consume(AndroidLocals.resources);
+    public static final String stringResource(int i2, Composer composer) {
+        Resources resources = (Resources) composer.consume(AndroidLocals.resources);
         // An unknown id throws Resources.NotFoundException.
         return resources.getString(i2);
     }
