@@ -651,20 +651,20 @@ public abstract class TextFieldUtils {
         }
     }
 
-    public static final void nameEntryDialog(String str, Function0 onConfirm, Function1 onCancel, Composer composer, int i) {
+    public static final void nameEntryDialog(String name, Function0 onConfirm, Function1 onCancel, Composer composer, int i) {
         onConfirm.getClass();
         onCancel.getClass();
         composer.startRestartGroup(679026575);
-        // Only the str and onCancel slots are filled here; onConfirm's slot, bits 3 to 5, is taken
+        // Only the name and onCancel slots are filled here; onConfirm's slot, bits 3 to 5, is taken
         // from i as given.
-        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onCancel) ? 256 : 128);
+        int i2 = i | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(onCancel) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
-                // The field starts with at most 25 characters of str and a range spanning all of
-                // them. It is remembered once, so a later str does not replace what was typed.
-                String shortened = TextOps.take(25, str);
+                // The field starts with at most 25 characters of name and a range spanning all of
+                // them. It is remembered once, so a later name does not replace what was typed.
+                String shortened = TextOps.take(25, name);
                 remembered = StateSupport.mutableState(new EditorValue(4, RangeOps.range(0, shortened.length()), shortened));
                 composer.updateRememberedValue(remembered);
             }
@@ -693,25 +693,25 @@ public abstract class TextFieldUtils {
         }
         RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new EntryDialogRecomposer(str, onConfirm, onCancel, i, 0);
+            s.block = new EntryDialogRecomposer(name, onConfirm, onCancel, i, 0);
         }
     }
 
     /**
-     * Follows the same flow as nameEntryDialog. It differs in the str null check, the title, and
+     * Follows the same flow as nameEntryDialog. It differs in the label null check, the title, and
      * the variant numbers given to FocusEffect, ToggleRowLambda, DismissButton and EntryField.
      */
-    public static final void labelEntryDialog(String str, Function0 onConfirm, Function1 onCancel, Composer composer, int i) {
-        str.getClass();
+    public static final void labelEntryDialog(String label, Function0 onConfirm, Function1 onCancel, Composer composer, int i) {
+        label.getClass();
         onConfirm.getClass();
         onCancel.getClass();
         composer.startRestartGroup(1381282731);
-        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onCancel) ? 256 : 128);
+        int i2 = i | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onCancel) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
-                String shortened = TextOps.take(25, str);
+                String shortened = TextOps.take(25, label);
                 remembered = StateSupport.mutableState(new EditorValue(4, RangeOps.range(0, shortened.length()), shortened));
                 composer.updateRememberedValue(remembered);
             }
@@ -738,7 +738,7 @@ public abstract class TextFieldUtils {
         }
         RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new EntryDialogRecomposer(str, onConfirm, onCancel, i, 1);
+            s.block = new EntryDialogRecomposer(label, onConfirm, onCancel, i, 1);
         }
     }
 
