@@ -496,10 +496,10 @@ public abstract class TextFieldUtils {
     /**
      * Both the color slot and the style slot are recomputed even when the caller supplied them.
      */
-    public static final void styledContent(long color, TextStyle textStyle, Function2 content, Composer composer, int i) {
+    public static final void styledContent(long color, TextStyle textStyle, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(396611577);
-        int i2 = (composer.changedLong(color) ? 4 : 2) | i | (composer.changed(textStyle) ? 32 : 16);
-        if ((i & 384) == 0) {
+        int i2 = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changed(textStyle) ? 32 : 16);
+        if ((changed & 384) == 0) {
             i2 |= composer.changedInstance(content) ? 256 : 128;
         }
         // Mask 147 keeps bit 0 and bit 1 of each of the three slots. The body is skipped only when
@@ -512,13 +512,13 @@ public abstract class TextFieldUtils {
         }
         RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new StyledContentRecomposer(color, textStyle, content, i, 1);
+            s.block = new StyledContentRecomposer(color, textStyle, content, changed, 1);
         }
     }
 
-    public static final void colorContent(long color, Function2 content, Composer composer, int i) {
+    public static final void colorContent(long color, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(590397809);
-        int i2 = (composer.changedLong(color) ? 4 : 2) | i | (composer.changedInstance(content) ? 32 : 16);
+        int i2 = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         // Mask 19 covers bit 0 and the two slots for color and content.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             // Keeps content's flags (values 16 and 32) and adds 8.
@@ -528,7 +528,7 @@ public abstract class TextFieldUtils {
         }
         RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new SwitchContentLambda(color, content, i);
+            s.block = new SwitchContentLambda(color, content, changed);
         }
     }
 
@@ -536,28 +536,28 @@ public abstract class TextFieldUtils {
      * settingsState is not checked, and when it is null neither dialog is shown. The other four
      * arguments throw NullPointerException when null.
      */
-    public static final void passwordDialog(SettingsState settingsState, WalletController walletController, PasswordField passwordField, Function0 onNavigateUp, Function0 onForgotPassword, Composer composer, int i) {
+    public static final void passwordDialog(SettingsState settingsState, WalletController walletController, PasswordField passwordField, Function0 onNavigateUp, Function0 onForgotPassword, Composer composer, int changed) {
         int i2;
         walletController.getClass();
         passwordField.getClass();
         onNavigateUp.getClass();
         onForgotPassword.getClass();
         composer.startRestartGroup(1979092004);
-        if ((i & 6) == 0) {
-            i2 = i | (composer.changedInstance(settingsState) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            i2 = changed | (composer.changedInstance(settingsState) ? 4 : 2);
         } else {
-            i2 = i;
+            i2 = changed;
         }
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             i2 |= composer.changed(walletController) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
+        if ((changed & 384) == 0) {
             i2 |= composer.changed(passwordField) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
+        if ((changed & 3072) == 0) {
             i2 |= composer.changedInstance(onNavigateUp) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
+        if ((changed & 24576) == 0) {
             i2 |= composer.changedInstance(onForgotPassword) ? 16384 : 8192;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
@@ -647,17 +647,17 @@ public abstract class TextFieldUtils {
         }
         RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new PasswordDialogRecomposer(settingsState, walletController, passwordField, onNavigateUp, onForgotPassword, i, 6);
+            s.block = new PasswordDialogRecomposer(settingsState, walletController, passwordField, onNavigateUp, onForgotPassword, changed, 6);
         }
     }
 
-    public static final void nameEntryDialog(String name, Function0 onConfirm, Function1 onCancel, Composer composer, int i) {
+    public static final void nameEntryDialog(String name, Function0 onConfirm, Function1 onCancel, Composer composer, int changed) {
         onConfirm.getClass();
         onCancel.getClass();
         composer.startRestartGroup(679026575);
         // Only the name and onCancel slots are filled here; onConfirm's slot, bits 3 to 5, is taken
-        // from i as given.
-        int i2 = i | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(onCancel) ? 256 : 128);
+        // from changed as given.
+        int i2 = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(onCancel) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
@@ -693,7 +693,7 @@ public abstract class TextFieldUtils {
         }
         RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new EntryDialogRecomposer(name, onConfirm, onCancel, i, 0);
+            s.block = new EntryDialogRecomposer(name, onConfirm, onCancel, changed, 0);
         }
     }
 
@@ -701,12 +701,12 @@ public abstract class TextFieldUtils {
      * Follows the same flow as nameEntryDialog. It differs in the label null check, the title, and
      * the variant numbers given to FocusEffect, ToggleRowLambda, DismissButton and EntryField.
      */
-    public static final void labelEntryDialog(String label, Function0 onConfirm, Function1 onCancel, Composer composer, int i) {
+    public static final void labelEntryDialog(String label, Function0 onConfirm, Function1 onCancel, Composer composer, int changed) {
         label.getClass();
         onConfirm.getClass();
         onCancel.getClass();
         composer.startRestartGroup(1381282731);
-        int i2 = i | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onCancel) ? 256 : 128);
+        int i2 = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onCancel) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
@@ -738,7 +738,7 @@ public abstract class TextFieldUtils {
         }
         RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new EntryDialogRecomposer(label, onConfirm, onCancel, i, 1);
+            s.block = new EntryDialogRecomposer(label, onConfirm, onCancel, changed, 1);
         }
     }
 
