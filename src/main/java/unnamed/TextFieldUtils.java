@@ -1514,10 +1514,10 @@ public abstract class TextFieldUtils {
         return new TextStyle(resolvedSpan, resolvedParagraph, platform);
     }
 
-    public static final String stringResource(int i2, Composer composer) {
+    public static final String stringResource(int id, Composer composer) {
         Resources resources = (Resources) composer.consume(AndroidLocals.resources);
         // An unknown id throws Resources.NotFoundException.
-        return resources.getString(i2);
+        return resources.getString(id);
     }
 
     public static final String getStringResource(int id, Composer composer) {
