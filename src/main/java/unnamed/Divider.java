@@ -84,7 +84,7 @@ public final class Divider {
             Callback onToggleDetails, ResultProvider onPrevious, ResultProvider onNext, Callback onScanned,
             ResultProvider onScanAnother, ResultProvider onClose, Composer composer, int changed, int changed1, int changed2) {
         composer.startReplaceGroup(-1846868350);
-        DividerKt2.column(composer);
+        SignPsbtBodies.column(composer);
         RouteScreens.label(title, composer);
         int shown = page % code.frameCount;
         ImageKt.Image(new BitmapPainter((android.graphics.Bitmap) code.bitmaps.get(shown)), "QR Code",

@@ -234,7 +234,7 @@ public final class TransactionReviewContent implements Function3 {
                         composer.h0(summaryLambda);
                         M7 = summaryLambda;
                     }
-                    DividerKt2.g(value2, g2, value3, booleanValue, booleanValue2, null, null, list, booleanValue3, list2, booleanValue4, g3, mu, mu1, xu, mu2, mu3, xu4, (ClosableResource) M7, this.onBack, composer, 0, 1794048, 96);
+                    SignPsbtBodies.g(value2, g2, value3, booleanValue, booleanValue2, null, null, list, booleanValue3, list2, booleanValue4, g3, mu, mu1, xu, mu2, mu3, xu4, (ClosableResource) M7, this.onBack, composer, 0, 1794048, 96);
                     composer.q(false);
                 } else if (((SignedTx) this.signedTx.getValue()) != null && ((String) this.signedText.getValue()) != null && ((List) this.signedItems.getValue()) != null) {
                     composer.X(-1839819775);

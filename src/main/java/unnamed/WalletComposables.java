@@ -13,10 +13,10 @@ public final class WalletComposables {
     private WalletComposables() {
     }
 
-    /** DividerKt2.psbtReview under the name the Sign PSBT screen calls it by. */
+    /** SignPsbtBodies.psbtReview under the name the Sign PSBT screen calls it by. */
     public static void j(SignedTx review, List outputs, boolean isSubmitting, String statusText, ClosableResource onSign,
             ClosableResource onCancel, String warning, Composer composer, int changed) {
-        DividerKt2.psbtReview(review, outputs, isSubmitting, statusText, onSign, onCancel, warning, composer, changed);
+        SignPsbtBodies.psbtReview(review, outputs, isSubmitting, statusText, onSign, onCancel, warning, composer, changed);
     }
 
     public static List listOf(Object[] elements) {

@@ -9,8 +9,8 @@ import java.util.List;
  * change, fee, warnings, Sign) and the signed PSBT (its QR, animated over its parts when large,
  * the format, copy as text, finalize).
  */
-public final class DividerKt2 {
-    private DividerKt2() {
+public final class SignPsbtBodies {
+    private SignPsbtBodies() {
     }
 
     /** Starts a scrolling column, 16 from the edges, items 12 apart; the caller ends it with end(true). */
