@@ -8,13 +8,13 @@ public final class ItemContentLambda extends AbstractLambda implements Composabl
 
     public final Callback content;
 
-    public final Pair2 state;
+    public final AnimatedContentRootScope state;
 
     public final ComposeScope scope;
 
     public final ComposableLambda modifier;
 
-    public ItemContentLambda(AnimationState composition, Object key, Callback content, Pair2 state, ComposeScope scope, ComposableLambda modifier) {
+    public ItemContentLambda(AnimationState composition, Object key, Callback content, AnimatedContentRootScope state, ComposeScope scope, ComposableLambda modifier) {
         super(2);
         this.composition = composition;
         this.key = key;
@@ -34,7 +34,7 @@ public final class ItemContentLambda extends AbstractLambda implements Composabl
 
             Object value = composer.rememberedValue();
             Callback content = this.content;
-            Pair2 state = this.state;
+            AnimatedContentRootScope state = this.state;
             EmptyMarker empty = EmptyMarker.EMPTY;
             // The content result is computed once and reused on later recompositions.
             if (value == empty) {

@@ -45,7 +45,7 @@ public final class ActionTask implements DisposeAction {
             // Removes host from both the snapshot list and the pair's second collection.
             case 1:
                 ((StateSnapshotList) this.arg).remove(this.host);
-                ((Pair2) this.target).second.remove(this.host);
+                ((AnimatedContentRootScope) this.target).second.remove(this.host);
                 return;
             // Subscribes arg first, then calls c() on the scanner held in target if one is set.
             // Any exception from reading the state or from c() is swallowed, so the action always

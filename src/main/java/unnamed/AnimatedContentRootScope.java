@@ -7,6 +7,6 @@ import java.util.Map;
  * AnimatedContent's root scope as ActionTask 1 reads it: second holds the target sizes by content
  * state, and a state that leaves the composition leaves the map.
  */
-public final class Pair2 {
+public final class AnimatedContentRootScope {
     public final Map second = new LinkedHashMap();
 }
