@@ -42,10 +42,10 @@ public final class ActionTask implements DisposeAction {
                 ((LifecycleOwner) this.host).events().subscribe((Listener) this.target);
                 return;
             }
-            // Removes host from both the snapshot list and the pair's second collection.
+            // Removes host from both the snapshot list and the root scope's targetSizeMap.
             case 1:
                 ((StateSnapshotList) this.arg).remove(this.host);
-                ((AnimatedContentRootScope) this.target).second.remove(this.host);
+                ((AnimatedContentRootScope) this.target).targetSizeMap.remove(this.host);
                 return;
             // Subscribes arg first, then calls c() on the scanner held in target if one is set.
             // Any exception from reading the state or from c() is swallowed, so the action always
