@@ -3,13 +3,13 @@ package unnamed;
 public final class ScopedSaveAction extends AbstractLambda implements ResultProvider {
     public final StateKey action;
     public final ResultProvider callback;
-    public final StateOwner0 key;
+    public final PopupLayout key;
     public final LayoutDirection label;
     public final String owner;
 
-    public ScopedSaveAction(StateOwner0 stateOwner0, ResultProvider resultProvider, StateKey stateKey, String str, LayoutDirection layoutDirection) {
+    public ScopedSaveAction(PopupLayout popupLayout, ResultProvider resultProvider, StateKey stateKey, String str, LayoutDirection layoutDirection) {
         super(0);
-        this.key = stateOwner0;
+        this.key = popupLayout;
         this.callback = resultProvider;
         this.action = stateKey;
         this.owner = str;

@@ -4,7 +4,7 @@ package unnamed;
  * A popup's layout as ScopedSaveAction's side effect sees it: save takes the popup's latest
  * dismiss action, properties, test tag and layout direction, which the layout keeps.
  */
-public final class StateOwner0 {
+public final class PopupLayout {
     public ResultProvider onDismissRequest;
     public StateKey properties;
     public String testTag;
