@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class ParcelableMutableIntState extends StateObject2 implements
     Parcelable,
-    ParcelableState2,
+    SnapshotMutableState,
     State,
     MutableState {
 

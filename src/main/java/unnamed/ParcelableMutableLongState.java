@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableLongState extends StateObject2 implements Parcelable, ParcelableState2, State, MutableState {
+public final class ParcelableMutableLongState extends StateObject2 implements Parcelable, SnapshotMutableState, State, MutableState {
     public static final Parcelable.Creator<ParcelableMutableLongState> CREATOR = new ParcelCreator(14);
     public LongStateRecord current;
 

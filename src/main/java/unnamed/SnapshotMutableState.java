@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A snapshot state object that names the policy deciding when two of its values are the same. */
-public interface ParcelableState2 {
+public interface SnapshotMutableState {
     StateMergePolicy getSnapshotPolicy();
 }
