@@ -100,7 +100,7 @@ public final class ModifierLayoutNode extends LayoutNodeBase {
     }
 
     @Override
-    public final void drawWithBounds(DrawScope2 drawScope, LayerPaint canvas) {
+    public final void drawWithBounds(ComposeCanvas drawScope, LayerPaint canvas) {
         LayoutNodeBase layoutNodeBase = this.wrapped;
         layoutNodeBase.getClass();
         layoutNodeBase.drawContent(drawScope, canvas);

@@ -1499,7 +1499,7 @@ public abstract class AppUtils {
     public static final void drawRenderNode(ComposeAnimator drawDefaults2, DrawLayer drawLayer) {
         boolean saveCount;
         Canvas nativeCanvas;
-        DrawScope2 drawScope = drawDefaults2.getDrawContext().getCanvas();
+        ComposeCanvas drawScope = drawDefaults2.getDrawContext().getCanvas();
         DrawLayer dependencyTracker = (DrawLayer) drawDefaults2.getDrawContext().owner;
         RenderObject renderObject = drawLayer.renderObject;
         if (!drawLayer.dirty) {
@@ -1567,7 +1567,7 @@ public abstract class AppUtils {
                 drawScope.pushState();
                 ShapeOutline outline = drawLayer.getShape();
                 if (outline instanceof RectShape) {
-                    DrawScope2.clipRect(drawScope, ((RectShape) outline).rect);
+                    ComposeCanvas.clipRect(drawScope, ((RectShape) outline).rect);
                 } else if (outline instanceof RoundRectShape) {
                     // The path is kept on the layer and reused across draws, cleared before it is
                     // set from the round rect.
@@ -1646,7 +1646,7 @@ public abstract class AppUtils {
                 DrawParams previousDrawParams = ((NodeHolder) drawNode.holder).params;
                 UnitConverter previousDensity = previousDrawParams.density;
                 LayoutDirection previousLayoutDirection = previousDrawParams.layoutDirection;
-                DrawScope2 previousCanvas = drawNode.getCanvas();
+                ComposeCanvas previousCanvas = drawNode.getCanvas();
                 long previousSize = drawNode.getSize();
                 DrawLayer previousLayer = (DrawLayer) drawNode.owner;
                 drawNode.setDensity(density);

@@ -6,10 +6,10 @@ public abstract class CanvasUtil {
     public static final Canvas EmptyCanvas = new Canvas();
 
     /**
-     * The argument must be a CanvasWrapper: null fails at getClass, and any other DrawScope2 type
+     * The argument must be a CanvasWrapper: null fails at getClass, and any other ComposeCanvas type
      * throws ClassCastException.
      */
-    public static final Canvas unwrapCanvas(DrawScope2 canvas) {
+    public static final Canvas unwrapCanvas(ComposeCanvas canvas) {
         canvas.getClass();
         return ((CanvasWrapper) canvas).canvas;
     }

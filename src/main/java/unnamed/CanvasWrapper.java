@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 
 /** The Compose canvas over an android.graphics.Canvas. */
-public final class CanvasWrapper implements DrawScope2 {
+public final class CanvasWrapper implements ComposeCanvas {
 
     public Canvas canvas = CanvasUtil.EmptyCanvas;
 

@@ -364,7 +364,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
      * instead.
      */
     public void scaleAboutPivot(float f, float f2, long pivot) {
-        DrawScope2 drawScope = ((DrawContext) this.delegate).drawScope();
+        ComposeCanvas drawScope = ((DrawContext) this.delegate).drawScope();
         float intBitsToFloat = Float.intBitsToFloat((int) (pivot >> 32));
         float intBitsToFloat2 = Float.intBitsToFloat((int) (pivot & 4294967295L));
         drawScope.translate(intBitsToFloat, intBitsToFloat2);
@@ -482,7 +482,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
     }
 
     public void rotateAboutPivot(float f, long pivot) {
-        DrawScope2 drawScope = ((DrawContext) this.delegate).drawScope();
+        ComposeCanvas drawScope = ((DrawContext) this.delegate).drawScope();
         float intBitsToFloat = Float.intBitsToFloat((int) (pivot >> 32));
         float intBitsToFloat2 = Float.intBitsToFloat((int) (pivot & 4294967295L));
         drawScope.translate(intBitsToFloat, intBitsToFloat2);
@@ -509,7 +509,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
      */
     public void setBounds(float left, float top, float right, float bottom) {
         DrawContext layoutState = (DrawContext) this.delegate;
-        DrawScope2 drawScope = layoutState.drawScope();
+        ComposeCanvas drawScope = layoutState.drawScope();
         float width = Float.intBitsToFloat((int) (layoutState.getPackedSize() >> 32)) - (right + left);
         float height = Float.intBitsToFloat((int) (layoutState.getPackedSize() & 4294967295L)) - (bottom + top);
         long packedSize = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);

@@ -2,10 +2,10 @@ package unnamed;
 
 /** What a draw scope draws into: the canvas transforms go through drawScope(), and the drawing size (packed floats). */
 public final class DrawContext {
-    public final DrawScope2 canvas;
+    public final ComposeCanvas canvas;
     private long packedSize;
 
-    public DrawContext(DrawScope2 canvas, long packedSize) {
+    public DrawContext(ComposeCanvas canvas, long packedSize) {
         this.canvas = canvas;
         this.packedSize = packedSize;
     }
@@ -13,11 +13,11 @@ public final class DrawContext {
     /** The graphics layer drawing into this context now, when one is (AppUtils.drawRenderNode). */
     public Object owner;
 
-    public DrawScope2 getCanvas() {
+    public ComposeCanvas getCanvas() {
         return canvas;
     }
 
-    public DrawScope2 drawScope() {
+    public ComposeCanvas drawScope() {
         return canvas;
     }
 

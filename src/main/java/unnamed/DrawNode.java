@@ -13,11 +13,11 @@ public final class DrawNode {
         return ((NodeHolder) holder).params;
     }
 
-    public DrawScope2 getCanvas() {
+    public ComposeCanvas getCanvas() {
         return params().canvas;
     }
 
-    public void setCanvas(DrawScope2 canvas) {
+    public void setCanvas(ComposeCanvas canvas) {
         params().canvas = canvas;
     }
 

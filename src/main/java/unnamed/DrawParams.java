@@ -19,7 +19,7 @@ public final class DrawParams {
     /**
      * Canvas that is drawn into.
      */
-    public DrawScope2 canvas;
+    public ComposeCanvas canvas;
 
     @Override
     public final boolean equals(Object other) {

@@ -75,7 +75,7 @@ public interface LayerApi {
 
     void release();
 
-    void draw(DrawScope2 canvas);
+    void draw(ComposeCanvas canvas);
 
     void reset();
 

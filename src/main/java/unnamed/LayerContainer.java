@@ -16,7 +16,7 @@ public class LayerContainer extends ViewGroup {
     }
 
     /** Draws one layer view onto the canvas of the layer's parent. */
-    public final void drawLayer(DrawScope2 canvas, View view, long drawingTime) {
+    public final void drawLayer(ComposeCanvas canvas, View view, long drawingTime) {
         super.drawChild(((CanvasWrapper) canvas).canvas, view, drawingTime);
     }
 

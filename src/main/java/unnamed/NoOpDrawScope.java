@@ -6,7 +6,7 @@ package unnamed;
  * actually draws through it; any call on it is a runtime failure, not a silent no-op. Being a
  * stateless singleton, it can be shared freely.
  */
-public final class NoOpDrawScope implements DrawScope2 {
+public final class NoOpDrawScope implements ComposeCanvas {
     public static final NoOpDrawScope INSTANCE = new NoOpDrawScope();
 
     @Override

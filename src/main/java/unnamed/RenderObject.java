@@ -67,7 +67,7 @@ public final class RenderObject {
     }
 
     /** Replays the recorded drawing onto canvas. */
-    public void drawTo(DrawScope2 canvas) {
+    public void drawTo(ComposeCanvas canvas) {
         if (recorded) {
             CanvasUtil.unwrapCanvas(canvas).drawPicture(picture);
         }

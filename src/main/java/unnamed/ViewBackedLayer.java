@@ -374,7 +374,7 @@ public final class ViewBackedLayer implements LayerApi {
     }
 
     @Override
-    public final void draw(DrawScope2 canvasHolder) {
+    public final void draw(ComposeCanvas canvasHolder) {
         Rect rect = null;
         if (this.clipDirty) {
             LayerView view = this.view;

@@ -4,7 +4,7 @@ package unnamed;
  * A canvas to draw on: Compose's Canvas interface. Positions and sizes passed as longs are packed
  * floats (x/width high, y/height low); clip op 0 is difference, 1 intersect.
  */
-public interface DrawScope2 {
+public interface ComposeCanvas {
 
     void drawAtOffset(ImageBitmap image, DrawStyle paint);
 
@@ -64,7 +64,7 @@ public interface DrawScope2 {
         disableZ();
     }
 
-    static void clipRect(DrawScope2 canvas, RectFloatData rect) {
+    static void clipRect(ComposeCanvas canvas, RectFloatData rect) {
         canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 }
