@@ -62,7 +62,7 @@ public final class CachePool {
         java.util.List script;
         switch (scriptType) {
             case P2PKH:
-                script = Script.pay2pkh(key.toBytes());
+                script = Script.pay2pkh(key.hash160());
                 break;
             case P2SH_P2WPKH:
                 script = Script.pay2sh(Script.pay2wpkh(key));

@@ -9,8 +9,8 @@ public final class KeyId {
     }
 
     public static KeyId fromPublicKey(PublicKey publicKey) {
-        // toBytes() is already the key's HASH160.
-        return new KeyId(new ByteSlice(publicKey.toBytes()));
+        // hash160() is already the key's HASH160.
+        return new KeyId(new ByteSlice(publicKey.hash160()));
     }
 
     public KeyId fingerprint() {

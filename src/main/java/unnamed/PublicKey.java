@@ -47,7 +47,7 @@ public final class PublicKey {
         this(new ByteSlice(bytes, 0, bytes.length));
     }
 
-    public final byte[] toBytes() {
+    public final byte[] hash160() {
         byte[] bytes = data.toByteArray();
         return Signer.copyOf(bytes.length, bytes);
     }
@@ -74,10 +74,10 @@ public final class PublicKey {
                 || chainId.equals((ChainId) ChainType.testnet3.chainHash)
                 || chainId.equals((ChainId) ChainType.signet.chainHash)
                 || chainId.equals((ChainId) ChainType.regtest.chainHash)) {
-            return WalletComposables.encodeBase58CheckWithVersion((byte) 111, toBytes());
+            return WalletComposables.encodeBase58CheckWithVersion((byte) 111, hash160());
         }
         if (chainId.equals((ChainId) ChainType.mainnet.chainHash)) {
-            return WalletComposables.encodeBase58CheckWithVersion((byte) 0, toBytes());
+            return WalletComposables.encodeBase58CheckWithVersion((byte) 0, hash160());
         }
         Logger.failWith(chainId, "invalid chain hash ");
         return null;
@@ -106,7 +106,7 @@ public final class PublicKey {
     public final String toBech32Address(ChainId chainId) {
         chainId.getClass();
         // Witness version 0; the human-readable prefix is chosen from chainId.
-        return Base58Codec.encodeWitness(Base58Codec.hrp(chainId), (byte) 0, toBytes());
+        return Base58Codec.encodeWitness(Base58Codec.hrp(chainId), (byte) 0, hash160());
     }
 
     public final String legacyAddress(ChainId chainId) {

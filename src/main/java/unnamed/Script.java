@@ -135,7 +135,7 @@ public final class Script {
     }
 
     public static List pay2wpkh(PublicKey publicKey) {
-        return pay2wpkh(publicKey.toBytes());
+        return pay2wpkh(publicKey.hash160());
     }
 
     /** The serialized script, which PublicKey then hashes. */

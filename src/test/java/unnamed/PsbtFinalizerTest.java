@@ -17,7 +17,7 @@ public class PsbtFinalizerTest {
     @Test
     public void finalizesASignedP2shSingleKeyInput() {
         SigningKey key = new SigningKey(Hex.decode("6b973d88838f27366ed61c9ad6367663045cb456e28335c109e30717ae0c6baa"));
-        String redeem = "76a914" + Hex.encode(key.publicKey().toBytes()) + "88ac";
+        String redeem = "76a914" + Hex.encode(key.publicKey().hash160()) + "88ac";
         byte[] redeemBytes = Hex.decode(redeem);
         String prevTx = "0200000001" + "22".repeat(32) + "0000000000ffffffff01a086010000000000" + "17a914"
                 + Hex.encode(Signer.hash160(redeemBytes.length, redeemBytes)) + "8700000000";
