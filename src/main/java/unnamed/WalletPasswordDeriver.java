@@ -88,9 +88,9 @@ public final class WalletPasswordDeriver implements ResultProvider, ClosableReso
                             // HMAC-SHA512 of the label and the derived key gives 64 bytes, of
                             // which indices 0 through 63 are kept.
                             hmac = WalletUiUtils.hmacSha512(labelBytes, prv32);
-                            byte[] entropy32 = ArrayUtils.sliceRange(hmac, new IntRange(0, 63, 1));
-                            entropy = entropy32;
-                            String b64 = android.util.Base64.encodeToString(entropy32, Base64.NO_WRAP);
+                            byte[] entropyBytes = ArrayUtils.sliceRange(hmac, new IntRange(0, 63, 1));
+                            entropy = entropyBytes;
+                            String b64 = android.util.Base64.encodeToString(entropyBytes, Base64.NO_WRAP);
                             b64.getClass();
                             // The coin-type value is also passed to truncate, so it shapes the
                             // password text as well as the derivation path.
