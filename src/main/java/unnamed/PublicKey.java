@@ -49,7 +49,7 @@ public final class PublicKey {
 
     public final byte[] hash160() {
         byte[] bytes = data.toByteArray();
-        return Signer.copyOf(bytes.length, bytes);
+        return Signer.hash160(bytes.length, bytes);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class PublicKey {
         // Hashes the pay-to-witness-pubkey-hash script for this key, so the address encodes a
         // script hash rather than the key hash.
         byte[] bytes = Script.scriptHash(Script.pay2wpkh(this));
-        byte[] withLength = Signer.copyOf(bytes.length, bytes);
+        byte[] withLength = Signer.hash160(bytes.length, bytes);
         if (chainId.equals((ChainId) ChainType.testnet4.chainHash)
                 || chainId.equals((ChainId) ChainType.testnet3.chainHash)
                 || chainId.equals((ChainId) ChainType.signet.chainHash)

@@ -46,11 +46,6 @@ public final class Signer {
         return hash160(length, bytes);
     }
 
-    /** HASH160 under the name PublicKey uses for its key hash (toBytes) and its script hash. */
-    public static byte[] copyOf(int length, byte[] bytes) {
-        return hash160(length, bytes);
-    }
-
     /** BIP-340 tagged hash: SHA256(SHA256(tag) || SHA256(tag) || data). */
     public static Bytes32 taggedHash(String tag, byte[] data) {
         byte[] tagBytes = tag.getBytes(StandardCharsets.UTF_8);
