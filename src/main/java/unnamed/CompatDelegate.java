@@ -685,7 +685,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
             }
             PublicKey keyInfo = rootKey.getKeyInfo();
             byte[] bytes = keyInfo.key.toBytes();
-            byte[] fitToLength = Signer.fitToLength(bytes.length, bytes);
+            byte[] fitToLength = Signer.hash160(bytes.length, bytes);
             // first four bytes, big-endian
             long fingerprint = 0;
             for (int b = 0; b < 4; b++) {

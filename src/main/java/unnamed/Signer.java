@@ -42,10 +42,6 @@ public final class Signer {
         return ripemd160(sha256(length, bytes));
     }
 
-    public static byte[] fitToLength(int length, byte[] bytes) {
-        return hash160(length, bytes);
-    }
-
     /** BIP-340 tagged hash: SHA256(SHA256(tag) || SHA256(tag) || data). */
     public static Bytes32 taggedHash(String tag, byte[] data) {
         byte[] tagBytes = tag.getBytes(StandardCharsets.UTF_8);
