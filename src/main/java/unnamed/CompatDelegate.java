@@ -685,13 +685,13 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
             }
             PublicKey keyInfo = rootKey.getKeyInfo();
             byte[] bytes = keyInfo.key.toBytes();
-            byte[] fitToLength = Signer.hash160(bytes.length, bytes);
+            byte[] keyHash = Signer.hash160(bytes.length, bytes);
             // first four bytes, big-endian
             long fingerprint = 0;
             for (int b = 0; b < 4; b++) {
                 // Masking with 255 stops negative bytes from sign-extending. For example, bytes
                 // 0x01 0x02 0x03 0xFF give 0x010203FF.
-                fingerprint = (fingerprint << 8) | (fitToLength[b] & 255);
+                fingerprint = (fingerprint << 8) | (keyHash[b] & 255);
             }
             ScopedProvider provider = new ScopedProvider(accountKey, config, 0);
             UiStateFlow lazyMap = new UiStateFlow(provider);
