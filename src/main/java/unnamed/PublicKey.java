@@ -87,7 +87,7 @@ public final class PublicKey {
         chainId.getClass();
         // Hashes the pay-to-witness-pubkey-hash script for this key, so the address encodes a
         // script hash rather than the key hash.
-        byte[] bytes = Script.scriptHash(Script.pay2wpkh(this));
+        byte[] bytes = Script.write(Script.pay2wpkh(this));
         byte[] withLength = Signer.hash160(bytes.length, bytes);
         if (chainId.equals((ChainId) ChainType.testnet4.chainHash)
                 || chainId.equals((ChainId) ChainType.testnet3.chainHash)

@@ -138,11 +138,6 @@ public final class Script {
         return pay2wpkh(publicKey.hash160());
     }
 
-    /** The serialized script, which PublicKey then hashes. */
-    public static byte[] scriptHash(List script) {
-        return write(script);
-    }
-
     public static List pay2wpkh(byte[] pubKeyHash) {
         return Arrays.asList(OpZero.INSTANCE, new PushDataOp(pubKeyHash));
     }
