@@ -88,16 +88,16 @@ public final class PublicKey {
         // Hashes the pay-to-witness-pubkey-hash script for this key, so the address encodes a
         // script hash rather than the key hash.
         byte[] bytes = Script.write(Script.pay2wpkh(this));
-        byte[] withLength = Signer.hash160(bytes.length, bytes);
+        byte[] scriptHash = Signer.hash160(bytes.length, bytes);
         if (chainId.equals((ChainId) ChainType.testnet4.chainHash)
                 || chainId.equals((ChainId) ChainType.testnet3.chainHash)
                 || chainId.equals((ChainId) ChainType.signet.chainHash)
                 || chainId.equals((ChainId) ChainType.regtest.chainHash)) {
             // (byte) -60 reads as 196 unsigned, because Java bytes are signed.
-            return WalletComposables.encodeBase58CheckWithVersion((byte) -60, withLength);
+            return WalletComposables.encodeBase58CheckWithVersion((byte) -60, scriptHash);
         }
         if (chainId.equals((ChainId) ChainType.mainnet.chainHash)) {
-            return WalletComposables.encodeBase58CheckWithVersion((byte) 5, withLength);
+            return WalletComposables.encodeBase58CheckWithVersion((byte) 5, scriptHash);
         }
         Logger.failWith(chainId, "invalid chain hash ");
         return null;
