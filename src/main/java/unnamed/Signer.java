@@ -33,10 +33,6 @@ public final class Signer {
         return sha256(first.length, first);
     }
 
-    public static byte[] encodeBytes(int length, byte[] bytes) {
-        return hash256(length, bytes);
-    }
-
     /** RIPEMD-160 of SHA-256. */
     public static byte[] hash160(int length, byte[] bytes) {
         return ripemd160(sha256(length, bytes));

@@ -31,7 +31,7 @@ public final class TaprootSighash {
         byte[] serialized = TAG_HASHER.serialize(this, 1073741824L);
         // The hash is computed once, from the lists as passed in. Changing those lists afterwards
         // leaves taggedHasher stale, and every copy$default call pays for a full serialization.
-        this.taggedHasher = new Txid(new Bytes32(Signer.encodeBytes(serialized.length, serialized)));
+        this.taggedHasher = new Txid(new Bytes32(Signer.hash256(serialized.length, serialized)));
         this.txIn = inputs;
         this.txOut = outputs;
         this.txid = this.taggedHasher;
@@ -118,7 +118,7 @@ public final class TaprootSighash {
                 for (Object segment : serialized) {
                     segments = rl.y0(segments, (byte[]) segment);
                 }
-                prevoutsHash = Signer.encodeBytes(segments.length, segments);
+                prevoutsHash = Signer.hash256(segments.length, segments);
             }
             byte[] seqHash;
             // Sequences are committed only when ANYONECANPAY, NONE (low five bits equal to 2) and
@@ -136,7 +136,7 @@ public final class TaprootSighash {
                 for (Object seq : serialized) {
                     segments = rl.y0(segments, (byte[]) seq);
                 }
-                seqHash = Signer.encodeBytes(segments.length, segments);
+                seqHash = Signer.hash256(segments.length, segments);
             } else {
                 seqHash = new byte[32];
             }
@@ -151,7 +151,7 @@ public final class TaprootSighash {
                     Logger2.writeAmount(output.script.value, w);
                     Logger2.writeByteSlice(output.data, w);
                     byte[] outBytes = w.toByteArray();
-                    outputsHash = Signer.encodeBytes(outBytes.length, outBytes);
+                    outputsHash = Signer.hash256(outBytes.length, outBytes);
                 } else {
                     outputsHash = new byte[32];
                 }
@@ -169,7 +169,7 @@ public final class TaprootSighash {
                 for (Object seg : outputSerialized) {
                     segs = rl.y0(segs, (byte[]) seg);
                 }
-                outputsHash = Signer.encodeBytes(segs.length, segs);
+                outputsHash = Signer.hash256(segs.length, segs);
             }
             // The field order here follows the segwit v0 preimage layout; reordering changes every
             // signature.
@@ -193,7 +193,7 @@ public final class TaprootSighash {
             CommonUtils.writeIntLittleEndian((int) this.lockTime, writer);
             CommonUtils.writeIntLittleEndian(hashType, writer);
             byte[] final_bytes = writer.toByteArray();
-            return Signer.encodeBytes(final_bytes.length, final_bytes);
+            return Signer.hash256(final_bytes.length, final_bytes);
         } else {
             // Legacy isKindThree with no output at inputIndex returns the value one as 32
             // little-endian bytes without hashing the transaction.
@@ -260,7 +260,7 @@ public final class TaprootSighash {
             // The hash type is appended as four little-endian bytes after the serialized
             // transaction and hashed with it.
             byte[] hashedData = rl.y0(txBytes, CommonUtils.intToBytesLittleEndian(hashType));
-            return Signer.encodeBytes(hashedData.length, hashedData);
+            return Signer.hash256(hashedData.length, hashedData);
         }
     }
 

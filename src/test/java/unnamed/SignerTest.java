@@ -17,7 +17,7 @@ public class SignerTest {
                 Hex.encode(WalletUiUtils.hmacSha512("Jefe".getBytes(StandardCharsets.US_ASCII),
                         "what do ya want for nothing?".getBytes(StandardCharsets.US_ASCII))));
         assertEquals("8eb208f7e05d987a9b044a8e98c6b087f15a0bfc", Hex.encode(Signer.ripemd160(abc)));
-        assertEquals("4f8b42c22dd3729b519ba6f68d2da7cc5b2d606d05daed5ad5128cc03e6c6358", Hex.encode(Signer.encodeBytes(3, abc)));
+        assertEquals("4f8b42c22dd3729b519ba6f68d2da7cc5b2d606d05daed5ad5128cc03e6c6358", Hex.encode(Signer.hash256(3, abc)));
         byte[] key = Hex.decode("0279be667ef9dcbbac55a06295ce870b07029bfcdb2dce28d959f2815b16f81798");
         assertEquals("751e76e8199196d454941c45d1b3a323f1433bd6", Hex.encode(Signer.hash160(key.length, key)));
     }
