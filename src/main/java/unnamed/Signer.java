@@ -23,10 +23,6 @@ public final class Signer {
         return sha256(length, bytes);
     }
 
-    public static byte[] encodeSized(int length, byte[] bytes) {
-        return sha256(length, bytes);
-    }
-
     /** Double SHA-256. */
     public static byte[] hash256(int length, byte[] bytes) {
         byte[] first = sha256(length, bytes);

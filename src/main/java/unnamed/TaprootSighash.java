@@ -293,26 +293,26 @@ public final class TaprootSighash {
                     CommonUtils.writeIntLittleEndian((int) outPoint.index, writer3);
                 }
                 byte[] bytes = writer3.toByteArray();
-                ByteStream.writeBytes(writer2, Signer.encodeSized(bytes.length, bytes));
+                ByteStream.writeBytes(writer2, Signer.sha256(bytes.length, bytes));
                 ByteStream writer4 = new ByteStream();
                 for (Object o10 : amounts) {
                     TxOut txOut = (TxOut) o10;
                     ByteStream.writeBytes(writer4, CommonUtils.longToBytesLittleEndian(txOut.script.value));
                 }
                 byte[] bytes2 = writer4.toByteArray();
-                ByteStream.writeBytes(writer2, Signer.encodeSized(bytes2.length, bytes2));
+                ByteStream.writeBytes(writer2, Signer.sha256(bytes2.length, bytes2));
                 ByteStream writer5 = new ByteStream();
                 for (Object obj : amounts) {
                     Logger2.writeByteSlice(((TxOut) obj).data, writer5);
                 }
                 byte[] bytes3 = writer5.toByteArray();
-                ByteStream.writeBytes(writer2, Signer.encodeSized(bytes3.length, bytes3));
+                ByteStream.writeBytes(writer2, Signer.sha256(bytes3.length, bytes3));
                 ByteStream writer6 = new ByteStream();
                 for (Object obj : this.inputs) {
                     CommonUtils.writeIntLittleEndian((int) ((TxIn) obj).sequence, writer6);
                 }
                 byte[] bytes4 = writer6.toByteArray();
-                ByteStream.writeBytes(writer2, Signer.encodeSized(bytes4.length, bytes4));
+                ByteStream.writeBytes(writer2, Signer.sha256(bytes4.length, bytes4));
             }
             // Type 0 behaves like ALL. Otherwise the low two bits select 1 ALL, 2 NONE or 3
             // SINGLE; for example, 131 & 3 = 3.
@@ -330,7 +330,7 @@ public final class TaprootSighash {
                     Logger2.writeByteSlice(txOut.data, writer7);
                 }
                 byte[] bytes5 = writer7.toByteArray();
-                ByteStream.writeBytes(writer2, Signer.encodeSized(bytes5.length, bytes5));
+                ByteStream.writeBytes(writer2, Signer.sha256(bytes5.length, bytes5));
             }
             ByteStream.writeBytes(writer, writer2.toByteArray());
             Pair pair;
@@ -364,7 +364,7 @@ public final class TaprootSighash {
                 ByteStream annexWriter = new ByteStream();
                 Logger2.writeByteSlice(annex, annexWriter);
                 byte[] bytes6 = annexWriter.toByteArray();
-                byte[] encoded = Signer.encodeSized(bytes6.length, bytes6);
+                byte[] encoded = Signer.sha256(bytes6.length, bytes6);
                 ByteStream.writeBytes(writer, encoded);
             }
             // SINGLE commits the output at inputIndex; outputs.get throws when no such output
@@ -376,7 +376,7 @@ public final class TaprootSighash {
                 Logger2.writeAmount(txOut.script.value, writer8);
                 Logger2.writeByteSlice(txOut.data, writer8);
                 byte[] bytes7 = writer8.toByteArray();
-                ByteStream.writeBytes(writer, Signer.encodeSized(bytes7.length, bytes7));
+                ByteStream.writeBytes(writer, Signer.sha256(bytes7.length, bytes7));
             }
             if (sigVersion == 3) {
                 boolean hasTapLeafHash = tapLeafHash != null;
