@@ -77,7 +77,7 @@ public final class PartiallySignedTransaction {
         tx.getClass();
         scriptCode.getClass();
         key.getClass();
-        byte[] signature = Signer.toByteSlice(
+        byte[] signature = Crypto.toDer(
                 Signer.signHash(tx.computeSighashBytes(inputIndex, ByteArrays.serializeList(outputsData), hashWith, scriptCode, 1), key)).toByteArray();
         int length = signature.length;
         // the signature is followed by a single sighash type byte

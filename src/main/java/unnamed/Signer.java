@@ -154,11 +154,6 @@ public final class Signer {
         return Crypto.sign(hash, key);
     }
 
-    /** A compact ECDSA signature in the DER form transactions carry. */
-    public static ByteSlice toByteSlice(ByteSlice compactSignature) {
-        return Crypto.toDer(compactSignature);
-    }
-
     // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
     public static byte[] g(int length, byte[] bytes) {
         return hash160(length, bytes);
