@@ -47,9 +47,9 @@ public final class PublicKey {
         this(new ByteSlice(bytes, 0, bytes.length));
     }
 
-    public final byte[] toBytes() {
+    public final byte[] hash160() {
         byte[] bytes = data.toByteArray();
-        return Signer.copyOf(bytes.length, bytes);
+        return Signer.hash160(bytes.length, bytes);
     }
 
     /**
@@ -74,10 +74,10 @@ public final class PublicKey {
                 || chainId.equals((ChainId) ChainType.testnet3.chainHash)
                 || chainId.equals((ChainId) ChainType.signet.chainHash)
                 || chainId.equals((ChainId) ChainType.regtest.chainHash)) {
-            return WalletComposables.encodeBase58CheckWithVersion((byte) 111, toBytes());
+            return WalletComposables.encodeBase58CheckWithVersion((byte) 111, hash160());
         }
         if (chainId.equals((ChainId) ChainType.mainnet.chainHash)) {
-            return WalletComposables.encodeBase58CheckWithVersion((byte) 0, toBytes());
+            return WalletComposables.encodeBase58CheckWithVersion((byte) 0, hash160());
         }
         Logger.failWith(chainId, "invalid chain hash ");
         return null;
@@ -87,17 +87,17 @@ public final class PublicKey {
         chainId.getClass();
         // Hashes the pay-to-witness-pubkey-hash script for this key, so the address encodes a
         // script hash rather than the key hash.
-        byte[] bytes = Script.scriptHash(Script.pay2wpkh(this));
-        byte[] withLength = Signer.copyOf(bytes.length, bytes);
+        byte[] bytes = Script.write(Script.pay2wpkh(this));
+        byte[] scriptHash = Signer.hash160(bytes.length, bytes);
         if (chainId.equals((ChainId) ChainType.testnet4.chainHash)
                 || chainId.equals((ChainId) ChainType.testnet3.chainHash)
                 || chainId.equals((ChainId) ChainType.signet.chainHash)
                 || chainId.equals((ChainId) ChainType.regtest.chainHash)) {
             // (byte) -60 reads as 196 unsigned, because Java bytes are signed.
-            return WalletComposables.encodeBase58CheckWithVersion((byte) -60, withLength);
+            return WalletComposables.encodeBase58CheckWithVersion((byte) -60, scriptHash);
         }
         if (chainId.equals((ChainId) ChainType.mainnet.chainHash)) {
-            return WalletComposables.encodeBase58CheckWithVersion((byte) 5, withLength);
+            return WalletComposables.encodeBase58CheckWithVersion((byte) 5, scriptHash);
         }
         Logger.failWith(chainId, "invalid chain hash ");
         return null;
@@ -106,7 +106,7 @@ public final class PublicKey {
     public final String toBech32Address(ChainId chainId) {
         chainId.getClass();
         // Witness version 0; the human-readable prefix is chosen from chainId.
-        return Base58Codec.encodeWitness(Base58Codec.hrp(chainId), (byte) 0, toBytes());
+        return Base58Codec.encodeWitness(Base58Codec.hrp(chainId), (byte) 0, hash160());
     }
 
     public final String legacyAddress(ChainId chainId) {

@@ -135,12 +135,7 @@ public final class Script {
     }
 
     public static List pay2wpkh(PublicKey publicKey) {
-        return pay2wpkh(publicKey.toBytes());
-    }
-
-    /** The serialized script, which PublicKey then hashes. */
-    public static byte[] scriptHash(List script) {
-        return write(script);
+        return pay2wpkh(publicKey.hash160());
     }
 
     public static List pay2wpkh(byte[] pubKeyHash) {

@@ -23,32 +23,15 @@ public final class Signer {
         return sha256(length, bytes);
     }
 
-    public static byte[] encodeSized(int length, byte[] bytes) {
-        return sha256(length, bytes);
-    }
-
     /** Double SHA-256. */
     public static byte[] hash256(int length, byte[] bytes) {
         byte[] first = sha256(length, bytes);
         return sha256(first.length, first);
     }
 
-    public static byte[] encodeBytes(int length, byte[] bytes) {
-        return hash256(length, bytes);
-    }
-
     /** RIPEMD-160 of SHA-256. */
     public static byte[] hash160(int length, byte[] bytes) {
         return ripemd160(sha256(length, bytes));
-    }
-
-    public static byte[] fitToLength(int length, byte[] bytes) {
-        return hash160(length, bytes);
-    }
-
-    /** HASH160 under the name PublicKey uses for its key hash (toBytes) and its script hash. */
-    public static byte[] copyOf(int length, byte[] bytes) {
-        return hash160(length, bytes);
     }
 
     /** BIP-340 tagged hash: SHA256(SHA256(tag) || SHA256(tag) || data). */
@@ -169,11 +152,6 @@ public final class Signer {
     /** ECDSA signature of a 32-byte hash, compact (r, s). */
     public static ByteSlice signHash(byte[] hash, SigningKey key) {
         return Crypto.sign(hash, key);
-    }
-
-    /** A compact ECDSA signature in the DER form transactions carry. */
-    public static ByteSlice toByteSlice(ByteSlice compactSignature) {
-        return Crypto.toDer(compactSignature);
     }
 
     // Names WalletUtils2.kt uses (decompiled, obfuscated), each calling the readable member.
