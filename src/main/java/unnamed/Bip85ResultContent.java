@@ -58,7 +58,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
         // false, nothing is emitted and composer.S() runs instead.
         if (composer.P(intValue & 1, (intValue & 19) != 18)) {
             Modifier modifierA = EmptyState.paddingEdges(EmptyState.paddingAxes(Divider.verticalScroll(EmptyState.withScope(Sizes.fillMaxSize, columnLayoutScope), Divider.rememberScrollState(composer), true), 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
-            ColumnMeasurePolicy columnPolicy = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             PersistentHashMap stateA = composer.m();
             Modifier modifierScoped = AddressEncoder.rememberModifierScoped(composer, modifierA);

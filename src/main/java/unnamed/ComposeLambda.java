@@ -64,7 +64,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         Modifier padded = i9.W(modifier, 24.0F);
                         SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new ArrangementAlignment(3));
                         HorizontalAlignment start = Alignment.start;
-                        ColumnMeasurePolicy columnPolicy = tz.a(spacing, start, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32));
                         // for T = 0x100000001 that is 1 ^ 1 = 0. Each nested level reads T again
                         // rather than reusing this value.
@@ -98,7 +98,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         k53.b("Address Keys", null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572870, 0, 131006);
                         Arrangement verticalArrangement = a61.d;
-                        ColumnMeasurePolicy columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
                         int keyHash2 = Long.hashCode(composer.T);
                         PersistentHashMap locals2 = composer.m();
                         Modifier materialized2 = v23.a0(composer, modifier);
@@ -137,7 +137,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         // Closes the "Public Key" level. The next q(true) closes "Private Key" and
                         // the last one closes the outer column.
                         composer.q(true);
-                        ColumnMeasurePolicy columnPolicy3 = tz.a(verticalArrangement, start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
                         int keyHash3 = Long.hashCode(composer.T);
                         PersistentHashMap locals3 = composer.m();
                         Modifier materialized3 = v23.a0(composer, modifier);
@@ -251,7 +251,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     scope.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = i9.W(modifier, 16.0F);
-                        ColumnMeasurePolicy columnPolicy = tz.a(verticalArrangement, start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, padded);
@@ -327,7 +327,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             NodeSetter setModifier = d30.d;
                             on2.A(setModifier, composer, materialized2);
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            ColumnMeasurePolicy columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
+                            ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
                             int keyHash3 = Long.hashCode(composer.T);
                             PersistentHashMap locals3 = composer.m();
                             Modifier materialized3 = v23.a0(composer, weight);
@@ -410,7 +410,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     scope.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = i9.W(modifier, 16.0F);
-                        ColumnMeasurePolicy columnPolicy = tz.a(verticalArrangement, start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, padded);
@@ -458,7 +458,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 composer.X(-1547920626);
                                 FillElement fillWidth = bu2.a;
                                 Modifier rowModifier = i9.Y(fillWidth, 0.0F, 8.0F, 1);
-                                ColumnMeasurePolicy columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
+                                ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
                                 int keyHash2 = Long.hashCode(composer.T);
                                 PersistentHashMap locals2 = composer.m();
                                 Modifier materialized2 = v23.a0(composer, rowModifier);
@@ -553,7 +553,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 NodeSetter setModifier = d30.d;
                                 on2.A(setModifier, composer, materialized2);
                                 Modifier weighted = DialogScope.a(modifier, 1.0F);
-                                ColumnMeasurePolicy columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
+                                ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
                                 int keyHash3 = Long.hashCode(composer.T);
                                 PersistentHashMap locals3 = composer.m();
                                 Modifier materialized3 = v23.a0(composer, weighted);
@@ -700,7 +700,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // Same skip test as case 0.
                     if (composer.P(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
                         Modifier scrolled = ea0.z(i9.W(modifier, 24.0F), ea0.y(composer), true);
-                        ColumnMeasurePolicy columnPolicy = tz.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, scrolled);

@@ -56,7 +56,7 @@ public final class QrCodeScreen implements TriFunction {
         // 0x13 equal 0x12, e.g. for flags 0x12 or 0x16 but not 0x13.
         if (composer.P(n2 & 0x1, (n2 & 0x13) != 0x12)) {
             final Modifier padding = i9.X(ea0.z(i9.V(Sizes.fillMax, animatedVisibilityScope), ea0.y(composer), true), 20.0f, 16.0f);
-            final ColumnMeasurePolicy rememberPainter = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), PolicyKind.HorizontalCenterBias, composer, 54);
+            final ColumnMeasurePolicy rememberPainter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), PolicyKind.HorizontalCenterBias, composer, 54);
             final int hashCode2 = Long.hashCode(composer.T);
             final PersistentHashMap compositionLocals2 = composer.m();
             final Modifier rememberModifierScoped = WalletComposables.rememberModifierScoped(composer, padding);

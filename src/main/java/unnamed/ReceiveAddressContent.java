@@ -53,7 +53,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
         if (composer.P(changed & 1, (changed & 19) != 18)) {
             FillElement fillWidth = bu2.c;
             Modifier columnModifier = ea0.z(i9.Y(i9.V(fillWidth, scope), 24.0f, 0.0f, 2), ea0.y(composer), true);
-            ColumnMeasurePolicy columnPolicy = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             PersistentHashMap localMap = composer.m();
             Modifier columnMaterialized = v23.a0(composer, columnModifier);

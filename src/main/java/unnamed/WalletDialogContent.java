@@ -735,7 +735,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     Modifier paddedModifier = i9.W(modifier, 20.0F);
-                    ColumnMeasurePolicy measurePolicy = tz.a(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), Alignment.centerHorizontally, composer, 54);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), Alignment.centerHorizontally, composer, 54);
                     // Column layout node emitted inline
                     int compositeKeyHash = Long.hashCode(composer.T);
                     PersistentHashMap localMap = composer.m();
@@ -933,7 +933,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
                     // Unlike case 21, this column passes a61.d with flag 48 instead of a spacing
                     // value built inline with flag 54.
-                    ColumnMeasurePolicy measurePolicy = tz.a(a61.d, horizontalAlignment, composer, 48);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(a61.d, horizontalAlignment, composer, 48);
                     // Column layout node emitted inline
                     int compositeKeyHash = Long.hashCode(composer.T);
                     PersistentHashMap localMap = composer.m();

@@ -160,7 +160,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                xz0.b(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
                // The column repeats the row's sequence with its own policy, locals and key hash,
                // and reuses the setters and constructor taken for the row.
-               ColumnMeasurePolicy columnPolicy = tz.a(a61.d, Alignment.start, composer, 0);
+               ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(a61.d, Alignment.start, composer, 0);
                int columnKeyHash = Long.hashCode(composer.T);
                PersistentHashMap columnLocals = composer.m();
                Modifier columnMaterialized = v23.a0(composer, yl1.a);
@@ -224,7 +224,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                Modifier iconModifier = bu2.f(yl1.a, 40.0F);
                CompositionLocal localColors = mz.a;
                xz0.b(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
-               ColumnMeasurePolicy columnPolicy = tz.a(a61.d, Alignment.start, composer, 0);
+               ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(a61.d, Alignment.start, composer, 0);
                int columnKeyHash = Long.hashCode(composer.T);
                PersistentHashMap columnLocals = composer.m();
                Modifier columnMaterialized = v23.a0(composer, yl1.a);

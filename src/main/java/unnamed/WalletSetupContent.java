@@ -90,7 +90,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
         Column.getClass();
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
             Modifier padding = i9.W(yl1.a, 16.0F);
-            ColumnMeasurePolicy measurePolicy = tz.a(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
             // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For T =
             // 0x1_0000_0002 that gives 3. The result is boxed below and handed to the key setter.
             int hashCode = Long.hashCode(composer.T);
@@ -184,7 +184,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padding = i9.W(modifier, 16.0F);
                         // The outer row's policy comes from dh2.a as an eh2, while the inner
-                        // column's comes from tz.a as a vz. Both are applied through the same
+                        // column's comes from ColumnKt.columnMeasurePolicy as a vz. Both are applied through the same
                         // measure policy setter.
                         RowMeasurePolicy measurePolicy = dh2.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
@@ -216,7 +216,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         // The inner column has no padding of its own. It reuses the outer block's
                         // nodeFactory and setters, and only its policy, local map, hash and
                         // modifier are recomputed.
-                        ColumnMeasurePolicy columnPolicy = tz.a(a61.d, Alignment.start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(a61.d, Alignment.start, composer, 0);
                         int columnHashCode = Long.hashCode(composer.T);
                         PersistentHashMap columnLocalMap = composer.m();
                         Modifier columnModifier = v23.a0(composer, modifier);
@@ -262,7 +262,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         Modifier padding = i9.W(modifier, 24.0F);
                         HorizontalAlignment centerAlignment = Alignment.centerHorizontally;
-                        ColumnMeasurePolicy measurePolicy = tz.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), centerAlignment, composer, 54);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), centerAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
@@ -332,7 +332,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         Modifier padding = i9.W(modifier, 16.0F);
-                        ColumnMeasurePolicy measurePolicy = tz.a(new SpacedArrangement(12.0F, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
@@ -371,7 +371,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padding = i9.W(modifier, 16.0F);
-                        ColumnMeasurePolicy measurePolicy = tz.a(a61.d, Alignment.start, composer, 0);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(a61.d, Alignment.start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
@@ -505,7 +505,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         Modifier padding = i9.W(modifier, 16.0F);
-                        ColumnMeasurePolicy measurePolicy = tz.a(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
@@ -559,7 +559,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         Modifier padding = i9.W(modifier, 16.0F);
-                        ColumnMeasurePolicy measurePolicy = tz.a(new SpacedArrangement(4.0F, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
@@ -665,7 +665,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         Modifier padding = i9.W(modifier, 16.0F);
-                        ColumnMeasurePolicy measurePolicy = tz.a(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
@@ -708,7 +708,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padding = i9.W(modifier, 16.0F);
-                        ColumnMeasurePolicy measurePolicy = tz.a(a61.d, Alignment.start, composer, 0);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(a61.d, Alignment.start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
