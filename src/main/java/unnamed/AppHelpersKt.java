@@ -603,7 +603,7 @@ public abstract class AppHelpersKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier fillSize = Sizes.fillMaxSize;
             HorizontalAlignment centerHorizontally = Placements.centerHorizontally;
-            MeasurePolicy columnPolicy = Button2.columnPolicy(ElementType.center, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ElementType.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier columnModifier = AddressEncoder.materialize(composer, fillSize);
@@ -759,7 +759,7 @@ public abstract class AppHelpersKt {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Modifier fillSize = Sizes.fillMaxSize;
             HorizontalAlignment centerHorizontally = Placements.centerHorizontally;
-            MeasurePolicy columnPolicy = Button2.columnPolicy(ElementType.top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ElementType.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier columnModifier = AddressEncoder.materialize(composer, fillSize);
@@ -1001,7 +1001,7 @@ public abstract class AppHelpersKt {
             Modifier base = Alignments.empty;
             if (hasPermission) {
                 composer.startReplaceGroup(6893983);
-                MeasurePolicy columnPolicy = Button2.columnPolicy(ElementType.top, Placements.start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ElementType.top, Placements.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap localMap = composer.currentLocalMap();
                 Modifier columnModifier = AddressEncoder.materialize(composer, modifier);
@@ -1110,7 +1110,7 @@ public abstract class AppHelpersKt {
             } else {
                 composer.startReplaceGroup(12426088);
                 Modifier promptModifier = modifier.then(Sizes.fillMaxSize);
-                MeasurePolicy columnPolicy = Button2.columnPolicy(ElementType.center, Placements.centerHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ElementType.center, Placements.centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap localMap = composer.currentLocalMap();
                 Modifier promptMaterialized = AddressEncoder.materialize(composer, promptModifier);
@@ -1161,7 +1161,7 @@ public abstract class AppHelpersKt {
         // 8192 + 65536 + 524288 + 4194304, all eight unchanged.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Modifier scrollModifier = Divider.verticalScroll(Sizes.fillMaxSize, Divider.rememberScrollState(composer), true);
-            MeasurePolicy columnPolicy = Button2.columnPolicy(ElementType.top, Placements.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ElementType.top, Placements.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier columnModifier = AddressEncoder.materialize(composer, scrollModifier);
@@ -1310,7 +1310,7 @@ public abstract class AppHelpersKt {
             Modifier paddedModifier = EmptyState.paddingEach(Sizes.fillMaxSize, 24.0F, 8.0F, 24.0F, 24.0F);
             Arrangement top = ElementType.top;
             HorizontalAlignment start = Placements.start;
-            MeasurePolicy columnPolicy = Button2.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier columnModifier = AddressEncoder.materialize(composer, paddedModifier);
@@ -1333,7 +1333,7 @@ public abstract class AppHelpersKt {
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
             Modifier scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
-            MeasurePolicy spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
+            MeasurePolicy spacedPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scrollLocalMap = composer.currentLocalMap();
             Modifier scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
@@ -1569,7 +1569,7 @@ public abstract class AppHelpersKt {
             Modifier paddedModifier = EmptyState.paddingAll(Sizes.fillMaxSize, 24.0F);
             Arrangement top = ElementType.top;
             HorizontalAlignment start = Placements.start;
-            MeasurePolicy columnPolicy = Button2.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier columnModifier = AddressEncoder.materialize(composer, paddedModifier);
@@ -1592,7 +1592,7 @@ public abstract class AppHelpersKt {
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
             Modifier scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
-            MeasurePolicy spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
+            MeasurePolicy spacedPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scrollLocalMap = composer.currentLocalMap();
             Modifier scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
@@ -1843,7 +1843,7 @@ public abstract class AppHelpersKt {
             Modifier paddedModifier = EmptyState.paddingAll(Sizes.fillMaxSize, 24.0F);
             Arrangement top = ElementType.top;
             HorizontalAlignment start = Placements.start;
-            MeasurePolicy columnPolicy = Button2.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier columnModifier = AddressEncoder.materialize(composer, paddedModifier);
@@ -1866,7 +1866,7 @@ public abstract class AppHelpersKt {
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
             Modifier scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
-            MeasurePolicy spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
+            MeasurePolicy spacedPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scrollLocalMap = composer.currentLocalMap();
             Modifier scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);
@@ -1921,7 +1921,7 @@ public abstract class AppHelpersKt {
             Modifier paddedModifier = EmptyState.paddingAll(Sizes.fillMaxSize, 24.0F);
             Arrangement top = ElementType.top;
             HorizontalAlignment start = Placements.start;
-            MeasurePolicy columnPolicy = Button2.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier columnModifier = AddressEncoder.materialize(composer, paddedModifier);
@@ -1944,7 +1944,7 @@ public abstract class AppHelpersKt {
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
             Modifier scrollModifier = Divider.verticalScroll(new WeightModifier(1.0F, true), Divider.rememberScrollState(composer), true);
-            MeasurePolicy spacedPolicy = Button2.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
+            MeasurePolicy spacedPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), start, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap scrollLocalMap = composer.currentLocalMap();
             Modifier scrollMaterialized = AddressEncoder.materialize(composer, scrollModifier);

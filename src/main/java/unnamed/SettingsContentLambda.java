@@ -36,7 +36,7 @@ public final class SettingsContentLambda implements Function3 {
             return UnitValue.INSTANCE;
         }
         Modifier area = EmptyState.paddingAll(PaddingKt.padding(Sizes.fillMaxSize, (PaddingValues) scope), 16.0F);
-        Updater.startLayoutNode(composer, Button2.columnPolicy(ElementType.top, Placements.start, composer, 0), area);
+        Updater.startLayoutNode(composer, ColumnKt.columnMeasurePolicy(ElementType.top, Placements.start, composer, 0), area);
         if (kind == 1) {
             scannerContent(composer);
         } else {
