@@ -301,7 +301,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             Modifier rowModifier = i9.Y(fillWidth, 0.0F, 8.0F, 1);
                             Arrangement horizontalArrangement = a61.g;
                             VerticalAlignment centerVertically = Alignment.centerVertically;
-                            RowMeasurePolicy rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 54);
                             int keyHash2 = Long.hashCode(composer.T);
                             PersistentHashMap locals2 = composer.m();
                             Modifier materialized2 = v23.a0(composer, rowModifier);
@@ -342,7 +342,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                             on2.A(setModifier, composer, materialized3);
                             Modifier scrolled = ea0.z(fillWidth, ea0.y(composer), false);
-                            RowMeasurePolicy rowPolicy2 = dh2.a(a61.b, centerVertically, composer, 48);
+                            RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(a61.b, centerVertically, composer, 48);
                             int keyHash4 = Long.hashCode(composer.T);
                             PersistentHashMap locals4 = composer.m();
                             Modifier materialized4 = v23.a0(composer, scrolled);
@@ -483,7 +483,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 on2.y(composer, applyKeyHash);
                                 NodeSetter setModifier = d30.d;
                                 on2.A(setModifier, composer, materialized2);
-                                RowMeasurePolicy rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
+                                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 54);
                                 int keyHash3 = Long.hashCode(composer.T);
                                 PersistentHashMap locals3 = composer.m();
                                 Modifier materialized3 = v23.a0(composer, fillWidth);
@@ -526,7 +526,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             } else {
                                 composer.X(-1544320689);
                                 Modifier rowModifier = i9.Y(bu2.a, 0.0F, 8.0F, 1);
-                                RowMeasurePolicy rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
+                                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 54);
                                 int keyHash2 = Long.hashCode(composer.T);
                                 PersistentHashMap locals2 = composer.m();
                                 Modifier materialized2 = v23.a0(composer, rowModifier);
@@ -568,7 +568,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                                 on2.A(setModifier, composer, materialized3);
                                 Arrangement horizontalStart = a61.b;
-                                RowMeasurePolicy rowPolicy2 = dh2.a(horizontalStart, centerVertically, composer, 48);
+                                RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                                 int keyHash4 = Long.hashCode(composer.T);
                                 PersistentHashMap locals4 = composer.m();
                                 Modifier materialized4 = v23.a0(composer, modifier);
@@ -590,7 +590,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 // to it.
                                 Modifier scrolled = ea0.z(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                                         ea0.y(composer), false);
-                                RowMeasurePolicy rowPolicy3 = dh2.a(horizontalStart, centerVertically, composer, 48);
+                                RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                                 int keyHash5 = Long.hashCode(composer.T);
                                 PersistentHashMap locals5 = composer.m();
                                 Modifier materialized5 = v23.a0(composer, scrolled);

@@ -172,7 +172,7 @@ public final class QrCodeScreen implements TriFunction {
                 // the empty X/q pair after this block.
                 if (qrCodeState.getValue() != null && ((QrCode) qrCodeState.getValue()).isMultiPart) {
                     composer.X(300575770);
-                    final RowMeasurePolicy rememberPainter2 = dh2.a(Default.spacing, PolicyKind.CenterVertically, composer, 54);
+                    final RowMeasurePolicy rememberPainter2 = RowKt.rowMeasurePolicy(Default.spacing, PolicyKind.CenterVertically, composer, 54);
                     final int hashCode4 = Long.hashCode(composer.T);
                     final PersistentHashMap compositionLocals3 = composer.m();
                     final Modifier z5 = WalletComposables.rememberModifierScoped(composer, Sizes.fillWidth);

@@ -132,7 +132,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                // An icon row with a title and subtitle column nested inside it. For each node, the
                // key hash and locals are read before a0() is called.
                Modifier rowModifier = i9.W(yl1.a, 16.0F);
-               RowMeasurePolicy rowPolicy = dh2.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.centerVertically, composer, 54);
+               RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.centerVertically, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
                PersistentHashMap rowLocals = composer.m();
                Modifier rowMaterialized = v23.a0(composer, rowModifier);
@@ -198,7 +198,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
             int changed = (Integer)o2;
             if (composer.P(changed & 1, (changed & 17) != 16)) {
                Modifier rowModifier = i9.W(yl1.a, 16.0F);
-               RowMeasurePolicy rowPolicy = dh2.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.centerVertically, composer, 54);
+               RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.centerVertically, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
                PersistentHashMap rowLocals = composer.m();
                Modifier rowMaterialized = v23.a0(composer, rowModifier);

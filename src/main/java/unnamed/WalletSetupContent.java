@@ -183,10 +183,10 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padding = i9.W(modifier, 16.0F);
-                        // The outer row's policy comes from dh2.a as an eh2, while the inner
+                        // The outer row's policy comes from RowKt.rowMeasurePolicy as an eh2, while the inner
                         // column's comes from ColumnKt.columnMeasurePolicy as a vz. Both are applied through the same
                         // measure policy setter.
-                        RowMeasurePolicy measurePolicy = dh2.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.centerVertically, composer, 54);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
