@@ -95,7 +95,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         on2.A(setModifier, composer, materialized);
                         CompositionLocal typographyLocal = xa3.a;
                         TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).f;
-                        k53.b("Address Keys", null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                        Text.render("Address Keys", null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572870, 0, 131006);
                         Arrangement verticalArrangement = a61.d;
                         ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
@@ -114,7 +114,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         on2.A(setModifier, composer, materialized2);
                         TextStyle publicLabelStyle = ((Typography) composer.k(typographyLocal)).i;
                         CompositionLocal colorsLocal = mz.a;
-                        k53.b("Public Key", null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
+                        Text.render("Public Key", null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, publicLabelStyle, composer, 6, 0, 131066);
                         on2.d(composer, bu2.c(modifier, 8.0F));
                         FillElement fillWidth = bu2.a;
@@ -152,7 +152,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                         on2.A(setModifier, composer, materialized3);
                         TextStyle privateLabelStyle = ((Typography) composer.k(typographyLocal)).i;
-                        k53.b("Private Key", null, ((ColorScheme) composer.k(colorsLocal)).w, 0L, null, null, null, 0L, null, 0L,
+                        Text.render("Private Key", null, ((ColorScheme) composer.k(colorsLocal)).w, 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, privateLabelStyle, composer, 6, 0, 131066);
                         on2.d(composer, bu2.c(modifier, 8.0F));
                         boolean contextChanged2 = composer.i(context);
@@ -272,7 +272,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         ArrayList inputs = details.inputs;
                         String headerText = yw2.i(inputs.size(), "Inputs (", ")");
                         TextStyle headerStyle = ((Typography) composer.k(xa3.a)).h;
-                        k53.b(headerText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
+                        Text.render(headerText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
                                 composer, 1572864, 0, 131006);
                         on2.d(composer, bu2.c(modifier, 12.0F));
                         // Opened before the loop and closed by q(false) after it, so the pair
@@ -360,7 +360,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             String inputText = ((Boolean) addressFlag.getValue()).booleanValue() ? input.address
                                     : py2.m0(8, input.txid) + "..." + py2.n0(8, input.txid) + ":" + input.vout;
                             CompositionLocal typographyLocal = xa3.a;
-                            k53.b(inputText, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                            Text.render(inputText, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     ((Typography) composer.k(typographyLocal)).l, composer, 0, 28032, 102398);
                             composer.q(true);
                             composer.q(true);
@@ -370,7 +370,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             String amountText = CoroutineHelpersKt.formatValue(input.amount,
                                     (Boolean) amountFlag.getValue());
                             TextStyle amountStyle = ((Typography) composer.k(typographyLocal)).k;
-                            k53.b(amountText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, amountStyle,
+                            Text.render(amountText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, amountStyle,
                                     composer, 1572864, 0, 131006);
                             composer.q(true);
                             // The extra call runs after every input but the last. With 3 inputs,
@@ -431,7 +431,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         // Counts details.outputs, not list.
                         String headerText = yw2.i(details.outputs.size(), "Outputs (", ")");
                         TextStyle headerStyle = ((Typography) composer.k(xa3.a)).h;
-                        k53.b(headerText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
+                        Text.render(headerText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
                                 composer, 1572864, 0, 131006);
                         on2.d(composer, bu2.c(modifier, 12.0F));
                         // Same pairing as the inputs loop: opened before, closed after, and
@@ -501,7 +501,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 TextStyle chipStyle = ((Typography) composer.k(typographyLocal)).o;
                                 CompositionLocal colorsLocal = mz.a;
                                 long chipColor = ((ColorScheme) composer.k(colorsLocal)).d;
-                                k53.b("SILENT PAYMENT",
+                                Text.render("SILENT PAYMENT",
                                         i9.X(ga3.p(modifier, ((ColorScheme) composer.k(colorsLocal)).c, zg2.a(4.0F)), 6.0F, 2.0F),
                                         chipColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer,
                                         6, 0, 131064);
@@ -511,7 +511,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 FontWeight bold = FontWeight.j;
                                 // Unlike the plain branch, the amount color here is always q,
                                 // whatever isMine is.
-                                k53.b(amountText, null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, bold, null, 0L, null,
+                                Text.render(amountText, null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, bold, null, 0L, null,
                                         0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
                                 composer.q(true);
                                 on2.d(composer, bu2.c(modifier, 6.0F));
@@ -618,7 +618,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                     addressColor = bt0.v(composer).q;
                                     composer.q(false);
                                 }
-                                k53.b(address, null, addressColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+                                Text.render(address, null, addressColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                                         addressStyle, composer, 0, 27648, 106490);
                                 composer.q(true);
                                 // isChange is a Boolean object dereferenced here, so it must not
@@ -630,7 +630,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                     on2.d(composer, bu2.j(modifier, 8.0F));
                                     TextStyle chipStyle = bt0.B(composer).o;
                                     long changeColor = bt0.v(composer).i;
-                                    k53.b("CHANGE", i9.X(ga3.p(modifier, bt0.v(composer).h, zg2.a(4.0F)), 6.0F, 2.0F),
+                                    Text.render("CHANGE", i9.X(ga3.p(modifier, bt0.v(composer).h, zg2.a(4.0F)), 6.0F, 2.0F),
                                             changeColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle,
                                             composer, 6, 0, 131064);
                                     composer.q(false);
@@ -639,7 +639,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                     on2.d(composer, bu2.j(modifier, 8.0F));
                                     TextStyle chipStyle = bt0.B(composer).o;
                                     long receiveColor = bt0.v(composer).m;
-                                    k53.b("RECEIVE", i9.X(ga3.p(modifier, bt0.v(composer).l, zg2.a(4.0F)), 6.0F, 2.0F),
+                                    Text.render("RECEIVE", i9.X(ga3.p(modifier, bt0.v(composer).l, zg2.a(4.0F)), 6.0F, 2.0F),
                                             receiveColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle,
                                             composer, 6, 0, 131064);
                                     composer.q(false);
@@ -664,7 +664,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                     amountColor = bt0.v(composer).q;
                                     composer.q(false);
                                 }
-                                k53.b(amountText, null, amountColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
+                                Text.render(amountText, null, amountColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                                         amountStyle, composer, 1572864, 0, 131002);
                                 composer.q(true);
                                 composer.q(false);
@@ -719,7 +719,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materialized);
                         TextStyle titleStyle = ((Typography) composer.k(xa3.a)).f;
-                        k53.b("Silent Payment Keys", null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0,
+                        Text.render("Silent Payment Keys", null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 1572870, 0, 131006);
                         // Only the scan private key row passes true as the third argument; the two
                         // public key rows pass false.

@@ -164,7 +164,7 @@ public final class QrCodeScreen implements TriFunction {
                 } else {
                     composer.X(-29540152);
                     final int n9 = 6;
-                    k53.b("Failed to generate QR code", null, ((ColorScheme) composer.k(a2)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, n9, 0, 262138);
+                    Text.render("Failed to generate QR code", null, ((ColorScheme) composer.k(a2)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, n9, 0, 262138);
                     composer.q(false);
                 }
                 composer.q(true);

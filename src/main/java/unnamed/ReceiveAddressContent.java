@@ -165,7 +165,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             } else if (silentAddress.length() == 0) {
                 composer.X(-1545398826);
                 TextStyle bodyStyle = ((Typography) composer.k(xa3.a)).k;
-                k53.b("Silent payments are not available for this wallet.", null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null,
+                Text.render("Silent payments are not available for this wallet.", null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                 composer.q(false);
             } else {
@@ -178,7 +178,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             if ((Boolean) unlocking.getValue() && silentAddress.length() > 0) {
                 composer.X(-1112987840);
                 TextStyle hintStyle = ((Typography) composer.k(xa3.a)).l;
-                k53.b("Tap QR code to copy", null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                Text.render("Tap QR code to copy", null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, hintStyle, composer, 6, 0, 131066);
                 composer.q(false);
             } else {

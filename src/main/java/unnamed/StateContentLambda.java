@@ -33,7 +33,7 @@ public final class StateContentLambda implements ComposableFunction3 {
             default:
                 throw new IllegalStateException("StateContentLambda kind " + kind);
         }
-        k53.b(text, PaddingKt.padding(Modifier.INSTANCE, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+        Text.render(text, PaddingKt.padding(Modifier.INSTANCE, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                 AppTheme.typography(composer).bodySmall, composer, 48, 0, 131068);
         return UnitValue.a;
     }

@@ -47,7 +47,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 // while 17 and 0 give true. Every case repeats this exact test, so a change here
                 // should be made in all of them.
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "I Understand",
                         null,
                         0L,
@@ -83,7 +83,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     // Cases 1, 5, 8, 10, 12, 13, 15, 20 and 28 produce identical output. Editing
                     // one label leaves the others unchanged.
-                    k53.b(
+                    Text.render(
                         "Cancel",
                         null,
                         0L,
@@ -116,7 +116,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     // Cases 2 and 23 produce identical output, and so do cases 11 and 19.
-                    k53.b(
+                    Text.render(
                         "Close",
                         null,
                         0L,
@@ -151,7 +151,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     // The style and color are read from composer before the text is emitted, and
                     // the 8.0F spacing call after the text comes last.
                     TextStyle bodyStyle = ((Typography) composer.k(xa3.a)).k;
-                    k53.b(
+                    Text.render(
                         "Change the address tree this wallet derives from. The same seed is used; only the BIP purpose and address format change. Accounts and their custom names are preserved.",
                         null,
                         ((ColorScheme) composer.k(mz.a)).s,
@@ -184,7 +184,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Switch",
                         null,
                         0L,
@@ -216,7 +216,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Cancel",
                         null,
                         0L,
@@ -248,7 +248,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Change",
                         null,
                         0L,
@@ -280,7 +280,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Set Password",
                         null,
                         0L,
@@ -312,7 +312,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Cancel",
                         null,
                         0L,
@@ -344,7 +344,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Enable",
                         null,
                         0L,
@@ -376,7 +376,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Cancel",
                         null,
                         0L,
@@ -408,7 +408,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Confirm",
                         null,
                         0L,
@@ -440,7 +440,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Cancel",
                         null,
                         0L,
@@ -472,7 +472,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Cancel",
                         null,
                         0L,
@@ -506,7 +506,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     // Same label as case 9, but this case passes the color from field w, whereas
                     // case 9 passes 0L. The final integer is 262138 instead of 262142.
-                    k53.b(
+                    Text.render(
                         "Enable",
                         null,
                         ((ColorScheme) composer.k(mz.a)).w,
@@ -538,7 +538,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Cancel",
                         null,
                         0L,
@@ -574,7 +574,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     // ahead of the text. The default branch follows the same pattern with ic_lock.
                     xz0.b(gw0.V(R.drawable.ic_qr_code_2, composer, 0), null, bu2.f(modifier, 20.0F), 0L, composer, 440, 8);
                     on2.d(composer, bu2.j(modifier, 8.0F));
-                    k53.b(
+                    Text.render(
                         "Show SeedQR",
                         null,
                         0L,
@@ -606,7 +606,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Hide Seed Phrase",
                         null,
                         0L,
@@ -638,7 +638,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Back to Export Options",
                         null,
                         0L,
@@ -670,7 +670,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Confirm",
                         null,
                         0L,
@@ -702,7 +702,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Cancel",
                         null,
                         0L,
@@ -767,7 +767,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     CompositionLocal colorsLocal = mz.a;
                     // Both texts in this column read their color from the same colorsLocal field
                     // m, so changing one without the other makes title and body differ.
-                    k53.b(
+                    Text.render(
                         "Password Security Notice",
                         null,
                         ((ColorScheme) composer.k(colorsLocal)).m,
@@ -793,7 +793,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).k;
                     // The 8-character minimum stated in this text appears only as display text; no
                     // length check occurs anywhere in this class.
-                    k53.b(
+                    Text.render(
                         "The app only requires a password of minimum 8 characters. It is your duty to use a strong and complex password to protect your wallets.",
                         null,
                         ((ColorScheme) composer.k(colorsLocal)).m,
@@ -828,7 +828,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Clear All",
                         null,
                         0L,
@@ -860,7 +860,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Close",
                         null,
                         0L,
@@ -897,7 +897,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     // The padding modifier is passed as the second argument here. Most other calls
                     // pass null there, and case 27 passes an inline modifier with the same 16.0F
                     // padding.
-                    k53.b(
+                    Text.render(
                         "Message-signing request from the watching wallet. Review the address and message below, then press Sign.",
                         paddedModifier,
                         ((ColorScheme) composer.k(mz.a)).m,
@@ -964,7 +964,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     CompositionLocal typographyLocal = xa3.a;
                     TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).m;
                     FontWeight titleWeight = FontWeight.j;
-                    k53.b(
+                    Text.render(
                         "Alternative Path Used",
                         null,
                         ((ColorScheme) composer.k(colorsLocal)).m,
@@ -987,7 +987,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     );
                     on2.d(composer, bu2.c(modifier, 4.0F));
                     TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).l;
-                    k53.b(
+                    Text.render(
                         "Signing used a different derivation path than specified in this wallet. This can happen when coordinator wallets convert paths.",
                         null,
                         ((ColorScheme) composer.k(colorsLocal)).m,
@@ -1020,7 +1020,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Done",
                         null,
                         0L,
@@ -1054,7 +1054,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     // Padding of 16.0F matches case 24, but this call passes 0L for the color,
                     // where case 24 reads field m.
-                    k53.b(
+                    Text.render(
                         "Import this into a watching wallet to detect incoming silent payments. Anyone with it can see every payment you receive.Share only with watching wallets you trust.",
                         i9.W(modifier, 16.0F),
                         0L,
@@ -1086,7 +1086,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    k53.b(
+                    Text.render(
                         "Cancel",
                         null,
                         0L,
@@ -1122,7 +1122,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     xz0.b(gw0.V(R.drawable.ic_lock, composer, 0), null, bu2.f(modifier, 20.0F), 0L, composer, 440, 8);
                     on2.d(composer, bu2.j(modifier, 8.0F));
-                    k53.b(
+                    Text.render(
                         "Unlock",
                         null,
                         0L,

@@ -38,7 +38,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                }
 
                // The label is drawn in both states; only its text changes.
-               k53.b(this.busy ? "Importing..." : "Import Multisig Wallet", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               Text.render(this.busy ? "Importing..." : "Import Multisig Wallet", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.S();
             }
@@ -56,7 +56,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                   composer.q(false);
                } else {
                   composer.X(1974203289);
-                  k53.b("Open Stateless Wallet", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                  Text.render("Open Stateless Wallet", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.q(false);
                }
             } else {
@@ -82,7 +82,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
 
                // A single q(false) after the if/else closes whichever X call ran.
                composer.q(false);
-               k53.b("Keep your seed phrase secret and secure!", modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131068);
+               Text.render("Keep your seed phrase secret and secure!", modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131068);
             } else {
                composer.S();
             }
@@ -94,7 +94,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
             int changed = (Integer)o2;
             if (composer.P(changed & 1, (changed & 17) != 16)) {
                // Only the text depends on busy, so this case makes no X/q calls.
-               k53.b(this.busy ? "Verify signatures, or sign messages for your silent payment addresses by scanning the message-signing QR from the watching wallet."
+               Text.render(this.busy ? "Verify signatures, or sign messages for your silent payment addresses by scanning the message-signing QR from the watching wallet."
                      : "Sign messages to prove ownership of an address, or verify signatures from others.",
                      i9.W(yl1.a, 16.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                      ((Typography) composer.k(xa3.a)).k, composer, 48, 0, 131068);
@@ -116,7 +116,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                   composer.q(false);
                } else {
                   composer.X(-1874895627);
-                  k53.b("Sign Transaction", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(xa3.a)).h, composer, 6, 0, 131070);
+                  Text.render("Sign Transaction", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(xa3.a)).h, composer, 6, 0, 131070);
                   composer.q(false);
                }
             } else {
@@ -177,10 +177,10 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                on2.A(setModifier, composer, columnMaterialized);
                String title = this.busy ? "View SP Address" : "View Addresses";
                CompositionLocal localTypography = xa3.a;
-               k53.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).h, composer, 0, 0, 131070);
+               Text.render(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).h, composer, 0, 0, 131070);
                String subtitle = this.busy ? "Show your silent-payment address" : "Generate and view public addresses";
                TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).l;
-               k53.b(subtitle, null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+               Text.render(subtitle, null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                // These two q(true) calls match the two a0() calls: the first closes the column,
                // the second the row.
                composer.q(true);
@@ -240,10 +240,10 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                yw2.t(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
                on2.A(setModifier, composer, columnMaterialized);
                CompositionLocal localTypography = xa3.a;
-               k53.b("Export", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).h, composer, 6, 0, 131070);
+               Text.render("Export", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).h, composer, 6, 0, 131070);
                String subtitle = this.busy ? "Export multisig wallet descriptor" : "Export keys, descriptors or seed phrase";
                TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).l;
-               k53.b(subtitle, null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+               Text.render(subtitle, null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                composer.q(true);
                composer.q(true);
             } else {

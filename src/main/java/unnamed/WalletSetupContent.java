@@ -29,7 +29,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
         // 16. Flags of 16 give false, while 0, 1 and 17 give true. When P returns false the body
         // draws nothing and only calls S(). Either way the method returns qb3.a.
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
-            k53.b("Clear all", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Text.render("Clear all", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.k(xa3.a)).o, composer, 6, 0, 131070);
         } else {
             composer.S();
@@ -44,7 +44,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
         int intValue = (Integer) obj3;
         Button.getClass();
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
-            k53.b("Grant Permission", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+            Text.render("Grant Permission", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                     0, 262142);
         } else {
             composer.S();
@@ -59,7 +59,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
         int intValue = (Integer) obj3;
         Button.getClass();
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
-            k53.b("Confirm", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+            Text.render("Confirm", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262142);
         } else {
             composer.S();
@@ -74,7 +74,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
         int intValue = (Integer) obj3;
         Button.getClass();
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
-            k53.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+            Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262142);
         } else {
             composer.S();
@@ -119,10 +119,10 @@ public final class WalletSetupContent implements ComposableFunction3 {
             CompositionLocal colorsLocal = mz.a;
             // Both warning texts use colour z from mz.a. The first is styled with typography h and
             // the second with typography k.
-            k53.b("This is your BIP32 master private key", null, ((ColorScheme) composer.k(colorsLocal)).z, 0L, null, null,
+            Text.render("This is your BIP32 master private key", null, ((ColorScheme) composer.k(colorsLocal)).z, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, masterKeyStyle, composer, 6, 0, 131066);
             TextStyle warningStyle = ((Typography) composer.k(typographyLocal)).k;
-            k53.b("This key can derive all private keys for your wallet. Anyone with this key has complete control over your funds.",
+            Text.render("This key can derive all private keys for your wallet. Anyone with this key has complete control over your funds.",
                     null, ((ColorScheme) composer.k(colorsLocal)).z, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     warningStyle, composer, 6, 0, 131066);
             composer.q(true);
@@ -139,7 +139,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
         int intValue = (Integer) obj3;
         Button.getClass();
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
-            k53.b("Hide Root Key", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+            Text.render("Hide Root Key", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262142);
         } else {
             composer.S();
@@ -154,7 +154,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
         int intValue = (Integer) obj3;
         Button.getClass();
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
-            k53.b("Export Scan Key & Descriptor", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Text.render("Export Scan Key & Descriptor", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 6, 0, 262142);
         } else {
             composer.S();
@@ -236,10 +236,10 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         yw2.t(columnHashCode, composer, keySetter, composer, keyUpdater);
                         on2.A(modifierSetter, composer, columnModifier);
                         CompositionLocal typographyLocal = xa3.a;
-                        k53.b("View Account Extended Keys", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                        Text.render("View Account Extended Keys", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                 0, ((Typography) composer.k(typographyLocal)).h, composer, 6, 0, 131070);
                         TextStyle subHeaderStyle = ((Typography) composer.k(typographyLocal)).l;
-                        k53.b("Extended public & private keys", null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, null,
+                        Text.render("Extended public & private keys", null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, subHeaderStyle, composer, 6, 0, 131066);
                         composer.q(true);
                         // These two q(true) calls close the two blocks opened by a0() in this
@@ -286,7 +286,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         // follows takes colour q from the same colors local.
                         ma2.a(indicatorSize, ((ColorScheme) composer.k(colorsLocal)).a, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                         TextStyle style = ((Typography) composer.k(xa3.a)).j;
-                        k53.b("Loading wallet...", null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, null, null, 0L,
+                        Text.render("Loading wallet...", null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
                         composer.q(true);
                     } else {
@@ -301,7 +301,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                        k53.b("Dismiss", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        Text.render("Dismiss", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 262142);
                     } else {
                         composer.S();
@@ -317,7 +317,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         // "Cancel" is drawn here and in cases 6 and 8 and in cancelLabel, each
                         // from its own literal. Changing the label means changing all four.
-                        k53.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 262142);
                     } else {
                         composer.S();
@@ -352,9 +352,9 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         on2.A(d30.d, composer, materializedModifier);
                         CompositionLocal typographyLocal = xa3.a;
                         TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).h;
-                        k53.b("Import an Existing Multi-Sig Wallet", null, 0L, 0L, null, FontWeight.i, null, 0L, null, 0L, 0,
+                        Text.render("Import an Existing Multi-Sig Wallet", null, 0L, 0L, null, FontWeight.i, null, 0L, null, 0L, 0,
                                 false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
-                        k53.b("Scan the multisig wallet's output descriptor QR code from the online wallet or coordinator.",
+                        Text.render("Scan the multisig wallet's output descriptor QR code from the online wallet or coordinator.",
                                 null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.k(typographyLocal)).k, composer, 6, 0, 131070);
                         composer.q(true);
@@ -391,11 +391,11 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         on2.A(d30.d, composer, materializedModifier);
                         CompositionLocal typographyLocal = xa3.a;
                         TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).i;
-                        k53.b("Supported Formats", null, 0L, 0L, null, FontWeight.h, null, 0L, null, 0L, 0, false, 0, 0,
+                        Text.render("Supported Formats", null, 0L, 0L, null, FontWeight.h, null, 0L, null, 0L, 0, false, 0, 0,
                                 headingStyle, composer, 1572870, 0, 131006);
                         on2.d(composer, bu2.c(modifier, 8.0F));
                         TextStyle smallStyle = ((Typography) composer.k(typographyLocal)).l;
-                        k53.b("\u2022 Plain text descriptor\n\u2022 UR-encoded descriptor\n\u2022 BSMS QR code", null,
+                        Text.render("\u2022 Plain text descriptor\n\u2022 UR-encoded descriptor\n\u2022 BSMS QR code", null,
                                 ((ColorScheme) composer.k(mz.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 smallStyle, composer, 6, 0, 131066);
                         composer.q(true);
@@ -411,7 +411,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                        k53.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 262142);
                     } else {
                         composer.S();
@@ -431,7 +431,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         xz0.b(gw0.V(R.drawable.ic_qr_code_scanner, composer, 0), null, bu2.f(modifier, 20.0F), 0L,
                                 composer, 440, 8);
                         on2.d(composer, bu2.j(modifier, 8.0F));
-                        k53.b("Scan Descriptor QR Code", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Text.render("Scan Descriptor QR Code", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
                         composer.S();
@@ -445,7 +445,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                        k53.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 262142);
                     } else {
                         composer.S();
@@ -459,7 +459,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                        k53.b("Try Again", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Text.render("Try Again", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.S();
@@ -474,7 +474,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         // "Next" is also drawn by cases 15 and 18 from separate literals.
-                        k53.b("Next", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        Text.render("Next", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
                     } else {
                         composer.S();
@@ -490,7 +490,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         // grantPermissionLabel draws the same text from its own literal, so both
                         // must be kept in step.
-                        k53.b("Grant Permission", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Text.render("Grant Permission", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.S();
@@ -523,7 +523,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         on2.A(d30.g, composer, valueOf);
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
-                        k53.b("If your seed phrase has a BIP39 passphrase (25th word), enable it here.", null, 0L, 0L,
+                        Text.render("If your seed phrase has a BIP39 passphrase (25th word), enable it here.", null, 0L, 0L,
                                 null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(xa3.a)).k, composer,
                                 6, 0, 131070);
                         composer.q(true);
@@ -543,7 +543,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         TextStyle smallStyle = ((Typography) composer.k(xa3.a)).l;
                         // This body opens no layout block, so it has no a0() and q(true) pair. The
                         // padding is passed straight to the text as its modifier argument.
-                        k53.b("This wallet will be wiped when you lock or leave the app.", padding,
+                        Text.render("This wallet will be wiped when you lock or leave the app.", padding,
                                 ((ColorScheme) composer.k(mz.a)).m, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 smallStyle, composer, 54, 0, 131064);
                     } else {
@@ -584,12 +584,12 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         // Every text call in this class that passes a ps0 weight uses 1572870
                         // where the others use 6, together with a mask other than 131070 or
                         // 262142. The calls in cases 4 and 5 follow the same pattern.
-                        k53.b("Stateless Wallet", null, ((ColorScheme) composer.k(colorsLocal)).i, 0L, null, fontWeight, null,
+                        Text.render("Stateless Wallet", null, ((ColorScheme) composer.k(colorsLocal)).i, 0L, null, fontWeight, null,
                                 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131002);
                         TextStyle smallStyle = ((Typography) composer.k(typographyLocal)).l;
                         // Case 13 describes the same wipe as "lock or leave the app", while this
                         // text says "lock or exit the app". The two are separate literals.
-                        k53.b("This wallet will exist only in memory and will be wiped when you lock or exit the app.",
+                        Text.render("This wallet will exist only in memory and will be wiped when you lock or exit the app.",
                                 null, ((ColorScheme) composer.k(colorsLocal)).i, 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, smallStyle, composer, 6, 0, 131066);
                         composer.q(true);
@@ -605,7 +605,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                        k53.b("Next", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        Text.render("Next", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
                     } else {
                         composer.S();
@@ -619,7 +619,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                        k53.b("Cancel Scan", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Text.render("Cancel Scan", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.S();
@@ -636,7 +636,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         xz0.b(gw0.V(R.drawable.ic_qr_code_scanner, composer, 0), null, bu2.f(modifier, 20.0F), 0L,
                                 composer, 440, 8);
                         on2.d(composer, bu2.j(modifier, 8.0F));
-                        k53.b("Scan SeedQR", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Text.render("Scan SeedQR", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.S();
@@ -650,7 +650,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                        k53.b("Next", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        Text.render("Next", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
                     } else {
                         composer.S();
@@ -687,11 +687,11 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         // This text matches the case 12 text except that it has no final period.
                         // The two are separate literals, so editing one wording does not change
                         // the other.
-                        k53.b("If your seed phrase has a BIP39 passphrase (25th word), enable it here", null, 0L, 0L,
+                        Text.render("If your seed phrase has a BIP39 passphrase (25th word), enable it here", null, 0L, 0L,
                                 null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typographyLocal)).k,
                                 composer, 6, 0, 131070);
                         TextStyle smallStyle = ((Typography) composer.k(typographyLocal)).l;
-                        k53.b("The passphrase is shown in plain text to avoid typos", null,
+                        Text.render("The passphrase is shown in plain text to avoid typos", null,
                                 ((ColorScheme) composer.k(mz.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 smallStyle, composer, 6, 0, 131066);
                         composer.q(true);
@@ -729,7 +729,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         CompositionLocal typographyLocal = xa3.a;
                         TextStyle subHeadingStyle = ((Typography) composer.k(typographyLocal)).k;
                         CompositionLocal colorsLocal = mz.a;
-                        k53.b("You will need to re-enter this passphrase every time you open this wallet.", null,
+                        Text.render("You will need to re-enter this passphrase every time you open this wallet.", null,
                                 ((ColorScheme) composer.k(colorsLocal)).z, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 subHeadingStyle, composer, 6, 0, 131066);
                         on2.d(composer, bu2.c(modifier, 8.0F));
@@ -737,7 +737,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         // This text takes colour z from the same colors local as the text above,
                         // but passes it through fz.b with 0.8F. The two texts therefore do not
                         // receive the same colour value.
-                        k53.b("If you enter a different passphrase later, the Master Fingerprint will be displayed in red to indicate it does not match the original.",
+                        Text.render("If you enter a different passphrase later, the Master Fingerprint will be displayed in red to indicate it does not match the original.",
                                 null, fz.b(0.8F, ((ColorScheme) composer.k(colorsLocal)).z), 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, smallStyle, composer, 6, 0, 131066);
                         composer.q(true);
@@ -783,7 +783,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                        k53.b("Show SP Keys", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Text.render("Show SP Keys", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
                         composer.S();

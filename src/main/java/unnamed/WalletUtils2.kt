@@ -721,7 +721,7 @@ object WalletUtils2 {
                 }
                 on2.A(setModifier, composer, actionBoxModifier)
                 // 0x70 passes the action's own slot through unchanged.
-                d33.d(arrayOf(v40.a.a(ColorValue(actionContentColor)), k53.a.a(actionTextStyle)), action, composer, 8 or (dirty and 0x70))
+                d33.d(arrayOf(v40.a.a(ColorValue(actionContentColor)), Text.localTextStyle.a(actionTextStyle)), action, composer, 8 or (dirty and 0x70))
                 composer.q(true)
                 composer.q(false)
             } else {

@@ -41,7 +41,7 @@ public final class ht2 implements ComposableFunction3 {
             return UnitValue.a;
         }
         Function2 labelContent = (c2, f2) -> {
-            k53.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 262142);
+            Text.render(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 262142);
             return UnitValue.INSTANCE;
         };
         TextInputs.textField(accountName, (Function1) value -> UnitValue.INSTANCE, scope.anchor(Sizes.fillMaxWidth), true, true, null,
@@ -58,9 +58,9 @@ public final class ht2 implements ComposableFunction3 {
                     return UnitValue.a;
                 }, Sizes.fillMaxWidth, null, false), 16.0f, 12.0f);
                 Updater.startLayoutNode(inner, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, inner, 0), row);
-                k53.b(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(inner).bodyLarge, inner, 0, 0,
+                Text.render(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(inner).bodyLarge, inner, 0, 0,
                         131070);
-                k53.b("m/352'/" + coin + "'/" + account + "'", null, AppTheme.colors(inner).onSurfaceVariant, 0L, null, null, null, 0L, null,
+                Text.render("m/352'/" + coin + "'/" + account + "'", null, AppTheme.colors(inner).onSurfaceVariant, 0L, null, null, null, 0L, null,
                         0L, 0, false, 0, 0, AppTheme.typography(inner).bodySmall, inner, 0, 0, 131066);
                 inner.end(true);
             }

@@ -30,7 +30,7 @@ public final class jo2 {
     private static void choice(String label, boolean selected, Object onClick, boolean enabled, Composer composer) {
         Modifier weighted = RowScopes.weight(Modifier.INSTANCE, 1.0f);
         kotlin.jvm.functions.Function3 content = (scope, c, flags) -> {
-            k53.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            Text.render(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             return UnitValue.INSTANCE;
         };
         if (selected) {

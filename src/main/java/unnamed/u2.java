@@ -17,7 +17,7 @@ public final class u2 implements ComposableFunction3 {
         switch (kind) {
             case 15:
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    k53.b(text, PaddingKt.padding(Modifier.INSTANCE, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Text.render(text, PaddingKt.padding(Modifier.INSTANCE, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             AppTheme.typography(composer).bodyMedium, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();

@@ -49,11 +49,11 @@ public final class v23 {
         ColorScheme colors = AppTheme.colors(composer);
         Typography typography = AppTheme.typography(composer);
         Updater.startLayoutNode(composer, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, composer, 0), Sizes.fillMaxWidth);
-        k53.b(label, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelSmall, composer, 0, 0,
+        Text.render(label, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelSmall, composer, 0, 0,
                 131066);
         Updater.startLayoutNode(composer, RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.centerVertically, composer, 0),
                 Sizes.fillMaxWidth);
-        k53.b(address, RowScopes.weight(Modifier.INSTANCE, 1.0f), highlighted ? colors.onSurfaceVariant : colors.onSurface, 0L, null, null,
+        Text.render(address, RowScopes.weight(Modifier.INSTANCE, 1.0f), highlighted ? colors.onSurfaceVariant : colors.onSurface, 0L, null, null,
                 null, 0L, null, 0L, 0, false, 0, 0, typography.bodySmall, composer, 0, 0, 131064);
         if ((defaults & 8) == 0 && trailing != null) {
             Updater.spacer(composer, Sizes.width(Modifier.INSTANCE, 8.0f));
