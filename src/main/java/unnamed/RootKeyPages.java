@@ -92,10 +92,10 @@ public final class RootKeyPages implements TriFunction {
             CompositeKeys.update(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
             Updaters.set(setModifier, composer, columnModifier);
             CompositionLocal localTypography = Typographies.localTypography;
-            M3.Text("View BIP32 Root Key", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Text.render("View BIP32 Root Key", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(localTypography)).titleMedium, composer, 6, 0, 131070);
             TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
-            M3.Text("Show your wallet's main BIP32 root key", null, ((ColorScheme) composer.consume(localColors)).error, 0L, null, null, null, 0L, null, 0L,
+            Text.render("Show your wallet's main BIP32 root key", null, ((ColorScheme) composer.consume(localColors)).error, 0L, null, null, null, 0L, null, 0L,
                     0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
             // This closes the inner column, and the next line closes the row. Dropping or
             // reordering either close unbalances the groups for everything emitted after this row.
@@ -165,10 +165,10 @@ public final class RootKeyPages implements TriFunction {
             CompositeKeys.update(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
             Updaters.set(setModifier, composer, columnModifier);
             CompositionLocal localTypography = Typographies.localTypography;
-            M3.Text("View Seed Phrase", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).titleMedium,
+            Text.render("View Seed Phrase", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).titleMedium,
                     composer, 6, 0, 131070);
             TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
-            M3.Text("Show your recovery seed phrase or SeedQR", null, ((ColorScheme) composer.consume(localColors)).error, 0L, null, null, null, 0L, null,
+            Text.render("Show your recovery seed phrase or SeedQR", null, ((ColorScheme) composer.consume(localColors)).error, 0L, null, null, null, 0L, null,
                     0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
             // These two closes pair with the row and column opened above, inner column first.
             composer.endGroup(true);
@@ -190,7 +190,7 @@ public final class RootKeyPages implements TriFunction {
         int changed = (Integer) obj3;
         dialogScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            M3.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -206,7 +206,7 @@ public final class RootKeyPages implements TriFunction {
         int changed = (Integer) obj3;
         dialogScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            M3.Text("I Understand", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            Text.render("I Understand", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -228,7 +228,7 @@ public final class RootKeyPages implements TriFunction {
                 // If the mask test fails, the label is skipped and the text emitted on an earlier
                 // pass is kept.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("Derive Another", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    Text.render("Derive Another", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -243,7 +243,7 @@ public final class RootKeyPages implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The 1000 and 500 figures are literal text and nothing here ties them to a
                     // scan count. If the count changes, this string has to be edited by hand.
-                    M3.Text("Enter a Bitcoin address to check if it belongs to your wallet. This will scan the first 1000 addresses (500 receive + 500 change).",
+                    Text.render("Enter a Bitcoin address to check if it belongs to your wallet. This will scan the first 1000 addresses (500 receive + 500 change).",
                             ModifierKt.padding(modifier, 16.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(Typographies.localTypography)).bodyMedium, composer, 48, 0, 131068);
                 } else {
@@ -260,7 +260,7 @@ public final class RootKeyPages implements TriFunction {
                     IconKt.Icon(PainterResources.painterResource(R.drawable.ic_qr_code_scanner, composer, 0), null, SizeKt.size(modifier, 20.0F), 0L, composer, 440, 8);
                     // The 8 spacer keeps the 20 icon apart from the label text that follows it.
                     Updaters.spacer(composer, SizeKt.width(modifier, 8.0F));
-                    M3.Text("Scan Address QR Code", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Text.render("Scan Address QR Code", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -273,7 +273,7 @@ public final class RootKeyPages implements TriFunction {
                 int changed = (Integer) obj3;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("Cancel Scan", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                    Text.render("Cancel Scan", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -286,7 +286,7 @@ public final class RootKeyPages implements TriFunction {
                 int changed = (Integer) obj3;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("Check Address", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    Text.render("Check Address", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -299,7 +299,7 @@ public final class RootKeyPages implements TriFunction {
                 int changed = (Integer) obj3;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("Clear", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    Text.render("Clear", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -335,7 +335,7 @@ public final class RootKeyPages implements TriFunction {
                     CompositionLocal localTypography = Typographies.localTypography;
                     TextStyle bodyMedium = ((Typography) composer.consume(localTypography)).bodyMedium;
                     CompositionLocal localColors = ColorSchemes.localColorScheme;
-                    M3.Text("You will need to re-enter this passphrase every time you open this wallet.", null,
+                    Text.render("You will need to re-enter this passphrase every time you open this wallet.", null,
                             ((ColorScheme) composer.consume(localColors)).onErrorContainer, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0,
                             131066);
                     // The 8 spacer is the only gap between the two texts, because this column uses
@@ -344,7 +344,7 @@ public final class RootKeyPages implements TriFunction {
                     TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
                     // The hint uses the same onErrorContainer color at 0.8 alpha. This makes it
                     // lighter than the line above it while keeping the same hue.
-                    M3.Text("If you enter a different passphrase later, the Master Fingerprint will be displayed in red to indicate it does not match the original.",
+                    Text.render("If you enter a different passphrase later, the Master Fingerprint will be displayed in red to indicate it does not match the original.",
                             null, ColorKt.withAlpha(0.8F, ((ColorScheme) composer.consume(localColors)).onErrorContainer), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             bodySmall, composer, 6, 0, 131066);
                     // This closes the column opened in this case. It must stay paired with the
@@ -363,7 +363,7 @@ public final class RootKeyPages implements TriFunction {
                 int changed = (Integer) obj3;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("I Understand", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                    Text.render("I Understand", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -378,7 +378,7 @@ public final class RootKeyPages implements TriFunction {
                 int changed = (Integer) obj3;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -391,7 +391,7 @@ public final class RootKeyPages implements TriFunction {
                 int changed = (Integer) obj3;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("Next", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    Text.render("Next", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -406,7 +406,7 @@ public final class RootKeyPages implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // This intro text uses the same 16 padding and bodyMedium style as the notes
                     // in cases 1 and 12.
-                    M3.Text("Add your own randomness to the wallet generation. This is optional but can provide additional security assurance.",
+                    Text.render("Add your own randomness to the wallet generation. This is optional but can provide additional security assurance.",
                             ModifierKt.padding(modifier, 16.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(Typographies.localTypography)).bodyMedium, composer, 54, 0, 131068);
                 } else {
@@ -424,7 +424,7 @@ public final class RootKeyPages implements TriFunction {
                     // The 4 spacer sits between the 16 icon and the "Reset" text. It is smaller
                     // than the 8 gap used next to the 20 icon in case 2.
                     Updaters.spacer(composer, SizeKt.width(modifier, 4.0F));
-                    M3.Text("Reset", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    Text.render("Reset", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -437,7 +437,7 @@ public final class RootKeyPages implements TriFunction {
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("Write down your seed phrase and keep it safe. Never share it with anyone.",
+                    Text.render("Write down your seed phrase and keep it safe. Never share it with anyone.",
                             ModifierKt.padding(modifier, 16.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(Typographies.localTypography)).bodyMedium, composer, 54, 0, 131068);
                 } else {
@@ -451,7 +451,7 @@ public final class RootKeyPages implements TriFunction {
                 int changed = (Integer) obj3;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("Continue", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    Text.render("Continue", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -485,12 +485,12 @@ public final class RootKeyPages implements TriFunction {
                     Updaters.apply(composer, ComposeUiNodes.keyHashCallback);
                     Updaters.set(ComposeUiNodes.setModifier, composer, columnModifier);
                     CompositionLocal localTypography = Typographies.localTypography;
-                    M3.Text("Add an extra passphrase for additional security", null, 0L, 0L, null, null, null, 0L,
+                    Text.render("Add an extra passphrase for additional security", null, 0L, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodyMedium, composer, 6, 0, 131070);
                     TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
                     // The warning line uses the error color and bodySmall, so it stands apart from
                     // the bodyMedium line above it.
-                    M3.Text("WARNING: A single typo creates a completely different wallet. The passphrase is shown in plain text so you can verify it carefully.",
+                    Text.render("WARNING: A single typo creates a completely different wallet. The passphrase is shown in plain text so you can verify it carefully.",
                             null, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6,
                             0, 131066);
                     // This closes the column opened in this case; only one node was opened here.
@@ -506,7 +506,7 @@ public final class RootKeyPages implements TriFunction {
                 int changed = (Integer) obj3;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("Back to Derived Seed", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Text.render("Back to Derived Seed", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -519,7 +519,7 @@ public final class RootKeyPages implements TriFunction {
                 int changed = (Integer) obj3;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("Delete", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    Text.render("Delete", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -532,7 +532,7 @@ public final class RootKeyPages implements TriFunction {
                 int changed = (Integer) obj3;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -545,7 +545,7 @@ public final class RootKeyPages implements TriFunction {
                 int changed = (Integer) obj3;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("Add", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    Text.render("Add", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -558,7 +558,7 @@ public final class RootKeyPages implements TriFunction {
                 int changed = (Integer) obj3;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -591,7 +591,7 @@ public final class RootKeyPages implements TriFunction {
                     Updaters.apply(composer, ComposeUiNodes.keyHashCallback);
                     Updaters.set(ComposeUiNodes.setModifier, composer, columnModifier);
                     TextStyle bodySmall = ((Typography) composer.consume(Typographies.localTypography)).bodySmall;
-                    M3.Text("Multisig wallet configuration. Import this descriptor into your coordinator wallet to watch or spend from this wallet.",
+                    Text.render("Multisig wallet configuration. Import this descriptor into your coordinator wallet to watch or spend from this wallet.",
                             null, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).onPrimaryContainer, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6,
                             0, 131066);
                     // This closes the single column opened in this case.
@@ -607,7 +607,7 @@ public final class RootKeyPages implements TriFunction {
                 int changed = (Integer) obj3;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("Done", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    Text.render("Done", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -667,10 +667,10 @@ public final class RootKeyPages implements TriFunction {
                     CompositeKeys.update(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
                     Updaters.set(setModifier, composer, columnModifier);
                     CompositionLocal localTypography = Typographies.localTypography;
-                    M3.Text("View Output Descriptors", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Text.render("View Output Descriptors", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(localTypography)).titleMedium, composer, 6, 0, 131070);
                     TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
-                    M3.Text("Public & spending descriptors", null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null,
+                    Text.render("Public & spending descriptors", null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
                     // These two closes pair with the row and column opened in this case, inner
                     // column first.
@@ -731,10 +731,10 @@ public final class RootKeyPages implements TriFunction {
                     CompositeKeys.update(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
                     Updaters.set(setModifier, composer, columnModifier);
                     CompositionLocal localTypography = Typographies.localTypography;
-                    M3.Text("Silent Payments", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Text.render("Silent Payments", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(localTypography)).titleMedium, composer, 6, 0, 131070);
                     TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
-                    M3.Text("SP Scan key & descriptor for Silent Payments", null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, null,
+                    Text.render("SP Scan key & descriptor for Silent Payments", null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
                     // These two closes pair with the row and column opened in this case, inner
                     // column first.
@@ -757,7 +757,7 @@ public final class RootKeyPages implements TriFunction {
                 int changed = (Integer) obj3;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("I Understand", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                    Text.render("I Understand", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -778,7 +778,7 @@ public final class RootKeyPages implements TriFunction {
                 int changed = (Integer) obj3;
                 dialogScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    M3.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                    Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
                     composer.skipToGroupEnd();
