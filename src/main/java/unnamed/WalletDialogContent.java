@@ -572,7 +572,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     // The drawable comes before the 8.0F spacing and the label, so it appears
                     // ahead of the text. The default branch follows the same pattern with ic_lock.
-                    xz0.b(gw0.V(R.drawable.ic_qr_code_2, composer, 0), null, bu2.f(modifier, 20.0F), 0L, composer, 440, 8);
+                    Icon.render(gw0.V(R.drawable.ic_qr_code_2, composer, 0), null, bu2.f(modifier, 20.0F), 0L, composer, 440, 8);
                     on2.d(composer, bu2.j(modifier, 8.0F));
                     Text.render(
                         "Show SeedQR",
@@ -959,7 +959,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     CompositionLocal colorsLocal = mz.a;
                     // This is the only drawable call that passes a non-null second argument,
                     // "Warning". The other two pass null.
-                    xz0.b(warningIcon, "Warning", iconModifier, ((ColorScheme) composer.k(colorsLocal)).m, composer, 440, 0);
+                    Icon.render(warningIcon, "Warning", iconModifier, ((ColorScheme) composer.k(colorsLocal)).m, composer, 440, 0);
                     on2.d(composer, bu2.c(modifier, 8.0F));
                     CompositionLocal typographyLocal = xa3.a;
                     TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).m;
@@ -1120,7 +1120,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    xz0.b(gw0.V(R.drawable.ic_lock, composer, 0), null, bu2.f(modifier, 20.0F), 0L, composer, 440, 8);
+                    Icon.render(gw0.V(R.drawable.ic_lock, composer, 0), null, bu2.f(modifier, 20.0F), 0L, composer, 440, 8);
                     on2.d(composer, bu2.j(modifier, 8.0F));
                     Text.render(
                         "Unlock",

@@ -157,7 +157,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                Painter icon = gw0.V(R.drawable.ic_addresses, composer, 0);
                Modifier iconModifier = bu2.f(yl1.a, 40.0F);
                CompositionLocal localColors = mz.a;
-               xz0.b(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
+               Icon.render(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
                // The column repeats the row's sequence with its own policy, locals and key hash,
                // and reuses the setters and constructor taken for the row.
                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(a61.d, Alignment.start, composer, 0);
@@ -223,7 +223,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                Painter icon = gw0.V(R.drawable.ic_upload, composer, 0);
                Modifier iconModifier = bu2.f(yl1.a, 40.0F);
                CompositionLocal localColors = mz.a;
-               xz0.b(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
+               Icon.render(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(a61.d, Alignment.start, composer, 0);
                int columnKeyHash = Long.hashCode(composer.T);
                PersistentHashMap columnLocals = composer.m();

@@ -212,7 +212,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         Painter icon = gw0.V(R.drawable.ic_key, composer, 0);
                         Modifier iconSize = bu2.f(modifier, 40.0F);
                         CompositionLocal colorsLocal = mz.a;
-                        xz0.b(icon, null, iconSize, ((ColorScheme) composer.k(colorsLocal)).a, composer, 440, 0);
+                        Icon.render(icon, null, iconSize, ((ColorScheme) composer.k(colorsLocal)).a, composer, 440, 0);
                         // The inner column has no padding of its own. It reuses the outer block's
                         // nodeFactory and setters, and only its policy, local map, hash and
                         // modifier are recomputed.
@@ -428,7 +428,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         // The icon, the gap and the text go directly into the button scope with no
                         // layout block of their own, so no q(true) follows. Case 17 draws the same
                         // icon at the same 20.0F size beside its own label.
-                        xz0.b(gw0.V(R.drawable.ic_qr_code_scanner, composer, 0), null, bu2.f(modifier, 20.0F), 0L,
+                        Icon.render(gw0.V(R.drawable.ic_qr_code_scanner, composer, 0), null, bu2.f(modifier, 20.0F), 0L,
                                 composer, 440, 8);
                         on2.d(composer, bu2.j(modifier, 8.0F));
                         Text.render("Scan Descriptor QR Code", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -633,7 +633,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
-                        xz0.b(gw0.V(R.drawable.ic_qr_code_scanner, composer, 0), null, bu2.f(modifier, 20.0F), 0L,
+                        Icon.render(gw0.V(R.drawable.ic_qr_code_scanner, composer, 0), null, bu2.f(modifier, 20.0F), 0L,
                                 composer, 440, 8);
                         on2.d(composer, bu2.j(modifier, 8.0F));
                         Text.render("Scan SeedQR", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
