@@ -572,7 +572,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     // The drawable comes before the 8.0F spacing and the label, so it appears
                     // ahead of the text. The default branch follows the same pattern with ic_lock.
-                    Icon.render(gw0.V(R.drawable.ic_qr_code_2, composer, 0), null, bu2.f(modifier, 20.0F), 0L, composer, 440, 8);
+                    Icon.render(Painters.resource(R.drawable.ic_qr_code_2, composer, 0), null, bu2.f(modifier, 20.0F), 0L, composer, 440, 8);
                     on2.d(composer, bu2.j(modifier, 8.0F));
                     Text.render(
                         "Show SeedQR",
@@ -954,7 +954,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     on2.A(d30.d, composer, materializedModifier);
                     // The drawable is followed by spacing of 8.0F, then the title, then spacing of
                     // 4.0F, then the body. That order is the vertical order of this column.
-                    Painter warningIcon = gw0.V(R.drawable.ic_warning, composer, 0);
+                    Painter warningIcon = Painters.resource(R.drawable.ic_warning, composer, 0);
                     Modifier iconModifier = bu2.f(modifier, 24.0F);
                     CompositionLocal colorsLocal = mz.a;
                     // This is the only drawable call that passes a non-null second argument,
@@ -1120,7 +1120,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    Icon.render(gw0.V(R.drawable.ic_lock, composer, 0), null, bu2.f(modifier, 20.0F), 0L, composer, 440, 8);
+                    Icon.render(Painters.resource(R.drawable.ic_lock, composer, 0), null, bu2.f(modifier, 20.0F), 0L, composer, 440, 8);
                     on2.d(composer, bu2.j(modifier, 8.0F));
                     Text.render(
                         "Unlock",

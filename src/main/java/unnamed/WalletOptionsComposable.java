@@ -154,7 +154,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                on2.y(composer, nodeUpdate);
                NodeSetter setModifier = d30.d;
                on2.A(setModifier, composer, rowMaterialized);
-               Painter icon = gw0.V(R.drawable.ic_addresses, composer, 0);
+               Painter icon = Painters.resource(R.drawable.ic_addresses, composer, 0);
                Modifier iconModifier = bu2.f(yl1.a, 40.0F);
                CompositionLocal localColors = mz.a;
                Icon.render(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
@@ -220,7 +220,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                on2.y(composer, nodeUpdate);
                NodeSetter setModifier = d30.d;
                on2.A(setModifier, composer, rowMaterialized);
-               Painter icon = gw0.V(R.drawable.ic_upload, composer, 0);
+               Painter icon = Painters.resource(R.drawable.ic_upload, composer, 0);
                Modifier iconModifier = bu2.f(yl1.a, 40.0F);
                CompositionLocal localColors = mz.a;
                Icon.render(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);

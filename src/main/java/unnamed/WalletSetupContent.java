@@ -209,7 +209,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         on2.y(composer, keyUpdater);
                         NodeSetter modifierSetter = d30.d;
                         on2.A(modifierSetter, composer, materializedModifier);
-                        Painter icon = gw0.V(R.drawable.ic_key, composer, 0);
+                        Painter icon = Painters.resource(R.drawable.ic_key, composer, 0);
                         Modifier iconSize = bu2.f(modifier, 40.0F);
                         CompositionLocal colorsLocal = mz.a;
                         Icon.render(icon, null, iconSize, ((ColorScheme) composer.k(colorsLocal)).a, composer, 440, 0);
@@ -428,7 +428,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         // The icon, the gap and the text go directly into the button scope with no
                         // layout block of their own, so no q(true) follows. Case 17 draws the same
                         // icon at the same 20.0F size beside its own label.
-                        Icon.render(gw0.V(R.drawable.ic_qr_code_scanner, composer, 0), null, bu2.f(modifier, 20.0F), 0L,
+                        Icon.render(Painters.resource(R.drawable.ic_qr_code_scanner, composer, 0), null, bu2.f(modifier, 20.0F), 0L,
                                 composer, 440, 8);
                         on2.d(composer, bu2.j(modifier, 8.0F));
                         Text.render("Scan Descriptor QR Code", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -633,7 +633,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
-                        Icon.render(gw0.V(R.drawable.ic_qr_code_scanner, composer, 0), null, bu2.f(modifier, 20.0F), 0L,
+                        Icon.render(Painters.resource(R.drawable.ic_qr_code_scanner, composer, 0), null, bu2.f(modifier, 20.0F), 0L,
                                 composer, 440, 8);
                         on2.d(composer, bu2.j(modifier, 8.0F));
                         Text.render("Scan SeedQR", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
