@@ -152,7 +152,7 @@ public final class QrCodeScreen implements TriFunction {
                     // leaving.
                     composer.X(-30326715);
                     final int n6 = 0;
-                    ma2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, n6, 63);
+                    ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, n6, 63);
                     composer.q(false);
                 } else if (qrCodeState.getValue() != null && !((QrCode) qrCodeState.getValue()).parts.isEmpty()) {
                     composer.X(-30180550);

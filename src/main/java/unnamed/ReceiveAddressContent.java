@@ -134,7 +134,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             String silentAddress = this.$silentAddress;
             State unlocking = this.$unlocking;
             // The QR needs both a bitmap and a non-empty address. An empty address shows a
-            // message, and a missing bitmap on its own falls to ma2.a.
+            // message, and a missing bitmap on its own falls to ProgressIndicator.circular.
             if (bitmap != null && silentAddress.length() > 0) {
                 // Each composer.X group here is closed by composer.q(false) on every path,
                 // including the empty branches, and each key must stay distinct.
@@ -170,7 +170,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
                 composer.q(false);
             } else {
                 composer.X(-1545126925);
-                ma2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 composer.q(false);
             }
             // Closes the box node opened above.

@@ -29,7 +29,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                   // Each X call is closed by the q(false) in its own branch, so X and q stay
                   // paired whichever branch runs. The integer differs per branch.
                   composer.X(-1866017707);
-                  ma2.a(bu2.f(yl1.a, 20.0F), ((ColorScheme) composer.k(mz.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicator.circular(bu2.f(yl1.a, 20.0F), ((ColorScheme) composer.k(mz.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   on2.d(composer, bu2.j(yl1.a, 8.0F));
                   composer.q(false);
                } else {
@@ -52,7 +52,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                // While busy, no label is drawn at all, unlike case 0.
                if (this.busy) {
                   composer.X(1973971533);
-                  ma2.a(bu2.f(yl1.a, 24.0F), ((ColorScheme) composer.k(mz.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicator.circular(bu2.f(yl1.a, 24.0F), ((ColorScheme) composer.k(mz.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.q(false);
                } else {
                   composer.X(1974203289);
@@ -112,7 +112,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                   composer.X(-1875090214);
                   // Unlike cases 0 and 1, the third argument is 0.0F and the trailing ints are 6
                   // and 60.
-                  ma2.a(bu2.f(yl1.a, 24.0F), ((ColorScheme) composer.k(mz.a)).b, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                  ProgressIndicator.circular(bu2.f(yl1.a, 24.0F), ((ColorScheme) composer.k(mz.a)).b, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                   composer.q(false);
                } else {
                   composer.X(-1874895627);

@@ -284,7 +284,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         CompositionLocal colorsLocal = mz.a;
                         // The indicator takes the 48.0F-sized modifier and colour a. The text that
                         // follows takes colour q from the same colors local.
-                        ma2.a(indicatorSize, ((ColorScheme) composer.k(colorsLocal)).a, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                        ProgressIndicator.circular(indicatorSize, ((ColorScheme) composer.k(colorsLocal)).a, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                         TextStyle style = ((Typography) composer.k(xa3.a)).j;
                         Text.render("Loading wallet...", null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
