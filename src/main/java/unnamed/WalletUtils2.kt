@@ -827,9 +827,9 @@ object WalletUtils2 {
             val elevation = b61.J0
             val surfaceContent = d33.Q(-1343524879, zu2(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer)
             // After the shift by 9, the slots for shape, containerColor and contentColor land in
-            // bits 4..12, the second to fourth slots of vz2.a.
+            // bits 4..12, the second to fourth slots of Surface.surface.
             val shifted = dirty shr 9
-            vz2.a(
+            Surface.surface(
                 modifier, shape, containerColor, contentColor, 0.0f, elevation, null, surfaceContent, composer,
                 (dirty and 0xe) or 0xc30000 or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00), 80
             )
