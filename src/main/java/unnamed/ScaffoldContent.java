@@ -32,7 +32,7 @@ public final class ScaffoldContent implements ComposableFunction2 {
             WalletService state = this.state;
 
             // The same WalletService reaches both the first callback and ScaffoldBody.
-            xg.c(d33.Q(-2124026340, new CompositeCallback(state, 26), composer), null,
+            TopAppBar.topAppBar(d33.Q(-2124026340, new CompositeCallback(state, 26), composer), null,
                     d33.Q(-614925862, new ActionCallback(this.onClick, 17, (byte) 0), composer),
                     d33.Q(1036828433, new ScaffoldBody(this.enabled, this.selected, this.visible, this.active, this.anchor, state, this.onDismiss), composer),
                     0.0F, null, on2.B(fz.g, composer), composer, 3462, 178);
