@@ -902,7 +902,7 @@ object WalletUtils2 {
                 defaultsDirty = dirty and 0xf00003ff.toInt()
                 modifier = bm
             } else {
-                shape = sr2.a(b61.K0, composer)
+                shape = ShapeTokens.resolve(b61.K0, composer)
                 containerColor = mz.e(b61.I0, composer)
                 contentColor = mz.e(b61.M0, composer)
                 val actionToken = b61.G0
