@@ -27,14 +27,14 @@ public final class ScaffoldLambda implements ComposableFunction2 {
             default: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                int changed = et0.L(55);
+                int changed = SharedUtils.updateChangedFlags(55);
                 w23.i(this.state, this.scope, this.focusManager, this.action, composer, changed);
                 return unit;
             }
             case 0: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                int changed = et0.L(55);
+                int changed = SharedUtils.updateChangedFlags(55);
                 b61.a(this.state, this.scope, this.focusManager, this.action, composer, changed);
                 return unit;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Re-runs i9.g with the captured arguments and the supplied Composer. The low bit of the stored flags
- * is always set before et0.L.
+ * is always set before SharedUtils.updateChangedFlags.
  */
 public final class PassphraseUpdateLambda implements ComposableFunction2 {
     public final String $tipAddressHint;
@@ -21,7 +21,7 @@ public final class PassphraseUpdateLambda implements ComposableFunction2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        int changedFlags = et0.L(this.$updateChanged | 1);
+        int changedFlags = SharedUtils.updateChangedFlags(this.$updateChanged | 1);
         i9.g(this.$tipAddressHint, this.$totalItems, this.$pass, this.$supportTextFieldColors, (Composer) obj, changedFlags);
         return UnitValue.a;
     }
