@@ -12,15 +12,15 @@ class WalletFeatureCheck(
         // No navigation happens unless the wallet switch succeeds.
         if (this.walletService.switchWallet(this.walletName, true)) {
             when (this.switchIndex) {
-                0 -> kq1.c(this.navController, "bip85_derive")
-                1 -> kq1.c(this.navController, "check_address")
-                2 -> kq1.c(this.navController, "export_options")
-                3 -> kq1.c(this.navController, "scan_psbt")
-                4 -> kq1.c(this.navController, "sign_message")
+                0 -> NavController.navigate(this.navController, "bip85_derive")
+                1 -> NavController.navigate(this.navController, "check_address")
+                2 -> NavController.navigate(this.navController, "export_options")
+                3 -> NavController.navigate(this.navController, "scan_psbt")
+                4 -> NavController.navigate(this.navController, "sign_message")
                 // Index 5 sends read-only wallets to sp_address and others to the first addresses
                 // tab; unknown indexes fall back to wallet_details.
-                5 -> { if (this.walletService.isReadOnly()) kq1.c(this.navController, "sp_address") else kq1.c(this.navController, "addresses?startTab=0") }
-                else -> kq1.c(this.navController, "wallet_details")
+                5 -> { if (this.walletService.isReadOnly()) NavController.navigate(this.navController, "sp_address") else NavController.navigate(this.navController, "addresses?startTab=0") }
+                else -> NavController.navigate(this.navController, "wallet_details")
             }
         }
     }
