@@ -62,7 +62,7 @@ public final class PageLoadContinuation extends SuspendLambda implements Composa
                 // again unless still loading.
                 if (!b61.h(store.currentKey, key) || ((UiState) store.uiState.getValue()).stage == Stage.LOADING) {
                     store.currentKey = key;
-                    v23.W(q63.z(store), null, new WalletNavigationJob(store, key, null), 3);
+                    v23.W(Logger2.viewModelScope(store), null, new WalletNavigationJob(store, key, null), 3);
                 }
 
                 return UnitValue.a;
