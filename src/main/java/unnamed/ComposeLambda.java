@@ -583,7 +583,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 yw2.t(keyHash4, composer, setKeyHash, composer, applyKeyHash);
                                 on2.A(setModifier, composer, materialized4);
                                 if (!(1.0F > 0.0)) {
-                                    i31.a("invalid weight; must be greater than zero");
+                                    Checks.illegalArgument("invalid weight; must be greater than zero");
                                 }
                                 // With weight 1.0 the check above passes and the clamp leaves 1.0
                                 // unchanged. Only a weight above Float.MAX_VALUE would be capped
