@@ -24,7 +24,7 @@ public final class MutableRange {
     }
 
     public final AnnotationRange build(int endIndexFallback) {
-        // An unset end takes the fallback, so l31.b is reached only when both are unset.
+        // An unset end takes the fallback, so StateChecks.fail is reached only when both are unset.
         int endIndex = this.end != Integer.MIN_VALUE ? this.end : endIndexFallback;
 
         if (endIndex == Integer.MIN_VALUE) {

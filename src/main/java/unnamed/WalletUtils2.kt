@@ -961,21 +961,21 @@ object WalletUtils2 {
     ): StaticLayout {
         if (end < 0) {
             // Start is always 0 here; only end is checked.
-            l31.a("invalid start value")
+            Checks.illegalArgument("invalid start value")
         }
         val length = sequence.length
         // end may equal the length.
         if (end < 0 || end > length) {
-            l31.a("invalid end value")
+            Checks.illegalArgument("invalid end value")
         }
         if (maxLines < 0) {
-            l31.a("invalid maxLines value")
+            Checks.illegalArgument("invalid maxLines value")
         }
         if (width < 0) {
-            l31.a("invalid width value")
+            Checks.illegalArgument("invalid width value")
         }
         if (ellipsizedWidth < 0) {
-            l31.a("invalid ellipsizedWidth value")
+            Checks.illegalArgument("invalid ellipsizedWidth value")
         }
         return StaticLayout.Builder.obtain(sequence, 0, end, paint, width).apply {
             setTextDirection(heuristic)
