@@ -36,7 +36,7 @@ public final class MultiKeyRegistry implements Source {
     public final DisposeAction a(String key, mu0 provider) {
         int length = key.length();
         // A key is accepted once any character fails v23.V. A key with no such character,
-        // including an empty key, reaches e71.i and returns null.
+        // including an empty key, reaches Checks.illegalArgument and returns null.
         for (int i = 0; i < length; i++) {
             if (!v23.V(key.charAt(i))) {
                 ObjectIndexMap registered = this.dynamicMap;
@@ -56,7 +56,7 @@ public final class MultiKeyRegistry implements Source {
             }
         }
 
-        e71.i("Registered key is empty or blank");
+        Checks.illegalArgument("Registered key is empty or blank");
         return null;
     }
 

@@ -245,7 +245,7 @@ class PasswordUpdateAction private constructor(
                         4 -> (biometricEnabled as xu0).i(query)
                         5 -> (activeProfile as xu0).i(query)
                         else -> {
-                            e71.o()
+                            Failures.noBranch()
                             return null
                         }
                     }

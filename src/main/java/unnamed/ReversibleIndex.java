@@ -11,7 +11,7 @@ public final class ReversibleIndex extends KeypathComponent {
         // does.
         if ((Integer.MIN_VALUE & index) != 0) {
             ArgumentChecks.fail(StringUtils2.i(index, "Invalid index ", " - most significant bit cannot be set"));
-            // Reached only if e71.f returns; throw null then raises NullPointerException.
+            // Reached only if ArgumentChecks.fail returns; throw null then raises NullPointerException.
             throw null;
         }
     }

@@ -335,7 +335,7 @@ object WalletUtils2 {
                 4 -> xs2.a
                 5 -> vs2.a
                 else -> {
-                    e71.o()
+                    Failures.noBranch()
                     return null
                 }
             }
@@ -395,7 +395,7 @@ object WalletUtils2 {
                     val auxHash = f90.s("BIP0374/aux", auxRandomness).l()
                     // Both operands are 32 bytes for a valid key. Any other length returns null.
                     if (secretBytes.size != auxHash.size) {
-                        e71.i("xor operands must have equal length")
+                        Checks.illegalArgument("xor operands must have equal length")
                         return null
                     }
                     val masked = ByteArray(secretBytes.size)
@@ -416,7 +416,7 @@ object WalletUtils2 {
                             xt(Arrays.copyOf(nonceBytes, nonceBytes.size), 0, 32)
                         } else {
                             if (nonceBytes.size != 33 || rl.x0(nonceBytes).toInt() != 1) {
-                                e71.v("invalid private key length")
+                                Checks.illegalArgument("invalid private key length")
                                 return null
                             }
                             xt(Arrays.copyOf(nonceBytes, 32), 0, 32)
@@ -482,7 +482,7 @@ object WalletUtils2 {
                     proofEntries.add(z90(zt(proofKey, 0, proofKey.size), zt(proof, 0, proof.size)))
                     continue
                 }
-                e71.f("DLEQ proof must be 64 bytes, got ${proof.size}")
+                Checks.illegalState("DLEQ proof must be 64 bytes, got ${proof.size}")
                 return null
             }
             // Replace earlier ECDH share and DLEQ proof entries.
