@@ -78,7 +78,7 @@ class hd private constructor(
                             mt0.S(result)
                             return result
                         }
-                        b93.m("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     block = frame.h

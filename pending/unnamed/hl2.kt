@@ -31,7 +31,7 @@ fun a(target: cm2, value: Long, continuation: u50?): Any? {
     val owner: cm2
     if (state != 0) {
         if (state != 1) {
-            b93.m("call to 'resume' before 'invoke' with coroutine")
+            Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         consumed = frame.i

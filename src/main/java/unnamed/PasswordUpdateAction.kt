@@ -143,7 +143,7 @@ class PasswordUpdateAction private constructor(
                 val verified: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        b93.m("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     mt0.S(result)
@@ -206,7 +206,7 @@ class PasswordUpdateAction private constructor(
                 val found: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        b93.m("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     mt0.S(result)

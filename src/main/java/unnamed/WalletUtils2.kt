@@ -1121,7 +1121,7 @@ object WalletUtils2 {
                 }
             }
             else -> {
-                b93.m("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
