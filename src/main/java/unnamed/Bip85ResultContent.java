@@ -110,7 +110,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 }
                 mt0.k(str, (FunctionLike) onIndexChange, modifierBase, a61.l, null, false, null, keyboardOptions, null, true, 0, 0, false, false, null, composer, 3504, 24960, 2076656);
                 Text.show("Seed Length", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppUtils.getLocalContentColor(composer).h, composer, 6, 0, 131070);
-                Modifier modifierW = EmptyState.paddingAll(ga3.p(modifierBase, AppUtils.getLocalHapticFeedback(composer).surfaceVariant, ShapeDefaults2.rounded(8.0f)), 4.0f);
+                Modifier modifierW = EmptyState.paddingAll(Backgrounds.background(modifierBase, AppUtils.getLocalHapticFeedback(composer).surfaceVariant, ShapeDefaults2.rounded(8.0f)), 4.0f);
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(a61.e, Alignment.centerVertically, composer, 54);
                 int keyHash2 = Long.hashCode(composer.T);
                 PersistentHashMap stateB = composer.m();
@@ -138,7 +138,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                     composer.q(false);
                     twelveBackground = fz.g;
                 }
-                Modifier modifierP = ga3.p(modifierA2, twelveBackground, spacingSpec);
+                Modifier modifierP = Backgrounds.background(modifierA2, twelveBackground, spacingSpec);
                 Object onTwelveClick = composer.M();
                 if (onTwelveClick == empty) {
                     onTwelveClick = new IntClickHandler(parcelableMutableIntState2, 3);
@@ -185,7 +185,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                     composer.q(false);
                     twentyFourBackground = fz.g;
                 }
-                Modifier modifierP2 = ga3.p(modifierA3, twentyFourBackground, spacingSpec);
+                Modifier modifierP2 = Backgrounds.background(modifierA3, twentyFourBackground, spacingSpec);
                 Object onTwentyFourClick = composer.M();
                 if (onTwentyFourClick == empty) {
                     onTwentyFourClick = new IntClickHandler(parcelableMutableIntState2, 4);
@@ -222,7 +222,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 // Closes the seed-length row opened by the a0 above modifierScoped2.
                 composer.q(true);
                 Text.show("Password Length", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppUtils.getLocalContentColor(composer).h, composer, 6, 0, 131070);
-                Modifier modifierW2 = EmptyState.paddingAll(ga3.p(modifierBase, AppUtils.getLocalHapticFeedback(composer).surfaceVariant, ShapeDefaults2.rounded(8.0f)), 4.0f);
+                Modifier modifierW2 = EmptyState.paddingAll(Backgrounds.background(modifierBase, AppUtils.getLocalHapticFeedback(composer).surfaceVariant, ShapeDefaults2.rounded(8.0f)), 4.0f);
                 RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(a61.e, Alignment.centerVertically, composer, 54);
                 int keyHash5 = Long.hashCode(composer.T);
                 PersistentHashMap stateE = composer.m();
@@ -256,7 +256,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                         composer.q(false);
                         optionBackground = fz.g;
                     }
-                    Modifier modifierP3 = ga3.p(modifierA4, optionBackground, spacingSpec);
+                    Modifier modifierP3 = Backgrounds.background(modifierA4, optionBackground, spacingSpec);
                     // The length is compared to the stored one so that each option's click handler
                     // is rebuilt whenever the number in that slot differs.
                     boolean lengthChanged = composer.e(iIntValue);

@@ -502,7 +502,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 CompositionLocal colorsLocal = mz.a;
                                 long chipColor = ((ColorScheme) composer.k(colorsLocal)).d;
                                 Text.render("SILENT PAYMENT",
-                                        i9.X(ga3.p(modifier, ((ColorScheme) composer.k(colorsLocal)).c, ShapeDefaults2.roundedShape(4.0F)), 6.0F, 2.0F),
+                                        i9.X(Backgrounds.background(modifier, ((ColorScheme) composer.k(colorsLocal)).c, ShapeDefaults2.roundedShape(4.0F)), 6.0F, 2.0F),
                                         chipColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer,
                                         6, 0, 131064);
                                 String amountText = CoroutineHelpersKt.formatValue(amount,
@@ -630,7 +630,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                     on2.d(composer, bu2.j(modifier, 8.0F));
                                     TextStyle chipStyle = bt0.B(composer).o;
                                     long changeColor = bt0.v(composer).i;
-                                    Text.render("CHANGE", i9.X(ga3.p(modifier, bt0.v(composer).h, ShapeDefaults2.roundedShape(4.0F)), 6.0F, 2.0F),
+                                    Text.render("CHANGE", i9.X(Backgrounds.background(modifier, bt0.v(composer).h, ShapeDefaults2.roundedShape(4.0F)), 6.0F, 2.0F),
                                             changeColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle,
                                             composer, 6, 0, 131064);
                                     composer.q(false);
@@ -639,7 +639,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                     on2.d(composer, bu2.j(modifier, 8.0F));
                                     TextStyle chipStyle = bt0.B(composer).o;
                                     long receiveColor = bt0.v(composer).m;
-                                    Text.render("RECEIVE", i9.X(ga3.p(modifier, bt0.v(composer).l, ShapeDefaults2.roundedShape(4.0F)), 6.0F, 2.0F),
+                                    Text.render("RECEIVE", i9.X(Backgrounds.background(modifier, bt0.v(composer).l, ShapeDefaults2.roundedShape(4.0F)), 6.0F, 2.0F),
                                             receiveColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle,
                                             composer, 6, 0, 131064);
                                     composer.q(false);

@@ -27,10 +27,10 @@ public final class OutputChipLambda implements ComposableFunction2 {
         ColorScheme colors = AppTheme.colors(composer);
         TextStyle chipStyle = AppTheme.typography(composer).labelSmall;
         if (entry.isChangeAddress.equals(Boolean.TRUE)) {
-            Text.render("CHANGE", PaddingKt.padding(ga3.p(Modifier.INSTANCE, colors.secondaryContainer, ShapeDefaults2.roundedShape(4.0f)), 6.0f, 2.0f),
+            Text.render("CHANGE", PaddingKt.padding(Backgrounds.background(Modifier.INSTANCE, colors.secondaryContainer, ShapeDefaults2.roundedShape(4.0f)), 6.0f, 2.0f),
                     colors.onSecondaryContainer, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 6, 0, 131064);
         } else if (entry.isOurAddress) {
-            Text.render("RECEIVE", PaddingKt.padding(ga3.p(Modifier.INSTANCE, colors.tertiaryContainer, ShapeDefaults2.roundedShape(4.0f)), 6.0f, 2.0f),
+            Text.render("RECEIVE", PaddingKt.padding(Backgrounds.background(Modifier.INSTANCE, colors.tertiaryContainer, ShapeDefaults2.roundedShape(4.0f)), 6.0f, 2.0f),
                     colors.onTertiaryContainer, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 6, 0, 131064);
         }
         return UnitValue.a;
