@@ -116,8 +116,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                         CompositionLocal colorsLocal = mz.a;
                         Text.render("Public Key", null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, publicLabelStyle, composer, 6, 0, 131066);
-                        on2.d(composer, bu2.c(modifier, 8.0F));
-                        FillElement fillWidth = bu2.a;
+                        on2.d(composer, Sizes.height(modifier, 8.0F));
+                        FillElement fillWidth = Sizes.fillMaxWidth;
                         boolean contextChanged = composer.i(context);
                         Object publicCopyAction = composer.M();
                         EmptyMarker empty = EmptyMarker.a;
@@ -154,7 +154,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         TextStyle privateLabelStyle = ((Typography) composer.k(typographyLocal)).i;
                         Text.render("Private Key", null, ((ColorScheme) composer.k(colorsLocal)).w, 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, privateLabelStyle, composer, 6, 0, 131066);
-                        on2.d(composer, bu2.c(modifier, 8.0F));
+                        on2.d(composer, Sizes.height(modifier, 8.0F));
                         boolean contextChanged2 = composer.i(context);
                         Object privateCopyAction = composer.M();
                         if (contextChanged2 || privateCopyAction == empty) {
@@ -193,7 +193,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     scope.getClass();
                     // Same skip test as case 0; a false result emits nothing but composer.S().
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        FillElement fillSize = bu2.c;
+                        FillElement fillSize = Sizes.fillMaxSize;
                         MeasurePolicy boxPolicy = es.d(Alignment.TopStart, false);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentHashMap locals = composer.m();
@@ -274,7 +274,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         TextStyle headerStyle = ((Typography) composer.k(xa3.a)).h;
                         Text.render(headerText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
                                 composer, 1572864, 0, 131006);
-                        on2.d(composer, bu2.c(modifier, 12.0F));
+                        on2.d(composer, Sizes.height(modifier, 12.0F));
                         // Opened before the loop and closed by q(false) after it, so the pair
                         // stays balanced with zero inputs. In that case the header shows a count
                         // of 0 and no rows follow.
@@ -297,7 +297,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 throw null;
                             }
                             InputEntry input = (InputEntry) item;
-                            FillElement fillWidth = bu2.a;
+                            FillElement fillWidth = Sizes.fillMaxWidth;
                             Modifier rowModifier = i9.Y(fillWidth, 0.0F, 8.0F, 1);
                             Arrangement horizontalArrangement = a61.g;
                             VerticalAlignment centerVertically = Alignment.centerVertically;
@@ -364,7 +364,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                     ((Typography) composer.k(typographyLocal)).l, composer, 0, 28032, 102398);
                             composer.q(true);
                             composer.q(true);
-                            on2.d(composer, bu2.j(modifier, 12.0F));
+                            on2.d(composer, Sizes.width(modifier, 12.0F));
                             // The flag value is cast to Boolean but not unboxed, so null reaches
                             // formatValue. A non-Boolean value throws ClassCastException here.
                             String amountText = CoroutineHelpersKt.formatValue(input.amount,
@@ -433,7 +433,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         TextStyle headerStyle = ((Typography) composer.k(xa3.a)).h;
                         Text.render(headerText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
                                 composer, 1572864, 0, 131006);
-                        on2.d(composer, bu2.c(modifier, 12.0F));
+                        on2.d(composer, Sizes.height(modifier, 12.0F));
                         // Same pairing as the inputs loop: opened before, closed after, and
                         // balanced for an empty list.
                         composer.X(386775349);
@@ -456,7 +456,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             // isChange is not read on this path.
                             if (silentPaymentAddress != null) {
                                 composer.X(-1547920626);
-                                FillElement fillWidth = bu2.a;
+                                FillElement fillWidth = Sizes.fillMaxWidth;
                                 Modifier rowModifier = i9.Y(fillWidth, 0.0F, 8.0F, 1);
                                 ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
                                 int keyHash2 = Long.hashCode(composer.T);
@@ -514,18 +514,18 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 Text.render(amountText, null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, bold, null, 0L, null,
                                         0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
                                 composer.q(true);
-                                on2.d(composer, bu2.c(modifier, 6.0F));
+                                on2.d(composer, Sizes.height(modifier, 6.0F));
                                 // The "Paying" row always passes false; only the "On-chain" row
                                 // receives entry.isMine.
                                 v23.h("Paying", silentPaymentAddress, false, null, composer, 390, 8);
-                                on2.d(composer, bu2.c(modifier, 2.0F));
+                                on2.d(composer, Sizes.height(modifier, 2.0F));
                                 v23.h("On-chain", output.address, entry.isOurAddress,
                                         d33.Q(-2080184035, new OutputChipLambda(entry, 23), composer), composer, 3078, 0);
                                 composer.q(true);
                                 composer.q(false);
                             } else {
                                 composer.X(-1544320689);
-                                Modifier rowModifier = i9.Y(bu2.a, 0.0F, 8.0F, 1);
+                                Modifier rowModifier = i9.Y(Sizes.fillMaxWidth, 0.0F, 8.0F, 1);
                                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 54);
                                 int keyHash2 = Long.hashCode(composer.T);
                                 PersistentHashMap locals2 = composer.m();
@@ -627,7 +627,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 // neither gets no label.
                                 if (entry.isChangeAddress.equals(Boolean.TRUE)) {
                                     composer.X(1509756540);
-                                    on2.d(composer, bu2.j(modifier, 8.0F));
+                                    on2.d(composer, Sizes.width(modifier, 8.0F));
                                     TextStyle chipStyle = bt0.B(composer).o;
                                     long changeColor = bt0.v(composer).i;
                                     Text.render("CHANGE", i9.X(Backgrounds.background(modifier, bt0.v(composer).h, ShapeDefaults2.roundedShape(4.0F)), 6.0F, 2.0F),
@@ -636,7 +636,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                     composer.q(false);
                                 } else if (isMine) {
                                     composer.X(1510772317);
-                                    on2.d(composer, bu2.j(modifier, 8.0F));
+                                    on2.d(composer, Sizes.width(modifier, 8.0F));
                                     TextStyle chipStyle = bt0.B(composer).o;
                                     long receiveColor = bt0.v(composer).m;
                                     Text.render("RECEIVE", i9.X(Backgrounds.background(modifier, bt0.v(composer).l, ShapeDefaults2.roundedShape(4.0F)), 6.0F, 2.0F),
@@ -649,7 +649,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 }
                                 composer.q(true);
                                 composer.q(true);
-                                on2.d(composer, bu2.j(modifier, 12.0F));
+                                on2.d(composer, Sizes.width(modifier, 12.0F));
                                 String amountText = CoroutineHelpersKt.formatValue(amount,
                                         (Boolean) amountFlag.getValue());
                                 TextStyle amountStyle = bt0.B(composer).k;

@@ -51,7 +51,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
         // When bits 2 and 16 are set and bit 1 is clear, the masked value is 18. The else branch
         // then calls composer.S() and no content is composed.
         if (composer.P(changed & 1, (changed & 19) != 18)) {
-            FillElement fillWidth = bu2.c;
+            FillElement fillWidth = Sizes.fillMaxSize;
             Modifier columnModifier = ea0.z(i9.Y(i9.V(fillWidth, scope), 24.0f, 0.0f, 2), ea0.y(composer), true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
@@ -79,7 +79,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             NodeSetter setModifier = d30.d;
             on2.A(setModifier, composer, columnMaterialized);
             Modifier baseModifier = yl1.a;
-            on2.d(composer, bu2.c(baseModifier, 0.0f));
+            on2.d(composer, Sizes.height(baseModifier, 0.0f));
             MutableState tweaks = this.$tweaks;
             boolean tweaksValue = (Boolean) tweaks.getValue();
             // Remembered callbacks are read from slots in a fixed order. A slot holding EmptyMarker.a is
@@ -107,7 +107,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
                 composer.h0(secondChoice);
             }
             mu0 onSecondChoice = (mu0) secondChoice;
-            FillElement fillMaxWidth = bu2.a;
+            FillElement fillMaxWidth = Sizes.fillMaxWidth;
             // Both choice callbacks capture showKeys and differ only in their um2 kind.
             jo2.b("Scan Key", "Descriptor", showKeysValue, onFirstChoice, onSecondChoice, fillMaxWidth, false, composer, 224310, 64);
             CompositionLocal localColors = mz.a;
@@ -193,7 +193,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
                 composer.X(-1112421904);
                 composer.q(false);
             }
-            on2.d(composer, bu2.c(baseModifier, 24.0f));
+            on2.d(composer, Sizes.height(baseModifier, 24.0f));
             composer.q(true);
         } else {
             composer.S();

@@ -172,7 +172,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                         0,
                         131066
                     );
-                    on2.d(composer, bu2.c(modifier, 8.0F));
+                    on2.d(composer, Sizes.height(modifier, 8.0F));
                 } else {
                     composer.S();
                 }
@@ -572,8 +572,8 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     // The drawable comes before the 8.0F spacing and the label, so it appears
                     // ahead of the text. The default branch follows the same pattern with ic_lock.
-                    Icon.render(Painters.resource(R.drawable.ic_qr_code_2, composer, 0), null, bu2.f(modifier, 20.0F), 0L, composer, 440, 8);
-                    on2.d(composer, bu2.j(modifier, 8.0F));
+                    Icon.render(Painters.resource(R.drawable.ic_qr_code_2, composer, 0), null, Sizes.size(modifier, 20.0F), 0L, composer, 440, 8);
+                    on2.d(composer, Sizes.width(modifier, 8.0F));
                     Text.render(
                         "Show SeedQR",
                         null,
@@ -955,12 +955,12 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     // The drawable is followed by spacing of 8.0F, then the title, then spacing of
                     // 4.0F, then the body. That order is the vertical order of this column.
                     Painter warningIcon = Painters.resource(R.drawable.ic_warning, composer, 0);
-                    Modifier iconModifier = bu2.f(modifier, 24.0F);
+                    Modifier iconModifier = Sizes.size(modifier, 24.0F);
                     CompositionLocal colorsLocal = mz.a;
                     // This is the only drawable call that passes a non-null second argument,
                     // "Warning". The other two pass null.
                     Icon.render(warningIcon, "Warning", iconModifier, ((ColorScheme) composer.k(colorsLocal)).m, composer, 440, 0);
-                    on2.d(composer, bu2.c(modifier, 8.0F));
+                    on2.d(composer, Sizes.height(modifier, 8.0F));
                     CompositionLocal typographyLocal = xa3.a;
                     TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).m;
                     FontWeight titleWeight = FontWeight.j;
@@ -985,7 +985,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                         0,
                         131002
                     );
-                    on2.d(composer, bu2.c(modifier, 4.0F));
+                    on2.d(composer, Sizes.height(modifier, 4.0F));
                     TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).l;
                     Text.render(
                         "Signing used a different derivation path than specified in this wallet. This can happen when coordinator wallets convert paths.",
@@ -1120,8 +1120,8 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    Icon.render(Painters.resource(R.drawable.ic_lock, composer, 0), null, bu2.f(modifier, 20.0F), 0L, composer, 440, 8);
-                    on2.d(composer, bu2.j(modifier, 8.0F));
+                    Icon.render(Painters.resource(R.drawable.ic_lock, composer, 0), null, Sizes.size(modifier, 20.0F), 0L, composer, 440, 8);
+                    on2.d(composer, Sizes.width(modifier, 8.0F));
                     Text.render(
                         "Unlock",
                         null,

@@ -210,7 +210,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         NodeSetter modifierSetter = d30.d;
                         on2.A(modifierSetter, composer, materializedModifier);
                         Painter icon = Painters.resource(R.drawable.ic_key, composer, 0);
-                        Modifier iconSize = bu2.f(modifier, 40.0F);
+                        Modifier iconSize = Sizes.size(modifier, 40.0F);
                         CompositionLocal colorsLocal = mz.a;
                         Icon.render(icon, null, iconSize, ((ColorScheme) composer.k(colorsLocal)).a, composer, 440, 0);
                         // The inner column has no padding of its own. It reuses the outer block's
@@ -280,7 +280,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         on2.A(d30.g, composer, valueOf);
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materializedModifier);
-                        Modifier indicatorSize = bu2.f(modifier, 48.0F);
+                        Modifier indicatorSize = Sizes.size(modifier, 48.0F);
                         CompositionLocal colorsLocal = mz.a;
                         // The indicator takes the 48.0F-sized modifier and colour a. The text that
                         // follows takes colour q from the same colors local.
@@ -393,7 +393,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).i;
                         Text.render("Supported Formats", null, 0L, 0L, null, FontWeight.h, null, 0L, null, 0L, 0, false, 0, 0,
                                 headingStyle, composer, 1572870, 0, 131006);
-                        on2.d(composer, bu2.c(modifier, 8.0F));
+                        on2.d(composer, Sizes.height(modifier, 8.0F));
                         TextStyle smallStyle = ((Typography) composer.k(typographyLocal)).l;
                         Text.render("\u2022 Plain text descriptor\n\u2022 UR-encoded descriptor\n\u2022 BSMS QR code", null,
                                 ((ColorScheme) composer.k(mz.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -428,9 +428,9 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         // The icon, the gap and the text go directly into the button scope with no
                         // layout block of their own, so no q(true) follows. Case 17 draws the same
                         // icon at the same 20.0F size beside its own label.
-                        Icon.render(Painters.resource(R.drawable.ic_qr_code_scanner, composer, 0), null, bu2.f(modifier, 20.0F), 0L,
+                        Icon.render(Painters.resource(R.drawable.ic_qr_code_scanner, composer, 0), null, Sizes.size(modifier, 20.0F), 0L,
                                 composer, 440, 8);
-                        on2.d(composer, bu2.j(modifier, 8.0F));
+                        on2.d(composer, Sizes.width(modifier, 8.0F));
                         Text.render("Scan Descriptor QR Code", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
@@ -633,9 +633,9 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     int intValue = (Integer) obj3;
                     Button.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
-                        Icon.render(Painters.resource(R.drawable.ic_qr_code_scanner, composer, 0), null, bu2.f(modifier, 20.0F), 0L,
+                        Icon.render(Painters.resource(R.drawable.ic_qr_code_scanner, composer, 0), null, Sizes.size(modifier, 20.0F), 0L,
                                 composer, 440, 8);
-                        on2.d(composer, bu2.j(modifier, 8.0F));
+                        on2.d(composer, Sizes.width(modifier, 8.0F));
                         Text.render("Scan SeedQR", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
@@ -732,7 +732,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         Text.render("You will need to re-enter this passphrase every time you open this wallet.", null,
                                 ((ColorScheme) composer.k(colorsLocal)).z, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 subHeadingStyle, composer, 6, 0, 131066);
-                        on2.d(composer, bu2.c(modifier, 8.0F));
+                        on2.d(composer, Sizes.height(modifier, 8.0F));
                         TextStyle smallStyle = ((Typography) composer.k(typographyLocal)).l;
                         // This text takes colour z from the same colors local as the text above,
                         // but passes it through fz.b with 0.8F. The two texts therefore do not
