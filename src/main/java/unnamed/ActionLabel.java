@@ -18,8 +18,8 @@ public final class ActionLabel implements Function2 {
         int changed = (Integer) flags;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Updater.startLayoutNode(composer, Boxes.boxPolicy(Alignment.Center, false), Sizes.fillMaxSize);
-            Text.text(label, null, Icons2.colorScheme(composer).onPrimaryContainer, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    Icons2.typography(composer).titleMedium, composer, 0, 0, 131066);
+            Text.text(label, null, AppTheme.colors(composer).onPrimaryContainer, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    AppTheme.typography(composer).titleMedium, composer, 0, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

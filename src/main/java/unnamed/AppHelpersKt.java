@@ -1364,7 +1364,7 @@ public abstract class AppHelpersKt {
             Updater.set(setLocalMap, composer, headerLocalMap);
             Row.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashBlock);
             Updater.set(setModifier, composer, headerModifier);
-            Text.text("Seed Phrase Length", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, Icons2.typography(composer).headlineSmall, composer,
+            Text.text("Seed Phrase Length", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).headlineSmall, composer,
                     6, 0, 131070);
             MeasurePolicy testnetPolicy = Rows.rowPolicy(ElementType.start, centerVertically, composer, 48);
             int testnetKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1381,15 +1381,15 @@ public abstract class AppHelpersKt {
             Updater.set(setLocalMap, composer, testnetLocalMap);
             Row.setCompositeKeyHash(testnetKeyHash, composer, setKeyHash, composer, keyHashBlock);
             Updater.set(setModifier, composer, testnetModifier);
-            TextStyle testnetStyle = Icons2.typography(composer).labelMedium;
+            TextStyle testnetStyle = AppTheme.typography(composer).labelMedium;
             long testnetColor;
             if (testnet) {
                 composer.startReplaceGroup(260095257);
-                testnetColor = Icons2.colorScheme(composer).primary;
+                testnetColor = AppTheme.colors(composer).primary;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(260097410);
-                testnetColor = Icons2.colorScheme(composer).onSurfaceVariant;
+                testnetColor = AppTheme.colors(composer).onSurfaceVariant;
                 composer.endGroup(false);
             }
             Text.text("Testnet", null, testnetColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, testnetStyle, composer, 6, 0, 131066);
@@ -1400,7 +1400,7 @@ public abstract class AppHelpersKt {
             Toggle.switchControl(testnet, onTestnetChange, null, false, null, composer, dirty >> 9 & 0xe | dirty >> 18 & 0x70, 124);
             composer.endGroup(true);
             composer.endGroup(true);
-            Modifier selectorModifier = EmptyState.paddingAll(Effects.background(fillWidth, Icons2.colorScheme(composer).surfaceVariant, Shapes.rounded(8.0F)), 4.0F);
+            Modifier selectorModifier = EmptyState.paddingAll(Effects.background(fillWidth, AppTheme.colors(composer).surfaceVariant, Shapes.rounded(8.0F)), 4.0F);
             MeasurePolicy selectorPolicy = Rows.rowPolicy(ElementType.center, centerVertically, composer, 54);
             int selectorKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap selectorLocalMap = composer.currentLocalMap();
@@ -1420,7 +1420,7 @@ public abstract class AppHelpersKt {
             // Only 12 and 24 get a highlight. Any other wordCount leaves both options transparent.
             if (wordCount == 12) {
                 composer.startReplaceGroup(-1742604090);
-                twelveBackground = Icons2.colorScheme(composer).primary;
+                twelveBackground = AppTheme.colors(composer).primary;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1742602838);
@@ -1455,15 +1455,15 @@ public abstract class AppHelpersKt {
             Updater.set(setLocalMap, composer, twelveLocalMap);
             Row.setCompositeKeyHash(twelveKeyHash, composer, setKeyHash, composer, keyHashBlock);
             Updater.set(setModifier, composer, twelveMaterialized);
-            TextStyle twelveStyle = Icons2.typography(composer).labelLarge;
+            TextStyle twelveStyle = AppTheme.typography(composer).labelLarge;
             long twelveText;
             if (wordCount == 12) {
                 composer.startReplaceGroup(459545634);
-                twelveText = Icons2.colorScheme(composer).onPrimary;
+                twelveText = AppTheme.colors(composer).onPrimary;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(459547689);
-                twelveText = Icons2.colorScheme(composer).onSurfaceVariant;
+                twelveText = AppTheme.colors(composer).onSurfaceVariant;
                 composer.endGroup(false);
             }
             Text.text("12 Words", null, twelveText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, twelveStyle, composer, 6, 0, 131066);
@@ -1472,7 +1472,7 @@ public abstract class AppHelpersKt {
             long twentyFourBackground;
             if (wordCount == 24) {
                 composer.startReplaceGroup(-1742579482);
-                twentyFourBackground = Icons2.colorScheme(composer).primary;
+                twentyFourBackground = AppTheme.colors(composer).primary;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1742578230);
@@ -1501,28 +1501,28 @@ public abstract class AppHelpersKt {
             Updater.set(setLocalMap, composer, twentyFourLocalMap);
             Row.setCompositeKeyHash(twentyFourKeyHash, composer, setKeyHash, composer, keyHashBlock);
             Updater.set(setModifier, composer, twentyFourMaterialized);
-            TextStyle twentyFourStyle = Icons2.typography(composer).labelLarge;
+            TextStyle twentyFourStyle = AppTheme.typography(composer).labelLarge;
             long twentyFourText;
             if (wordCount == 24) {
                 composer.startReplaceGroup(1921773899);
-                twentyFourText = Icons2.colorScheme(composer).onPrimary;
+                twentyFourText = AppTheme.colors(composer).onPrimary;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1921775954);
-                twentyFourText = Icons2.colorScheme(composer).onSurfaceVariant;
+                twentyFourText = AppTheme.colors(composer).onSurfaceVariant;
                 composer.endGroup(false);
             }
             Text.text("24 Words", null, twentyFourText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, twentyFourStyle, composer, 6, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);
-            Text.text("Address Type", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, Icons2.typography(composer).titleMedium, composer, 6, 0,
+            Text.text("Address Type", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).titleMedium, composer, 6, 0,
                     131070);
-            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(Icons2.colorScheme(composer).surfaceVariant, composer, 0), null, null, ComposableLambdas.rememberLambda(2040028936, new AddressTypeContent(testnet, addressType, onAddressTypeChange, (Boolean) WalletService.Companion.getInstance((android.content.Context) composer.consume(AndroidLocals.localContext)).preferences.silentPaymentsEnabled.getValue() ? 0 : 1), composer), composer,
+            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(AppTheme.colors(composer).surfaceVariant, composer, 0), null, null, ComposableLambdas.rememberLambda(2040028936, new AddressTypeContent(testnet, addressType, onAddressTypeChange, (Boolean) WalletService.Companion.getInstance((android.content.Context) composer.consume(AndroidLocals.localContext)).preferences.silentPaymentsEnabled.getValue() ? 0 : 1), composer), composer,
                     196614, 26);
             Updater.spacer(composer, Sizes.height(base, 4.0F));
             Text.text("Account Number (Advanced)", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    Icons2.typography(composer).titleMedium, composer, 6, 0, 131070);
-            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(Icons2.colorScheme(composer).surfaceVariant, composer, 0), null, null, ComposableLambdas.rememberLambda(162204529, new AccountLambda(accountNumber, 0, onAccountChange), composer), composer, 196614,
+                    AppTheme.typography(composer).titleMedium, composer, 6, 0, 131070);
+            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(AppTheme.colors(composer).surfaceVariant, composer, 0), null, null, ComposableLambdas.rememberLambda(162204529, new AccountLambda(accountNumber, 0, onAccountChange), composer), composer, 196614,
                     26);
             composer.endGroup(true);
             Updater.spacer(composer, Sizes.height(base, 16.0F));
@@ -1606,15 +1606,15 @@ public abstract class AppHelpersKt {
             Updater.set(setLocalMap, composer, scrollLocalMap);
             Row.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer, keyHashBlock);
             Updater.set(setModifier, composer, scrollMaterialized);
-            Text.text("User Provided Entropy", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, Icons2.typography(composer).headlineSmall,
+            Text.text("User Provided Entropy", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).headlineSmall,
                     composer, 6, 0, 131070);
             Modifier fillWidth = Sizes.fillMaxWidth;
-            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(Icons2.colorScheme(composer).surfaceVariant, composer, 0), null, null, entropyInfoContent, composer, 196614, 26);
+            Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(AppTheme.colors(composer).surfaceVariant, composer, 0), null, null, entropyInfoContent, composer, 196614, 26);
             Modifier base = Alignments.empty;
             Updater.spacer(composer, Sizes.height(base, 8.0F));
-            Text.text("Choose Entropy Source", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, Icons2.typography(composer).titleMedium,
+            Text.text("Choose Entropy Source", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).titleMedium,
                     composer, 6, 0, 131070);
-            Modifier selectorModifier = EmptyState.paddingAll(Effects.background(fillWidth, Icons2.colorScheme(composer).surfaceVariant, Shapes.rounded(8.0F)), 4.0F);
+            Modifier selectorModifier = EmptyState.paddingAll(Effects.background(fillWidth, AppTheme.colors(composer).surfaceVariant, Shapes.rounded(8.0F)), 4.0F);
             MeasurePolicy selectorPolicy = Rows.rowPolicy(ElementType.center, Placements.centerVertically, composer, 54);
             int selectorKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap selectorLocalMap = composer.currentLocalMap();
@@ -1633,7 +1633,7 @@ public abstract class AppHelpersKt {
             long coinBackground;
             if (source.equals("coin")) {
                 composer.startReplaceGroup(-1496349686);
-                coinBackground = Icons2.colorScheme(composer).primary;
+                coinBackground = AppTheme.colors(composer).primary;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1496348434);
@@ -1668,15 +1668,15 @@ public abstract class AppHelpersKt {
             Updater.set(setLocalMap, composer, coinLocalMap);
             Row.setCompositeKeyHash(coinKeyHash, composer, setKeyHash, composer, keyHashBlock);
             Updater.set(setModifier, composer, coinMaterialized);
-            TextStyle coinStyle = Icons2.typography(composer).labelLarge;
+            TextStyle coinStyle = AppTheme.typography(composer).labelLarge;
             long coinText;
             if (source.equals("coin")) {
                 composer.startReplaceGroup(-1497889358);
-                coinText = Icons2.colorScheme(composer).onPrimary;
+                coinText = AppTheme.colors(composer).onPrimary;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1497887303);
-                coinText = Icons2.colorScheme(composer).onSurfaceVariant;
+                coinText = AppTheme.colors(composer).onSurfaceVariant;
                 composer.endGroup(false);
             }
             Text.text("Coin Toss", null, coinText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, coinStyle, composer, 6, 0, 131066);
@@ -1685,7 +1685,7 @@ public abstract class AppHelpersKt {
             long diceBackground;
             if (source.equals("dice")) {
                 composer.startReplaceGroup(-1496324406);
-                diceBackground = Icons2.colorScheme(composer).primary;
+                diceBackground = AppTheme.colors(composer).primary;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1496323154);
@@ -1714,15 +1714,15 @@ public abstract class AppHelpersKt {
             Updater.set(setLocalMap, composer, diceLocalMap);
             Row.setCompositeKeyHash(diceKeyHash, composer, setKeyHash, composer, keyHashBlock);
             Updater.set(setModifier, composer, diceMaterialized);
-            TextStyle diceStyle = Icons2.typography(composer).labelLarge;
+            TextStyle diceStyle = AppTheme.typography(composer).labelLarge;
             long diceText;
             if (source.equals("dice")) {
                 composer.startReplaceGroup(-16262391);
-                diceText = Icons2.colorScheme(composer).onPrimary;
+                diceText = AppTheme.colors(composer).onPrimary;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-16260336);
-                diceText = Icons2.colorScheme(composer).onSurfaceVariant;
+                diceText = AppTheme.colors(composer).onSurfaceVariant;
                 composer.endGroup(false);
             }
             Text.text("Dice Rolls", null, diceText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, diceStyle, composer, 6, 0, 131066);
@@ -1734,8 +1734,8 @@ public abstract class AppHelpersKt {
                 Updater.spacer(composer, Sizes.height(base, 16.0F));
                 if (source.equals("coin")) {
                     composer.startReplaceGroup(-1426731995);
-                    TextStyle hintStyle = Icons2.typography(composer).bodyMedium;
-                    Text.text("Tap to record your coin tosses", null, Icons2.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
+                    TextStyle hintStyle = AppTheme.typography(composer).bodyMedium;
+                    Text.text("Tap to record your coin tosses", null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, hintStyle, composer, 6, 0, 131066);
                     MeasurePolicy buttonsPolicy = Rows.rowPolicy(spacedRow, rowAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1771,8 +1771,8 @@ public abstract class AppHelpersKt {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1426188751);
-                    TextStyle hintStyle = Icons2.typography(composer).bodyMedium;
-                    Text.text("Tap to record your dice rolls", null, Icons2.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
+                    TextStyle hintStyle = AppTheme.typography(composer).bodyMedium;
+                    Text.text("Tap to record your dice rolls", null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, hintStyle, composer, 6, 0, 131066);
                     MeasurePolicy buttonsPolicy = Rows.rowPolicy(spacedRow, rowAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);

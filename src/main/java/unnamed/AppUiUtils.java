@@ -149,6 +149,6 @@ public final class AppUiUtils {
     /** The message a list shows when it has nothing to show. */
     public static void EmptyStateMessage(int changed, Composer composer) {
         TextKt.Text("Nothing here yet", PaddingKt.padding(Modifier.Companion, 24f), 0L, 0L, null, null, null, 0L, null, 0L, 0,
-                false, 0, 0, Icons2.typography(composer).bodyMedium, composer, 0, 0, 131068);
+                false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0, 0, 131068);
     }
 }

@@ -38,9 +38,9 @@ public final class CosignerLambda implements Function3 {
         Updater.startLayoutNode(composer, ColumnKt.columnMeasurePolicy(ElementType.top, Placements.start, composer, 0),
                 PaddingKt.padding(Sizes.fillMaxWidth, 16.0f));
         Text.text(config.threshold + "-of-" + config.totalSigners + " multisig", null, 0L, 0L, null, PolicyKind.titleWeight, null, 0L, null, 0L, 0,
-                false, 0, 0, Icons2.typography(composer).headlineSmall, composer, 0, 0, 131006);
-        Text.text(typeText, null, Icons2.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                Icons2.typography(composer).bodyMedium, composer, 0, 0, 131066);
+                false, 0, 0, AppTheme.typography(composer).headlineSmall, composer, 0, 0, 131006);
+        Text.text(typeText, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                AppTheme.typography(composer).bodyMedium, composer, 0, 0, 131066);
         composer.end(true);
         return UnitValue.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class CosignerLambda2 implements Function3 {
             text = "BSMS address not checked.";
         }
         Text.text(text, PaddingKt.padding(Sizes.fillMaxWidth, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                Icons2.typography(composer).bodyMedium, composer, 0, 0, 131070);
+                AppTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
         return UnitValue.INSTANCE;
     }
 }

@@ -35,8 +35,8 @@ public final class DiceLambda implements Function3 {
         }
         Updater.startLayoutNode(composer, ColumnKt.columnMeasurePolicy(ElementType.top, Placements.start, composer, 0),
                 PaddingKt.padding(Sizes.fillMaxWidth, 16.0f));
-        Text.text(summary, null, Icons2.colorScheme(composer).onSecondaryContainer, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                Icons2.typography(composer).bodyMedium, composer, 0, 0, 131066);
+        Text.text(summary, null, AppTheme.colors(composer).onSecondaryContainer, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                AppTheme.typography(composer).bodyMedium, composer, 0, 0, 131066);
         if (count > 0) {
             Updater.spacer(composer, Sizes.height(Modifier.INSTANCE, 8.0F));
             ComposableLambdas.outlinedButton(onSummaryAction, null, true, null, null, null, null, AppHelpersKt.setupBody11, composer, 0, 122);

@@ -21,7 +21,7 @@ public final class ImportFailedLambda implements Function3 {
         Composer composer = (Composer) c;
         int changed = (Integer) flags;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            ColorScheme colors = Icons2.colorScheme(composer);
+            ColorScheme colors = AppTheme.colors(composer);
             long color;
             switch (kind) {
                 case 1:
@@ -35,7 +35,7 @@ public final class ImportFailedLambda implements Function3 {
                     break;
             }
             Text.text(message, PaddingKt.padding(Modifier.INSTANCE, 16.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    Icons2.typography(composer).bodyMedium, composer, 48, 0, 131064);
+                    AppTheme.typography(composer).bodyMedium, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }

@@ -141,7 +141,7 @@ public final class ModifierKt {
     /** A count shown as its number (TextPreviewLambda's third mode). */
     public static void CountContent(int count, Composer composer, int changed) {
         Text.text(String.valueOf(count), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                Icons2.typography(composer).labelMedium, composer, 0, 0, 131070);
+                AppTheme.typography(composer).labelMedium, composer, 0, 0, 131070);
     }
 
     /** padding(all). */

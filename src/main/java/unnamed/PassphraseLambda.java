@@ -20,7 +20,7 @@ public final class PassphraseLambda implements Function3 {
         int changed = (Integer) flags;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             Text.text(progressLabel, PaddingKt.padding(Modifier.INSTANCE, 16.0f, 8.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    Icons2.typography(composer).labelLarge, composer, 48, 0, 131068);
+                    AppTheme.typography(composer).labelLarge, composer, 48, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,7 +17,7 @@ public final class TextContent implements Function3, kotlin.jvm.functions.Functi
         Composer c = (Composer) composer;
         if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 17) != 16)) {
             TextKt.Text(text, PaddingKt.padding(Modifier.Companion, 16f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    Icons2.typography(c).bodySmall, c, 0, 0, 131068);
+                    AppTheme.typography(c).bodySmall, c, 0, 0, 131068);
         } else {
             c.skipToGroupEnd();
         }

@@ -117,7 +117,7 @@ public final class WalletComposables {
     public static void TypeTag(String text, long textColor, long badgeColor, Composer composer, int changed) {
         Modifier modifier = PaddingKt.padding(Backgrounds.background(Modifier.Companion, badgeColor, RoundedShapes.of(4f)), 6f, 2f);
         TextKt.Text(text, modifier, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                Icons2.typography(composer).labelSmall, composer, 0, 0, 131064);
+                AppTheme.typography(composer).labelSmall, composer, 0, 0, 131064);
     }
 
     /** launch(scope, context, start) { block }. */
