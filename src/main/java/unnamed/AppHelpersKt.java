@@ -555,7 +555,7 @@ public abstract class AppHelpersKt {
             } else {
                 resolvedModifier = modifier;
             }
-            Surfaces2.box(Effects.background(Modifiers.clip(Sizes.size(resolvedModifier, 8.0F), Shapes.circle), color, spacingSpec), composer, 0);
+            Boxes.box(Effects.background(Modifiers.clip(Sizes.size(resolvedModifier, 8.0F), Shapes.circle), color, spacingSpec), composer, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -792,7 +792,7 @@ public abstract class AppHelpersKt {
             if (isShowing) {
                 composer.startReplaceGroup(1028802878);
                 Modifier codeBoxModifier = Boxes.expand(fillWidth);
-                MeasurePolicy boxPolicy = Surfaces2.boxPolicy(Placements.defaultBoxAlignment, false);
+                MeasurePolicy boxPolicy = Boxes.boxPolicy(Placements.defaultBoxAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap boxLocalMap = composer.currentLocalMap();
                 Modifier boxModifier = AddressEncoder.materialize(composer, codeBoxModifier);
@@ -1026,7 +1026,7 @@ public abstract class AppHelpersKt {
                 Modifier weight = new WeightModifier(1.0F, true);
                 Modifier fillWidth = Sizes.fillMaxWidth;
                 Modifier previewAreaModifier = weight.then(fillWidth);
-                MeasurePolicy previewAreaPolicy = Surfaces2.boxPolicy(Placements.defaultBoxAlignment, false);
+                MeasurePolicy previewAreaPolicy = Boxes.boxPolicy(Placements.defaultBoxAlignment, false);
                 int previewAreaKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap previewAreaLocalMap = composer.currentLocalMap();
                 Modifier previewAreaMaterialized = AddressEncoder.materialize(composer, previewAreaModifier);
@@ -1051,7 +1051,7 @@ public abstract class AppHelpersKt {
                 FunctionLike handler = (FunctionLike) rememberedHandler;
                 Modifier fillSize = Sizes.fillMaxSize;
                 EmptyState.cameraPreview(handler, fillSize, null, composer, 48);
-                MeasurePolicy framePolicy = Surfaces2.boxPolicy(Placements.center, false);
+                MeasurePolicy framePolicy = Boxes.boxPolicy(Placements.center, false);
                 int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap frameLocalMap = composer.currentLocalMap();
                 Modifier frameModifier = AddressEncoder.materialize(composer, fillSize);
@@ -1072,7 +1072,7 @@ public abstract class AppHelpersKt {
                 if (showProgress && progress > 0 && progress < 100) {
                     composer.startReplaceGroup(1784317097);
                     Modifier progressModifier = EmptyState.paddingAll(fillWidth, 16.0F);
-                    MeasurePolicy progressPolicy = Surfaces2.boxPolicy(Placements.progressAlignment, false);
+                    MeasurePolicy progressPolicy = Boxes.boxPolicy(Placements.progressAlignment, false);
                     int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap progressLocalMap = composer.currentLocalMap();
                     Modifier progressMaterialized = AddressEncoder.materialize(composer, progressModifier);
@@ -1441,7 +1441,7 @@ public abstract class AppHelpersKt {
             }
             Modifier twelveModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedTwelve, twelveBackgroundModifier, null, false), 0.0F, 10.0F, 1);
             Alignment center = Placements.center;
-            MeasurePolicy twelvePolicy = Surfaces2.boxPolicy(center, false);
+            MeasurePolicy twelvePolicy = Boxes.boxPolicy(center, false);
             int twelveKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap twelveLocalMap = composer.currentLocalMap();
             Modifier twelveMaterialized = AddressEncoder.materialize(composer, twelveModifier);
@@ -1487,7 +1487,7 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(rememberedTwentyFour);
             }
             Modifier twentyFourModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedTwentyFour, twentyFourBackgroundModifier, null, false), 0.0F, 10.0F, 1);
-            MeasurePolicy twentyFourPolicy = Surfaces2.boxPolicy(center, false);
+            MeasurePolicy twentyFourPolicy = Boxes.boxPolicy(center, false);
             int twentyFourKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap twentyFourLocalMap = composer.currentLocalMap();
             Modifier twentyFourMaterialized = AddressEncoder.materialize(composer, twentyFourModifier);
@@ -1654,7 +1654,7 @@ public abstract class AppHelpersKt {
             }
             Modifier coinModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedCoin, coinBackgroundModifier, null, false), 0.0F, 10.0F, 1);
             Alignment center = Placements.center;
-            MeasurePolicy coinPolicy = Surfaces2.boxPolicy(center, false);
+            MeasurePolicy coinPolicy = Boxes.boxPolicy(center, false);
             int coinKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap coinLocalMap = composer.currentLocalMap();
             Modifier coinMaterialized = AddressEncoder.materialize(composer, coinModifier);
@@ -1700,7 +1700,7 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(rememberedDice);
             }
             Modifier diceModifier = EmptyState.paddingSymmetric(Divider.clickable(15, (ResultProvider) rememberedDice, diceBackgroundModifier, null, false), 0.0F, 10.0F, 1);
-            MeasurePolicy dicePolicy = Surfaces2.boxPolicy(center, false);
+            MeasurePolicy dicePolicy = Boxes.boxPolicy(center, false);
             int diceKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap diceLocalMap = composer.currentLocalMap();
             Modifier diceMaterialized = AddressEncoder.materialize(composer, diceModifier);
