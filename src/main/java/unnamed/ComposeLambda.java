@@ -64,7 +64,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         Modifier padded = i9.W(modifier, 24.0F);
                         SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new ArrangementAlignment(3));
                         HorizontalAlignment start = Alignment.start;
-                        ColumnMeasurePolicy columnPolicy = tz.a(spacing, start, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32));
                         // for T = 0x100000001 that is 1 ^ 1 = 0. Each nested level reads T again
                         // rather than reusing this value.
@@ -95,10 +95,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                         on2.A(setModifier, composer, materialized);
                         CompositionLocal typographyLocal = xa3.a;
                         TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).f;
-                        k53.b("Address Keys", null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                        Text.render("Address Keys", null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572870, 0, 131006);
                         Arrangement verticalArrangement = a61.d;
-                        ColumnMeasurePolicy columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
                         int keyHash2 = Long.hashCode(composer.T);
                         PersistentHashMap locals2 = composer.m();
                         Modifier materialized2 = v23.a0(composer, modifier);
@@ -114,10 +114,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                         on2.A(setModifier, composer, materialized2);
                         TextStyle publicLabelStyle = ((Typography) composer.k(typographyLocal)).i;
                         CompositionLocal colorsLocal = mz.a;
-                        k53.b("Public Key", null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
+                        Text.render("Public Key", null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, publicLabelStyle, composer, 6, 0, 131066);
-                        on2.d(composer, bu2.c(modifier, 8.0F));
-                        FillElement fillWidth = bu2.a;
+                        on2.d(composer, Sizes.height(modifier, 8.0F));
+                        FillElement fillWidth = Sizes.fillMaxWidth;
                         boolean contextChanged = composer.i(context);
                         Object publicCopyAction = composer.M();
                         EmptyMarker empty = EmptyMarker.a;
@@ -137,7 +137,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         // Closes the "Public Key" level. The next q(true) closes "Private Key" and
                         // the last one closes the outer column.
                         composer.q(true);
-                        ColumnMeasurePolicy columnPolicy3 = tz.a(verticalArrangement, start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
                         int keyHash3 = Long.hashCode(composer.T);
                         PersistentHashMap locals3 = composer.m();
                         Modifier materialized3 = v23.a0(composer, modifier);
@@ -152,9 +152,9 @@ public final class ComposeLambda implements ComposableFunction3 {
                         yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                         on2.A(setModifier, composer, materialized3);
                         TextStyle privateLabelStyle = ((Typography) composer.k(typographyLocal)).i;
-                        k53.b("Private Key", null, ((ColorScheme) composer.k(colorsLocal)).w, 0L, null, null, null, 0L, null, 0L,
+                        Text.render("Private Key", null, ((ColorScheme) composer.k(colorsLocal)).w, 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, privateLabelStyle, composer, 6, 0, 131066);
-                        on2.d(composer, bu2.c(modifier, 8.0F));
+                        on2.d(composer, Sizes.height(modifier, 8.0F));
                         boolean contextChanged2 = composer.i(context);
                         Object privateCopyAction = composer.M();
                         if (contextChanged2 || privateCopyAction == empty) {
@@ -193,7 +193,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     scope.getClass();
                     // Same skip test as case 0; a false result emits nothing but composer.S().
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        FillElement fillSize = bu2.c;
+                        FillElement fillSize = Sizes.fillMaxSize;
                         MeasurePolicy boxPolicy = es.d(Alignment.TopStart, false);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentHashMap locals = composer.m();
@@ -251,7 +251,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     scope.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = i9.W(modifier, 16.0F);
-                        ColumnMeasurePolicy columnPolicy = tz.a(verticalArrangement, start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, padded);
@@ -272,9 +272,9 @@ public final class ComposeLambda implements ComposableFunction3 {
                         ArrayList inputs = details.inputs;
                         String headerText = yw2.i(inputs.size(), "Inputs (", ")");
                         TextStyle headerStyle = ((Typography) composer.k(xa3.a)).h;
-                        k53.b(headerText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
+                        Text.render(headerText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
                                 composer, 1572864, 0, 131006);
-                        on2.d(composer, bu2.c(modifier, 12.0F));
+                        on2.d(composer, Sizes.height(modifier, 12.0F));
                         // Opened before the loop and closed by q(false) after it, so the pair
                         // stays balanced with zero inputs. In that case the header shows a count
                         // of 0 and no rows follow.
@@ -297,11 +297,11 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 throw null;
                             }
                             InputEntry input = (InputEntry) item;
-                            FillElement fillWidth = bu2.a;
+                            FillElement fillWidth = Sizes.fillMaxWidth;
                             Modifier rowModifier = i9.Y(fillWidth, 0.0F, 8.0F, 1);
                             Arrangement horizontalArrangement = a61.g;
                             VerticalAlignment centerVertically = Alignment.centerVertically;
-                            RowMeasurePolicy rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 54);
                             int keyHash2 = Long.hashCode(composer.T);
                             PersistentHashMap locals2 = composer.m();
                             Modifier materialized2 = v23.a0(composer, rowModifier);
@@ -327,7 +327,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             NodeSetter setModifier = d30.d;
                             on2.A(setModifier, composer, materialized2);
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            ColumnMeasurePolicy columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
+                            ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
                             int keyHash3 = Long.hashCode(composer.T);
                             PersistentHashMap locals3 = composer.m();
                             Modifier materialized3 = v23.a0(composer, weight);
@@ -342,7 +342,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                             on2.A(setModifier, composer, materialized3);
                             Modifier scrolled = ea0.z(fillWidth, ea0.y(composer), false);
-                            RowMeasurePolicy rowPolicy2 = dh2.a(a61.b, centerVertically, composer, 48);
+                            RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(a61.b, centerVertically, composer, 48);
                             int keyHash4 = Long.hashCode(composer.T);
                             PersistentHashMap locals4 = composer.m();
                             Modifier materialized4 = v23.a0(composer, scrolled);
@@ -360,17 +360,17 @@ public final class ComposeLambda implements ComposableFunction3 {
                             String inputText = ((Boolean) addressFlag.getValue()).booleanValue() ? input.address
                                     : py2.m0(8, input.txid) + "..." + py2.n0(8, input.txid) + ":" + input.vout;
                             CompositionLocal typographyLocal = xa3.a;
-                            k53.b(inputText, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                            Text.render(inputText, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     ((Typography) composer.k(typographyLocal)).l, composer, 0, 28032, 102398);
                             composer.q(true);
                             composer.q(true);
-                            on2.d(composer, bu2.j(modifier, 12.0F));
+                            on2.d(composer, Sizes.width(modifier, 12.0F));
                             // The flag value is cast to Boolean but not unboxed, so null reaches
                             // formatValue. A non-Boolean value throws ClassCastException here.
                             String amountText = CoroutineHelpersKt.formatValue(input.amount,
                                     (Boolean) amountFlag.getValue());
                             TextStyle amountStyle = ((Typography) composer.k(typographyLocal)).k;
-                            k53.b(amountText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, amountStyle,
+                            Text.render(amountText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, amountStyle,
                                     composer, 1572864, 0, 131006);
                             composer.q(true);
                             // The extra call runs after every input but the last. With 3 inputs,
@@ -410,7 +410,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     scope.getClass();
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = i9.W(modifier, 16.0F);
-                        ColumnMeasurePolicy columnPolicy = tz.a(verticalArrangement, start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, padded);
@@ -431,9 +431,9 @@ public final class ComposeLambda implements ComposableFunction3 {
                         // Counts details.outputs, not list.
                         String headerText = yw2.i(details.outputs.size(), "Outputs (", ")");
                         TextStyle headerStyle = ((Typography) composer.k(xa3.a)).h;
-                        k53.b(headerText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
+                        Text.render(headerText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
                                 composer, 1572864, 0, 131006);
-                        on2.d(composer, bu2.c(modifier, 12.0F));
+                        on2.d(composer, Sizes.height(modifier, 12.0F));
                         // Same pairing as the inputs loop: opened before, closed after, and
                         // balanced for an empty list.
                         composer.X(386775349);
@@ -456,9 +456,9 @@ public final class ComposeLambda implements ComposableFunction3 {
                             // isChange is not read on this path.
                             if (silentPaymentAddress != null) {
                                 composer.X(-1547920626);
-                                FillElement fillWidth = bu2.a;
+                                FillElement fillWidth = Sizes.fillMaxWidth;
                                 Modifier rowModifier = i9.Y(fillWidth, 0.0F, 8.0F, 1);
-                                ColumnMeasurePolicy columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
+                                ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
                                 int keyHash2 = Long.hashCode(composer.T);
                                 PersistentHashMap locals2 = composer.m();
                                 Modifier materialized2 = v23.a0(composer, rowModifier);
@@ -483,7 +483,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 on2.y(composer, applyKeyHash);
                                 NodeSetter setModifier = d30.d;
                                 on2.A(setModifier, composer, materialized2);
-                                RowMeasurePolicy rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
+                                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 54);
                                 int keyHash3 = Long.hashCode(composer.T);
                                 PersistentHashMap locals3 = composer.m();
                                 Modifier materialized3 = v23.a0(composer, fillWidth);
@@ -501,8 +501,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 TextStyle chipStyle = ((Typography) composer.k(typographyLocal)).o;
                                 CompositionLocal colorsLocal = mz.a;
                                 long chipColor = ((ColorScheme) composer.k(colorsLocal)).d;
-                                k53.b("SILENT PAYMENT",
-                                        i9.X(ga3.p(modifier, ((ColorScheme) composer.k(colorsLocal)).c, zg2.a(4.0F)), 6.0F, 2.0F),
+                                Text.render("SILENT PAYMENT",
+                                        i9.X(Backgrounds.background(modifier, ((ColorScheme) composer.k(colorsLocal)).c, ShapeDefaults2.roundedShape(4.0F)), 6.0F, 2.0F),
                                         chipColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer,
                                         6, 0, 131064);
                                 String amountText = CoroutineHelpersKt.formatValue(amount,
@@ -511,22 +511,22 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 FontWeight bold = FontWeight.j;
                                 // Unlike the plain branch, the amount color here is always q,
                                 // whatever isMine is.
-                                k53.b(amountText, null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, bold, null, 0L, null,
+                                Text.render(amountText, null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, bold, null, 0L, null,
                                         0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
                                 composer.q(true);
-                                on2.d(composer, bu2.c(modifier, 6.0F));
+                                on2.d(composer, Sizes.height(modifier, 6.0F));
                                 // The "Paying" row always passes false; only the "On-chain" row
                                 // receives entry.isMine.
                                 v23.h("Paying", silentPaymentAddress, false, null, composer, 390, 8);
-                                on2.d(composer, bu2.c(modifier, 2.0F));
+                                on2.d(composer, Sizes.height(modifier, 2.0F));
                                 v23.h("On-chain", output.address, entry.isOurAddress,
                                         d33.Q(-2080184035, new OutputChipLambda(entry, 23), composer), composer, 3078, 0);
                                 composer.q(true);
                                 composer.q(false);
                             } else {
                                 composer.X(-1544320689);
-                                Modifier rowModifier = i9.Y(bu2.a, 0.0F, 8.0F, 1);
-                                RowMeasurePolicy rowPolicy = dh2.a(horizontalArrangement, centerVertically, composer, 54);
+                                Modifier rowModifier = i9.Y(Sizes.fillMaxWidth, 0.0F, 8.0F, 1);
+                                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 54);
                                 int keyHash2 = Long.hashCode(composer.T);
                                 PersistentHashMap locals2 = composer.m();
                                 Modifier materialized2 = v23.a0(composer, rowModifier);
@@ -553,7 +553,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 NodeSetter setModifier = d30.d;
                                 on2.A(setModifier, composer, materialized2);
                                 Modifier weighted = DialogScope.a(modifier, 1.0F);
-                                ColumnMeasurePolicy columnPolicy2 = tz.a(verticalArrangement, start, composer, 0);
+                                ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
                                 int keyHash3 = Long.hashCode(composer.T);
                                 PersistentHashMap locals3 = composer.m();
                                 Modifier materialized3 = v23.a0(composer, weighted);
@@ -568,7 +568,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                                 on2.A(setModifier, composer, materialized3);
                                 Arrangement horizontalStart = a61.b;
-                                RowMeasurePolicy rowPolicy2 = dh2.a(horizontalStart, centerVertically, composer, 48);
+                                RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                                 int keyHash4 = Long.hashCode(composer.T);
                                 PersistentHashMap locals4 = composer.m();
                                 Modifier materialized4 = v23.a0(composer, modifier);
@@ -583,14 +583,14 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 yw2.t(keyHash4, composer, setKeyHash, composer, applyKeyHash);
                                 on2.A(setModifier, composer, materialized4);
                                 if (!(1.0F > 0.0)) {
-                                    i31.a("invalid weight; must be greater than zero");
+                                    Checks.illegalArgument("invalid weight; must be greater than zero");
                                 }
                                 // With weight 1.0 the check above passes and the clamp leaves 1.0
                                 // unchanged. Only a weight above Float.MAX_VALUE would be capped
                                 // to it.
                                 Modifier scrolled = ea0.z(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                                         ea0.y(composer), false);
-                                RowMeasurePolicy rowPolicy3 = dh2.a(horizontalStart, centerVertically, composer, 48);
+                                RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                                 int keyHash5 = Long.hashCode(composer.T);
                                 PersistentHashMap locals5 = composer.m();
                                 Modifier materialized5 = v23.a0(composer, scrolled);
@@ -618,7 +618,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                     addressColor = bt0.v(composer).q;
                                     composer.q(false);
                                 }
-                                k53.b(address, null, addressColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+                                Text.render(address, null, addressColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                                         addressStyle, composer, 0, 27648, 106490);
                                 composer.q(true);
                                 // isChange is a Boolean object dereferenced here, so it must not
@@ -627,19 +627,19 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 // neither gets no label.
                                 if (entry.isChangeAddress.equals(Boolean.TRUE)) {
                                     composer.X(1509756540);
-                                    on2.d(composer, bu2.j(modifier, 8.0F));
+                                    on2.d(composer, Sizes.width(modifier, 8.0F));
                                     TextStyle chipStyle = bt0.B(composer).o;
                                     long changeColor = bt0.v(composer).i;
-                                    k53.b("CHANGE", i9.X(ga3.p(modifier, bt0.v(composer).h, zg2.a(4.0F)), 6.0F, 2.0F),
+                                    Text.render("CHANGE", i9.X(Backgrounds.background(modifier, bt0.v(composer).h, ShapeDefaults2.roundedShape(4.0F)), 6.0F, 2.0F),
                                             changeColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle,
                                             composer, 6, 0, 131064);
                                     composer.q(false);
                                 } else if (isMine) {
                                     composer.X(1510772317);
-                                    on2.d(composer, bu2.j(modifier, 8.0F));
+                                    on2.d(composer, Sizes.width(modifier, 8.0F));
                                     TextStyle chipStyle = bt0.B(composer).o;
                                     long receiveColor = bt0.v(composer).m;
-                                    k53.b("RECEIVE", i9.X(ga3.p(modifier, bt0.v(composer).l, zg2.a(4.0F)), 6.0F, 2.0F),
+                                    Text.render("RECEIVE", i9.X(Backgrounds.background(modifier, bt0.v(composer).l, ShapeDefaults2.roundedShape(4.0F)), 6.0F, 2.0F),
                                             receiveColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle,
                                             composer, 6, 0, 131064);
                                     composer.q(false);
@@ -649,7 +649,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 }
                                 composer.q(true);
                                 composer.q(true);
-                                on2.d(composer, bu2.j(modifier, 12.0F));
+                                on2.d(composer, Sizes.width(modifier, 12.0F));
                                 String amountText = CoroutineHelpersKt.formatValue(amount,
                                         (Boolean) amountFlag.getValue());
                                 TextStyle amountStyle = bt0.B(composer).k;
@@ -664,7 +664,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                     amountColor = bt0.v(composer).q;
                                     composer.q(false);
                                 }
-                                k53.b(amountText, null, amountColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
+                                Text.render(amountText, null, amountColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                                         amountStyle, composer, 1572864, 0, 131002);
                                 composer.q(true);
                                 composer.q(false);
@@ -700,7 +700,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     // Same skip test as case 0.
                     if (composer.P(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
                         Modifier scrolled = ea0.z(i9.W(modifier, 24.0F), ea0.y(composer), true);
-                        ColumnMeasurePolicy columnPolicy = tz.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, scrolled);
@@ -719,7 +719,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         on2.y(composer, d30.h);
                         on2.A(d30.d, composer, materialized);
                         TextStyle titleStyle = ((Typography) composer.k(xa3.a)).f;
-                        k53.b("Silent Payment Keys", null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0,
+                        Text.render("Silent Payment Keys", null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 1572870, 0, 131006);
                         // Only the scan private key row passes true as the third argument; the two
                         // public key rows pass false.

@@ -56,7 +56,7 @@ public final class QrCodeScreen implements TriFunction {
         // 0x13 equal 0x12, e.g. for flags 0x12 or 0x16 but not 0x13.
         if (composer.P(n2 & 0x1, (n2 & 0x13) != 0x12)) {
             final Modifier padding = i9.X(ea0.z(i9.V(Sizes.fillMax, animatedVisibilityScope), ea0.y(composer), true), 20.0f, 16.0f);
-            final ColumnMeasurePolicy rememberPainter = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), PolicyKind.HorizontalCenterBias, composer, 54);
+            final ColumnMeasurePolicy rememberPainter = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), PolicyKind.HorizontalCenterBias, composer, 54);
             final int hashCode2 = Long.hashCode(composer.T);
             final PersistentHashMap compositionLocals2 = composer.m();
             final Modifier rememberModifierScoped = WalletComposables.rememberModifierScoped(composer, padding);
@@ -152,7 +152,7 @@ public final class QrCodeScreen implements TriFunction {
                     // leaving.
                     composer.X(-30326715);
                     final int n6 = 0;
-                    ma2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, n6, 63);
+                    ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, n6, 63);
                     composer.q(false);
                 } else if (qrCodeState.getValue() != null && !((QrCode) qrCodeState.getValue()).parts.isEmpty()) {
                     composer.X(-30180550);
@@ -164,7 +164,7 @@ public final class QrCodeScreen implements TriFunction {
                 } else {
                     composer.X(-29540152);
                     final int n9 = 6;
-                    k53.b("Failed to generate QR code", null, ((ColorScheme) composer.k(a2)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, n9, 0, 262138);
+                    Text.render("Failed to generate QR code", null, ((ColorScheme) composer.k(a2)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, n9, 0, 262138);
                     composer.q(false);
                 }
                 composer.q(true);
@@ -172,7 +172,7 @@ public final class QrCodeScreen implements TriFunction {
                 // the empty X/q pair after this block.
                 if (qrCodeState.getValue() != null && ((QrCode) qrCodeState.getValue()).isMultiPart) {
                     composer.X(300575770);
-                    final RowMeasurePolicy rememberPainter2 = dh2.a(Default.spacing, PolicyKind.CenterVertically, composer, 54);
+                    final RowMeasurePolicy rememberPainter2 = RowKt.rowMeasurePolicy(Default.spacing, PolicyKind.CenterVertically, composer, 54);
                     final int hashCode4 = Long.hashCode(composer.T);
                     final PersistentHashMap compositionLocals3 = composer.m();
                     final Modifier z5 = WalletComposables.rememberModifierScoped(composer, Sizes.fillWidth);

@@ -51,9 +51,9 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
         // When bits 2 and 16 are set and bit 1 is clear, the masked value is 18. The else branch
         // then calls composer.S() and no content is composed.
         if (composer.P(changed & 1, (changed & 19) != 18)) {
-            FillElement fillWidth = bu2.c;
+            FillElement fillWidth = Sizes.fillMaxSize;
             Modifier columnModifier = ea0.z(i9.Y(i9.V(fillWidth, scope), 24.0f, 0.0f, 2), ea0.y(composer), true);
-            ColumnMeasurePolicy columnPolicy = tz.a(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             PersistentHashMap localMap = composer.m();
             Modifier columnMaterialized = v23.a0(composer, columnModifier);
@@ -79,7 +79,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             NodeSetter setModifier = d30.d;
             on2.A(setModifier, composer, columnMaterialized);
             Modifier baseModifier = yl1.a;
-            on2.d(composer, bu2.c(baseModifier, 0.0f));
+            on2.d(composer, Sizes.height(baseModifier, 0.0f));
             MutableState tweaks = this.$tweaks;
             boolean tweaksValue = (Boolean) tweaks.getValue();
             // Remembered callbacks are read from slots in a fixed order. A slot holding EmptyMarker.a is
@@ -107,7 +107,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
                 composer.h0(secondChoice);
             }
             mu0 onSecondChoice = (mu0) secondChoice;
-            FillElement fillMaxWidth = bu2.a;
+            FillElement fillMaxWidth = Sizes.fillMaxWidth;
             // Both choice callbacks capture showKeys and differ only in their um2 kind.
             jo2.b("Scan Key", "Descriptor", showKeysValue, onFirstChoice, onSecondChoice, fillMaxWidth, false, composer, 224310, 64);
             CompositionLocal localColors = mz.a;
@@ -134,7 +134,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             String silentAddress = this.$silentAddress;
             State unlocking = this.$unlocking;
             // The QR needs both a bitmap and a non-empty address. An empty address shows a
-            // message, and a missing bitmap on its own falls to ma2.a.
+            // message, and a missing bitmap on its own falls to ProgressIndicator.circular.
             if (bitmap != null && silentAddress.length() > 0) {
                 // Each composer.X group here is closed by composer.q(false) on every path,
                 // including the empty branches, and each key must stay distinct.
@@ -165,12 +165,12 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             } else if (silentAddress.length() == 0) {
                 composer.X(-1545398826);
                 TextStyle bodyStyle = ((Typography) composer.k(xa3.a)).k;
-                k53.b("Silent payments are not available for this wallet.", null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null,
+                Text.render("Silent payments are not available for this wallet.", null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                 composer.q(false);
             } else {
                 composer.X(-1545126925);
-                ma2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 composer.q(false);
             }
             // Closes the box node opened above.
@@ -178,7 +178,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             if ((Boolean) unlocking.getValue() && silentAddress.length() > 0) {
                 composer.X(-1112987840);
                 TextStyle hintStyle = ((Typography) composer.k(xa3.a)).l;
-                k53.b("Tap QR code to copy", null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                Text.render("Tap QR code to copy", null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, hintStyle, composer, 6, 0, 131066);
                 composer.q(false);
             } else {
@@ -193,7 +193,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
                 composer.X(-1112421904);
                 composer.q(false);
             }
-            on2.d(composer, bu2.c(baseModifier, 24.0f));
+            on2.d(composer, Sizes.height(baseModifier, 24.0f));
             composer.q(true);
         } else {
             composer.S();

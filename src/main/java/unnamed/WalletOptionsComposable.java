@@ -29,8 +29,8 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                   // Each X call is closed by the q(false) in its own branch, so X and q stay
                   // paired whichever branch runs. The integer differs per branch.
                   composer.X(-1866017707);
-                  ma2.a(bu2.f(yl1.a, 20.0F), ((ColorScheme) composer.k(mz.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                  on2.d(composer, bu2.j(yl1.a, 8.0F));
+                  ProgressIndicator.circular(Sizes.size(yl1.a, 20.0F), ((ColorScheme) composer.k(mz.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  on2.d(composer, Sizes.width(yl1.a, 8.0F));
                   composer.q(false);
                } else {
                   composer.X(-1865739978);
@@ -38,7 +38,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                }
 
                // The label is drawn in both states; only its text changes.
-               k53.b(this.busy ? "Importing..." : "Import Multisig Wallet", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               Text.render(this.busy ? "Importing..." : "Import Multisig Wallet", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.S();
             }
@@ -52,11 +52,11 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                // While busy, no label is drawn at all, unlike case 0.
                if (this.busy) {
                   composer.X(1973971533);
-                  ma2.a(bu2.f(yl1.a, 24.0F), ((ColorScheme) composer.k(mz.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicator.circular(Sizes.size(yl1.a, 24.0F), ((ColorScheme) composer.k(mz.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.q(false);
                } else {
                   composer.X(1974203289);
-                  k53.b("Open Stateless Wallet", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                  Text.render("Open Stateless Wallet", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.q(false);
                }
             } else {
@@ -82,7 +82,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
 
                // A single q(false) after the if/else closes whichever X call ran.
                composer.q(false);
-               k53.b("Keep your seed phrase secret and secure!", modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131068);
+               Text.render("Keep your seed phrase secret and secure!", modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131068);
             } else {
                composer.S();
             }
@@ -94,7 +94,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
             int changed = (Integer)o2;
             if (composer.P(changed & 1, (changed & 17) != 16)) {
                // Only the text depends on busy, so this case makes no X/q calls.
-               k53.b(this.busy ? "Verify signatures, or sign messages for your silent payment addresses by scanning the message-signing QR from the watching wallet."
+               Text.render(this.busy ? "Verify signatures, or sign messages for your silent payment addresses by scanning the message-signing QR from the watching wallet."
                      : "Sign messages to prove ownership of an address, or verify signatures from others.",
                      i9.W(yl1.a, 16.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                      ((Typography) composer.k(xa3.a)).k, composer, 48, 0, 131068);
@@ -112,11 +112,11 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                   composer.X(-1875090214);
                   // Unlike cases 0 and 1, the third argument is 0.0F and the trailing ints are 6
                   // and 60.
-                  ma2.a(bu2.f(yl1.a, 24.0F), ((ColorScheme) composer.k(mz.a)).b, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                  ProgressIndicator.circular(Sizes.size(yl1.a, 24.0F), ((ColorScheme) composer.k(mz.a)).b, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                   composer.q(false);
                } else {
                   composer.X(-1874895627);
-                  k53.b("Sign Transaction", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(xa3.a)).h, composer, 6, 0, 131070);
+                  Text.render("Sign Transaction", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(xa3.a)).h, composer, 6, 0, 131070);
                   composer.q(false);
                }
             } else {
@@ -132,7 +132,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                // An icon row with a title and subtitle column nested inside it. For each node, the
                // key hash and locals are read before a0() is called.
                Modifier rowModifier = i9.W(yl1.a, 16.0F);
-               RowMeasurePolicy rowPolicy = dh2.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.centerVertically, composer, 54);
+               RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.centerVertically, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
                PersistentHashMap rowLocals = composer.m();
                Modifier rowMaterialized = v23.a0(composer, rowModifier);
@@ -154,13 +154,13 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                on2.y(composer, nodeUpdate);
                NodeSetter setModifier = d30.d;
                on2.A(setModifier, composer, rowMaterialized);
-               Painter icon = gw0.V(R.drawable.ic_addresses, composer, 0);
-               Modifier iconModifier = bu2.f(yl1.a, 40.0F);
+               Painter icon = Painters.resource(R.drawable.ic_addresses, composer, 0);
+               Modifier iconModifier = Sizes.size(yl1.a, 40.0F);
                CompositionLocal localColors = mz.a;
-               xz0.b(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
+               Icon.render(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
                // The column repeats the row's sequence with its own policy, locals and key hash,
                // and reuses the setters and constructor taken for the row.
-               ColumnMeasurePolicy columnPolicy = tz.a(a61.d, Alignment.start, composer, 0);
+               ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(a61.d, Alignment.start, composer, 0);
                int columnKeyHash = Long.hashCode(composer.T);
                PersistentHashMap columnLocals = composer.m();
                Modifier columnMaterialized = v23.a0(composer, yl1.a);
@@ -177,10 +177,10 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                on2.A(setModifier, composer, columnMaterialized);
                String title = this.busy ? "View SP Address" : "View Addresses";
                CompositionLocal localTypography = xa3.a;
-               k53.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).h, composer, 0, 0, 131070);
+               Text.render(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).h, composer, 0, 0, 131070);
                String subtitle = this.busy ? "Show your silent-payment address" : "Generate and view public addresses";
                TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).l;
-               k53.b(subtitle, null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+               Text.render(subtitle, null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                // These two q(true) calls match the two a0() calls: the first closes the column,
                // the second the row.
                composer.q(true);
@@ -198,7 +198,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
             int changed = (Integer)o2;
             if (composer.P(changed & 1, (changed & 17) != 16)) {
                Modifier rowModifier = i9.W(yl1.a, 16.0F);
-               RowMeasurePolicy rowPolicy = dh2.a(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.centerVertically, composer, 54);
+               RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.centerVertically, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
                PersistentHashMap rowLocals = composer.m();
                Modifier rowMaterialized = v23.a0(composer, rowModifier);
@@ -220,11 +220,11 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                on2.y(composer, nodeUpdate);
                NodeSetter setModifier = d30.d;
                on2.A(setModifier, composer, rowMaterialized);
-               Painter icon = gw0.V(R.drawable.ic_upload, composer, 0);
-               Modifier iconModifier = bu2.f(yl1.a, 40.0F);
+               Painter icon = Painters.resource(R.drawable.ic_upload, composer, 0);
+               Modifier iconModifier = Sizes.size(yl1.a, 40.0F);
                CompositionLocal localColors = mz.a;
-               xz0.b(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
-               ColumnMeasurePolicy columnPolicy = tz.a(a61.d, Alignment.start, composer, 0);
+               Icon.render(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
+               ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(a61.d, Alignment.start, composer, 0);
                int columnKeyHash = Long.hashCode(composer.T);
                PersistentHashMap columnLocals = composer.m();
                Modifier columnMaterialized = v23.a0(composer, yl1.a);
@@ -240,10 +240,10 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                yw2.t(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
                on2.A(setModifier, composer, columnMaterialized);
                CompositionLocal localTypography = xa3.a;
-               k53.b("Export", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).h, composer, 6, 0, 131070);
+               Text.render("Export", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).h, composer, 6, 0, 131070);
                String subtitle = this.busy ? "Export multisig wallet descriptor" : "Export keys, descriptors or seed phrase";
                TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).l;
-               k53.b(subtitle, null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+               Text.render(subtitle, null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                composer.q(true);
                composer.q(true);
             } else {

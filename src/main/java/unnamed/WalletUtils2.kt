@@ -335,7 +335,7 @@ object WalletUtils2 {
                 4 -> xs2.a
                 5 -> vs2.a
                 else -> {
-                    e71.o()
+                    Failures.noBranch()
                     return null
                 }
             }
@@ -395,7 +395,7 @@ object WalletUtils2 {
                     val auxHash = f90.s("BIP0374/aux", auxRandomness).l()
                     // Both operands are 32 bytes for a valid key. Any other length returns null.
                     if (secretBytes.size != auxHash.size) {
-                        e71.i("xor operands must have equal length")
+                        Checks.illegalArgument("xor operands must have equal length")
                         return null
                     }
                     val masked = ByteArray(secretBytes.size)
@@ -416,7 +416,7 @@ object WalletUtils2 {
                             xt(Arrays.copyOf(nonceBytes, nonceBytes.size), 0, 32)
                         } else {
                             if (nonceBytes.size != 33 || rl.x0(nonceBytes).toInt() != 1) {
-                                e71.v("invalid private key length")
+                                Checks.illegalArgument("invalid private key length")
                                 return null
                             }
                             xt(Arrays.copyOf(nonceBytes, 32), 0, 32)
@@ -482,7 +482,7 @@ object WalletUtils2 {
                     proofEntries.add(z90(zt(proofKey, 0, proofKey.size), zt(proof, 0, proof.size)))
                     continue
                 }
-                e71.f("DLEQ proof must be 64 bytes, got ${proof.size}")
+                Checks.illegalState("DLEQ proof must be 64 bytes, got ${proof.size}")
                 return null
             }
             // Replace earlier ECDH share and DLEQ proof entries.
@@ -721,7 +721,7 @@ object WalletUtils2 {
                 }
                 on2.A(setModifier, composer, actionBoxModifier)
                 // 0x70 passes the action's own slot through unchanged.
-                d33.d(arrayOf(v40.a.a(ColorValue(actionContentColor)), k53.a.a(actionTextStyle)), action, composer, 8 or (dirty and 0x70))
+                d33.d(arrayOf(v40.a.a(ColorValue(actionContentColor)), Text.localTextStyle.a(actionTextStyle)), action, composer, 8 or (dirty and 0x70))
                 composer.q(true)
                 composer.q(false)
             } else {
@@ -827,9 +827,9 @@ object WalletUtils2 {
             val elevation = b61.J0
             val surfaceContent = d33.Q(-1343524879, zu2(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer)
             // After the shift by 9, the slots for shape, containerColor and contentColor land in
-            // bits 4..12, the second to fourth slots of vz2.a.
+            // bits 4..12, the second to fourth slots of Surface.surface.
             val shifted = dirty shr 9
-            vz2.a(
+            Surface.surface(
                 modifier, shape, containerColor, contentColor, 0.0f, elevation, null, surfaceContent, composer,
                 (dirty and 0xe) or 0xc30000 or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00), 80
             )
@@ -902,7 +902,7 @@ object WalletUtils2 {
                 defaultsDirty = dirty and 0xf00003ff.toInt()
                 modifier = bm
             } else {
-                shape = sr2.a(b61.K0, composer)
+                shape = ShapeTokens.resolve(b61.K0, composer)
                 containerColor = mz.e(b61.I0, composer)
                 contentColor = mz.e(b61.M0, composer)
                 val actionToken = b61.G0
@@ -961,21 +961,21 @@ object WalletUtils2 {
     ): StaticLayout {
         if (end < 0) {
             // Start is always 0 here; only end is checked.
-            l31.a("invalid start value")
+            Checks.illegalArgument("invalid start value")
         }
         val length = sequence.length
         // end may equal the length.
         if (end < 0 || end > length) {
-            l31.a("invalid end value")
+            Checks.illegalArgument("invalid end value")
         }
         if (maxLines < 0) {
-            l31.a("invalid maxLines value")
+            Checks.illegalArgument("invalid maxLines value")
         }
         if (width < 0) {
-            l31.a("invalid width value")
+            Checks.illegalArgument("invalid width value")
         }
         if (ellipsizedWidth < 0) {
-            l31.a("invalid ellipsizedWidth value")
+            Checks.illegalArgument("invalid ellipsizedWidth value")
         }
         return StaticLayout.Builder.obtain(sequence, 0, end, paint, width).apply {
             setTextDirection(heuristic)
@@ -1121,7 +1121,7 @@ object WalletUtils2 {
                 }
             }
             else -> {
-                b93.m("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
