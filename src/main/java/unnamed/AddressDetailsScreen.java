@@ -59,7 +59,7 @@ public final class AddressDetailsScreen implements TriFunction {
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier materialized = WalletComposables.materialize(composer, columnModifier);
             UiNodeHolder.companion.getClass();
-            NodeFactory nodeFactory = Theme.constructor;
+            NodeFactory nodeFactory = ComposeNodes.constructor;
             // A node is created only while inserting; on later passes the existing node is reused,
             // so setters below must run on both paths.
             composer.startReusableNode();
@@ -68,15 +68,15 @@ public final class AddressDetailsScreen implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Theme.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = Theme.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
             Updater.set(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = Theme.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
             Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
-            NodeSetter applyKeyHash = Theme.applyKeyHash;
+            NodeSetter applyKeyHash = ComposeNodes.applyOnDeactivated;
             Updater.update(composer, applyKeyHash);
-            NodeSetter setModifier = Theme.setModifier;
+            NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, materialized);
             Alignment topStart = PolicyKind.topStart;
             // One fixed size box holds either the QR card or a progress spinner, so the layout

@@ -88,7 +88,7 @@ public final class AddressVerificationScreen implements TriFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.currentLocalMap();
                     Modifier nodeModifier = WalletComposables.materializeModifier(composer, columnModifier);
-                    NodeFactory constructor = Theme.CONSTRUCTOR;
+                    NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                     // The node must be created or reused before the setters below run, because
                     // they apply to the current node.
                     composer.startReusableNode();
@@ -97,16 +97,16 @@ public final class AddressVerificationScreen implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = Theme.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
                     NodeUtils.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = Theme.SET_LOCALS;
+                    NodeSetter setLocals = ComposeNodes.SET_LOCALS;
                     NodeUtils.set(setLocals, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = Theme.SET_KEY_HASH;
+                    NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
                     NodeUtils.set(setKeyHash, composer, keyHashValue);
-                    NodeSetter nodeCallback = Theme.NODE_CALLBACK;
+                    NodeSetter nodeCallback = ComposeNodes.applyOnDeactivated;
                     NodeUtils.runCallback(composer, nodeCallback);
-                    NodeSetter setModifier = Theme.SET_MODIFIER;
+                    NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
                     NodeUtils.set(setModifier, composer, nodeModifier);
                     CompositionLocal typographyKey = TypographyLookup.LOCAL;
                     TextViews.text("Verify Address Ownership", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -48,7 +48,7 @@ public final class ExportOptionsContent implements TriFunction {
             int keyHash = Long.hashCode(composer.getCompositeKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = AddressEncoder.rememberModifierScoped(composer, scrollable);
-            NodeFactory applier = Theme.nodeFactory;
+            NodeFactory applier = ComposeNodes.nodeFactory;
             // A node is created only while inserting; on recomposition the existing node is
             // reused. Its policy, locals, key hash and modifier are then updated in that order.
             composer.startReusableNode();
@@ -57,13 +57,13 @@ public final class ExportOptionsContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(Theme.setPolicy, composer, policy);
-            ComposeUtils2.set(Theme.setLocals, composer, localMap);
-            ComposeUtils2.set(Theme.setKeyHash, composer, Integer.valueOf(keyHash));
+            ComposeUtils2.set(ComposeNodes.setMeasurePolicy, composer, policy);
+            ComposeUtils2.set(ComposeNodes.setLocals, composer, localMap);
+            ComposeUtils2.set(ComposeNodes.setKeyHash, composer, Integer.valueOf(keyHash));
 
-            NodeSetter keyHashInit = Theme.keyHashInit;
+            NodeSetter keyHashInit = ComposeNodes.applyOnDeactivated;
             ComposeUtils2.initNode(composer, keyHashInit);
-            NodeSetter setModifier = Theme.setModifier;
+            NodeSetter setModifier = ComposeNodes.setModifier;
             ComposeUtils2.set(setModifier, composer, materialized);
             Modifier topSpacer = Sizes.height(Modifier.instance, 0.0f);
 

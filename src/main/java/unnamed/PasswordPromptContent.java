@@ -68,20 +68,20 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHash);
                     PersistentHashMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = AddressEncoder.rememberModifierScoped(composer, Modifier.instance);
-                    NodeFactory applier = Theme.nodeFactory;
+                    NodeFactory applier = ComposeNodes.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(Theme.setPolicy, composer, policy);
-                    ComposeUtils2.set(Theme.setLocals, composer, localMap);
-                    ComposeUtils2.set(Theme.setKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposeUtils2.set(ComposeNodes.setMeasurePolicy, composer, policy);
+                    ComposeUtils2.set(ComposeNodes.setLocals, composer, localMap);
+                    ComposeUtils2.set(ComposeNodes.setKeyHash, composer, Integer.valueOf(keyHash));
 
-                    NodeSetter keyHashInit = Theme.keyHashInit;
+                    NodeSetter keyHashInit = ComposeNodes.applyOnDeactivated;
                     ComposeUtils2.initNode(composer, keyHashInit);
-                    NodeSetter setModifier = Theme.setModifier;
+                    NodeSetter setModifier = ComposeNodes.setModifier;
                     ComposeUtils2.set(setModifier, composer, materialized);
                     // The loading and input branches open groups with distinct keys, so toggling
                     // loading swaps whole groups.
@@ -101,9 +101,9 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils2.set(Theme.setPolicy, composer, rowPolicy);
-                        ComposeUtils2.set(Theme.setLocals, composer, rowLocalMap);
-                        KeyHashHelper.update(rowKeyHash, composer, Theme.setKeyHash, composer, keyHashInit);
+                        ComposeUtils2.set(ComposeNodes.setMeasurePolicy, composer, rowPolicy);
+                        ComposeUtils2.set(ComposeNodes.setLocals, composer, rowLocalMap);
+                        KeyHashHelper.update(rowKeyHash, composer, ComposeNodes.setKeyHash, composer, keyHashInit);
                         ComposeUtils2.set(setModifier, composer, rowModifier);
                         ProgressIndicator.render(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         TextLabel.render("Please wait...", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyStyle, composer, 6, 0, 131070);

@@ -408,7 +408,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // class to be initialised before the node is built, and it throws
                     // NullPointerException if INSTANCE is null.
                     ComposeNodes.INSTANCE.getClass();
-                    NodeFactory constructor = Theme.constructor;
+                    NodeFactory constructor = ComposeNodes.constructor;
 
                     // startNode opens the node. The composer builds a fresh node from constructor
                     // only while inserting, and otherwise reuses the existing one. The setters
@@ -423,16 +423,16 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     // All setters run after the node exists and before any child content is
                     // emitted. The order is painter state, locals, hash, policy, then modifier.
                     // The inner node below is given the same four kinds of value.
-                    NodeSetter setPainterState = Theme.setPainterState;
+                    NodeSetter setPainterState = ComposeNodes.setMeasurePolicy;
                     ComposeUtils2.set(setPainterState, composer, painterState);
-                    NodeSetter setLocalMap = Theme.setLocalMap;
+                    NodeSetter setLocalMap = ComposeNodes.setLocalMap;
                     ComposeUtils2.set(setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    NodeSetter setHash = Theme.setHash;
+                    NodeSetter setHash = ComposeNodes.setHash;
                     ComposeUtils2.set(setHash, composer, boxedHash);
-                    NodeSetter setPolicy = Theme.setPolicy;
+                    NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
                     ComposeUtils2.setPolicyNode(composer, setPolicy);
-                    NodeSetter setModifier = Theme.setModifier;
+                    NodeSetter setModifier = ComposeNodes.setModifier;
                     ComposeUtils2.set(setModifier, composer, scopedModifier);
 
                     RoundedShape shape2 = ShapeDefaults2.fullyRoundedShape;
@@ -781,7 +781,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     PersistentHashMap localMap = composer.currentCompositionLocals();
                     Modifier scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
                     ComposeNodes.INSTANCE.getClass();
-                    NodeFactory constructor = Theme.constructor;
+                    NodeFactory constructor = ComposeNodes.constructor;
 
                     composer.startNode();
                     if (composer.inserting) {
@@ -790,16 +790,16 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         composer.useNode();
                     }
 
-                    NodeSetter setPainterState = Theme.setPainterState;
+                    NodeSetter setPainterState = ComposeNodes.setMeasurePolicy;
                     ComposeUtils2.set(setPainterState, composer, painterState);
-                    NodeSetter setLocalMap = Theme.setLocalMap;
+                    NodeSetter setLocalMap = ComposeNodes.setLocalMap;
                     ComposeUtils2.set(setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    NodeSetter setHash = Theme.setHash;
+                    NodeSetter setHash = ComposeNodes.setHash;
                     ComposeUtils2.set(setHash, composer, boxedHash);
-                    NodeSetter setPolicy = Theme.setPolicy;
+                    NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
                     ComposeUtils2.setPolicyNode(composer, setPolicy);
-                    NodeSetter setModifier = Theme.setModifier;
+                    NodeSetter setModifier = ComposeNodes.setModifier;
                     ComposeUtils2.set(setModifier, composer, scopedModifier);
 
                     RoundedShape shape2 = ShapeDefaults2.fullyRoundedShape;
@@ -932,7 +932,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     PersistentHashMap localMap = composer.currentCompositionLocals();
                     Modifier scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
                     ComposeNodes.INSTANCE.getClass();
-                    NodeFactory constructor = Theme.constructor;
+                    NodeFactory constructor = ComposeNodes.constructor;
 
                     composer.startNode();
                     if (composer.inserting) {
@@ -941,16 +941,16 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         composer.useNode();
                     }
 
-                    NodeSetter setPainterState = Theme.setPainterState;
+                    NodeSetter setPainterState = ComposeNodes.setMeasurePolicy;
                     ComposeUtils2.set(setPainterState, composer, painterState);
-                    NodeSetter setLocalMap = Theme.setLocalMap;
+                    NodeSetter setLocalMap = ComposeNodes.setLocalMap;
                     ComposeUtils2.set(setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    NodeSetter setHash = Theme.setHash;
+                    NodeSetter setHash = ComposeNodes.setHash;
                     ComposeUtils2.set(setHash, composer, boxedHash);
-                    NodeSetter setPolicy = Theme.setPolicy;
+                    NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
                     ComposeUtils2.setPolicyNode(composer, setPolicy);
-                    NodeSetter setModifier = Theme.setModifier;
+                    NodeSetter setModifier = ComposeNodes.setModifier;
                     ComposeUtils2.set(setModifier, composer, scopedModifier);
 
                     RoundedShape shape2 = ShapeDefaults2.fullyRoundedShape;
@@ -1080,7 +1080,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     PersistentHashMap localMap = composer.currentCompositionLocals();
                     Modifier scopedModifier = WalletComposables.rememberModifierScoped(composer, modifier);
                     ComposeNodes.INSTANCE.getClass();
-                    NodeFactory constructor = Theme.constructor;
+                    NodeFactory constructor = ComposeNodes.constructor;
 
                     composer.startNode();
                     if (composer.inserting) {
@@ -1089,16 +1089,16 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         composer.useNode();
                     }
 
-                    NodeSetter setPainterState = Theme.setPainterState;
+                    NodeSetter setPainterState = ComposeNodes.setMeasurePolicy;
                     ComposeUtils2.set(setPainterState, composer, painterState);
-                    NodeSetter setLocalMap = Theme.setLocalMap;
+                    NodeSetter setLocalMap = ComposeNodes.setLocalMap;
                     ComposeUtils2.set(setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    NodeSetter setHash = Theme.setHash;
+                    NodeSetter setHash = ComposeNodes.setHash;
                     ComposeUtils2.set(setHash, composer, boxedHash);
-                    NodeSetter setPolicy = Theme.setPolicy;
+                    NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
                     ComposeUtils2.setPolicyNode(composer, setPolicy);
-                    NodeSetter setModifier = Theme.setModifier;
+                    NodeSetter setModifier = ComposeNodes.setModifier;
                     ComposeUtils2.set(setModifier, composer, scopedModifier);
 
                     RoundedShape shape2 = ShapeDefaults2.fullyRoundedShape;

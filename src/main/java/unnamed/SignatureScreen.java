@@ -203,7 +203,7 @@ public final class SignatureScreen implements TriFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
-                    NodeFactory factory = Theme.nodeFactory;
+                    NodeFactory factory = ComposeNodes.nodeFactory;
                     // On the first composition (inserting) a new layout node is created. On later
                     // passes the existing node is reused.
                     composer.startReusableNode();
@@ -214,12 +214,12 @@ public final class SignatureScreen implements TriFunction {
                     }
                     // The measure policy, locals, key hash, init block and modifier are applied to
                     // the node just opened, before its children are emitted.
-                    Updater.set(Theme.measurePolicySetter, composer, boxPolicy);
-                    Updater.set(Theme.localsSetter, composer, locals);
+                    Updater.set(ComposeNodes.setMeasurePolicy, composer, boxPolicy);
+                    Updater.set(ComposeNodes.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Updater.set(Theme.hashSetter, composer, keyHashValue);
-                    Updater.update(composer, Theme.initBlock);
-                    Updater.set(Theme.modifierSetter, composer, materialized);
+                    Updater.set(ComposeNodes.setKeyHash, composer, keyHashValue);
+                    Updater.update(composer, ComposeNodes.applyOnDeactivated);
+                    Updater.set(ComposeNodes.setModifier, composer, materialized);
                     QrCode result = (QrCode) signedResult.getValue();
                     // Guaranteed non-null by the branch condition.
                     Objects.requireNonNull(result);
@@ -292,23 +292,23 @@ public final class SignatureScreen implements TriFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
-                    NodeFactory factory = Theme.nodeFactory;
+                    NodeFactory factory = ComposeNodes.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = Theme.measurePolicySetter;
+                    NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = Theme.localsSetter;
+                    NodeSetter setLocals = ComposeNodes.setLocalMap;
                     Updater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = Theme.hashSetter;
+                    NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                     Updater.set(setKeyHash, composer, keyHashValue);
-                    NodeSetter initBlock = Theme.initBlock;
+                    NodeSetter initBlock = ComposeNodes.applyOnDeactivated;
                     Updater.update(composer, initBlock);
-                    NodeSetter setModifier = Theme.modifierSetter;
+                    NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer, materialized);
                     FlexColumn.InfoCard(null, null,
                             ComposableLambdas.cardColors(((ColorScheme) composer.consume(ThemeValues.localColors)).cardBackground,

@@ -43,7 +43,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                     PersistentHashMap localsMap0 = ((Composer)object0).currentLocals();
                     Modifier modifier20 = CommonUtils.materializeModifier(((Composer)object0), modifier310);
                     NodeFactory.companion.getClass();
-                    NodeFactory spacing10 = Theme.factory;
+                    NodeFactory spacing10 = ComposeNodes.factory;
                     ((Composer)object0).startReusableNode();
                     if(((Composer)object0).inserting) {
                         ((Composer)object0).createNode(spacing10);
@@ -53,11 +53,11 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                     }
                     // Policy, locals, key hash, the hook and then the modifier are applied in this
                     // fixed order on every pass.
-                    ComposeUtils2.setValue(Theme.setPolicy, ((Composer)object0), yj11);
-                    ComposeUtils2.setValue(Theme.setLocals, ((Composer)object0), localsMap0);
-                    ComposeUtils2.setValue(Theme.setKeyHash, ((Composer)object0), v2);
-                    ComposeUtils2.runHook(((Composer)object0), Theme.updateHook);
-                    ComposeUtils2.setValue(Theme.setModifier, ((Composer)object0), modifier20);
+                    ComposeUtils2.setValue(ComposeNodes.setMeasurePolicy, ((Composer)object0), yj11);
+                    ComposeUtils2.setValue(ComposeNodes.setLocals, ((Composer)object0), localsMap0);
+                    ComposeUtils2.setValue(ComposeNodes.setKeyHash, ((Composer)object0), v2);
+                    ComposeUtils2.runHook(((Composer)object0), ComposeNodes.applyOnDeactivated);
+                    ComposeUtils2.setValue(ComposeNodes.setModifier, ((Composer)object0), modifier20);
                     ProgressComposables.ProgressBar(null, ((Composer)object0), 0, 1);
                     ((Composer)object0).end(true);
                     ((Composer)object0).end(false);

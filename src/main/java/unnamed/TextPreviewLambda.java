@@ -43,7 +43,7 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                     PersistentHashMap density = composer.currentCompositionLocalMap();
                     Modifier composedModifier = WalletComposables.materializeModifier(composer, modifier);
                     UiNodeHolder.companion.getClass();
-                    NodeFactory applier = Theme.constructor;
+                    NodeFactory applier = ComposeNodes.constructor;
                     // Node setup order is always the same: start the node, create or reuse it,
                     // then set measure policy, local map, key hash and modifier. Later nodes below
                     // repeat this order.
@@ -55,16 +55,16 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter compositionState = Theme.setMeasurePolicy;
+                    NodeSetter compositionState = ComposeNodes.setMeasurePolicy;
                     ComposeUtils2.set(compositionState, composer, measurePolicy);
-                    NodeSetter runtimeMetadata = Theme.setLocalMap;
+                    NodeSetter runtimeMetadata = ComposeNodes.setLocalMap;
                     ComposeUtils2.set(runtimeMetadata, composer, density);
                     Integer num = hash;
-                    NodeSetter uuid = Theme.setCompositeKeyHash;
+                    NodeSetter uuid = ComposeNodes.setCompositeKeyHash;
                     ComposeUtils2.set(uuid, composer, num);
-                    NodeSetter arrangement = Theme.applyKeyHash;
+                    NodeSetter arrangement = ComposeNodes.applyOnDeactivated;
                     ComposeUtils2.apply(composer, arrangement);
-                    NodeSetter layoutDirection = Theme.setModifier;
+                    NodeSetter layoutDirection = ComposeNodes.setModifier;
                     ComposeUtils2.set(layoutDirection, composer, composedModifier);
                     // Every dot uses the theme's content color, read once here.
                     long color = ((ColorScheme) composer.consume(ThemeValues.localColors)).contentColor;

@@ -37,7 +37,7 @@ public final class TransactionSummaryComposable implements TriFunction {
             int m = Long.hashCode(composer.compoundKey);
             PersistentHashMap currentCompositionLocalScope = composer.currentComposition();
             Modifier materialized = WalletComposables.materializeModifier(composer, paddedModifier);
-            NodeFactory spacing = Theme.nodeFactory;
+            NodeFactory spacing = ComposeNodes.nodeFactory;
             // Every node follows the same sequence. It starts a group, creates the node when
             // inserting or reuses it otherwise, then sets measure policy, composition scope, key
             // hash and modifier, and ends the group. Changing that order for one node
@@ -48,15 +48,15 @@ public final class TransactionSummaryComposable implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Theme.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, painterProvider);
-            NodeSetter setCompositionScope = Theme.setCompositionScope;
+            NodeSetter setCompositionScope = ComposeNodes.setLocalMap;
             NodeUpdater.set(setCompositionScope, composer, currentCompositionLocalScope);
-            NodeSetter setCompositeKeyHash = Theme.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
             NodeUpdater.set(setCompositeKeyHash, composer, Integer.valueOf(m));
-            NodeSetter attachHook = Theme.attachHook;
+            NodeSetter attachHook = ComposeNodes.applyOnDeactivated;
             NodeUpdater.attach(composer, attachHook);
-            NodeSetter setModifier = Theme.setModifier;
+            NodeSetter setModifier = ComposeNodes.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             TextStyle style = AppTheme.typography(composer).title;
             Texts.render("Transaction Summary", null, 0L, 0L, null, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572870, 0, 131006);
