@@ -72,7 +72,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, padded);
                         e30.c.getClass();
-                        NodeFactory factory = d30.b;
+                        NodeFactory factory = ComposeNodes.constructor;
                         // Every a0 call in this body is matched by one composer.q(true) further
                         // down, three in all, closed innermost first. Adding or removing a level
                         // means adjusting both counts.
@@ -82,16 +82,16 @@ public final class ComposeLambda implements ComposableFunction3 {
                         } else {
                             composer.k0();
                         }
-                        NodeSetter setPolicy = d30.f;
+                        NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
                         on2.A(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = d30.e;
+                        NodeSetter setLocals = ComposeNodes.setLocalMap;
                         on2.A(setLocals, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = d30.g;
+                        NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                         on2.A(setKeyHash, composer, keyHashBoxed);
-                        NodeSetter applyKeyHash = d30.h;
+                        NodeSetter applyKeyHash = ComposeNodes.applyOnDeactivated;
                         on2.y(composer, applyKeyHash);
-                        NodeSetter setModifier = d30.d;
+                        NodeSetter setModifier = ComposeNodes.setModifier;
                         on2.A(setModifier, composer, materialized);
                         CompositionLocal typographyLocal = xa3.a;
                         TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).f;
@@ -199,19 +199,19 @@ public final class ComposeLambda implements ComposableFunction3 {
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, fillSize);
                         e30.c.getClass();
-                        NodeFactory factory = d30.b;
+                        NodeFactory factory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.k0();
                         }
-                        on2.A(d30.f, composer, boxPolicy);
-                        on2.A(d30.e, composer, locals);
+                        on2.A(ComposeNodes.setMeasurePolicy, composer, boxPolicy);
+                        on2.A(ComposeNodes.setLocalMap, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        on2.A(d30.g, composer, keyHashBoxed);
-                        on2.y(composer, d30.h);
-                        on2.A(d30.d, composer, materialized);
+                        on2.A(ComposeNodes.setKeyHash, composer, keyHashBoxed);
+                        on2.y(composer, ComposeNodes.applyOnDeactivated);
+                        on2.A(ComposeNodes.setModifier, composer, materialized);
                         // Only the EmptyMarker.a marker is checked, so this is built once from the three
                         // states and then reused from the slot.
                         Object content = composer.M();
@@ -256,19 +256,19 @@ public final class ComposeLambda implements ComposableFunction3 {
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, padded);
                         e30.c.getClass();
-                        NodeFactory factory = d30.b;
+                        NodeFactory factory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.k0();
                         }
-                        on2.A(d30.f, composer, columnPolicy);
-                        on2.A(d30.e, composer, locals);
+                        on2.A(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+                        on2.A(ComposeNodes.setLocalMap, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        on2.A(d30.g, composer, keyHashBoxed);
-                        on2.y(composer, d30.h);
-                        on2.A(d30.d, composer, materialized);
+                        on2.A(ComposeNodes.setKeyHash, composer, keyHashBoxed);
+                        on2.y(composer, ComposeNodes.applyOnDeactivated);
+                        on2.A(ComposeNodes.setModifier, composer, materialized);
                         ArrayList inputs = details.inputs;
                         String headerText = yw2.i(inputs.size(), "Inputs (", ")");
                         TextStyle headerStyle = ((Typography) composer.k(xa3.a)).h;
@@ -306,7 +306,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             PersistentHashMap locals2 = composer.m();
                             Modifier materialized2 = v23.a0(composer, rowModifier);
                             e30.c.getClass();
-                            NodeFactory factory2 = d30.b;
+                            NodeFactory factory2 = ComposeNodes.constructor;
                             // Three levels open per input: the row, the weighted column and the
                             // inner row. The three q(true) calls after the amount close them.
                             composer.a0();
@@ -315,16 +315,16 @@ public final class ComposeLambda implements ComposableFunction3 {
                             } else {
                                 composer.k0();
                             }
-                            NodeSetter setPolicy = d30.f;
+                            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
                             on2.A(setPolicy, composer, rowPolicy);
-                            NodeSetter setLocals = d30.e;
+                            NodeSetter setLocals = ComposeNodes.setLocalMap;
                             on2.A(setLocals, composer, locals2);
                             Integer keyHashBoxed2 = keyHash2;
-                            NodeSetter setKeyHash = d30.g;
+                            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                             on2.A(setKeyHash, composer, keyHashBoxed2);
-                            NodeSetter applyKeyHash = d30.h;
+                            NodeSetter applyKeyHash = ComposeNodes.applyOnDeactivated;
                             on2.y(composer, applyKeyHash);
-                            NodeSetter setModifier = d30.d;
+                            NodeSetter setModifier = ComposeNodes.setModifier;
                             on2.A(setModifier, composer, materialized2);
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
@@ -415,19 +415,19 @@ public final class ComposeLambda implements ComposableFunction3 {
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, padded);
                         e30.c.getClass();
-                        NodeFactory factory = d30.b;
+                        NodeFactory factory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.k0();
                         }
-                        on2.A(d30.f, composer, columnPolicy);
-                        on2.A(d30.e, composer, locals);
+                        on2.A(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+                        on2.A(ComposeNodes.setLocalMap, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        on2.A(d30.g, composer, keyHashBoxed);
-                        on2.y(composer, d30.h);
-                        on2.A(d30.d, composer, materialized);
+                        on2.A(ComposeNodes.setKeyHash, composer, keyHashBoxed);
+                        on2.y(composer, ComposeNodes.applyOnDeactivated);
+                        on2.A(ComposeNodes.setModifier, composer, materialized);
                         // Counts details.outputs, not list.
                         String headerText = yw2.i(details.outputs.size(), "Outputs (", ")");
                         TextStyle headerStyle = ((Typography) composer.k(xa3.a)).h;
@@ -463,7 +463,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 PersistentHashMap locals2 = composer.m();
                                 Modifier materialized2 = v23.a0(composer, rowModifier);
                                 e30.c.getClass();
-                                NodeFactory factory2 = d30.b;
+                                NodeFactory factory2 = ComposeNodes.constructor;
                                 // Two levels open here. The two q(true) calls after the "On-chain"
                                 // row close them, then q(false) ends the branch key.
                                 composer.a0();
@@ -472,16 +472,16 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 } else {
                                     composer.k0();
                                 }
-                                NodeSetter setPolicy = d30.f;
+                                NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
                                 on2.A(setPolicy, composer, columnPolicy2);
-                                NodeSetter setLocals = d30.e;
+                                NodeSetter setLocals = ComposeNodes.setLocalMap;
                                 on2.A(setLocals, composer, locals2);
                                 Integer keyHashBoxed2 = keyHash2;
-                                NodeSetter setKeyHash = d30.g;
+                                NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                                 on2.A(setKeyHash, composer, keyHashBoxed2);
-                                NodeSetter applyKeyHash = d30.h;
+                                NodeSetter applyKeyHash = ComposeNodes.applyOnDeactivated;
                                 on2.y(composer, applyKeyHash);
-                                NodeSetter setModifier = d30.d;
+                                NodeSetter setModifier = ComposeNodes.setModifier;
                                 on2.A(setModifier, composer, materialized2);
                                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 54);
                                 int keyHash3 = Long.hashCode(composer.T);
@@ -531,7 +531,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 PersistentHashMap locals2 = composer.m();
                                 Modifier materialized2 = v23.a0(composer, rowModifier);
                                 e30.c.getClass();
-                                NodeFactory factory2 = d30.b;
+                                NodeFactory factory2 = ComposeNodes.constructor;
                                 // Four levels open in this branch: the row, the weighted column,
                                 // the row and the scrolling row. Four q(true) calls close them
                                 // before the branch's q(false).
@@ -541,16 +541,16 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 } else {
                                     composer.k0();
                                 }
-                                NodeSetter setPolicy = d30.f;
+                                NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
                                 on2.A(setPolicy, composer, rowPolicy);
-                                NodeSetter setLocals = d30.e;
+                                NodeSetter setLocals = ComposeNodes.setLocalMap;
                                 on2.A(setLocals, composer, locals2);
                                 Integer keyHashBoxed2 = keyHash2;
-                                NodeSetter setKeyHash = d30.g;
+                                NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                                 on2.A(setKeyHash, composer, keyHashBoxed2);
-                                NodeSetter applyKeyHash = d30.h;
+                                NodeSetter applyKeyHash = ComposeNodes.applyOnDeactivated;
                                 on2.y(composer, applyKeyHash);
-                                NodeSetter setModifier = d30.d;
+                                NodeSetter setModifier = ComposeNodes.setModifier;
                                 on2.A(setModifier, composer, materialized2);
                                 Modifier weighted = DialogScope.a(modifier, 1.0F);
                                 ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
@@ -705,19 +705,19 @@ public final class ComposeLambda implements ComposableFunction3 {
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, scrolled);
                         e30.c.getClass();
-                        NodeFactory factory = d30.b;
+                        NodeFactory factory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.k0();
                         }
-                        on2.A(d30.f, composer, columnPolicy);
-                        on2.A(d30.e, composer, locals);
+                        on2.A(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+                        on2.A(ComposeNodes.setLocalMap, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        on2.A(d30.g, composer, keyHashBoxed);
-                        on2.y(composer, d30.h);
-                        on2.A(d30.d, composer, materialized);
+                        on2.A(ComposeNodes.setKeyHash, composer, keyHashBoxed);
+                        on2.y(composer, ComposeNodes.applyOnDeactivated);
+                        on2.A(ComposeNodes.setModifier, composer, materialized);
                         TextStyle titleStyle = ((Typography) composer.k(xa3.a)).f;
                         Text.render("Silent Payment Keys", null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 1572870, 0, 131006);

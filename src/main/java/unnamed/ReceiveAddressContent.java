@@ -58,7 +58,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             PersistentHashMap localMap = composer.m();
             Modifier columnMaterialized = v23.a0(composer, columnModifier);
             e30.c.getClass();
-            NodeFactory nodeFactory = d30.b;
+            NodeFactory nodeFactory = ComposeNodes.constructor;
             // The node setters below must run in this fixed order after the node starts. This
             // column is closed by the final composer.q(true).
             composer.a0();
@@ -67,16 +67,16 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             } else {
                 composer.k0();
             }
-            NodeSetter setMeasurePolicy = d30.f;
+            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
             on2.A(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = d30.e;
+            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
             on2.A(setLocalMap, composer, localMap);
             Integer keyValue = compositeKey;
-            NodeSetter setCompositeKey = d30.g;
+            NodeSetter setCompositeKey = ComposeNodes.setKeyHash;
             on2.A(setCompositeKey, composer, keyValue);
-            NodeSetter applyCompositeKey = d30.h;
+            NodeSetter applyCompositeKey = ComposeNodes.applyOnDeactivated;
             on2.y(composer, applyCompositeKey);
-            NodeSetter setModifier = d30.d;
+            NodeSetter setModifier = ComposeNodes.setModifier;
             on2.A(setModifier, composer, columnMaterialized);
             Modifier baseModifier = yl1.a;
             on2.d(composer, Sizes.height(baseModifier, 0.0f));

@@ -741,7 +741,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     PersistentHashMap localMap = composer.m();
                     Modifier materializedModifier = v23.a0(composer, paddedModifier);
                     e30.c.getClass();
-                    NodeFactory nodeFactory = d30.b;
+                    NodeFactory nodeFactory = ComposeNodes.constructor;
                     composer.a0();
                     // This S is a field, not the S() method called in the else branches. It alone
                     // decides whether nodeFactory is passed to l() or k0() is called instead.
@@ -753,14 +753,14 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     // These five calls run in the same order as in case 25: measurePolicy,
                     // localMap, the key hash, the y() call, then materializedModifier. Keep both
                     // copies identical when changing either.
-                    on2.A(d30.f, composer, measurePolicy);
-                    on2.A(d30.e, composer, localMap);
+                    on2.A(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                    on2.A(ComposeNodes.setLocalMap, composer, localMap);
                     // compositeKeyHash is boxed here so it can be passed in the same position as
                     // the other objects handed to A().
                     Integer keyHash = compositeKeyHash;
-                    on2.A(d30.g, composer, keyHash);
-                    on2.y(composer, d30.h);
-                    on2.A(d30.d, composer, materializedModifier);
+                    on2.A(ComposeNodes.setKeyHash, composer, keyHash);
+                    on2.y(composer, ComposeNodes.applyOnDeactivated);
+                    on2.A(ComposeNodes.setModifier, composer, materializedModifier);
                     CompositionLocal typographyLocal = xa3.a;
                     TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).h;
                     FontWeight titleWeight = FontWeight.j;
@@ -939,19 +939,19 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     PersistentHashMap localMap = composer.m();
                     Modifier materializedModifier = v23.a0(composer, paddedModifier);
                     e30.c.getClass();
-                    NodeFactory nodeFactory = d30.b;
+                    NodeFactory nodeFactory = ComposeNodes.constructor;
                     composer.a0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.k0();
                     }
-                    on2.A(d30.f, composer, measurePolicy);
-                    on2.A(d30.e, composer, localMap);
+                    on2.A(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                    on2.A(ComposeNodes.setLocalMap, composer, localMap);
                     Integer keyHash = compositeKeyHash;
-                    on2.A(d30.g, composer, keyHash);
-                    on2.y(composer, d30.h);
-                    on2.A(d30.d, composer, materializedModifier);
+                    on2.A(ComposeNodes.setKeyHash, composer, keyHash);
+                    on2.y(composer, ComposeNodes.applyOnDeactivated);
+                    on2.A(ComposeNodes.setModifier, composer, materializedModifier);
                     // The drawable is followed by spacing of 8.0F, then the title, then spacing of
                     // 4.0F, then the body. That order is the vertical order of this column.
                     Painter warningIcon = Painters.resource(R.drawable.ic_warning, composer, 0);

@@ -136,7 +136,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                int rowKeyHash = Long.hashCode(composer.T);
                PersistentHashMap rowLocals = composer.m();
                Modifier rowMaterialized = v23.a0(composer, rowModifier);
-               NodeFactory nodeConstructor = d30.b;
+               NodeFactory nodeConstructor = ComposeNodes.constructor;
                composer.a0();
                if (composer.S) {
                   composer.l(nodeConstructor);
@@ -144,15 +144,15 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                   composer.k0();
                }
 
-               NodeSetter setPolicy = d30.f;
+               NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
                on2.A(setPolicy, composer, rowPolicy);
-               NodeSetter setLocals = d30.e;
+               NodeSetter setLocals = ComposeNodes.setLocalMap;
                on2.A(setLocals, composer, rowLocals);
-               NodeSetter setKeyHash = d30.g;
+               NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                on2.A(setKeyHash, composer, rowKeyHash);
-               NodeSetter nodeUpdate = d30.h;
+               NodeSetter nodeUpdate = ComposeNodes.applyOnDeactivated;
                on2.y(composer, nodeUpdate);
-               NodeSetter setModifier = d30.d;
+               NodeSetter setModifier = ComposeNodes.setModifier;
                on2.A(setModifier, composer, rowMaterialized);
                Painter icon = Painters.resource(R.drawable.ic_addresses, composer, 0);
                Modifier iconModifier = Sizes.size(yl1.a, 40.0F);
@@ -202,7 +202,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                int rowKeyHash = Long.hashCode(composer.T);
                PersistentHashMap rowLocals = composer.m();
                Modifier rowMaterialized = v23.a0(composer, rowModifier);
-               NodeFactory nodeConstructor = d30.b;
+               NodeFactory nodeConstructor = ComposeNodes.constructor;
                composer.a0();
                if (composer.S) {
                   composer.l(nodeConstructor);
@@ -210,15 +210,15 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                   composer.k0();
                }
 
-               NodeSetter setPolicy = d30.f;
+               NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
                on2.A(setPolicy, composer, rowPolicy);
-               NodeSetter setLocals = d30.e;
+               NodeSetter setLocals = ComposeNodes.setLocalMap;
                on2.A(setLocals, composer, rowLocals);
-               NodeSetter setKeyHash = d30.g;
+               NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                on2.A(setKeyHash, composer, rowKeyHash);
-               NodeSetter nodeUpdate = d30.h;
+               NodeSetter nodeUpdate = ComposeNodes.applyOnDeactivated;
                on2.y(composer, nodeUpdate);
-               NodeSetter setModifier = d30.d;
+               NodeSetter setModifier = ComposeNodes.setModifier;
                on2.A(setModifier, composer, rowMaterialized);
                Painter icon = Painters.resource(R.drawable.ic_upload, composer, 0);
                Modifier iconModifier = Sizes.size(yl1.a, 40.0F);

@@ -97,7 +97,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
             PersistentHashMap localMap = composer.m();
             Modifier materializedModifier = v23.a0(composer, padding);
             e30.c.getClass();
-            NodeFactory nodeFactory = d30.b;
+            NodeFactory nodeFactory = ComposeNodes.constructor;
             // Every layout block here follows the same order. The policy, local map and modifier
             // are computed first. Then come a0(), then l(nodeFactory) or k0() depending on S, then
             // the measure policy, local map, key and modifier setters, then the children, and last
@@ -108,12 +108,12 @@ public final class WalletSetupContent implements ComposableFunction3 {
             } else {
                 composer.k0();
             }
-            on2.A(d30.f, composer, measurePolicy);
-            on2.A(d30.e, composer, localMap);
+            on2.A(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+            on2.A(ComposeNodes.setLocalMap, composer, localMap);
             Integer valueOf = hashCode;
-            on2.A(d30.g, composer, valueOf);
-            on2.y(composer, d30.h);
-            on2.A(d30.d, composer, materializedModifier);
+            on2.A(ComposeNodes.setKeyHash, composer, valueOf);
+            on2.y(composer, ComposeNodes.applyOnDeactivated);
+            on2.A(ComposeNodes.setModifier, composer, materializedModifier);
             CompositionLocal typographyLocal = xa3.a;
             TextStyle masterKeyStyle = ((Typography) composer.k(typographyLocal)).h;
             CompositionLocal colorsLocal = mz.a;
@@ -191,23 +191,23 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
-                        NodeFactory nodeFactory = d30.b;
+                        NodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.k0();
                         }
-                        NodeSetter measurePolicySetter = d30.f;
+                        NodeSetter measurePolicySetter = ComposeNodes.setMeasurePolicy;
                         on2.A(measurePolicySetter, composer, measurePolicy);
-                        NodeSetter localMapSetter = d30.e;
+                        NodeSetter localMapSetter = ComposeNodes.setLocalMap;
                         on2.A(localMapSetter, composer, localMap);
                         Integer valueOf = hashCode;
-                        NodeSetter keySetter = d30.g;
+                        NodeSetter keySetter = ComposeNodes.setKeyHash;
                         on2.A(keySetter, composer, valueOf);
-                        NodeSetter keyUpdater = d30.h;
+                        NodeSetter keyUpdater = ComposeNodes.applyOnDeactivated;
                         on2.y(composer, keyUpdater);
-                        NodeSetter modifierSetter = d30.d;
+                        NodeSetter modifierSetter = ComposeNodes.setModifier;
                         on2.A(modifierSetter, composer, materializedModifier);
                         Painter icon = Painters.resource(R.drawable.ic_key, composer, 0);
                         Modifier iconSize = Sizes.size(modifier, 40.0F);
@@ -223,7 +223,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         composer.a0();
                         if (composer.S) {
                             // This reuses the nodeFactory read for the outer block rather than
-                            // reading d30.b again.
+                            // reading ComposeNodes.constructor again.
                             composer.l(nodeFactory);
                         } else {
                             composer.k0();
@@ -267,19 +267,19 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
-                        NodeFactory nodeFactory = d30.b;
+                        NodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.k0();
                         }
-                        on2.A(d30.f, composer, measurePolicy);
-                        on2.A(d30.e, composer, localMap);
+                        on2.A(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        on2.A(ComposeNodes.setLocalMap, composer, localMap);
                         Integer valueOf = hashCode;
-                        on2.A(d30.g, composer, valueOf);
-                        on2.y(composer, d30.h);
-                        on2.A(d30.d, composer, materializedModifier);
+                        on2.A(ComposeNodes.setKeyHash, composer, valueOf);
+                        on2.y(composer, ComposeNodes.applyOnDeactivated);
+                        on2.A(ComposeNodes.setModifier, composer, materializedModifier);
                         Modifier indicatorSize = Sizes.size(modifier, 48.0F);
                         CompositionLocal colorsLocal = mz.a;
                         // The indicator takes the 48.0F-sized modifier and colour a. The text that
@@ -337,19 +337,19 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
-                        NodeFactory nodeFactory = d30.b;
+                        NodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.k0();
                         }
-                        on2.A(d30.f, composer, measurePolicy);
-                        on2.A(d30.e, composer, localMap);
+                        on2.A(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        on2.A(ComposeNodes.setLocalMap, composer, localMap);
                         Integer valueOf = hashCode;
-                        on2.A(d30.g, composer, valueOf);
-                        on2.y(composer, d30.h);
-                        on2.A(d30.d, composer, materializedModifier);
+                        on2.A(ComposeNodes.setKeyHash, composer, valueOf);
+                        on2.y(composer, ComposeNodes.applyOnDeactivated);
+                        on2.A(ComposeNodes.setModifier, composer, materializedModifier);
                         CompositionLocal typographyLocal = xa3.a;
                         TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).h;
                         Text.render("Import an Existing Multi-Sig Wallet", null, 0L, 0L, null, FontWeight.i, null, 0L, null, 0L, 0,
@@ -376,19 +376,19 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
-                        NodeFactory nodeFactory = d30.b;
+                        NodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.k0();
                         }
-                        on2.A(d30.f, composer, measurePolicy);
-                        on2.A(d30.e, composer, localMap);
+                        on2.A(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        on2.A(ComposeNodes.setLocalMap, composer, localMap);
                         Integer valueOf = hashCode;
-                        on2.A(d30.g, composer, valueOf);
-                        on2.y(composer, d30.h);
-                        on2.A(d30.d, composer, materializedModifier);
+                        on2.A(ComposeNodes.setKeyHash, composer, valueOf);
+                        on2.y(composer, ComposeNodes.applyOnDeactivated);
+                        on2.A(ComposeNodes.setModifier, composer, materializedModifier);
                         CompositionLocal typographyLocal = xa3.a;
                         TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).i;
                         Text.render("Supported Formats", null, 0L, 0L, null, FontWeight.h, null, 0L, null, 0L, 0, false, 0, 0,
@@ -510,19 +510,19 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
-                        NodeFactory nodeFactory = d30.b;
+                        NodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.k0();
                         }
-                        on2.A(d30.f, composer, measurePolicy);
-                        on2.A(d30.e, composer, localMap);
+                        on2.A(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        on2.A(ComposeNodes.setLocalMap, composer, localMap);
                         Integer valueOf = hashCode;
-                        on2.A(d30.g, composer, valueOf);
-                        on2.y(composer, d30.h);
-                        on2.A(d30.d, composer, materializedModifier);
+                        on2.A(ComposeNodes.setKeyHash, composer, valueOf);
+                        on2.y(composer, ComposeNodes.applyOnDeactivated);
+                        on2.A(ComposeNodes.setModifier, composer, materializedModifier);
                         Text.render("If your seed phrase has a BIP39 passphrase (25th word), enable it here.", null, 0L, 0L,
                                 null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(xa3.a)).k, composer,
                                 6, 0, 131070);
@@ -564,19 +564,19 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
-                        NodeFactory nodeFactory = d30.b;
+                        NodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.k0();
                         }
-                        on2.A(d30.f, composer, measurePolicy);
-                        on2.A(d30.e, composer, localMap);
+                        on2.A(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        on2.A(ComposeNodes.setLocalMap, composer, localMap);
                         Integer valueOf = hashCode;
-                        on2.A(d30.g, composer, valueOf);
-                        on2.y(composer, d30.h);
-                        on2.A(d30.d, composer, materializedModifier);
+                        on2.A(ComposeNodes.setKeyHash, composer, valueOf);
+                        on2.y(composer, ComposeNodes.applyOnDeactivated);
+                        on2.A(ComposeNodes.setModifier, composer, materializedModifier);
                         CompositionLocal typographyLocal = xa3.a;
                         TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).h;
                         FontWeight fontWeight = FontWeight.j;
@@ -670,19 +670,19 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
-                        NodeFactory nodeFactory = d30.b;
+                        NodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.k0();
                         }
-                        on2.A(d30.f, composer, measurePolicy);
-                        on2.A(d30.e, composer, localMap);
+                        on2.A(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        on2.A(ComposeNodes.setLocalMap, composer, localMap);
                         Integer valueOf = hashCode;
-                        on2.A(d30.g, composer, valueOf);
-                        on2.y(composer, d30.h);
-                        on2.A(d30.d, composer, materializedModifier);
+                        on2.A(ComposeNodes.setKeyHash, composer, valueOf);
+                        on2.y(composer, ComposeNodes.applyOnDeactivated);
+                        on2.A(ComposeNodes.setModifier, composer, materializedModifier);
                         CompositionLocal typographyLocal = xa3.a;
                         // This text matches the case 12 text except that it has no final period.
                         // The two are separate literals, so editing one wording does not change
@@ -713,19 +713,19 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
                         e30.c.getClass();
-                        NodeFactory nodeFactory = d30.b;
+                        NodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.k0();
                         }
-                        on2.A(d30.f, composer, measurePolicy);
-                        on2.A(d30.e, composer, localMap);
+                        on2.A(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        on2.A(ComposeNodes.setLocalMap, composer, localMap);
                         Integer valueOf = hashCode;
-                        on2.A(d30.g, composer, valueOf);
-                        on2.y(composer, d30.h);
-                        on2.A(d30.d, composer, materializedModifier);
+                        on2.A(ComposeNodes.setKeyHash, composer, valueOf);
+                        on2.y(composer, ComposeNodes.applyOnDeactivated);
+                        on2.A(ComposeNodes.setModifier, composer, materializedModifier);
                         CompositionLocal typographyLocal = xa3.a;
                         TextStyle subHeadingStyle = ((Typography) composer.k(typographyLocal)).k;
                         CompositionLocal colorsLocal = mz.a;

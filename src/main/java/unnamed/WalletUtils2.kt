@@ -663,23 +663,23 @@ object WalletUtils2 {
             val rowHash = v53.H(composer)
             val rowLocals = composer.m()
             val rowModifier = v23.a0(composer, rowPadding)
-            val constructor = d30.b
+            val constructor = ComposeNodes.constructor
             composer.a0()
             if (composer.S) {
                 composer.l(constructor)
             } else {
                 composer.k0()
             }
-            val setMeasurePolicy = d30.f
+            val setMeasurePolicy = ComposeNodes.setMeasurePolicy
             on2.A(setMeasurePolicy, composer, measurePolicy)
-            val setLocals = d30.e
+            val setLocals = ComposeNodes.setLocalMap
             on2.A(setLocals, composer, rowLocals)
-            val setHash = d30.g
+            val setHash = ComposeNodes.setKeyHash
             // The hash is written on a fresh node, or when the stored value differs.
             if (composer.S || composer.M() != rowHash) {
                 yw2.s(rowHash, composer, rowHash, setHash)
             }
-            val setModifier = d30.d
+            val setModifier = ComposeNodes.setModifier
             on2.A(setModifier, composer, rowModifier)
             val textModifier = i9.Y(i9.T(modifier, "text"), 0.0f, 6.0f, 1)
             val alignment = Alignment.TopStart
