@@ -43,7 +43,7 @@ public final class AddressTypeContent implements TriFunction {
                     int keyHash = Long.hashCode(nodeKey);
                     PersistentHashMap localMap = composer.m();
                     Modifier materializedModifier = WalletComposables.a0(composer, paddedModifier);
-                    ComposeNodes.c.getClass();
+                    ComposeNodes.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodes.b;
                     composer.a0();
                     // composer.S selects between l with the node factory and k0; the setters below
@@ -165,7 +165,7 @@ public final class AddressTypeContent implements TriFunction {
                     int keyHash = Long.hashCode(nodeKey);
                     PersistentHashMap localMap = composer.m();
                     Modifier materializedModifier = WalletComposables.a0(composer, paddedModifier);
-                    ComposeNodes.c.getClass();
+                    ComposeNodes.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodes.b;
                     composer.a0();
                     if (composer.S) {
@@ -271,7 +271,7 @@ public final class AddressTypeContent implements TriFunction {
                     int keyHash = Long.hashCode(nodeKey);
                     PersistentHashMap localMap = composer.m();
                     Modifier materializedModifier = WalletComposables.a0(composer, paddedModifier);
-                    ComposeNodes.c.getClass();
+                    ComposeNodes.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodes.b;
                     composer.a0();
                     if (composer.S) {

@@ -38,7 +38,7 @@ public final class ComposableSlotsContent implements ComposableFunction2 {
             int keyHash = ChromeState.H(composer);
             PersistentHashMap localMap = composer.m();
             Modifier materializedModifier = WalletComposables.a0(composer, containerModifier);
-            ComposeNodes.c.getClass();
+            ComposeNodes.INSTANCE.getClass();
             NodeFactory nodeFactory = ComposeNodes.b;
             // composer.S selects between l with the node factory and k0; the setters below must
             // follow this call and come before the slots.

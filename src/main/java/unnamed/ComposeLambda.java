@@ -71,7 +71,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         int keyHash = Long.hashCode(composer.T);
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, padded);
-                        e30.c.getClass();
+                        ComposeNodes.INSTANCE.getClass();
                         NodeFactory factory = ComposeNodes.constructor;
                         // Every a0 call in this body is matched by one composer.q(true) further
                         // down, three in all, closed innermost first. Adding or removing a level
@@ -198,7 +198,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         int keyHash = Long.hashCode(composer.T);
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, fillSize);
-                        e30.c.getClass();
+                        ComposeNodes.INSTANCE.getClass();
                         NodeFactory factory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
@@ -255,7 +255,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         int keyHash = Long.hashCode(composer.T);
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, padded);
-                        e30.c.getClass();
+                        ComposeNodes.INSTANCE.getClass();
                         NodeFactory factory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
@@ -305,7 +305,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             int keyHash2 = Long.hashCode(composer.T);
                             PersistentHashMap locals2 = composer.m();
                             Modifier materialized2 = v23.a0(composer, rowModifier);
-                            e30.c.getClass();
+                            ComposeNodes.INSTANCE.getClass();
                             NodeFactory factory2 = ComposeNodes.constructor;
                             // Three levels open per input: the row, the weighted column and the
                             // inner row. The three q(true) calls after the amount close them.
@@ -414,7 +414,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         int keyHash = Long.hashCode(composer.T);
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, padded);
-                        e30.c.getClass();
+                        ComposeNodes.INSTANCE.getClass();
                         NodeFactory factory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
@@ -462,7 +462,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 int keyHash2 = Long.hashCode(composer.T);
                                 PersistentHashMap locals2 = composer.m();
                                 Modifier materialized2 = v23.a0(composer, rowModifier);
-                                e30.c.getClass();
+                                ComposeNodes.INSTANCE.getClass();
                                 NodeFactory factory2 = ComposeNodes.constructor;
                                 // Two levels open here. The two q(true) calls after the "On-chain"
                                 // row close them, then q(false) ends the branch key.
@@ -530,7 +530,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 int keyHash2 = Long.hashCode(composer.T);
                                 PersistentHashMap locals2 = composer.m();
                                 Modifier materialized2 = v23.a0(composer, rowModifier);
-                                e30.c.getClass();
+                                ComposeNodes.INSTANCE.getClass();
                                 NodeFactory factory2 = ComposeNodes.constructor;
                                 // Four levels open in this branch: the row, the weighted column,
                                 // the row and the scrolling row. Four q(true) calls close them
@@ -704,7 +704,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         int keyHash = Long.hashCode(composer.T);
                         PersistentHashMap locals = composer.m();
                         Modifier materialized = v23.a0(composer, scrolled);
-                        e30.c.getClass();
+                        ComposeNodes.INSTANCE.getClass();
                         NodeFactory factory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {

@@ -4,8 +4,6 @@ package unnamed;
 public final class ComposeNodes {
     /** The companion instance itself; reading it initialises the holder. */
     public static final ComposeNodes INSTANCE = new ComposeNodes();
-    /** The companion under the name AddressTypeContent reads it by. */
-    public static final ComposeNodes c = INSTANCE;
     public static final NodeFactory constructor = NodeFactory.INSTANCE;
     public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeSetter.MEASURE_POLICY);
     public static final NodeSetter setResolvedCompositionLocals = new NodeSetter(NodeSetter.LOCALS);

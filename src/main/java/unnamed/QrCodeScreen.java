@@ -60,7 +60,7 @@ public final class QrCodeScreen implements TriFunction {
             final int hashCode2 = Long.hashCode(composer.T);
             final PersistentHashMap compositionLocals2 = composer.m();
             final Modifier rememberModifierScoped = WalletComposables.rememberModifierScoped(composer, padding);
-            e30.c.getClass();
+            ComposeNodes.INSTANCE.getClass();
             final NodeFactory b = ComposeNodes.nodeFactory;
             composer.a0();
             if (composer.S) {
@@ -120,7 +120,7 @@ public final class QrCodeScreen implements TriFunction {
             final int hashCode3 = Long.hashCode(composer.T);
             final PersistentHashMap z = composer.m();
             final Modifier bm2 = WalletComposables.rememberModifierScoped(composer, bm);
-            e30.c.getClass();
+            ComposeNodes.INSTANCE.getClass();
             final NodeFactory b2 = ComposeNodes.nodeFactory;
             composer.a0();
             if (composer.S) {

@@ -57,7 +57,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             int compositeKey = Long.hashCode(composer.T);
             PersistentHashMap localMap = composer.m();
             Modifier columnMaterialized = v23.a0(composer, columnModifier);
-            e30.c.getClass();
+            ComposeNodes.INSTANCE.getClass();
             NodeFactory nodeFactory = ComposeNodes.constructor;
             // The node setters below must run in this fixed order after the node starts. This
             // column is closed by the final composer.q(true).

@@ -94,7 +94,7 @@ public final class TransactionReviewContent implements Function3 {
             int hashCode = Long.hashCode(composer.T);
             PersistentHashMap z = composer.m();
             Modifier bm1 = WalletComposables.a0(composer, bm);
-            e30.c.getClass();
+            ComposeNodes.INSTANCE.getClass();
             NodeFactory b = ComposeNodes.b;
             composer.a0();
             if (composer.S) {

@@ -740,7 +740,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     PersistentHashMap localMap = composer.m();
                     Modifier materializedModifier = v23.a0(composer, paddedModifier);
-                    e30.c.getClass();
+                    ComposeNodes.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodes.constructor;
                     composer.a0();
                     // This S is a field, not the S() method called in the else branches. It alone
@@ -938,7 +938,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     PersistentHashMap localMap = composer.m();
                     Modifier materializedModifier = v23.a0(composer, paddedModifier);
-                    e30.c.getClass();
+                    ComposeNodes.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodes.constructor;
                     composer.a0();
                     if (composer.S) {

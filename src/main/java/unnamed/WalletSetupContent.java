@@ -96,7 +96,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
             int hashCode = Long.hashCode(composer.T);
             PersistentHashMap localMap = composer.m();
             Modifier materializedModifier = v23.a0(composer, padding);
-            e30.c.getClass();
+            ComposeNodes.INSTANCE.getClass();
             NodeFactory nodeFactory = ComposeNodes.constructor;
             // Every layout block here follows the same order. The policy, local map and modifier
             // are computed first. Then come a0(), then l(nodeFactory) or k0() depending on S, then
@@ -190,7 +190,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.T);
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
-                        e30.c.getClass();
+                        ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
@@ -266,7 +266,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.T);
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
-                        e30.c.getClass();
+                        ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
@@ -336,7 +336,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.T);
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
-                        e30.c.getClass();
+                        ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
@@ -375,7 +375,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.T);
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
-                        e30.c.getClass();
+                        ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
@@ -509,7 +509,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.T);
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
-                        e30.c.getClass();
+                        ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
@@ -563,7 +563,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.T);
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
-                        e30.c.getClass();
+                        ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
@@ -669,7 +669,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.T);
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
-                        e30.c.getClass();
+                        ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
@@ -712,7 +712,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.T);
                         PersistentHashMap localMap = composer.m();
                         Modifier materializedModifier = v23.a0(composer, padding);
-                        e30.c.getClass();
+                        ComposeNodes.INSTANCE.getClass();
                         NodeFactory nodeFactory = ComposeNodes.constructor;
                         composer.a0();
                         if (composer.S) {
