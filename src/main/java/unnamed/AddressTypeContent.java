@@ -39,12 +39,12 @@ public final class AddressTypeContent implements TriFunction {
                     MeasurePolicy columnPolicy = RememberKt.a(Default.d, PolicyKind.HorizontalStartBias, composer, 0);
                     long nodeKey = composer.T;
                     // The key hash comes from composer.T and is written on every pass through
-                    // ComposeNodes.g, followed by ComposeUtils2.y with ComposeNodes.h.
+                    // ComposeNodes.setKeyHash, followed by ComposeUtils2.y with ComposeNodes.applyOnDeactivated.
                     int keyHash = Long.hashCode(nodeKey);
                     PersistentHashMap localMap = composer.m();
                     Modifier materializedModifier = WalletComposables.a0(composer, paddedModifier);
                     ComposeNodes.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodes.b;
+                    NodeFactory nodeFactory = ComposeNodes.constructor;
                     composer.a0();
                     // composer.S selects between l with the node factory and k0; the setters below
                     // must follow.
@@ -53,12 +53,12 @@ public final class AddressTypeContent implements TriFunction {
                     } else {
                         composer.k0();
                     }
-                    ComposeUtils2.A(ComposeNodes.f, composer, columnPolicy);
-                    ComposeUtils2.A(ComposeNodes.e, composer, localMap);
+                    ComposeUtils2.A(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+                    ComposeUtils2.A(ComposeNodes.setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils2.A(ComposeNodes.g, composer, keyHashValue);
-                    ComposeUtils2.y(composer, ComposeNodes.h);
-                    ComposeUtils2.A(ComposeNodes.d, composer, materializedModifier);
+                    ComposeUtils2.A(ComposeNodes.setKeyHash, composer, keyHashValue);
+                    ComposeUtils2.y(composer, ComposeNodes.applyOnDeactivated);
+                    ComposeUtils2.A(ComposeNodes.setModifier, composer, materializedModifier);
                     TextStyle textStyle = ((Typography) composer.k(TypographyLookup.localTypography)).l;
                     Modifier baseModifier = Modifier.a;
                     EmptyMarker emptyMarker = EmptyMarker.a;
@@ -166,19 +166,19 @@ public final class AddressTypeContent implements TriFunction {
                     PersistentHashMap localMap = composer.m();
                     Modifier materializedModifier = WalletComposables.a0(composer, paddedModifier);
                     ComposeNodes.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodes.b;
+                    NodeFactory nodeFactory = ComposeNodes.constructor;
                     composer.a0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.k0();
                     }
-                    ComposeUtils2.A(ComposeNodes.f, composer, columnPolicy);
-                    ComposeUtils2.A(ComposeNodes.e, composer, localMap);
+                    ComposeUtils2.A(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+                    ComposeUtils2.A(ComposeNodes.setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils2.A(ComposeNodes.g, composer, keyHashValue);
-                    ComposeUtils2.y(composer, ComposeNodes.h);
-                    ComposeUtils2.A(ComposeNodes.d, composer, materializedModifier);
+                    ComposeUtils2.A(ComposeNodes.setKeyHash, composer, keyHashValue);
+                    ComposeUtils2.y(composer, ComposeNodes.applyOnDeactivated);
+                    ComposeUtils2.A(ComposeNodes.setModifier, composer, materializedModifier);
                     TextStyle textStyle = ((Typography) composer.k(TypographyLookup.localTypography)).l;
                     Modifier baseModifier = Modifier.a;
                     EmptyMarker emptyMarker = EmptyMarker.a;
@@ -272,19 +272,19 @@ public final class AddressTypeContent implements TriFunction {
                     PersistentHashMap localMap = composer.m();
                     Modifier materializedModifier = WalletComposables.a0(composer, paddedModifier);
                     ComposeNodes.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodes.b;
+                    NodeFactory nodeFactory = ComposeNodes.constructor;
                     composer.a0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.k0();
                     }
-                    ComposeUtils2.A(ComposeNodes.f, composer, columnPolicy);
-                    ComposeUtils2.A(ComposeNodes.e, composer, localMap);
+                    ComposeUtils2.A(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+                    ComposeUtils2.A(ComposeNodes.setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils2.A(ComposeNodes.g, composer, keyHashValue);
-                    ComposeUtils2.y(composer, ComposeNodes.h);
-                    ComposeUtils2.A(ComposeNodes.d, composer, materializedModifier);
+                    ComposeUtils2.A(ComposeNodes.setKeyHash, composer, keyHashValue);
+                    ComposeUtils2.y(composer, ComposeNodes.applyOnDeactivated);
+                    ComposeUtils2.A(ComposeNodes.setModifier, composer, materializedModifier);
                     TextStyle textStyle = ((Typography) composer.k(TypographyLookup.localTypography)).l;
                     Modifier baseModifier = Modifier.a;
                     EmptyMarker emptyMarker = EmptyMarker.a;

@@ -39,7 +39,7 @@ public final class ComposableSlotsContent implements ComposableFunction2 {
             PersistentHashMap localMap = composer.m();
             Modifier materializedModifier = WalletComposables.a0(composer, containerModifier);
             ComposeNodes.INSTANCE.getClass();
-            NodeFactory nodeFactory = ComposeNodes.b;
+            NodeFactory nodeFactory = ComposeNodes.constructor;
             // composer.S selects between l with the node factory and k0; the setters below must
             // follow this call and come before the slots.
             composer.a0();
@@ -48,15 +48,15 @@ public final class ComposableSlotsContent implements ComposableFunction2 {
             } else {
                 composer.k0();
             }
-            ComposeUtils2.A(ComposeNodes.f, composer, columnPolicy);
-            ComposeUtils2.A(ComposeNodes.e, composer, localMap);
-            NodeSetter keyHashSetter = ComposeNodes.g;
+            ComposeUtils2.A(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+            ComposeUtils2.A(ComposeNodes.setLocalMap, composer, localMap);
+            NodeSetter keyHashSetter = ComposeNodes.setKeyHash;
             // The key hash is written only when composer.S is set or the value read from
             // composer.M differs, so an unchanged key is not rewritten.
             if (composer.S || !Intrinsics.areEqual(composer.M(), keyHash)) {
                 StringUtils2.s(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeUtils2.A(ComposeNodes.d, composer, materializedModifier);
+            ComposeUtils2.A(ComposeNodes.setModifier, composer, materializedModifier);
             // Each slot passes a different key to composer.X for null and non-null content; the
             // composer.q(false) after each if must stay outside both branches so every X call
             // stays paired.
@@ -104,12 +104,12 @@ public final class ComposableSlotsContent implements ComposableFunction2 {
             } else {
                 composer.k0();
             }
-            ComposeUtils2.A(ComposeNodes.f, composer, boxPolicy);
-            ComposeUtils2.A(ComposeNodes.e, composer, boxLocalMap);
+            ComposeUtils2.A(ComposeNodes.setMeasurePolicy, composer, boxPolicy);
+            ComposeUtils2.A(ComposeNodes.setLocalMap, composer, boxLocalMap);
             if (composer.S || !Intrinsics.areEqual(composer.M(), boxKeyHash)) {
                 StringUtils2.s(boxKeyHash, composer, boxKeyHash, keyHashSetter);
             }
-            ComposeUtils2.A(ComposeNodes.d, composer, boxModifier);
+            ComposeUtils2.A(ComposeNodes.setModifier, composer, boxModifier);
             TextStyle contentStyle = TypographyLookup.textStyleFor(TypographyToken.L0, composer);
             ComposerKt.j(this.textColor, contentStyle, this.content, composer, 0);
             // The two composer.q(true) calls close the box and then the column, in reverse order

@@ -11,27 +11,21 @@ public final class ComposeNodes {
     public static final NodeSetter setModifier = new NodeSetter(NodeSetter.MODIFIER);
     public static final NodeSetter applyOnDeactivated = new NodeSetter(NodeSetter.INIT);
 
-    public static final NodeFactory b = constructor;
     public static final NodeFactory nodeFactory = constructor;
     public static final NodeFactory nodeConstructor = constructor;
     public static final NodeFactory factory = constructor;
     public static final NodeFactory CONSTRUCTOR = constructor;
-    public static final NodeSetter f = setMeasurePolicy;
     public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
     public static final NodeSetter setContent = setMeasurePolicy;
-    public static final NodeSetter e = setResolvedCompositionLocals;
     public static final NodeSetter setLocalMap = setResolvedCompositionLocals;
     public static final NodeSetter setLocals = setResolvedCompositionLocals;
     public static final NodeSetter setState = setResolvedCompositionLocals;
     public static final NodeSetter setDensity = setResolvedCompositionLocals;
     public static final NodeSetter SET_LOCALS = setResolvedCompositionLocals;
-    public static final NodeSetter g = setCompositeKeyHash;
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
     public static final NodeSetter setHash = setCompositeKeyHash;
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
-    public static final NodeSetter d = setModifier;
     public static final NodeSetter SET_MODIFIER = setModifier;
-    public static final NodeSetter h = applyOnDeactivated;
     public static final NodeSetter keyHashBlock = applyOnDeactivated;
     public static final NodeSetter onKeyHash = applyOnDeactivated;
     public static final NodeSetter initializer = applyOnDeactivated;

@@ -7,7 +7,7 @@ public final class ComposeUiNodes {
     public static final NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
     public static final NodeSetter setResolvedCompositionLocals = ComposeNodes.setLocalMap;
     public static final NodeSetter setCompositeKeyHash = ComposeNodes.setKeyHash;
-    public static final NodeSetter keyHashCallback = ComposeNodes.h;
+    public static final NodeSetter keyHashCallback = ComposeNodes.applyOnDeactivated;
 
     private ComposeUiNodes() {
     }

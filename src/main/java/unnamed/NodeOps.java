@@ -9,8 +9,8 @@ public final class NodeOps {
     public static final NodeSetter setLocals = ComposeNodes.setLocalMap;
     public static final NodeSetter setKeyHash = ComposeNodes.setKeyHash;
     public static final NodeSetter setCompositeKeyHash = ComposeNodes.setKeyHash;
-    public static final NodeSetter setKeyHashIfChanged = ComposeNodes.h;
-    public static final NodeSetter applyOnAttach = ComposeNodes.h;
+    public static final NodeSetter setKeyHashIfChanged = ComposeNodes.applyOnDeactivated;
+    public static final NodeSetter applyOnAttach = ComposeNodes.applyOnDeactivated;
     public static final NodeSetter setModifier = ComposeNodes.setModifier;
 
     private NodeOps() {

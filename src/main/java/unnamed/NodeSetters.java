@@ -15,9 +15,9 @@ public final class NodeSetters {
     public static final NodeSetter SET_HASH = ComposeNodes.setKeyHash;
     public static final NodeSetter SET_KEY_HASH = ComposeNodes.setKeyHash;
     public static final NodeSetter setCompositeKeyHash = ComposeNodes.setKeyHash;
-    public static final NodeSetter ON_HASH_SET = ComposeNodes.h;
-    public static final NodeSetter applyOnDeactivated = ComposeNodes.h;
-    public static final NodeSetter INIT = ComposeNodes.h;
+    public static final NodeSetter ON_HASH_SET = ComposeNodes.applyOnDeactivated;
+    public static final NodeSetter applyOnDeactivated = ComposeNodes.applyOnDeactivated;
+    public static final NodeSetter INIT = ComposeNodes.applyOnDeactivated;
 
     private NodeSetters() {
     }

@@ -7,7 +7,7 @@ public final class Spacing {
     public static final NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
     public static final NodeSetter setLocalMap = ComposeNodes.setLocalMap;
     public static final NodeSetter setKeyHash = ComposeNodes.setKeyHash;
-    public static final NodeSetter updateKeyHash = ComposeNodes.h;
+    public static final NodeSetter updateKeyHash = ComposeNodes.applyOnDeactivated;
 
     private Spacing() {
     }

@@ -95,23 +95,23 @@ public final class TransactionReviewContent implements Function3 {
             PersistentHashMap z = composer.m();
             Modifier bm1 = WalletComposables.a0(composer, bm);
             ComposeNodes.INSTANCE.getClass();
-            NodeFactory b = ComposeNodes.b;
+            NodeFactory b = ComposeNodes.constructor;
             composer.a0();
             if (composer.S) {
                 composer.l(b);
             } else {
                 composer.k0();
             }
-            NodeSetter f = ComposeNodes.f;
+            NodeSetter f = ComposeNodes.setMeasurePolicy;
             Updater.A(f, composer, vz);
-            NodeSetter e1 = ComposeNodes.e;
+            NodeSetter e1 = ComposeNodes.setLocalMap;
             Updater.A(e1, composer, z);
             Integer integer = hashCode;
-            NodeSetter g = ComposeNodes.g;
+            NodeSetter g = ComposeNodes.setKeyHash;
             Updater.A(g, composer, integer);
-            NodeSetter h = ComposeNodes.h;
+            NodeSetter h = ComposeNodes.applyOnDeactivated;
             Updater.y(composer, h);
-            NodeSetter d = ComposeNodes.d;
+            NodeSetter d = ComposeNodes.setModifier;
             Updater.A(d, composer, bm1);
             // Loading wins over every other state, so review or summary data is not shown even if
             // it is already present.

@@ -7,8 +7,8 @@ public final class UiNodeCompanion {
     public static final NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
     public static final NodeSetter setLocalMap = ComposeNodes.setLocalMap;
     public static final NodeSetter setKeyHash = ComposeNodes.setKeyHash;
-    public static final NodeSetter nodeCheck = ComposeNodes.h;
-    public static final NodeSetter onUpdate = ComposeNodes.h;
+    public static final NodeSetter nodeCheck = ComposeNodes.applyOnDeactivated;
+    public static final NodeSetter onUpdate = ComposeNodes.applyOnDeactivated;
 
     private UiNodeCompanion() {
     }

@@ -33,23 +33,23 @@ public final class WalletSummaryContent implements Function3 {
             PersistentHashMap z = composer.m();
             Modifier bm2 = WalletComposables.a0(composer, bm);
             Defaults.c.getClass();
-            NodeFactory b = ComposeNodes.b;
+            NodeFactory b = ComposeNodes.constructor;
             composer.a0();
             if (composer.S) {
                 composer.l(b);
             } else {
                 composer.k0();
             }
-            NodeSetter f = ComposeNodes.f;
+            NodeSetter f = ComposeNodes.setMeasurePolicy;
             Updater.A(f, composer, eh);
-            NodeSetter e = ComposeNodes.e;
+            NodeSetter e = ComposeNodes.setLocalMap;
             Updater.A(e, composer, z);
             Integer integer = hashCode;
-            NodeSetter g = ComposeNodes.g;
+            NodeSetter g = ComposeNodes.setKeyHash;
             Updater.A(g, composer, integer);
-            NodeSetter h = ComposeNodes.h;
+            NodeSetter h = ComposeNodes.applyOnDeactivated;
             Updater.y(composer, h);
-            NodeSetter d = ComposeNodes.d;
+            NodeSetter d = ComposeNodes.setModifier;
             Updater.A(d, composer, bm2);
             // Weight 1 lets the text column take the row width left beside the indicator.
             WeightModifier weight = new WeightModifier(1.0f, true);
