@@ -620,7 +620,7 @@ public abstract class AppHelpersKt {
             Updater.set(ComposeNodes.setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
             Updater.set(ComposeNodes.setKeyHash, composer, boxedKeyHash);
-            Updater.applyKeyHash(composer, ComposeNodes.keyHashBlock);
+            Updater.applyKeyHash(composer, ComposeNodes.applyOnDeactivated);
             Updater.set(ComposeNodes.setModifier, composer, columnModifier);
             Painter icon = Icons.painterResource(com.gorunjinian.metrovault.R.drawable.ic_warning, composer, 0);
             Modifier base = Alignments.empty;
@@ -777,7 +777,7 @@ public abstract class AppHelpersKt {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = ComposeNodes.setKeyHash;
             Updater.set(setKeyHash, composer, boxedKeyHash);
-            NodeSetter keyHashBlock = ComposeNodes.keyHashBlock;
+            NodeSetter keyHashBlock = ComposeNodes.applyOnDeactivated;
             Updater.applyKeyHash(composer, keyHashBlock);
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
@@ -1019,7 +1019,7 @@ public abstract class AppHelpersKt {
                 Integer boxedKeyHash = keyHash;
                 NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                 Updater.set(setKeyHash, composer, boxedKeyHash);
-                NodeSetter keyHashBlock = ComposeNodes.keyHashBlock;
+                NodeSetter keyHashBlock = ComposeNodes.applyOnDeactivated;
                 Updater.applyKeyHash(composer, keyHashBlock);
                 NodeSetter setModifier = ComposeNodes.setModifier;
                 Updater.set(setModifier, composer, columnModifier);
@@ -1125,7 +1125,7 @@ public abstract class AppHelpersKt {
                 Updater.set(ComposeNodes.setLocalMap, composer, localMap);
                 Integer boxedKeyHash = keyHash;
                 Updater.set(ComposeNodes.setKeyHash, composer, boxedKeyHash);
-                Updater.applyKeyHash(composer, ComposeNodes.keyHashBlock);
+                Updater.applyKeyHash(composer, ComposeNodes.applyOnDeactivated);
                 Updater.set(ComposeNodes.setModifier, composer, promptMaterialized);
                 Text.text("Camera permission is required to scan PSBT QR codes", null, 0L, 0L, null, null, null, 0L, null,
                         0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.typography)).bodyLarge, composer, 6, 0, 131070);
@@ -1176,7 +1176,7 @@ public abstract class AppHelpersKt {
             Updater.set(ComposeNodes.setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
             Updater.set(ComposeNodes.setKeyHash, composer, boxedKeyHash);
-            Updater.applyKeyHash(composer, ComposeNodes.keyHashBlock);
+            Updater.applyKeyHash(composer, ComposeNodes.applyOnDeactivated);
             Updater.set(ComposeNodes.setModifier, composer, columnModifier);
             Modifier base = Alignments.empty;
             Updater.spacer(composer, Sizes.height(base, 16.0F));
@@ -1328,7 +1328,7 @@ public abstract class AppHelpersKt {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = ComposeNodes.setKeyHash;
             Updater.set(setKeyHash, composer, boxedKeyHash);
-            NodeSetter keyHashBlock = ComposeNodes.keyHashBlock;
+            NodeSetter keyHashBlock = ComposeNodes.applyOnDeactivated;
             Updater.applyKeyHash(composer, keyHashBlock);
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
@@ -1587,7 +1587,7 @@ public abstract class AppHelpersKt {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = ComposeNodes.setKeyHash;
             Updater.set(setKeyHash, composer, boxedKeyHash);
-            NodeSetter keyHashBlock = ComposeNodes.keyHashBlock;
+            NodeSetter keyHashBlock = ComposeNodes.applyOnDeactivated;
             Updater.applyKeyHash(composer, keyHashBlock);
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
@@ -1861,7 +1861,7 @@ public abstract class AppHelpersKt {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = ComposeNodes.setKeyHash;
             Updater.set(setKeyHash, composer, boxedKeyHash);
-            NodeSetter keyHashBlock = ComposeNodes.keyHashBlock;
+            NodeSetter keyHashBlock = ComposeNodes.applyOnDeactivated;
             Updater.applyKeyHash(composer, keyHashBlock);
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
@@ -1939,7 +1939,7 @@ public abstract class AppHelpersKt {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = ComposeNodes.setKeyHash;
             Updater.set(setKeyHash, composer, boxedKeyHash);
-            NodeSetter keyHashBlock = ComposeNodes.keyHashBlock;
+            NodeSetter keyHashBlock = ComposeNodes.applyOnDeactivated;
             Updater.applyKeyHash(composer, keyHashBlock);
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);

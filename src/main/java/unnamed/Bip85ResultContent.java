@@ -77,7 +77,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
             on2.A(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
             on2.A(ComposeNodes.setLocalMap, composer, stateA);
             on2.A(ComposeNodes.setKeyHash, composer, Integer.valueOf(keyHash));
-            on2.y(composer, ComposeNodes.onKeyHash);
+            on2.y(composer, ComposeNodes.applyOnDeactivated);
             on2.A(ComposeNodes.setModifier, composer, modifierScoped);
             MutableState observableValue = this.words;
             List list = (List) observableValue.getValue();
@@ -123,7 +123,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 }
                 on2.A(ComposeNodes.setMeasurePolicy, composer, rowPolicy);
                 on2.A(ComposeNodes.setLocalMap, composer, stateB);
-                Row.setKeyHash(keyHash2, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.onKeyHash);
+                Row.setKeyHash(keyHash2, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.applyOnDeactivated);
                 on2.A(ComposeNodes.setModifier, composer, modifierScoped2);
                 Modifier modifierA2 = MnemonicUtils.withTintColor(DialogScope.weight(alignments, 1.0f), ShapeDefaults2.rounded(6.0f));
                 long twelveBackground;
@@ -157,7 +157,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 }
                 on2.A(ComposeNodes.setMeasurePolicy, composer, boxPolicy);
                 on2.A(ComposeNodes.setLocalMap, composer, stateC);
-                Row.setKeyHash(keyHash3, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.onKeyHash);
+                Row.setKeyHash(keyHash3, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.applyOnDeactivated);
                 on2.A(ComposeNodes.setModifier, composer, modifierScoped3);
                 TextStyle twelveStyle = AppUtils.getLocalContentColor(composer).m;
                 long twelveColor;
@@ -204,7 +204,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 }
                 on2.A(ComposeNodes.setMeasurePolicy, composer, boxPolicy2);
                 on2.A(ComposeNodes.setLocalMap, composer, stateD);
-                Row.setKeyHash(keyHash4, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.onKeyHash);
+                Row.setKeyHash(keyHash4, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.applyOnDeactivated);
                 on2.A(ComposeNodes.setModifier, composer, modifierScoped4);
                 TextStyle twentyFourStyle = AppUtils.getLocalContentColor(composer).m;
                 long twentyFourColor;
@@ -235,7 +235,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 }
                 on2.A(ComposeNodes.setMeasurePolicy, composer, rowPolicy2);
                 on2.A(ComposeNodes.setLocalMap, composer, stateE);
-                Row.setKeyHash(keyHash5, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.onKeyHash);
+                Row.setKeyHash(keyHash5, composer, ComposeNodes.setKeyHash, composer, ComposeNodes.applyOnDeactivated);
                 on2.A(ComposeNodes.setModifier, composer, modifierScoped5);
                 // The loop is wrapped in one group because every iteration reuses the same inner
                 // group keys.
@@ -283,7 +283,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                     on2.A(ComposeNodes.setMeasurePolicy, composer, boxPolicy3);
                     on2.A(ComposeNodes.setLocalMap, composer, stateF);
                     on2.A(ComposeNodes.setKeyHash, composer, Integer.valueOf(keyHash6));
-                    on2.y(composer, ComposeNodes.onKeyHash);
+                    on2.y(composer, ComposeNodes.applyOnDeactivated);
                     on2.A(ComposeNodes.setModifier, composer, modifierScoped6);
                     String string = String.valueOf(iIntValue);
                     TextStyle optionStyle = ((Typography) composer.k(Tint.key)).m;

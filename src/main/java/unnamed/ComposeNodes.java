@@ -16,26 +16,18 @@ public final class ComposeNodes {
     public static final NodeFactory factory = constructor;
     public static final NodeFactory CONSTRUCTOR = constructor;
     public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
-    public static final NodeSetter setContent = setMeasurePolicy;
     public static final NodeSetter setLocalMap = setResolvedCompositionLocals;
     public static final NodeSetter setLocals = setResolvedCompositionLocals;
-    public static final NodeSetter setState = setResolvedCompositionLocals;
-    public static final NodeSetter setDensity = setResolvedCompositionLocals;
     public static final NodeSetter SET_LOCALS = setResolvedCompositionLocals;
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
     public static final NodeSetter setHash = setCompositeKeyHash;
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter SET_MODIFIER = setModifier;
-    public static final NodeSetter keyHashBlock = applyOnDeactivated;
-    public static final NodeSetter onKeyHash = applyOnDeactivated;
     public static final NodeSetter initializer = applyOnDeactivated;
     public static final NodeSetter setUpdate = applyOnDeactivated;
     public static final NodeSetter updateNode = applyOnDeactivated;
     public static final NodeSetter finishNode = applyOnDeactivated;
-    public static final NodeSetter setCompositeKey = applyOnDeactivated;
     public static final NodeSetter INIT = applyOnDeactivated;
-    public static final NodeSetter setUi = applyOnDeactivated;
-    public static final NodeSetter setThemed = applyOnDeactivated;
     public static final NodeSetter applyUpdate = applyOnDeactivated;
 
     private ComposeNodes() {
@@ -54,7 +46,4 @@ public final class ComposeNodes {
     public static NodeCoordinator requireCoordinator(Object node, int kind) {
         return NodeHelpers.coordinatorFor(node, kind);
     }
-
-    public static final NodeSetter setPainter = setMeasurePolicy;
-    public static final NodeSetter setId = setCompositeKeyHash;
 }

@@ -152,8 +152,8 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodes.setContent, composer, label);
-                    ComposeUtils2.set(ComposeNodes.setState, composer, composerState1);
+                    ComposeUtils2.set(ComposeNodes.setMeasurePolicy, composer, label);
+                    ComposeUtils2.set(ComposeNodes.setLocalMap, composer, composerState1);
                     Integer boxedHash = hash;
                     ComposeUtils2.set(ComposeNodes.setHash, composer, boxedHash);
                     ComposeUtils2.applyUpdate(composer, ComposeNodes.setUpdate);
@@ -264,9 +264,9 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setContent = ComposeNodes.setContent;
+                    NodeSetter setContent = ComposeNodes.setMeasurePolicy;
                     ComposeUtils2.set(setContent, composer, label2);
-                    NodeSetter setState = ComposeNodes.setState;
+                    NodeSetter setState = ComposeNodes.setLocalMap;
                     ComposeUtils2.set(setState, composer, composerState2);
                     Integer boxedHash2 = hash2;
                     NodeSetter setHash = ComposeNodes.setHash;
@@ -340,8 +340,8 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodes.setContent, composer, painterState2);
-                    ComposeUtils2.set(ComposeNodes.setState, composer, composerState4);
+                    ComposeUtils2.set(ComposeNodes.setMeasurePolicy, composer, painterState2);
+                    ComposeUtils2.set(ComposeNodes.setLocalMap, composer, composerState4);
                     Integer boxedHash3 = hash4;
                     ComposeUtils2.set(ComposeNodes.setHash, composer, boxedHash3);
                     ComposeUtils2.applyUpdate(composer, ComposeNodes.setUpdate);
@@ -374,8 +374,8 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodes.setContent, composer, label3);
-                    ComposeUtils2.set(ComposeNodes.setState, composer, composerState5);
+                    ComposeUtils2.set(ComposeNodes.setMeasurePolicy, composer, label3);
+                    ComposeUtils2.set(ComposeNodes.setLocalMap, composer, composerState5);
                     Integer boxedHash4 = hash5;
                     ComposeUtils2.set(ComposeNodes.setHash, composer, boxedHash4);
                     ComposeUtils2.applyUpdate(composer, ComposeNodes.setUpdate);

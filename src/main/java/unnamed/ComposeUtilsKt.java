@@ -185,7 +185,7 @@ public abstract class ComposeUtilsKt {
                 composer.useNode();
             }
             Updater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ComposeNodes.setDensity, composer, currentCompositionLocalScope);
+            Updater.set(ComposeNodes.setLocalMap, composer, currentCompositionLocalScope);
             NodeSetter nodeSetter = ComposeNodes.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids rewriting the node on every recomposition.
@@ -338,10 +338,10 @@ public abstract class ComposeUtilsKt {
                 composer.useNode();
             }
             Updater.set(ComposeNodes.setMeasurePolicy, composer, rowPolicy);
-            Updater.set(ComposeNodes.setDensity, composer, currentCompositionLocalScope);
+            Updater.set(ComposeNodes.setLocalMap, composer, currentCompositionLocalScope);
             Integer keyHash = currentCompositeKeyHash;
             Updater.set(ComposeNodes.setCompositeKeyHash, composer, keyHash);
-            Updater.initialize(composer, ComposeNodes.setThemed);
+            Updater.initialize(composer, ComposeNodes.applyOnDeactivated);
             Updater.set(ComposeNodes.setModifier, composer, rememberModifierScoped);
             composer.startReplaceableGroup(-1128650184);
             Iterator iterator = list.iterator();
@@ -394,10 +394,10 @@ public abstract class ComposeUtilsKt {
                     composer.useNode();
                 }
                 Updater.set(ComposeNodes.setMeasurePolicy, composer, boxMeasurePolicy);
-                Updater.set(ComposeNodes.setDensity, composer, currentCompositionLocalScope2);
+                Updater.set(ComposeNodes.setLocalMap, composer, currentCompositionLocalScope2);
                 Integer keyHash2 = currentCompositeKeyHash2;
                 Updater.set(ComposeNodes.setCompositeKeyHash, composer, keyHash2);
-                Updater.initialize(composer, ComposeNodes.setThemed);
+                Updater.initialize(composer, ComposeNodes.applyOnDeactivated);
                 Updater.set(ComposeNodes.setModifier, composer, rememberModifierScoped2);
                 TextStyle textStyle;
                 if (compact) {

@@ -1347,7 +1347,7 @@ public abstract class MnemonicUtils {
             Updater.set(ComposeNodes.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
             Updater.set(ComposeNodes.setCompositeKeyHash, composer, keyHash);
-            Updater.update(composer, ComposeNodes.setCompositeKey);
+            Updater.update(composer, ComposeNodes.applyOnDeactivated);
             Updater.set(ComposeNodes.setModifier, composer, modifier);
             String shownMessage = message.length() == 0 ? "Something went wrong." : fallbackMessage;
             TextStyle palette = ((Typography) composer.consume(Tint.typography)).bodyLarge;
@@ -1473,7 +1473,7 @@ public abstract class MnemonicUtils {
             Updater.set(ComposeNodes.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
             Updater.set(ComposeNodes.setCompositeKeyHash, composer, keyHash);
-            Updater.update(composer, ComposeNodes.setCompositeKey);
+            Updater.update(composer, ComposeNodes.applyOnDeactivated);
             Updater.set(ComposeNodes.setModifier, composer, modifier);
             CompositionLocal typographyKey = Tint.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).labelMedium;
@@ -1619,7 +1619,7 @@ public abstract class MnemonicUtils {
             Updater.set(ComposeNodes.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
             Updater.set(ComposeNodes.setCompositeKeyHash, composer, keyHash);
-            Updater.update(composer, ComposeNodes.setCompositeKey);
+            Updater.update(composer, ComposeNodes.applyOnDeactivated);
             Updater.set(ComposeNodes.setModifier, composer, modifier);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Updater.spacer(composer, Sizes.height(base, 16.0F));
@@ -1699,7 +1699,7 @@ public abstract class MnemonicUtils {
             Updater.set(ComposeNodes.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
             Updater.set(ComposeNodes.setCompositeKeyHash, composer, keyHash);
-            Updater.update(composer, ComposeNodes.setCompositeKey);
+            Updater.update(composer, ComposeNodes.applyOnDeactivated);
             Updater.set(ComposeNodes.setModifier, composer, modifier);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Updater.spacer(composer, Sizes.height(base, 4.0F));

@@ -88,15 +88,15 @@ public final class QrPreviewLambda implements Function3 {
                     } else {
                         composer$2.useNode();
                     }
-                    NodeSetter setPainter = ComposeNodes.setPainter;
+                    NodeSetter setPainter = ComposeNodes.setMeasurePolicy;
                     // The node setters run only after startNode and create/use, because they act
                     // on the node just started.
                     Updater.set(setPainter, composer$2, painterState2);
-                    NodeSetter setState = ComposeNodes.setState;
+                    NodeSetter setState = ComposeNodes.setLocalMap;
                     Updater.set(setState, composer$2, state);
-                    NodeSetter setId = ComposeNodes.setId;
+                    NodeSetter setId = ComposeNodes.setKeyHash;
                     Updater.set(setId, composer$2, id);
-                    NodeSetter setUi = ComposeNodes.setUi;
+                    NodeSetter setUi = ComposeNodes.applyOnDeactivated;
                     Updater.updateKeyHash(composer$2, setUi);
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer$2, composed);
@@ -188,10 +188,10 @@ public final class QrPreviewLambda implements Function3 {
                     } else {
                         composer$3.useNode();
                     }
-                    Updater.set(ComposeNodes.setPainter, composer$3, top);
-                    Updater.set(ComposeNodes.setState, composer$3, composerState);
-                    Updater.set(ComposeNodes.setId, composer$3, id2);
-                    Updater.updateKeyHash(composer$3, ComposeNodes.setUi);
+                    Updater.set(ComposeNodes.setMeasurePolicy, composer$3, top);
+                    Updater.set(ComposeNodes.setLocalMap, composer$3, composerState);
+                    Updater.set(ComposeNodes.setKeyHash, composer$3, id2);
+                    Updater.updateKeyHash(composer$3, ComposeNodes.applyOnDeactivated);
                     Updater.set(ComposeNodes.setModifier, composer$3, composed3);
                     // Here index is a count, not a position. For example, index 2 and keyCount 3
                     // give "2 of 3 keys available locally for signing".
@@ -236,10 +236,10 @@ public final class QrPreviewLambda implements Function3 {
                     } else {
                         composer$4.useNode();
                     }
-                    Updater.set(ComposeNodes.setPainter, composer$4, caption);
-                    Updater.set(ComposeNodes.setState, composer$4, composerState4);
-                    Updater.set(ComposeNodes.setId, composer$4, id3);
-                    Updater.updateKeyHash(composer$4, ComposeNodes.setUi);
+                    Updater.set(ComposeNodes.setMeasurePolicy, composer$4, caption);
+                    Updater.set(ComposeNodes.setLocalMap, composer$4, composerState4);
+                    Updater.set(ComposeNodes.setKeyHash, composer$4, id3);
+                    Updater.updateKeyHash(composer$4, ComposeNodes.applyOnDeactivated);
                     Updater.set(ComposeNodes.setModifier, composer$4, composed4);
                     CompositionLocal theme4 = Tint.themeColorsLocal;
                     TextStyle center2 = ((Typography) composer$4.consume(theme4)).titleSmall;
