@@ -113,7 +113,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         yw2.t(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                         on2.A(setModifier, composer, materialized2);
                         TextStyle publicLabelStyle = ((Typography) composer.k(typographyLocal)).i;
-                        CompositionLocal colorsLocal = mz.a;
+                        CompositionLocal colorsLocal = ColorScheme.LOCAL;
                         Text.render("Public Key", null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, publicLabelStyle, composer, 6, 0, 131066);
                         on2.d(composer, Sizes.height(modifier, 8.0F));
@@ -499,7 +499,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 on2.A(setModifier, composer, materialized3);
                                 CompositionLocal typographyLocal = xa3.a;
                                 TextStyle chipStyle = ((Typography) composer.k(typographyLocal)).o;
-                                CompositionLocal colorsLocal = mz.a;
+                                CompositionLocal colorsLocal = ColorScheme.LOCAL;
                                 long chipColor = ((ColorScheme) composer.k(colorsLocal)).d;
                                 Text.render("SILENT PAYMENT",
                                         i9.X(Backgrounds.background(modifier, ((ColorScheme) composer.k(colorsLocal)).c, ShapeDefaults2.roundedShape(4.0F)), 6.0F, 2.0F),

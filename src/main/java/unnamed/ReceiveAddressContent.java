@@ -110,7 +110,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             FillElement fillMaxWidth = Sizes.fillMaxWidth;
             // Both choice callbacks capture showKeys and differ only in their um2 kind.
             jo2.b("Scan Key", "Descriptor", showKeysValue, onFirstChoice, onSecondChoice, fillMaxWidth, false, composer, 224310, 64);
-            CompositionLocal localColors = mz.a;
+            CompositionLocal localColors = ColorScheme.LOCAL;
             v53.e(fillMaxWidth, null, d33.s(((ColorScheme) composer.k(localColors)).r, composer, 0), null, null, i9.L, composer, 196614, 26);
             Alignment centerAlignment = Alignment.Center;
             Modifier boxModifier = b61.i(fillMaxWidth);

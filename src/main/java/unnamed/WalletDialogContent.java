@@ -154,7 +154,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     Text.render(
                         "Change the address tree this wallet derives from. The same seed is used; only the BIP purpose and address format change. Accounts and their custom names are preserved.",
                         null,
-                        ((ColorScheme) composer.k(mz.a)).s,
+                        ((ColorScheme) composer.k(ColorScheme.LOCAL)).s,
                         0L,
                         null,
                         null,
@@ -509,7 +509,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     Text.render(
                         "Enable",
                         null,
-                        ((ColorScheme) composer.k(mz.a)).w,
+                        ((ColorScheme) composer.k(ColorScheme.LOCAL)).w,
                         0L,
                         null,
                         null,
@@ -764,7 +764,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     CompositionLocal typographyLocal = xa3.a;
                     TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).h;
                     FontWeight titleWeight = FontWeight.j;
-                    CompositionLocal colorsLocal = mz.a;
+                    CompositionLocal colorsLocal = ColorScheme.LOCAL;
                     // Both texts in this column read their color from the same colorsLocal field
                     // m, so changing one without the other makes title and body differ.
                     Text.render(
@@ -900,7 +900,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     Text.render(
                         "Message-signing request from the watching wallet. Review the address and message below, then press Sign.",
                         paddedModifier,
-                        ((ColorScheme) composer.k(mz.a)).m,
+                        ((ColorScheme) composer.k(ColorScheme.LOCAL)).m,
                         0L,
                         null,
                         null,
@@ -956,7 +956,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     // 4.0F, then the body. That order is the vertical order of this column.
                     Painter warningIcon = Painters.resource(R.drawable.ic_warning, composer, 0);
                     Modifier iconModifier = Sizes.size(modifier, 24.0F);
-                    CompositionLocal colorsLocal = mz.a;
+                    CompositionLocal colorsLocal = ColorScheme.LOCAL;
                     // This is the only drawable call that passes a non-null second argument,
                     // "Warning". The other two pass null.
                     Icon.render(warningIcon, "Warning", iconModifier, ((ColorScheme) composer.k(colorsLocal)).m, composer, 440, 0);

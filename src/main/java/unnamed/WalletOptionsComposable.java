@@ -29,7 +29,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                   // Each X call is closed by the q(false) in its own branch, so X and q stay
                   // paired whichever branch runs. The integer differs per branch.
                   composer.X(-1866017707);
-                  ProgressIndicator.circular(Sizes.size(yl1.a, 20.0F), ((ColorScheme) composer.k(mz.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicator.circular(Sizes.size(yl1.a, 20.0F), ((ColorScheme) composer.k(ColorScheme.LOCAL)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   on2.d(composer, Sizes.width(yl1.a, 8.0F));
                   composer.q(false);
                } else {
@@ -52,7 +52,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                // While busy, no label is drawn at all, unlike case 0.
                if (this.busy) {
                   composer.X(1973971533);
-                  ProgressIndicator.circular(Sizes.size(yl1.a, 24.0F), ((ColorScheme) composer.k(mz.a)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicator.circular(Sizes.size(yl1.a, 24.0F), ((ColorScheme) composer.k(ColorScheme.LOCAL)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.q(false);
                } else {
                   composer.X(1974203289);
@@ -112,7 +112,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                   composer.X(-1875090214);
                   // Unlike cases 0 and 1, the third argument is 0.0F and the trailing ints are 6
                   // and 60.
-                  ProgressIndicator.circular(Sizes.size(yl1.a, 24.0F), ((ColorScheme) composer.k(mz.a)).b, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                  ProgressIndicator.circular(Sizes.size(yl1.a, 24.0F), ((ColorScheme) composer.k(ColorScheme.LOCAL)).b, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                   composer.q(false);
                } else {
                   composer.X(-1874895627);
@@ -156,7 +156,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                on2.A(setModifier, composer, rowMaterialized);
                Painter icon = Painters.resource(R.drawable.ic_addresses, composer, 0);
                Modifier iconModifier = Sizes.size(yl1.a, 40.0F);
-               CompositionLocal localColors = mz.a;
+               CompositionLocal localColors = ColorScheme.LOCAL;
                Icon.render(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
                // The column repeats the row's sequence with its own policy, locals and key hash,
                // and reuses the setters and constructor taken for the row.
@@ -222,7 +222,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                on2.A(setModifier, composer, rowMaterialized);
                Painter icon = Painters.resource(R.drawable.ic_upload, composer, 0);
                Modifier iconModifier = Sizes.size(yl1.a, 40.0F);
-               CompositionLocal localColors = mz.a;
+               CompositionLocal localColors = ColorScheme.LOCAL;
                Icon.render(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(a61.d, Alignment.start, composer, 0);
                int columnKeyHash = Long.hashCode(composer.T);

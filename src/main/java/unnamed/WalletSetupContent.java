@@ -116,8 +116,8 @@ public final class WalletSetupContent implements ComposableFunction3 {
             on2.A(ComposeNodes.setModifier, composer, materializedModifier);
             CompositionLocal typographyLocal = xa3.a;
             TextStyle masterKeyStyle = ((Typography) composer.k(typographyLocal)).h;
-            CompositionLocal colorsLocal = mz.a;
-            // Both warning texts use colour z from mz.a. The first is styled with typography h and
+            CompositionLocal colorsLocal = ColorScheme.LOCAL;
+            // Both warning texts use colour z from ColorScheme.LOCAL. The first is styled with typography h and
             // the second with typography k.
             Text.render("This is your BIP32 master private key", null, ((ColorScheme) composer.k(colorsLocal)).z, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, masterKeyStyle, composer, 6, 0, 131066);
@@ -211,7 +211,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         on2.A(modifierSetter, composer, materializedModifier);
                         Painter icon = Painters.resource(R.drawable.ic_key, composer, 0);
                         Modifier iconSize = Sizes.size(modifier, 40.0F);
-                        CompositionLocal colorsLocal = mz.a;
+                        CompositionLocal colorsLocal = ColorScheme.LOCAL;
                         Icon.render(icon, null, iconSize, ((ColorScheme) composer.k(colorsLocal)).a, composer, 440, 0);
                         // The inner column has no padding of its own. It reuses the outer block's
                         // nodeFactory and setters, and only its policy, local map, hash and
@@ -281,7 +281,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         on2.y(composer, ComposeNodes.applyOnDeactivated);
                         on2.A(ComposeNodes.setModifier, composer, materializedModifier);
                         Modifier indicatorSize = Sizes.size(modifier, 48.0F);
-                        CompositionLocal colorsLocal = mz.a;
+                        CompositionLocal colorsLocal = ColorScheme.LOCAL;
                         // The indicator takes the 48.0F-sized modifier and colour a. The text that
                         // follows takes colour q from the same colors local.
                         ProgressIndicator.circular(indicatorSize, ((ColorScheme) composer.k(colorsLocal)).a, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
@@ -396,7 +396,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         on2.d(composer, Sizes.height(modifier, 8.0F));
                         TextStyle smallStyle = ((Typography) composer.k(typographyLocal)).l;
                         Text.render("\u2022 Plain text descriptor\n\u2022 UR-encoded descriptor\n\u2022 BSMS QR code", null,
-                                ((ColorScheme) composer.k(mz.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((ColorScheme) composer.k(ColorScheme.LOCAL)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 smallStyle, composer, 6, 0, 131066);
                         composer.q(true);
                     } else {
@@ -544,7 +544,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         // This body opens no layout block, so it has no a0() and q(true) pair. The
                         // padding is passed straight to the text as its modifier argument.
                         Text.render("This wallet will be wiped when you lock or leave the app.", padding,
-                                ((ColorScheme) composer.k(mz.a)).m, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((ColorScheme) composer.k(ColorScheme.LOCAL)).m, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 smallStyle, composer, 54, 0, 131064);
                     } else {
                         composer.S();
@@ -580,7 +580,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         CompositionLocal typographyLocal = xa3.a;
                         TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).h;
                         FontWeight fontWeight = FontWeight.j;
-                        CompositionLocal colorsLocal = mz.a;
+                        CompositionLocal colorsLocal = ColorScheme.LOCAL;
                         // Every text call in this class that passes a ps0 weight uses 1572870
                         // where the others use 6, together with a mask other than 131070 or
                         // 262142. The calls in cases 4 and 5 follow the same pattern.
@@ -692,7 +692,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                                 composer, 6, 0, 131070);
                         TextStyle smallStyle = ((Typography) composer.k(typographyLocal)).l;
                         Text.render("The passphrase is shown in plain text to avoid typos", null,
-                                ((ColorScheme) composer.k(mz.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((ColorScheme) composer.k(ColorScheme.LOCAL)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 smallStyle, composer, 6, 0, 131066);
                         composer.q(true);
                     } else {
@@ -728,7 +728,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         on2.A(ComposeNodes.setModifier, composer, materializedModifier);
                         CompositionLocal typographyLocal = xa3.a;
                         TextStyle subHeadingStyle = ((Typography) composer.k(typographyLocal)).k;
-                        CompositionLocal colorsLocal = mz.a;
+                        CompositionLocal colorsLocal = ColorScheme.LOCAL;
                         Text.render("You will need to re-enter this passphrase every time you open this wallet.", null,
                                 ((ColorScheme) composer.k(colorsLocal)).z, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 subHeadingStyle, composer, 6, 0, 131066);

@@ -1,14 +1,12 @@
 package unnamed;
 
-/** The theme's colour scheme local. */
+/** A role's colour in the current theme's colour scheme. */
 public final class mz {
-    public static final CompositionLocal a = ColorScheme.LOCAL;
-
     private mz() {
     }
 
     /** The current theme's colour for role. */
     public static long e(ColorRole role, Composer composer) {
-        return ((ColorScheme) composer.consume(a)).fromToken(role);
+        return ((ColorScheme) composer.consume(ColorScheme.LOCAL)).fromToken(role);
     }
 }
