@@ -93,7 +93,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         on2.y(composer, applyKeyHash);
                         NodeSetter setModifier = ComposeNodes.setModifier;
                         on2.A(setModifier, composer, materialized);
-                        CompositionLocal typographyLocal = xa3.a;
+                        CompositionLocal typographyLocal = ThemeColorLookup.localTypography;
                         TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).f;
                         Text.render("Address Keys", null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572870, 0, 131006);
@@ -271,7 +271,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         on2.A(ComposeNodes.setModifier, composer, materialized);
                         ArrayList inputs = details.inputs;
                         String headerText = yw2.i(inputs.size(), "Inputs (", ")");
-                        TextStyle headerStyle = ((Typography) composer.k(xa3.a)).h;
+                        TextStyle headerStyle = ((Typography) composer.k(ThemeColorLookup.localTypography)).h;
                         Text.render(headerText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
                                 composer, 1572864, 0, 131006);
                         on2.d(composer, Sizes.height(modifier, 12.0F));
@@ -359,7 +359,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             // Either the address or a shortened "txid...txid:vout" reference
                             String inputText = ((Boolean) addressFlag.getValue()).booleanValue() ? input.address
                                     : py2.m0(8, input.txid) + "..." + py2.n0(8, input.txid) + ":" + input.vout;
-                            CompositionLocal typographyLocal = xa3.a;
+                            CompositionLocal typographyLocal = ThemeColorLookup.localTypography;
                             Text.render(inputText, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     ((Typography) composer.k(typographyLocal)).l, composer, 0, 28032, 102398);
                             composer.q(true);
@@ -430,7 +430,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         on2.A(ComposeNodes.setModifier, composer, materialized);
                         // Counts details.outputs, not list.
                         String headerText = yw2.i(details.outputs.size(), "Outputs (", ")");
-                        TextStyle headerStyle = ((Typography) composer.k(xa3.a)).h;
+                        TextStyle headerStyle = ((Typography) composer.k(ThemeColorLookup.localTypography)).h;
                         Text.render(headerText, null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
                                 composer, 1572864, 0, 131006);
                         on2.d(composer, Sizes.height(modifier, 12.0F));
@@ -497,7 +497,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 on2.A(setLocals, composer, locals3);
                                 yw2.t(keyHash3, composer, setKeyHash, composer, applyKeyHash);
                                 on2.A(setModifier, composer, materialized3);
-                                CompositionLocal typographyLocal = xa3.a;
+                                CompositionLocal typographyLocal = ThemeColorLookup.localTypography;
                                 TextStyle chipStyle = ((Typography) composer.k(typographyLocal)).o;
                                 CompositionLocal colorsLocal = ColorScheme.LOCAL;
                                 long chipColor = ((ColorScheme) composer.k(colorsLocal)).d;
@@ -718,7 +718,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                         on2.A(ComposeNodes.setKeyHash, composer, keyHashBoxed);
                         on2.y(composer, ComposeNodes.applyOnDeactivated);
                         on2.A(ComposeNodes.setModifier, composer, materialized);
-                        TextStyle titleStyle = ((Typography) composer.k(xa3.a)).f;
+                        TextStyle titleStyle = ((Typography) composer.k(ThemeColorLookup.localTypography)).f;
                         Text.render("Silent Payment Keys", null, 0L, 0L, null, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 1572870, 0, 131006);
                         // Only the scan private key row passes true as the third argument; the two

@@ -164,7 +164,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
                 composer.q(false);
             } else if (silentAddress.length() == 0) {
                 composer.X(-1545398826);
-                TextStyle bodyStyle = ((Typography) composer.k(xa3.a)).k;
+                TextStyle bodyStyle = ((Typography) composer.k(ThemeColorLookup.localTypography)).k;
                 Text.render("Silent payments are not available for this wallet.", null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                 composer.q(false);
@@ -177,7 +177,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             composer.q(true);
             if ((Boolean) unlocking.getValue() && silentAddress.length() > 0) {
                 composer.X(-1112987840);
-                TextStyle hintStyle = ((Typography) composer.k(xa3.a)).l;
+                TextStyle hintStyle = ((Typography) composer.k(ThemeColorLookup.localTypography)).l;
                 Text.render("Tap QR code to copy", null, ((ColorScheme) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, hintStyle, composer, 6, 0, 131066);
                 composer.q(false);

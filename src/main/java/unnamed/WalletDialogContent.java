@@ -150,7 +150,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     // The style and color are read from composer before the text is emitted, and
                     // the 8.0F spacing call after the text comes last.
-                    TextStyle bodyStyle = ((Typography) composer.k(xa3.a)).k;
+                    TextStyle bodyStyle = ((Typography) composer.k(ThemeColorLookup.localTypography)).k;
                     Text.render(
                         "Change the address tree this wallet derives from. The same seed is used; only the BIP purpose and address format change. Accounts and their custom names are preserved.",
                         null,
@@ -761,7 +761,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     on2.A(ComposeNodes.setKeyHash, composer, keyHash);
                     on2.y(composer, ComposeNodes.applyOnDeactivated);
                     on2.A(ComposeNodes.setModifier, composer, materializedModifier);
-                    CompositionLocal typographyLocal = xa3.a;
+                    CompositionLocal typographyLocal = ThemeColorLookup.localTypography;
                     TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).h;
                     FontWeight titleWeight = FontWeight.j;
                     CompositionLocal colorsLocal = ColorScheme.LOCAL;
@@ -893,7 +893,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                 scope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
                     Modifier paddedModifier = i9.W(modifier, 16.0F);
-                    TextStyle bodyStyle = ((Typography) composer.k(xa3.a)).k;
+                    TextStyle bodyStyle = ((Typography) composer.k(ThemeColorLookup.localTypography)).k;
                     // The padding modifier is passed as the second argument here. Most other calls
                     // pass null there, and case 27 passes an inline modifier with the same 16.0F
                     // padding.
@@ -961,7 +961,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                     // "Warning". The other two pass null.
                     Icon.render(warningIcon, "Warning", iconModifier, ((ColorScheme) composer.k(colorsLocal)).m, composer, 440, 0);
                     on2.d(composer, Sizes.height(modifier, 8.0F));
-                    CompositionLocal typographyLocal = xa3.a;
+                    CompositionLocal typographyLocal = ThemeColorLookup.localTypography;
                     TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).m;
                     FontWeight titleWeight = FontWeight.j;
                     Text.render(
@@ -1069,7 +1069,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
                         false,
                         0,
                         0,
-                        ((Typography) composer.k(xa3.a)).k,
+                        ((Typography) composer.k(ThemeColorLookup.localTypography)).k,
                         composer,
                         48,
                         0,

@@ -74,10 +74,10 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                TextStyle style;
                if (this.busy) {
                   composer.X(-1504731681);
-                  style = ((Typography) composer.k(xa3.a)).k;
+                  style = ((Typography) composer.k(ThemeColorLookup.localTypography)).k;
                } else {
                   composer.X(-1504730368);
-                  style = ((Typography) composer.k(xa3.a)).h;
+                  style = ((Typography) composer.k(ThemeColorLookup.localTypography)).h;
                }
 
                // A single q(false) after the if/else closes whichever X call ran.
@@ -97,7 +97,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                Text.render(this.busy ? "Verify signatures, or sign messages for your silent payment addresses by scanning the message-signing QR from the watching wallet."
                      : "Sign messages to prove ownership of an address, or verify signatures from others.",
                      i9.W(yl1.a, 16.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                     ((Typography) composer.k(xa3.a)).k, composer, 48, 0, 131068);
+                     ((Typography) composer.k(ThemeColorLookup.localTypography)).k, composer, 48, 0, 131068);
             } else {
                composer.S();
             }
@@ -116,7 +116,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                   composer.q(false);
                } else {
                   composer.X(-1874895627);
-                  Text.render("Sign Transaction", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(xa3.a)).h, composer, 6, 0, 131070);
+                  Text.render("Sign Transaction", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(ThemeColorLookup.localTypography)).h, composer, 6, 0, 131070);
                   composer.q(false);
                }
             } else {
@@ -176,7 +176,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                yw2.t(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
                on2.A(setModifier, composer, columnMaterialized);
                String title = this.busy ? "View SP Address" : "View Addresses";
-               CompositionLocal localTypography = xa3.a;
+               CompositionLocal localTypography = ThemeColorLookup.localTypography;
                Text.render(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).h, composer, 0, 0, 131070);
                String subtitle = this.busy ? "Show your silent-payment address" : "Generate and view public addresses";
                TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).l;
@@ -239,7 +239,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                on2.A(setLocals, composer, columnLocals);
                yw2.t(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
                on2.A(setModifier, composer, columnMaterialized);
-               CompositionLocal localTypography = xa3.a;
+               CompositionLocal localTypography = ThemeColorLookup.localTypography;
                Text.render("Export", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).h, composer, 6, 0, 131070);
                String subtitle = this.busy ? "Export multisig wallet descriptor" : "Export keys, descriptors or seed phrase";
                TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).l;

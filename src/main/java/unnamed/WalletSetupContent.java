@@ -30,7 +30,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
         // draws nothing and only calls S(). Either way the method returns qb3.a.
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
             Text.render("Clear all", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.k(xa3.a)).o, composer, 6, 0, 131070);
+                    ((Typography) composer.k(ThemeColorLookup.localTypography)).o, composer, 6, 0, 131070);
         } else {
             composer.S();
         }
@@ -114,7 +114,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
             on2.A(ComposeNodes.setKeyHash, composer, valueOf);
             on2.y(composer, ComposeNodes.applyOnDeactivated);
             on2.A(ComposeNodes.setModifier, composer, materializedModifier);
-            CompositionLocal typographyLocal = xa3.a;
+            CompositionLocal typographyLocal = ThemeColorLookup.localTypography;
             TextStyle masterKeyStyle = ((Typography) composer.k(typographyLocal)).h;
             CompositionLocal colorsLocal = ColorScheme.LOCAL;
             // Both warning texts use colour z from ColorScheme.LOCAL. The first is styled with typography h and
@@ -235,7 +235,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         // values to on2.A and on2.y as two separate calls.
                         yw2.t(columnHashCode, composer, keySetter, composer, keyUpdater);
                         on2.A(modifierSetter, composer, columnModifier);
-                        CompositionLocal typographyLocal = xa3.a;
+                        CompositionLocal typographyLocal = ThemeColorLookup.localTypography;
                         Text.render("View Account Extended Keys", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                 0, ((Typography) composer.k(typographyLocal)).h, composer, 6, 0, 131070);
                         TextStyle subHeaderStyle = ((Typography) composer.k(typographyLocal)).l;
@@ -285,7 +285,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         // The indicator takes the 48.0F-sized modifier and colour a. The text that
                         // follows takes colour q from the same colors local.
                         ProgressIndicator.circular(indicatorSize, ((ColorScheme) composer.k(colorsLocal)).a, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
-                        TextStyle style = ((Typography) composer.k(xa3.a)).j;
+                        TextStyle style = ((Typography) composer.k(ThemeColorLookup.localTypography)).j;
                         Text.render("Loading wallet...", null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
                         composer.q(true);
@@ -350,7 +350,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         on2.A(ComposeNodes.setKeyHash, composer, valueOf);
                         on2.y(composer, ComposeNodes.applyOnDeactivated);
                         on2.A(ComposeNodes.setModifier, composer, materializedModifier);
-                        CompositionLocal typographyLocal = xa3.a;
+                        CompositionLocal typographyLocal = ThemeColorLookup.localTypography;
                         TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).h;
                         Text.render("Import an Existing Multi-Sig Wallet", null, 0L, 0L, null, FontWeight.i, null, 0L, null, 0L, 0,
                                 false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
@@ -389,7 +389,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         on2.A(ComposeNodes.setKeyHash, composer, valueOf);
                         on2.y(composer, ComposeNodes.applyOnDeactivated);
                         on2.A(ComposeNodes.setModifier, composer, materializedModifier);
-                        CompositionLocal typographyLocal = xa3.a;
+                        CompositionLocal typographyLocal = ThemeColorLookup.localTypography;
                         TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).i;
                         Text.render("Supported Formats", null, 0L, 0L, null, FontWeight.h, null, 0L, null, 0L, 0, false, 0, 0,
                                 headingStyle, composer, 1572870, 0, 131006);
@@ -524,7 +524,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         on2.y(composer, ComposeNodes.applyOnDeactivated);
                         on2.A(ComposeNodes.setModifier, composer, materializedModifier);
                         Text.render("If your seed phrase has a BIP39 passphrase (25th word), enable it here.", null, 0L, 0L,
-                                null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(xa3.a)).k, composer,
+                                null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(ThemeColorLookup.localTypography)).k, composer,
                                 6, 0, 131070);
                         composer.q(true);
                     } else {
@@ -540,7 +540,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                     Column.getClass();
                     if (composer.P(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         Modifier padding = i9.W(modifier, 16.0F);
-                        TextStyle smallStyle = ((Typography) composer.k(xa3.a)).l;
+                        TextStyle smallStyle = ((Typography) composer.k(ThemeColorLookup.localTypography)).l;
                         // This body opens no layout block, so it has no a0() and q(true) pair. The
                         // padding is passed straight to the text as its modifier argument.
                         Text.render("This wallet will be wiped when you lock or leave the app.", padding,
@@ -577,7 +577,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         on2.A(ComposeNodes.setKeyHash, composer, valueOf);
                         on2.y(composer, ComposeNodes.applyOnDeactivated);
                         on2.A(ComposeNodes.setModifier, composer, materializedModifier);
-                        CompositionLocal typographyLocal = xa3.a;
+                        CompositionLocal typographyLocal = ThemeColorLookup.localTypography;
                         TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).h;
                         FontWeight fontWeight = FontWeight.j;
                         CompositionLocal colorsLocal = ColorScheme.LOCAL;
@@ -683,7 +683,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         on2.A(ComposeNodes.setKeyHash, composer, valueOf);
                         on2.y(composer, ComposeNodes.applyOnDeactivated);
                         on2.A(ComposeNodes.setModifier, composer, materializedModifier);
-                        CompositionLocal typographyLocal = xa3.a;
+                        CompositionLocal typographyLocal = ThemeColorLookup.localTypography;
                         // This text matches the case 12 text except that it has no final period.
                         // The two are separate literals, so editing one wording does not change
                         // the other.
@@ -726,7 +726,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
                         on2.A(ComposeNodes.setKeyHash, composer, valueOf);
                         on2.y(composer, ComposeNodes.applyOnDeactivated);
                         on2.A(ComposeNodes.setModifier, composer, materializedModifier);
-                        CompositionLocal typographyLocal = xa3.a;
+                        CompositionLocal typographyLocal = ThemeColorLookup.localTypography;
                         TextStyle subHeadingStyle = ((Typography) composer.k(typographyLocal)).k;
                         CompositionLocal colorsLocal = ColorScheme.LOCAL;
                         Text.render("You will need to re-enter this passphrase every time you open this wallet.", null,

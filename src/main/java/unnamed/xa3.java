@@ -1,9 +1,0 @@
-package unnamed;
-
-/** The theme's type scale local. */
-public final class xa3 {
-    public static final CompositionLocal a = ThemeColorLookup.localTypography;
-
-    private xa3() {
-    }
-}
