@@ -36,7 +36,7 @@ public final class ComposeLambda implements ComposableFunction3 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Modifier modifier = yl1.a;
+        Modifier modifier = Modifier.INSTANCE;
         UnitValue unit = UnitValue.a;
         Object third = this.third;
         Object second = this.second;

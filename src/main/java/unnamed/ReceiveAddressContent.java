@@ -78,7 +78,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             on2.y(composer, applyCompositeKey);
             NodeSetter setModifier = ComposeNodes.setModifier;
             on2.A(setModifier, composer, columnMaterialized);
-            Modifier baseModifier = yl1.a;
+            Modifier baseModifier = Modifier.INSTANCE;
             on2.d(composer, Sizes.height(baseModifier, 0.0f));
             MutableState tweaks = this.$tweaks;
             boolean tweaksValue = (Boolean) tweaks.getValue();

@@ -28,7 +28,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         // Read once before the switch and shared by every branch that builds a padded or sized
         // value from it.
-        Modifier modifier = yl1.a;
+        Modifier modifier = Modifier.INSTANCE;
         UnitValue unit = UnitValue.a;
         switch (this.index) {
             case 0: {

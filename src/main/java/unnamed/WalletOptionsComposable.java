@@ -29,8 +29,8 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                   // Each X call is closed by the q(false) in its own branch, so X and q stay
                   // paired whichever branch runs. The integer differs per branch.
                   composer.X(-1866017707);
-                  ProgressIndicator.circular(Sizes.size(yl1.a, 20.0F), ((ColorScheme) composer.k(ColorScheme.LOCAL)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                  on2.d(composer, Sizes.width(yl1.a, 8.0F));
+                  ProgressIndicator.circular(Sizes.size(Modifier.INSTANCE, 20.0F), ((ColorScheme) composer.k(ColorScheme.LOCAL)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  on2.d(composer, Sizes.width(Modifier.INSTANCE, 8.0F));
                   composer.q(false);
                } else {
                   composer.X(-1865739978);
@@ -52,7 +52,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                // While busy, no label is drawn at all, unlike case 0.
                if (this.busy) {
                   composer.X(1973971533);
-                  ProgressIndicator.circular(Sizes.size(yl1.a, 24.0F), ((ColorScheme) composer.k(ColorScheme.LOCAL)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicator.circular(Sizes.size(Modifier.INSTANCE, 24.0F), ((ColorScheme) composer.k(ColorScheme.LOCAL)).b, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.q(false);
                } else {
                   composer.X(1974203289);
@@ -70,7 +70,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
             int changed = (Integer)o2;
             if (composer.P(changed & 1, (changed & 17) != 16)) {
                // busy changes both the padding, 12 versus 16, and the text style.
-               Modifier modifier = i9.W(yl1.a, this.busy ? 12.0F : 16.0F);
+               Modifier modifier = i9.W(Modifier.INSTANCE, this.busy ? 12.0F : 16.0F);
                TextStyle style;
                if (this.busy) {
                   composer.X(-1504731681);
@@ -96,7 +96,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                // Only the text depends on busy, so this case makes no X/q calls.
                Text.render(this.busy ? "Verify signatures, or sign messages for your silent payment addresses by scanning the message-signing QR from the watching wallet."
                      : "Sign messages to prove ownership of an address, or verify signatures from others.",
-                     i9.W(yl1.a, 16.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                     i9.W(Modifier.INSTANCE, 16.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                      ((Typography) composer.k(ThemeColorLookup.localTypography)).k, composer, 48, 0, 131068);
             } else {
                composer.S();
@@ -112,7 +112,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                   composer.X(-1875090214);
                   // Unlike cases 0 and 1, the third argument is 0.0F and the trailing ints are 6
                   // and 60.
-                  ProgressIndicator.circular(Sizes.size(yl1.a, 24.0F), ((ColorScheme) composer.k(ColorScheme.LOCAL)).b, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                  ProgressIndicator.circular(Sizes.size(Modifier.INSTANCE, 24.0F), ((ColorScheme) composer.k(ColorScheme.LOCAL)).b, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                   composer.q(false);
                } else {
                   composer.X(-1874895627);
@@ -131,7 +131,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
             if (composer.P(changed & 1, (changed & 17) != 16)) {
                // An icon row with a title and subtitle column nested inside it. For each node, the
                // key hash and locals are read before a0() is called.
-               Modifier rowModifier = i9.W(yl1.a, 16.0F);
+               Modifier rowModifier = i9.W(Modifier.INSTANCE, 16.0F);
                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.centerVertically, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
                PersistentHashMap rowLocals = composer.m();
@@ -155,7 +155,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                NodeSetter setModifier = ComposeNodes.setModifier;
                on2.A(setModifier, composer, rowMaterialized);
                Painter icon = Painters.resource(R.drawable.ic_addresses, composer, 0);
-               Modifier iconModifier = Sizes.size(yl1.a, 40.0F);
+               Modifier iconModifier = Sizes.size(Modifier.INSTANCE, 40.0F);
                CompositionLocal localColors = ColorScheme.LOCAL;
                Icon.render(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
                // The column repeats the row's sequence with its own policy, locals and key hash,
@@ -163,7 +163,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(a61.d, Alignment.start, composer, 0);
                int columnKeyHash = Long.hashCode(composer.T);
                PersistentHashMap columnLocals = composer.m();
-               Modifier columnMaterialized = v23.a0(composer, yl1.a);
+               Modifier columnMaterialized = v23.a0(composer, Modifier.INSTANCE);
                composer.a0();
                if (composer.S) {
                   composer.l(nodeConstructor);
@@ -197,7 +197,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
             Composer composer = (Composer)o1;
             int changed = (Integer)o2;
             if (composer.P(changed & 1, (changed & 17) != 16)) {
-               Modifier rowModifier = i9.W(yl1.a, 16.0F);
+               Modifier rowModifier = i9.W(Modifier.INSTANCE, 16.0F);
                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(3)), Alignment.centerVertically, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
                PersistentHashMap rowLocals = composer.m();
@@ -221,13 +221,13 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                NodeSetter setModifier = ComposeNodes.setModifier;
                on2.A(setModifier, composer, rowMaterialized);
                Painter icon = Painters.resource(R.drawable.ic_upload, composer, 0);
-               Modifier iconModifier = Sizes.size(yl1.a, 40.0F);
+               Modifier iconModifier = Sizes.size(Modifier.INSTANCE, 40.0F);
                CompositionLocal localColors = ColorScheme.LOCAL;
                Icon.render(icon, null, iconModifier, ((ColorScheme) composer.k(localColors)).a, composer, 440, 0);
                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(a61.d, Alignment.start, composer, 0);
                int columnKeyHash = Long.hashCode(composer.T);
                PersistentHashMap columnLocals = composer.m();
-               Modifier columnMaterialized = v23.a0(composer, yl1.a);
+               Modifier columnMaterialized = v23.a0(composer, Modifier.INSTANCE);
                composer.a0();
                if (composer.S) {
                   composer.l(nodeConstructor);

@@ -89,7 +89,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
         int intValue = (Integer) obj3;
         Column.getClass();
         if (composer.P(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier padding = i9.W(yl1.a, 16.0F);
+            Modifier padding = i9.W(Modifier.INSTANCE, 16.0F);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(3)), Alignment.start, composer, 6);
             // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For T =
             // 0x1_0000_0002 that gives 3. The result is boxed below and handed to the key setter.
@@ -165,7 +165,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int index = this.index;
-        Modifier modifier = yl1.a;
+        Modifier modifier = Modifier.INSTANCE;
         UnitValue unit = UnitValue.a;
         // fallback is set to false once and never reassigned, so every "(intValue & 0x11) != 16 ?
         // true : fallback" below gives the same result as the plain comparison the other cases

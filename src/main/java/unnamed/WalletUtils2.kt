@@ -651,7 +651,7 @@ object WalletUtils2 {
         if (composer.P(dirty and 1, (0x12493 and dirty) != 74898)) {
             // End padding is 8 only without a dismiss action.
             val endPadding = if (dismissAction == null) 8.0f else 0.0f
-            val modifier = yl1.a
+            val modifier = Modifier.INSTANCE
             val rowPadding = i9.a0(modifier, 16.0f, 0.0f, endPadding, 0.0f, 10)
             var remembered = composer.M()
             // The measure policy is built once and reused on later compositions.
@@ -910,7 +910,7 @@ object WalletUtils2 {
                 // The action color and the action content color are read from the same token.
                 actionContentColor = mz.e(actionToken, composer)
                 dismissActionContentColor = mz.e(b61.L0, composer)
-                modifier = yl1.a
+                modifier = Modifier.INSTANCE
                 defaultsDirty = dirty and 0xf00003ff.toInt()
             }
             composer.r()
