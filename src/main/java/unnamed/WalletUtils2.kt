@@ -721,7 +721,7 @@ object WalletUtils2 {
                 }
                 on2.A(setModifier, composer, actionBoxModifier)
                 // 0x70 passes the action's own slot through unchanged.
-                d33.d(arrayOf(v40.a.a(ColorValue(actionContentColor)), Text.localTextStyle.a(actionTextStyle)), action, composer, 8 or (dirty and 0x70))
+                d33.d(arrayOf(ContentColors.localContentColor.a(ColorValue(actionContentColor)), Text.localTextStyle.a(actionTextStyle)), action, composer, 8 or (dirty and 0x70))
                 composer.q(true)
                 composer.q(false)
             } else {
@@ -749,7 +749,7 @@ object WalletUtils2 {
                 on2.A(setModifier, composer, dismissBoxModifier)
                 // Shifting by 3 moves the dismissAction slot (bits 7..9) to bits 4..6, where the
                 // called function expects its second parameter.
-                d33.c(v40.a.a(ColorValue(dismissActionContentColor)), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
+                d33.c(ContentColors.localContentColor.a(ColorValue(dismissActionContentColor)), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
                 composer.q(true)
                 composer.q(false)
             } else {
