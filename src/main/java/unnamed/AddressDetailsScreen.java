@@ -140,7 +140,7 @@ public final class AddressDetailsScreen implements TriFunction {
             // exactly when tapping copies.
             if (((Boolean) tapToCopy.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1477131359);
-                TextStyle hintStyle = ((Typography) composer.consume(Tint.localTypography)).bodySmall;
+                TextStyle hintStyle = ((Typography) composer.consume(ThemeColorLookup.localTypography)).bodySmall;
                 Text.text("Tap QR code to copy address", null, ((ColorScheme) composer.consume(ThemeValues.localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                 composer.end(false);
             } else {
@@ -163,7 +163,7 @@ public final class AddressDetailsScreen implements TriFunction {
                 builder.pop(styleIndex);
             }
             TextInput annotatedAddress = builder.build();
-            CompositionLocal textStyle = Tint.localTypography;
+            CompositionLocal textStyle = ThemeColorLookup.localTypography;
             Text.annotatedText(annotatedAddress, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(textStyle)).bodyMedium, composer, 0, 262142);
             Updater.spacer(composer, Modifiers.height(Alignments.base, 24.0f));
             WalletService walletService = this.walletService;

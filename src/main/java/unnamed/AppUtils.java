@@ -89,7 +89,7 @@ public abstract class AppUtils {
     }
 
     public static Typography getLocalContentColor(Composer composer) {
-        return (Typography) composer.consume(Tint.themeColorsLocal);
+        return (Typography) composer.consume(ThemeColorLookup.localTypography);
     }
 
     public static final String toBase36Upper(int index) {

@@ -286,7 +286,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                     on2.y(composer, ComposeNodes.applyOnDeactivated);
                     on2.A(ComposeNodes.setModifier, composer, modifierScoped6);
                     String string = String.valueOf(iIntValue);
-                    TextStyle optionStyle = ((Typography) composer.k(Tint.key)).m;
+                    TextStyle optionStyle = ((Typography) composer.k(ThemeColorLookup.localTypography)).m;
                     long optionColor;
                     if (parcelableMutableIntState3.getIntValue() == iIntValue) {
                         composer.X(150933394);
@@ -346,7 +346,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 composer.q(false);
             } else if (((String) passphraseState.getValue()) != null) {
                 composer.X(-1761678583);
-                Text.show("Derived Password", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(Tint.key)).f, composer, 6, 0, 131070);
+                Text.show("Derived Password", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(ThemeColorLookup.localTypography)).f, composer, 6, 0, 131070);
                 CompositionLocal themeKey = LocalTheme.key;
                 Surfaces.card(null, null, ComposableLambdas.cardColors(((ColorScheme) composer.k(themeKey)).primaryContainer, composer, 0), null, null, ComposableLambdas.composableLambda(475688839, new DerivedContentBuilder(parcelableMutableIntState, vaultSessionHolder, observableValue2, parcelableMutableIntState3, passphraseState), composer), composer, 196608, 27);
                 Modifier modifierBase3 = Sizes.fillMaxWidth;
@@ -375,7 +375,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
                 composer.q(false);
             } else if (((List) observableValue.getValue()) != null) {
                 composer.X(-1755488162);
-                Text.show("Derived Child Seed", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(Tint.key)).f, composer, 6, 0, 131070);
+                Text.show("Derived Child Seed", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(ThemeColorLookup.localTypography)).f, composer, 6, 0, 131070);
                 Surfaces.card(null, null, ComposableLambdas.cardColors(((ColorScheme) composer.k(LocalTheme.key)).primaryContainer, composer, 0), null, null, ComposableLambdas.composableLambda(-82295224, new DerivedContentBuilder(parcelableMutableIntState, parcelableMutableIntState2, vaultSessionHolder, observableValue2, observableValue), composer), composer, 196608, 27);
                 List list2 = (List) observableValue.getValue();
                 // getClass() throws NullPointerException if the value became null after the check

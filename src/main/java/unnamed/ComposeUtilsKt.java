@@ -402,11 +402,11 @@ public abstract class ComposeUtilsKt {
                 TextStyle textStyle;
                 if (compact) {
                     composer.startReplaceableGroup(-1147703838);
-                    textStyle = ((Typography) composer.consume(Tint.themeColorsLocal)).compactTextStyle;
+                    textStyle = ((Typography) composer.consume(ThemeColorLookup.localTypography)).compactTextStyle;
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1147701631);
-                    textStyle = ((Typography) composer.consume(Tint.themeColorsLocal)).regularTextStyle;
+                    textStyle = ((Typography) composer.consume(ThemeColorLookup.localTypography)).regularTextStyle;
                     composer.endReplaceableGroup(false);
                 }
                 long textColor;

@@ -440,7 +440,7 @@ public final class ContentLambda implements ComposableFunction2, Function3, xu0 
                         Icons.spacer(composer5, Sizes.height(alignments, 8.0f));
                         // For example, a 3-entry list gives "3 libraries • All open source".
                         String str = tag.size() + " libraries • All open source";
-                        TextStyle extractedColors = ((Typography) composer5.consume(Tint.local)).smallText;
+                        TextStyle extractedColors = ((Typography) composer5.consume(ThemeColorLookup.localTypography)).smallText;
                         long color6 = ((ColorScheme) composer5.consume(LocalTheme.local)).mutedText;
                         Text.render(str, EmptyState.paddingSymmetric(Sizes.fillMaxWidth, 4.0f, 8.0f), color6, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, extractedColors, composer5,
                                 0, 0, 131064);
@@ -496,7 +496,7 @@ public final class ContentLambda implements ComposableFunction2, Function3, xu0 
                         CompositionLocal colorsLocal = LocalTheme.local;
                         Icon.render(painterResource, "Warning", iconModifier, ((ColorScheme) composer7.consume(colorsLocal)).warning, composer7, 440, 0);
                         Icons.spacer(composer7, Sizes.height(alignments, 8.0f));
-                        CompositionLocal typographyLocal = Tint.local;
+                        CompositionLocal typographyLocal = ThemeColorLookup.localTypography;
                         TextStyle titleStyle = ((Typography) composer7.consume(typographyLocal)).titleText;
                         FontWeight weight = FontWeight.bold;
                         Text.render("PSBT Missing Key Origin", null, ((ColorScheme) composer7.consume(colorsLocal)).warning, 0L, null, weight, null, 0L, null, 0L, 0,

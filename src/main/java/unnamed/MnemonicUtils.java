@@ -1350,7 +1350,7 @@ public abstract class MnemonicUtils {
             Updater.update(composer, ComposeNodes.applyOnDeactivated);
             Updater.set(ComposeNodes.setModifier, composer, modifier);
             String shownMessage = message.length() == 0 ? "Something went wrong." : fallbackMessage;
-            TextStyle palette = ((Typography) composer.consume(Tint.typography)).bodyLarge;
+            TextStyle palette = ((Typography) composer.consume(ThemeColorLookup.localTypography)).bodyLarge;
             Text.render(shownMessage, null, ((ColorScheme) composer.consume(LocalTheme.colorScheme)).error, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, palette, composer, 0, 0,
                     130042);
             Updater.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 16.0F));
@@ -1475,7 +1475,7 @@ public abstract class MnemonicUtils {
             Updater.set(ComposeNodes.setCompositeKeyHash, composer, keyHash);
             Updater.update(composer, ComposeNodes.applyOnDeactivated);
             Updater.set(ComposeNodes.setModifier, composer, modifier);
-            CompositionLocal typographyKey = Tint.typography;
+            CompositionLocal typographyKey = ThemeColorLookup.localTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).labelMedium;
             Text.render(title, null, 0L, 0L, null, PolicyKind.headingWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
@@ -1704,7 +1704,7 @@ public abstract class MnemonicUtils {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Updater.spacer(composer, Sizes.height(base, 4.0F));
             String summary = descriptorInfo.threshold + "-of-" + n + " multisig";
-            CompositionLocal typographyKey = Tint.typography;
+            CompositionLocal typographyKey = ThemeColorLookup.localTypography;
             TextStyle headline = ((Typography) composer.consume(typographyKey)).headlineSmall;
             Text.render(summary, null, 0L, 0L, null, PolicyKind.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 1572864, 0, 131006);
             // Ordinals 0, 1 and 2 map to P2WSH, P2SH-P2WSH and P2SH. Any other ordinal is

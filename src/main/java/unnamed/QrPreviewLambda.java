@@ -122,7 +122,7 @@ public final class QrPreviewLambda implements Function3 {
                     i22++;
                     String format = "Key ";
                     String t = TextFormat.withPrefix(i22, format);
-                    CompositionLocal theme = Tint.themeColorsLocal;
+                    CompositionLocal theme = ThemeColorLookup.localTypography;
                     TextStyle titleStyle = ((Typography) composer$2.consume(theme)).titleMedium;
                     Text.show(t, null, 0L, 0L, null, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer$2, 1572864, 0, 131006);
                     t = cosigner.fingerprint;
@@ -204,7 +204,7 @@ public final class QrPreviewLambda implements Function3 {
                     String format4 = " keys available locally for signing";
                     sb = sb.append(format4);
                     String toString = sb.toString();
-                    TextStyle top2 = ((Typography) composer$3.consume(Tint.themeColorsLocal)).bodyMedium;
+                    TextStyle top2 = ((Typography) composer$3.consume(ThemeColorLookup.localTypography)).bodyMedium;
                     CompositionLocal theme3 = LocalTheme.colors;
                     Text.show(toString, null, ((ColorScheme) composer$3.consume(theme3)).subtleText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, top2, composer$3, 0, 0, 131066);
                     composer$3.endGroup(true);
@@ -241,7 +241,7 @@ public final class QrPreviewLambda implements Function3 {
                     Updater.set(ComposeNodes.setKeyHash, composer$4, id3);
                     Updater.updateKeyHash(composer$4, ComposeNodes.applyOnDeactivated);
                     Updater.set(ComposeNodes.setModifier, composer$4, composed4);
-                    CompositionLocal theme4 = Tint.themeColorsLocal;
+                    CompositionLocal theme4 = ThemeColorLookup.localTypography;
                     TextStyle center2 = ((Typography) composer$4.consume(theme4)).titleSmall;
                     Text.show("Scanning Animated QR", null, 0L, 0L, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, center2, composer$4, 1572870, 0, 131006);
                     Updater.spacer(composer$4, Sizes.height(alignments, 8f));
@@ -315,7 +315,7 @@ public final class QrPreviewLambda implements Function3 {
                     float height = 16f;
                     float top = 8f;
                     Modifier padding = ModifierKt.paddingCombined(alignments, height, top);
-                    TextStyle frameStyle = ((Typography) composer$5.consume(Tint.themeColorsLocal)).titleSmall;
+                    TextStyle frameStyle = ((Typography) composer$5.consume(ThemeColorLookup.localTypography)).titleSmall;
                     Text.show(t, padding, 0L, 0L, null, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, frameStyle, composer$5, 1572912, 0, 131004);
                 } else {
                     composer$5.skipToGroupEnd();

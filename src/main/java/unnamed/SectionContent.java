@@ -167,7 +167,7 @@ public final class SectionContent implements TriFunction {
                     Updater.set(setLocals, composer, columnLocals);
                     LayoutHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initializer);
                     Updater.set(setModifier, composer, info);
-                    CompositionLocal typographyKey = Tint.typography;
+                    CompositionLocal typographyKey = ThemeColorLookup.localTypography;
                     // The title uses the theme's titleStyle and no explicit colour. The subtitle
                     // below uses bodyStyle and the secondaryText colour. Typography is consumed
                     // separately for each text.
@@ -231,7 +231,7 @@ public final class SectionContent implements TriFunction {
                     Updater.set(setLocals, composer, columnLocals);
                     LayoutHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initializer);
                     Updater.set(setModifier, composer, info);
-                    CompositionLocal typographyKey = Tint.typography;
+                    CompositionLocal typographyKey = ThemeColorLookup.localTypography;
                     Text.render("Check Address", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     Text.render("Verify if an address belongs to this wallet", null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
@@ -290,7 +290,7 @@ public final class SectionContent implements TriFunction {
                     Updater.set(setLocals, composer, columnLocals);
                     LayoutHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initializer);
                     Updater.set(setModifier, composer, info);
-                    CompositionLocal typographyKey = Tint.typography;
+                    CompositionLocal typographyKey = ThemeColorLookup.localTypography;
                     Text.render("Sign/Verify Message", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     Text.render("Sign messages or verify signatures", null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
@@ -349,7 +349,7 @@ public final class SectionContent implements TriFunction {
                     Updater.set(setLocals, composer, columnLocals);
                     LayoutHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initializer);
                     Updater.set(setModifier, composer, info);
-                    CompositionLocal typographyKey = Tint.typography;
+                    CompositionLocal typographyKey = ThemeColorLookup.localTypography;
                     Text.render("BIP-85 Derivation", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     Text.render("Derive child seed phrases or passwords", null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
@@ -410,7 +410,7 @@ public final class SectionContent implements TriFunction {
                     Updater.set(setLocals, composer, columnLocals);
                     LayoutHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initializer);
                     Updater.set(setModifier, composer, info);
-                    CompositionLocal typographyKey = Tint.typography;
+                    CompositionLocal typographyKey = ThemeColorLookup.localTypography;
                     Text.render("Delete Wallet", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     Text.render("Permanently remove this wallet", null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);

@@ -150,7 +150,7 @@ public final class TransactionReviewContent implements Function3 {
                 CompositionLocal a1 = LocalTheme.a;
                 LoadingIndicator.a(bm4, ((ColorScheme) composer.k(a1)).a, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                 Updater.d(composer, Sizes.c(a, 16.0f));
-                TextStyle j = ((Typography) composer.k(Tint.a)).j;
+                TextStyle j = ((Typography) composer.k(ThemeColorLookup.localTypography)).j;
                 Text.b("Parsing transaction...", null, ((ColorScheme) composer.k(a1)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, j, composer, 6, 0, 131066);
                 // The two q(true) calls match the box and the inner column opened in this branch,
                 // and q(false) closes the X group. Keep these counts equal if the nesting changes.

@@ -243,7 +243,7 @@ public final class WalletAddressSection implements TriFunction {
             boolean idMismatch = activeId != null && walletId != null && !activeId.equals(walletId);
             Modifier fillWidth = Modifiers.fillWidth;
             ChromeState.surface(fillWidth, null,
-                    ComposableLambdas.contentColor(((ColorScheme) composer.consume(Tint.localColors)).surface, composer, 0),
+                    ComposableLambdas.contentColor(((ColorScheme) composer.consume(ColorScheme.LOCAL)).surface, composer, 0),
                     null, null,
                     ComposableLambdas.lambda(-1485311805, new DerivationInfoContent(isSelected, addressInfo, activeId,
                             addressType, derivationPath, showKeysState, idMismatch), composer),

@@ -71,7 +71,7 @@ public final class WalletSummaryContent implements Function3 {
             // Example: name "Main" and shortId "a1b2" give "Main (a1b2…)"; the ellipsis is always
             // appended.
             String s = accountInfo.label + " (" + accountInfo.prefix + "\u2026)";
-            CompositionLocal a = Tint.a;
+            CompositionLocal a = ThemeColorLookup.localTypography;
             Text.b(s, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(a)).h, composer, 0, 0, 131070);
             TextStyle l = ((Typography) composer.k(a)).l;
             CompositionLocal a1 = LocalTheme.a;
