@@ -81,7 +81,7 @@ public final class AddressDetailsScreen implements TriFunction {
             Alignment topStart = PolicyKind.topStart;
             // One fixed size box holds either the QR card or a progress spinner, so the layout
             // does not shift when the bitmap arrives.
-            Modifier sizedModifier = Modifiers.size(Alignments.base, 320.0f);
+            Modifier sizedModifier = Modifiers.size(Modifier.INSTANCE, 320.0f);
             MeasurePolicy boxPolicy = ComposeNodes.boxPolicy(topStart, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap2 = composer.currentLocalMap();
@@ -107,7 +107,7 @@ public final class AddressDetailsScreen implements TriFunction {
                 // Each branch opens its own replace group with a distinct key, and the empty
                 // groups keep the slot structure balanced when a flag flips.
                 composer.startReplaceGroup(998565156);
-                Modifier clickModifier = Alignments.base;
+                Modifier clickModifier = Modifier.INSTANCE;
                 if (((Boolean) tapToCopy.getValue()).booleanValue()) {
                     composer.startReplaceGroup(998749606);
                     boolean changedContext = composer.changedInstance(this.context);
@@ -135,7 +135,7 @@ public final class AddressDetailsScreen implements TriFunction {
             // end(true) closes the box node; the final end(true) below closes the outer column
             // node.
             composer.end(true);
-            Updater.spacer(composer, Modifiers.height(Alignments.base, 16.0f));
+            Updater.spacer(composer, Modifiers.height(Modifier.INSTANCE, 16.0f));
             // The hint uses the same tapToCopyEnabled flag as the clickable card, so it appears
             // exactly when tapping copies.
             if (((Boolean) tapToCopy.getValue()).booleanValue()) {
@@ -147,7 +147,7 @@ public final class AddressDetailsScreen implements TriFunction {
                 composer.startReplaceGroup(-1476909895);
                 composer.end(false);
             }
-            Updater.spacer(composer, Modifiers.height(Alignments.base, 8.0f));
+            Updater.spacer(composer, Modifiers.height(Modifier.INSTANCE, 8.0f));
             // The last five characters of the address are styled separately.
             AnnotatedBuilder builder = new AnnotatedBuilder();
             // For "abcdefgh" the prefix "abc" is plain and "defgh" is bold; an address of five
@@ -165,7 +165,7 @@ public final class AddressDetailsScreen implements TriFunction {
             TextInput annotatedAddress = builder.build();
             CompositionLocal textStyle = ThemeColorLookup.localTypography;
             Text.annotatedText(annotatedAddress, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((Typography) composer.consume(textStyle)).bodyMedium, composer, 0, 262142);
-            Updater.spacer(composer, Modifiers.height(Alignments.base, 24.0f));
+            Updater.spacer(composer, Modifiers.height(Modifier.INSTANCE, 24.0f));
             WalletService walletService = this.walletService;
             String str2 = walletService.activeWalletId;
             WalletStateHolder walletStateHolder = walletService.walletState;
@@ -191,7 +191,7 @@ public final class AddressDetailsScreen implements TriFunction {
                     composer.updateRememberedValue(remembered2);
                 }
                 ComposableLambdas.button((ResultProvider) remembered2, Modifiers.fillMaxWidth, false, null, null, null, null, null, AddressScreenLambdas.actionContent, composer, 805306416, 508);
-                Updater.spacer(composer, Modifiers.height(Alignments.base, 8.0f));
+                Updater.spacer(composer, Modifiers.height(Modifier.INSTANCE, 8.0f));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1475833575);
@@ -205,9 +205,9 @@ public final class AddressDetailsScreen implements TriFunction {
                 composer.updateRememberedValue(remembered3);
             }
             ComposableLambdas.outlinedButton((ResultProvider) remembered3, Modifiers.fillMaxWidth, false, null, null, null, null, AddressScreenLambdas.toggleContent, composer, 805306422, 508);
-            Updater.spacer(composer, Modifiers.height(Alignments.base, 8.0f));
+            Updater.spacer(composer, Modifiers.height(Modifier.INSTANCE, 8.0f));
             ComposableLambdas.outlinedButton(this.closeAction, Modifiers.fillMaxWidth, false, null, null, null, null, AddressScreenLambdas.closeContent, composer, 805306416, 508);
-            Updater.spacer(composer, Modifiers.height(Alignments.base, 16.0f));
+            Updater.spacer(composer, Modifiers.height(Modifier.INSTANCE, 16.0f));
             // The path comes from the current key, else the selected wallet record; with neither
             // it prints "Unknown".
             WalletKey walletKey = walletService.currentKey();

@@ -1,19 +1,7 @@
 package unnamed;
 
-/**
- * The companions' constants under the names the screens read them by: the empty Modifier
- * (Modifier.Companion) and the alignments of Alignment.Companion.
- */
+/** The alignments of Alignment.Companion under the names the screens read them by. */
 public final class Alignments {
-    public static final Modifier empty = Modifier.Companion;
-    public static final Modifier base = Modifier.Companion;
-    public static final Modifier modifier = Modifier.Companion;
-    public static final Modifier instance = Modifier.Companion;
-    public static final Modifier INSTANCE = Modifier.Companion;
-    public static final Modifier a = Modifier.Companion;
-    public static final Modifier DEFAULT = Modifier.Companion;
-    public static final Modifier NONE = Modifier.Companion;
-
     public static final Alignment topStart = Alignment.TopStart;
     public static final Alignment center = Alignment.Center;
     public static final Alignment CENTER = Alignment.Center;

@@ -384,7 +384,7 @@ public abstract class AppHelpersKt {
      * otherwise.
      */
     public static final Modifier applyLoadingModifier(Modifier modifier, boolean z, CloseableRegistry closeableRegistry, NodeFactory nodeFactory, boolean z2, OptionsHolder optionsHolder, ResultProvider resultProvider) {
-        return modifier.then(nodeFactory != null ? new LoadingModifierNode(z, closeableRegistry, nodeFactory, z2, optionsHolder, resultProvider) : nodeFactory == null ? new LoadingModifierNode(z, closeableRegistry, null, z2, optionsHolder, resultProvider) : closeableRegistry != null ? SpacerNode.withIndication(Alignments.empty, closeableRegistry, nodeFactory).then(new LoadingModifierNode(z, closeableRegistry, null, z2, optionsHolder, resultProvider)) : AddressEncoder.wrapNode(Alignments.empty, new RememberedModifierFactory(nodeFactory, z, z2, optionsHolder, resultProvider)));
+        return modifier.then(nodeFactory != null ? new LoadingModifierNode(z, closeableRegistry, nodeFactory, z2, optionsHolder, resultProvider) : nodeFactory == null ? new LoadingModifierNode(z, closeableRegistry, null, z2, optionsHolder, resultProvider) : closeableRegistry != null ? SpacerNode.withIndication(Modifier.INSTANCE, closeableRegistry, nodeFactory).then(new LoadingModifierNode(z, closeableRegistry, null, z2, optionsHolder, resultProvider)) : AddressEncoder.wrapNode(Modifier.INSTANCE, new RememberedModifierFactory(nodeFactory, z, z2, optionsHolder, resultProvider)));
     }
 
     /**
@@ -405,7 +405,7 @@ public abstract class AppHelpersKt {
             long color = ((ColorScheme) composer.consume(LocalTheme.colorScheme)).primaryContainer;
             // dirty >> 3 & 0xe moves onClick's slot (bits 4 to 6) down to bits 1 to 3, the
             // callee's first slot. The callee then receives the comparison already made here.
-            Button.clickableSurface(onClick, Sizes.size(Alignments.empty, 100.0F), false, shape, color, 0L, 0.0F, 0.0F, null, null,
+            Button.clickableSurface(onClick, Sizes.size(Modifier.INSTANCE, 100.0F), false, shape, color, 0L, 0.0F, 0.0F, null, null,
                     ComposableLambdas.rememberLambda(1355304637, new ActionLabel(label, 0), composer), composer, dirty >> 3 & 0xe | 0x30, 996);
         } else {
             composer.skipToGroupEnd();
@@ -551,7 +551,7 @@ public abstract class AppHelpersKt {
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Alignments.empty;
+                resolvedModifier = Modifier.INSTANCE;
             } else {
                 resolvedModifier = modifier;
             }
@@ -582,7 +582,7 @@ public abstract class AppHelpersKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Shape shape = Shapes.rounded(8.0F);
             long color = ((ColorScheme) composer.consume(LocalTheme.colorScheme)).primaryContainer;
-            Button.clickableSurface(onClick, Sizes.size(Alignments.empty, 48.0F), false, shape, color, 0L, 0.0F, 0.0F, null, null,
+            Button.clickableSurface(onClick, Sizes.size(Modifier.INSTANCE, 48.0F), false, shape, color, 0L, 0.0F, 0.0F, null, null,
                     ComposableLambdas.rememberLambda(-1056911166, new TextPreviewLambda(face, 0, (byte) 0), composer), composer, dirty >> 3 & 0xe | 0x30, 996);
         } else {
             composer.skipToGroupEnd();
@@ -623,7 +623,7 @@ public abstract class AppHelpersKt {
             Updater.applyKeyHash(composer, ComposeNodes.applyOnDeactivated);
             Updater.set(ComposeNodes.setModifier, composer, columnModifier);
             Painter icon = Icons.painterResource(com.gorunjinian.metrovault.R.drawable.ic_warning, composer, 0);
-            Modifier base = Alignments.empty;
+            Modifier base = Modifier.INSTANCE;
             Modifier iconModifier = Sizes.size(base, 64.0F);
             CompositionLocal colorLocal = LocalTheme.colorScheme;
             Icon.icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).error, composer, 440, 0);
@@ -781,7 +781,7 @@ public abstract class AppHelpersKt {
             Updater.applyKeyHash(composer, keyHashBlock);
             NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            Modifier base = Alignments.empty;
+            Modifier base = Modifier.INSTANCE;
             Updater.spacer(composer, Sizes.height(base, 32.0F));
             Modifier fillWidth = Sizes.fillMaxWidth;
             CompositionLocal colorLocal = LocalTheme.colorScheme;
@@ -998,7 +998,7 @@ public abstract class AppHelpersKt {
             }
             // Keyed on the finished flag read just above.
             Effects.launchedEffect((Function2) rememberedResult, composer, finished);
-            Modifier base = Alignments.empty;
+            Modifier base = Modifier.INSTANCE;
             if (hasPermission) {
                 composer.startReplaceGroup(6893983);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ElementType.top, Placements.start, composer, 0);
@@ -1178,7 +1178,7 @@ public abstract class AppHelpersKt {
             Updater.set(ComposeNodes.setKeyHash, composer, boxedKeyHash);
             Updater.applyKeyHash(composer, ComposeNodes.applyOnDeactivated);
             Updater.set(ComposeNodes.setModifier, composer, columnModifier);
-            Modifier base = Alignments.empty;
+            Modifier base = Modifier.INSTANCE;
             Updater.spacer(composer, Sizes.height(base, 16.0F));
             Modifier fillWidth = Sizes.fillMaxWidth;
             CompositionLocal colorLocal = LocalTheme.colorScheme;
@@ -1369,7 +1369,7 @@ public abstract class AppHelpersKt {
             MeasurePolicy testnetPolicy = Rows.rowPolicy(ElementType.start, centerVertically, composer, 48);
             int testnetKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap testnetLocalMap = composer.currentLocalMap();
-            Modifier base = Alignments.empty;
+            Modifier base = Modifier.INSTANCE;
             Modifier testnetModifier = AddressEncoder.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -1610,7 +1610,7 @@ public abstract class AppHelpersKt {
                     composer, 6, 0, 131070);
             Modifier fillWidth = Sizes.fillMaxWidth;
             Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(AppTheme.colors(composer).surfaceVariant, composer, 0), null, null, entropyInfoContent, composer, 196614, 26);
-            Modifier base = Alignments.empty;
+            Modifier base = Modifier.INSTANCE;
             Updater.spacer(composer, Sizes.height(base, 8.0F));
             Text.text("Choose Entropy Source", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).titleMedium,
                     composer, 6, 0, 131070);
@@ -1886,7 +1886,7 @@ public abstract class AppHelpersKt {
             Surfaces.card(fillWidth, null, ComposableLambdas.cardColors(((ColorScheme) composer.consume(LocalTheme.colorScheme)).errorContainer, composer, 0), null, null, backupWarningContent, composer, 196614, 26);
             Surfaces.card(fillWidth, null, null, null, null, ComposableLambdas.rememberLambda(149888866, new EntropyLambda(0, words), composer), composer, 196614, 30);
             composer.endGroup(true);
-            Updater.spacer(composer, Sizes.height(Alignments.empty, 16.0F));
+            Updater.spacer(composer, Sizes.height(Modifier.INSTANCE, 16.0F));
             // dirty >> 3 & 0xe forwards onContinue's slot 2.
             ComposableLambdas.button(onContinue, fillWidth, false, null, null, null, null, null, backupContinueLabel, composer, dirty >> 3 & 0xe | 0x30000030, 508);
             composer.endGroup(true);
@@ -1983,7 +1983,7 @@ public abstract class AppHelpersKt {
             // dirty & 0xe passes usePassphrase's slot 1. dirty >> 24 & 0x70 moves
             // onUsePassphraseChange's slot 10 (bits 28 to 30) to the switch's second slot.
             Toggle.switchControl(usePassphrase, onUsePassphraseChange, null, false, null, composer, dirty & 0xe | dirty >> 24 & 0x70, 124);
-            Modifier base = Alignments.empty;
+            Modifier base = Modifier.INSTANCE;
             Updater.spacer(composer, Sizes.width(base, 8.0F));
             Text.text("Use BIP39 passphrase (25th word)", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 262142);
@@ -2224,7 +2224,7 @@ public abstract class AppHelpersKt {
      * Appends the navigation-bar node only when enabled. Otherwise the empty modifier is appended.
      */
     public static final Modifier navBarIf(Modifier modifier, boolean enabled, CloseableRegistry closeableRegistry) {
-        return modifier.then(enabled ? new RegistryElement(closeableRegistry) : Alignments.empty);
+        return modifier.then(enabled ? new RegistryElement(closeableRegistry) : Modifier.INSTANCE);
     }
 
     /**

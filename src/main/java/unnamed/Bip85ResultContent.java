@@ -81,7 +81,7 @@ public final class Bip85ResultContent implements ComposableFunction3 {
             on2.A(ComposeNodes.setModifier, composer, modifierScoped);
             MutableState observableValue = this.words;
             List list = (List) observableValue.getValue();
-            Modifier alignments = Alignments.INSTANCE;
+            Modifier alignments = Modifier.INSTANCE;
             WalletService vaultSessionHolder = this.viewModel;
             MutableState passphraseState = this.passphrase;
             MutableState observableValue2 = this.childSeed;

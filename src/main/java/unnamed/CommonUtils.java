@@ -1472,7 +1472,7 @@ public abstract class CommonUtils
                 // shape.
                 composer.startReplaceGroup(-2076718545);
                 composer.endReplaceGroup(false);
-                extraModifier = Alignments.NONE;
+                extraModifier = Modifier.INSTANCE;
             }
             AppUtils.renderChipContent(itemProvider,
 	            ScrollModifiers.scrollable(Default.createLayout(modifier22.then(chip.startModifier).then(chip.endModifier), itemProvider, snapshotStateObserver, orientation, b).then(extraModifier).then(chip.stateColors.borderColor), chip, orientation, chipShape, b, callback, chip.gestureSettings, null),

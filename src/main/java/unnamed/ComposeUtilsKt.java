@@ -303,7 +303,7 @@ public abstract class ComposeUtilsKt {
         Modifier resolvedModifier;
         // 74899 keeps bit 0 and the "unchanged" bit of all six parameter slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-            Modifier base = Alignments.instance;
+            Modifier base = Modifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             } else {
@@ -669,7 +669,7 @@ public abstract class ComposeUtilsKt {
             // Shifting dirty left by 3 moves the isStartHandle slot (bits 1-3) to bits 4-6 and the
             // direction slot (bits 4-6) to bits 7-9. These are the callee's second and third
             // parameter slots, the ones the 1008 mask keeps.
-            CompositionHelpers.layoutSwitch(offsetSource, isStartHandle, direction, reversed, 0L, lineHeight, PointerInputs.pointerInput(Alignments.instance, selectionCallback, handler), composer, (dirty << 3) & 1008);
+            CompositionHelpers.layoutSwitch(offsetSource, isStartHandle, direction, reversed, 0L, lineHeight, PointerInputs.pointerInput(Modifier.INSTANCE, selectionCallback, handler), composer, (dirty << 3) & 1008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -701,7 +701,7 @@ public abstract class ComposeUtilsKt {
             }
             Effects.launchedWithKey((ComposableFunction2) rememberedValue, composer, snackbarState);
             SnackbarState latest = (SnackbarState) state.state.getValue();
-            Modifier base = Alignments.instance;
+            Modifier base = Modifier.INSTANCE;
             SnackbarHostContent(latest, base, composer, 432);
             resolvedModifier = base;
         } else {

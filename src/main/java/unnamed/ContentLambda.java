@@ -273,7 +273,7 @@ public final class ContentLambda implements ComposableFunction2, Function3, xu0 
 
     public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Modifier alignments = Alignments.INSTANCE;
+        Modifier alignments = Modifier.INSTANCE;
         List tag = this.tag;
         UnitValue unit = UnitValue.INSTANCE;
         // Kind 0 draws a two-column word grid and 1 a remembered list. Kind 2 draws a count

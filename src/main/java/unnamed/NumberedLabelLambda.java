@@ -31,7 +31,7 @@ public final class NumberedLabelLambda implements Function3 {
                 if (composer$1.shouldUpdate($dirty5 & 1, ($dirty5 & 0x11) != 16 ? true : z)) {
                     // For example, number 3 and label "Seed" give "3. Seed". Padding is 8 when
                     // compact and 12 otherwise.
-                    Text.show(this.number + ". " + this.label, ModifierKt.padding(Alignments.modifier, this.compact ? 8f : 12f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer$1.consume(ThemeColorLookup.localTypography)).bodyMedium, composer$1, 0, 0, 131068);
+                    Text.show(this.number + ". " + this.label, ModifierKt.padding(Modifier.INSTANCE, this.compact ? 8f : 12f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer$1.consume(ThemeColorLookup.localTypography)).bodyMedium, composer$1, 0, 0, 131068);
                 } else {
                     composer$1.skipToGroupEnd();
                 }
@@ -43,7 +43,7 @@ public final class NumberedLabelLambda implements Function3 {
                 int $dirty5 = (Integer) $changed;
                 scope.getClass();
                 if (composer$1.shouldUpdate($dirty5 & 1, ($dirty5 & 0x11) != 16 ? true : z)) {
-                    Text.show(this.number + ". " + this.label, ModifierKt.padding(Alignments.modifier, this.compact ? 8f : 12f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer$1.consume(ThemeColorLookup.localTypography)).bodyMedium, composer$1, 0, 0, 131068);
+                    Text.show(this.number + ". " + this.label, ModifierKt.padding(Modifier.INSTANCE, this.compact ? 8f : 12f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer$1.consume(ThemeColorLookup.localTypography)).bodyMedium, composer$1, 0, 0, 131068);
                 } else {
                     composer$1.skipToGroupEnd();
                 }
@@ -55,7 +55,7 @@ public final class NumberedLabelLambda implements Function3 {
                 int $dirty5 = (Integer) $changed;
                 scope.getClass();
                 if (composer$1.shouldUpdate($dirty5 & 1, ($dirty5 & 0x11) != 16 ? true : z)) {
-                    Text.show(this.number + ". " + this.label, ModifierKt.padding(Alignments.modifier, this.compact ? 8f : 12f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer$1.consume(ThemeColorLookup.localTypography)).bodyMedium, composer$1, 0, 0, 131068);
+                    Text.show(this.number + ". " + this.label, ModifierKt.padding(Modifier.INSTANCE, this.compact ? 8f : 12f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer$1.consume(ThemeColorLookup.localTypography)).bodyMedium, composer$1, 0, 0, 131068);
                 } else {
                     composer$1.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class NumberedLabelLambda implements Function3 {
                 int $dirty5 = (Integer) $changed;
                 scope.getClass();
                 if (composer$1.shouldUpdate($dirty5 & 1, ($dirty5 & 0x11) != 16 ? true : z)) {
-                    Text.show(this.number + ". " + this.label, ModifierKt.padding(Alignments.modifier, this.compact ? 8f : 12f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer$1.consume(ThemeColorLookup.localTypography)).bodyMedium, composer$1, 0, 0, 131068);
+                    Text.show(this.number + ". " + this.label, ModifierKt.padding(Modifier.INSTANCE, this.compact ? 8f : 12f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer$1.consume(ThemeColorLookup.localTypography)).bodyMedium, composer$1, 0, 0, 131068);
                 } else {
                     composer$1.skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class NumberedLabelLambda implements Function3 {
                 if (composer$1.shouldUpdate($dirty5 & 1, ($dirty5 & 0x11) != 16 ? true : z)) {
                     // Horizontal padding is 6 when compact and 8 otherwise; vertical padding is 4
                     // when compact and 6 otherwise.
-                    Text.show(this.number + ". " + this.label, ModifierKt.paddingCombined(Alignments.modifier, this.compact ? 6f : 8f, !this.compact ? 6f : 4f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer$1.consume(ThemeColorLookup.localTypography)).bodySmall, composer$1, 0, 0, 131068);
+                    Text.show(this.number + ". " + this.label, ModifierKt.paddingCombined(Modifier.INSTANCE, this.compact ? 6f : 8f, !this.compact ? 6f : 4f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer$1.consume(ThemeColorLookup.localTypography)).bodySmall, composer$1, 0, 0, 131068);
                 } else {
                     composer$1.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class NumberedLabelLambda implements Function3 {
                 scope.getClass();
                 if (composer$1.shouldUpdate($dirty5 & 1, ($dirty5 & 0x11) != 16 ? true : z)) {
                     // Same layout as kind 4: compact gives 6 and 4, and the other gives 8 and 6.
-                    Text.show(this.number + ". " + this.label, ModifierKt.paddingCombined(Alignments.modifier, this.compact ? 6f : 8f, !this.compact ? 6f : 4f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer$1.consume(ThemeColorLookup.localTypography)).bodySmall, composer$1, 0, 0, 131068);
+                    Text.show(this.number + ". " + this.label, ModifierKt.paddingCombined(Modifier.INSTANCE, this.compact ? 6f : 8f, !this.compact ? 6f : 4f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer$1.consume(ThemeColorLookup.localTypography)).bodySmall, composer$1, 0, 0, 131068);
                 } else {
                     composer$1.skipToGroupEnd();
                 }

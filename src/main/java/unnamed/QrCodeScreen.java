@@ -207,7 +207,7 @@ public final class QrCodeScreen implements TriFunction {
                         composer.h0(rememberedValue4);
                     }
                     final ResultProvider resultProvider2 = (ResultProvider) rememberedValue4;
-                    final Modifier z6 = Sizes.size(Alignments.DEFAULT, 56.0f);
+                    final Modifier z6 = Sizes.size(Modifier.INSTANCE, 56.0f);
                     long n11;
                     // The toggle tint comes from colour a while the flag is set and from h
                     // otherwise. h also tints the page container below.

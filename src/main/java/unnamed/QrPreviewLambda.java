@@ -32,7 +32,7 @@ public final class QrPreviewLambda implements Function3 {
     @Override
     public final Object invoke(Object $this$PrioritizedColumn, Object composer, Object $changed) {
         int kind = this.kind;
-        Modifier alignments = Alignments.modifier;
+        Modifier alignments = Modifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         int zero = 0;
         Object target = this.target;

@@ -36,7 +36,7 @@ public final class RememberedModifierFactory implements TriFunction {
         }
         CloseableRegistry closeableRegistry = (CloseableRegistry) remembered;
         // The registry is shared by both modifiers, so they see the same closeables.
-        Modifier from = ModifierBuilders.build(Alignments.DEFAULT, closeableRegistry, this.owner);
+        Modifier from = ModifierBuilders.build(Modifier.INSTANCE, closeableRegistry, this.owner);
         Modifier d = from.then(new LoadingModifierNode(this.enabledFlag, closeableRegistry, null, this.visibleFlag, this.behavior, this.handler));
         composer.endGroup(false);
         return d;

@@ -27,7 +27,7 @@ public final class SectionContent implements TriFunction {
         int i = this.index;
         // Both singletons are read before the switch. alignments is the starting modifier for the
         // row, column and divider branches, and unitValue is what every branch returns.
-        Modifier alignments = Alignments.INSTANCE;
+        Modifier alignments = Modifier.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
         // Indices outside 0 to 23, negative ones included, go to the default branch and show "OK";
         // no index throws for being out of range.

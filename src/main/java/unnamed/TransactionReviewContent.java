@@ -134,7 +134,7 @@ public final class TransactionReviewContent implements Function3 {
                 MeasurePolicy vz1 = ColumnLayout.a(e, s, composer, 54);
                 int hashCode2 = Long.hashCode(composer.T);
                 PersistentHashMap z2 = composer.m();
-                Modifier a = Alignments.a;
+                Modifier a = Modifier.INSTANCE;
                 Modifier bm3 = WalletComposables.a0(composer, a);
                 composer.a0();
                 if (composer.S) {

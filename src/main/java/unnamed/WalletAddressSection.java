@@ -301,7 +301,7 @@ public final class WalletAddressSection implements TriFunction {
             ChromeState.menuItem((ResultProvider) recoveryAction, fillWidth, false, null, null, null,
                     ComposableLambdas.lambda(428820479, new WalletOptionsComposable(6, isSelected), composer), composer,
                     12582960, 124);
-            ComposeUtils2.spacer(composer, Modifiers.height(Alignments.base, 8.0F));
+            ComposeUtils2.spacer(composer, Modifiers.height(Modifier.INSTANCE, 8.0F));
             TextKt.text("Advanced", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 6, 0, 131070);
             boolean isWatchOnly = this.isWatchOnly;

@@ -95,7 +95,7 @@ public final class WalletSummaryContent implements Function3 {
             composer.q(true);
             if (active) {
                 composer.X(-771696340);
-                LoadingIndicator.a(Sizes.f(Alignments.a, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                LoadingIndicator.a(Sizes.f(Modifier.INSTANCE, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 composer.q(false);
             } else {
                 composer.X(-771477232);
