@@ -25,6 +25,6 @@ public final class DrawerAnimationLambda implements cv0 {
             composer.S();
         }
 
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ class FrameClockElement private constructor(
                     val open = synchronized(gate.b) { gate.a }
                     var awaited: Any?
                     if (open) {
-                        awaited = UnitValue.a
+                        awaited = UnitValue.INSTANCE
                     } else {
                         val cancellable = fv(1, bt0.D(frame))
                         cancellable.t()
@@ -108,7 +108,7 @@ class FrameClockElement private constructor(
                         // A wait that returns without suspending counts as done, just like an open
                         // gate.
                         if (awaited !== suspended) {
-                            awaited = UnitValue.a
+                            awaited = UnitValue.INSTANCE
                         }
                     }
                     if (awaited === suspended) {

@@ -14,7 +14,7 @@ public final class KeyboardLambda implements ComposableFunction2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = kind;
-        UnitValue unit = UnitValue.a;
+        UnitValue unit = UnitValue.INSTANCE;
         EmptyMarker empty = EmptyMarker.a;
         final MutableState keyPair = this.keyPair;
         final ic3 focusManager = this.focusManager;

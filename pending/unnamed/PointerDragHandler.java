@@ -26,7 +26,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         l92 scopeWrapper = new l92(pointerInputScope);
         // Runs the gesture block through q63.w with this continuation.
         Object result = q63.w(new ya(pointerInputScope, block1, block2, scopeWrapper, null, 12), continuation);
-        UnitValue unit = UnitValue.a;
+        UnitValue unit = UnitValue.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any completed result is reported as unit; only the suspension marker passes through
         // unchanged.

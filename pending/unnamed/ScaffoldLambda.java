@@ -20,7 +20,7 @@ public final class ScaffoldLambda implements ComposableFunction2 {
 
     @Override
     public final Object h(Object object, Object object2) {
-        UnitValue unit = UnitValue.a;
+        UnitValue unit = UnitValue.INSTANCE;
         // kind 0 renders through b61.a and every other kind through w23.i, with the same
         // arguments.
         switch (this.kind) {

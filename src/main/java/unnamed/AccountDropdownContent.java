@@ -38,7 +38,7 @@ public final class AccountDropdownContent implements ComposableFunction3 {
         int changed = (Integer) flags;
         if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             composer.skipToGroupEnd();
-            return UnitValue.a;
+            return UnitValue.INSTANCE;
         }
         Function2 labelContent = (c2, f2) -> {
             Text.render(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 262142);
@@ -55,7 +55,7 @@ public final class AccountDropdownContent implements ComposableFunction3 {
                 Modifier row = PaddingKt.padding(Divider.clickable(15, (mu0) () -> {
                     accountIndex.setIntValue(account);
                     expanded.setValue(Boolean.FALSE);
-                    return UnitValue.a;
+                    return UnitValue.INSTANCE;
                 }, Sizes.fillMaxWidth, null, false), 16.0f, 12.0f);
                 Updater.startLayoutNode(inner, ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.start, inner, 0), row);
                 Text.render(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(inner).bodyLarge, inner, 0, 0,
@@ -68,8 +68,8 @@ public final class AccountDropdownContent implements ComposableFunction3 {
         };
         scope.menu(scope.expanded, (mu0) () -> {
             expanded.setValue(Boolean.FALSE);
-            return UnitValue.a;
+            return UnitValue.INSTANCE;
         }, null, null, false, null, 0L, 0.0f, items, composer, 0, 0);
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class AnimateFloatStep implements xu0 {
 
     @Override
     public final Object i(Object obj) {
-        UnitValue unit = UnitValue.a;
+        UnitValue unit = UnitValue.INSTANCE;
         xu0 callback = this.$final;
         ScrollScope animationSpec = this.$animationSpec;
         FloatBox velocity = this.$velocity;

@@ -427,6 +427,6 @@ public final class Bip85ResultContent implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ClipboardCopyAction implements mu0 {
 
     @Override
     public final Object a() {
-        UnitValue unit = UnitValue.a;
+        UnitValue unit = UnitValue.INSTANCE;
         final State keyPairState = keyPair;
         final Context ctx = context;
         switch (kind) {

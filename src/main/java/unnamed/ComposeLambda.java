@@ -37,7 +37,7 @@ public final class ComposeLambda implements ComposableFunction3 {
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Modifier modifier = Modifier.INSTANCE;
-        UnitValue unit = UnitValue.a;
+        UnitValue unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -29,7 +29,7 @@ public final class ConditionalUpdateAction implements mu0, ResultProvider {
             v23.W(this.scope, null, job, 3);
         }
 
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 
     @Override

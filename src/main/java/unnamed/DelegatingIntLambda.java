@@ -22,10 +22,10 @@ public final class DelegatingIntLambda implements ComposableFunction2 {
         switch (this.$case) {
             case 0:
                 this.$scope.b(this.$lazyIntrinsicsInfo$inlined, first, second);
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             default:
                 this.$scope.b(this.$lazyIntrinsicsInfo$inlined, first, second);
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class KeyRevealLambda implements xu0 {
                     Placeable placeable = placeables[index];
                     es.b(placementScope, placeable, (Measurable) measurables.get(index), measureScope.getLayoutDirection(), boxWidth.value, boxHeight.value, measurePolicy.alignment);
                 }
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 xu0 onCreated = (xu0) this.$first;
@@ -114,7 +114,7 @@ public final class KeyRevealLambda implements xu0 {
                     // A wrong password leaves keys, loading and unlocked unchanged.
                     message.setValue("Incorrect password");
                 }
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ public final class NavigationAction implements ClosableResource, ResultProvider 
     @Override
     public final Object get() {
         int i = this.index;
-        UnitValue unit = UnitValue.a;
+        UnitValue unit = UnitValue.INSTANCE;
         NavController navController = this.navigator;
         switch (i) {
             case 0:

@@ -17,7 +17,7 @@ public final class OffsetProvider implements mu0 {
             case 0:
                 this.owner.P0();
 
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             case 1:
                 long offset = this.owner.A;
                 return new PackedFloatPair(offset);

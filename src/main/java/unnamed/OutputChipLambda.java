@@ -22,7 +22,7 @@ public final class OutputChipLambda implements ComposableFunction2 {
         }
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
-            return UnitValue.a;
+            return UnitValue.INSTANCE;
         }
         ColorScheme colors = AppTheme.colors(composer);
         TextStyle chipStyle = AppTheme.typography(composer).labelSmall;
@@ -33,6 +33,6 @@ public final class OutputChipLambda implements ComposableFunction2 {
             Text.render("RECEIVE", PaddingKt.padding(Backgrounds.background(Modifier.INSTANCE, colors.tertiaryContainer, ShapeDefaults2.roundedShape(4.0f)), 6.0f, 2.0f),
                     colors.onTertiaryContainer, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 6, 0, 131064);
         }
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 }

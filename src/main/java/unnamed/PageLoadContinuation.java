@@ -25,7 +25,7 @@ public final class PageLoadContinuation extends SuspendLambda implements Composa
     @Override
     public final Object h(Object p1, Object p2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.a;
+        UnitValue unit = UnitValue.INSTANCE;
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
 
@@ -65,7 +65,7 @@ public final class PageLoadContinuation extends SuspendLambda implements Composa
                     v23.W(Logger2.viewModelScope(store), null, new WalletNavigationJob(store, key, null), 3);
                 }
 
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             }
             default: {
                 mt0.S(result);

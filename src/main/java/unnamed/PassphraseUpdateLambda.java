@@ -23,6 +23,6 @@ public final class PassphraseUpdateLambda implements ComposableFunction2 {
     public final Object h(Object obj, Object obj2) {
         int changedFlags = SharedUtils.updateChangedFlags(this.$updateChanged | 1);
         i9.g(this.$tipAddressHint, this.$totalItems, this.$pass, this.$supportTextFieldColors, (Composer) obj, changedFlags);
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 }

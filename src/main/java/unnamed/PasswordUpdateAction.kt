@@ -81,7 +81,7 @@ class PasswordUpdateAction private constructor(
     )
 
     override fun h(scopeArg: Any?, continuationArg: Any?): Any? {
-        val unit = UnitValue.a
+        val unit = UnitValue.INSTANCE
         val scope = scopeArg as CoroutineScope
         val continuation = continuationArg as Continuation<*>
         // Each call through h runs on a fresh copy made by o, so label starts at 0 for every
@@ -133,7 +133,7 @@ class PasswordUpdateAction private constructor(
     }
 
     override fun q(result: Any?): Any? {
-        val unit = UnitValue.a
+        val unit = UnitValue.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex) {
             0, 1 -> {

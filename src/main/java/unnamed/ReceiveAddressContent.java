@@ -198,6 +198,6 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 }

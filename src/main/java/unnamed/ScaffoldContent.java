@@ -40,7 +40,7 @@ public final class ScaffoldContent implements ComposableFunction2 {
             composer.S();
         }
 
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 
     public final WalletService state;

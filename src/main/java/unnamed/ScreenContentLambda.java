@@ -71,6 +71,6 @@ public final class ScreenContentLambda implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 }

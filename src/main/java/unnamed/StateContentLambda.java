@@ -19,7 +19,7 @@ public final class StateContentLambda implements ComposableFunction3 {
         int changed = (Integer) flags;
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.a;
+            return UnitValue.INSTANCE;
         }
         KeyPairState keyPair = (KeyPairState) state.getValue();
         String text;
@@ -35,6 +35,6 @@ public final class StateContentLambda implements ComposableFunction3 {
         }
         Text.render(text, PaddingKt.padding(Modifier.INSTANCE, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                 AppTheme.typography(composer).bodySmall, composer, 48, 0, 131068);
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 }

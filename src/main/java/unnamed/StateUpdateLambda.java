@@ -19,7 +19,7 @@ public final class StateUpdateLambda implements xu0 {
         int n = this.kind;
         NavType firstOption = NavTypes.IntType;
         NavType secondOption = NavTypes.StringType;
-        UnitValue unit = UnitValue.a;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (n) {
             case 28: {
                 NavOptionsBuilder options = (NavOptionsBuilder) object;

@@ -341,6 +341,6 @@ public final class TransactionReviewContent implements Function3 {
         } else {
             composer.S();
         }
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ package unnamed;
 public final class UnitValue {
 
     public static final UnitValue INSTANCE = new UnitValue();
-    public static final UnitValue a = INSTANCE;
     public static final UnitValue instance = INSTANCE;
 
     @Override

@@ -29,7 +29,7 @@ public final class WalletDialogContent implements ComposableFunction3 {
         // Read once before the switch and shared by every branch that builds a padded or sized
         // value from it.
         Modifier modifier = Modifier.INSTANCE;
-        UnitValue unit = UnitValue.a;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.index) {
             case 0: {
                 DialogScope scope = (DialogScope) obj;

@@ -43,7 +43,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                composer.S();
             }
 
-            return UnitValue.a;
+            return UnitValue.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer)o1;
@@ -63,7 +63,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                composer.S();
             }
 
-            return UnitValue.a;
+            return UnitValue.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer)o1;
@@ -87,7 +87,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                composer.S();
             }
 
-            return UnitValue.a;
+            return UnitValue.INSTANCE;
          }
          case 3: {
             Composer composer = (Composer)o1;
@@ -102,7 +102,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                composer.S();
             }
 
-            return UnitValue.a;
+            return UnitValue.INSTANCE;
          }
          case 4: {
             Composer composer = (Composer)o1;
@@ -123,7 +123,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                composer.S();
             }
 
-            return UnitValue.a;
+            return UnitValue.INSTANCE;
          }
          case 5: {
             Composer composer = (Composer)o1;
@@ -189,7 +189,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                composer.S();
             }
 
-            return UnitValue.a;
+            return UnitValue.INSTANCE;
          }
          // Any screenId outside 0 to 5, negatives included, lands here. The layout is the same as
          // case 5 with another icon; the title is fixed and only the subtitle follows busy.
@@ -250,7 +250,7 @@ public final class WalletOptionsComposable implements ComposableFunction3 {
                composer.S();
             }
 
-            return UnitValue.a;
+            return UnitValue.INSTANCE;
          }
       }
    }

@@ -34,7 +34,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 
     // Button label "Grant Permission"
@@ -49,7 +49,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 
     // Button label "Confirm"
@@ -64,7 +64,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 
     // Button label "Cancel"
@@ -79,7 +79,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 
     // Column content: master private key warning texts
@@ -129,7 +129,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 
     // Button label "Hide Root Key"
@@ -144,7 +144,7 @@ public final class WalletSetupContent implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 
     // Button label "Export Scan Key & Descriptor"
@@ -159,14 +159,14 @@ public final class WalletSetupContent implements ComposableFunction3 {
         } else {
             composer.S();
         }
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int index = this.index;
         Modifier modifier = Modifier.INSTANCE;
-        UnitValue unit = UnitValue.a;
+        UnitValue unit = UnitValue.INSTANCE;
         // fallback is set to false once and never reassigned, so every "(intValue & 0x11) != 16 ?
         // true : fallback" below gives the same result as the plain comparison the other cases
         // use.

@@ -105,6 +105,6 @@ public final class WalletSummaryContent implements Function3 {
         } else {
             composer.S();
         }
-        return UnitValue.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1130,7 +1130,7 @@ object WalletUtils2 {
                 val running = activeHolder.e as qf
                 // The loop ends only when the running flag is false.
                 if (!(running.i.value as Boolean)) {
-                    return UnitValue.a
+                    return UnitValue.INSTANCE
                 }
                 val durationScale = getDensityScale(frame.f)
                 val nextFrame = yz2(activeHolder, durationScale, activeAnimation, activeState, activeBlock)
@@ -1174,7 +1174,7 @@ object WalletUtils2 {
         if (o === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o
         }
-        return UnitValue.a
+        return UnitValue.INSTANCE
     }
 
     @JvmStatic
@@ -1188,7 +1188,7 @@ object WalletUtils2 {
         if (o === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o
         }
-        return UnitValue.a
+        return UnitValue.INSTANCE
     }
 
     @JvmStatic
@@ -1207,7 +1207,7 @@ object WalletUtils2 {
         if (o === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o
         }
-        return UnitValue.a
+        return UnitValue.INSTANCE
     }
 
     @JvmStatic

@@ -25,7 +25,7 @@ public final class d11 implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("d11 kind " + kind);
         }

@@ -24,7 +24,7 @@ public final class s2 implements mu0 {
             case 3:
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("s2 kind " + kind);
         }

@@ -18,7 +18,7 @@ public final class tm2 implements xu0 {
         switch (kind) {
             case 11:
                 state.setValue(arg);
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("tm2 kind " + kind);
         }

@@ -22,7 +22,7 @@ public final class u2 implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("u2 kind " + kind);
         }

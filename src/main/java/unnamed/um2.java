@@ -18,10 +18,10 @@ public final class um2 implements mu0 {
         switch (kind) {
             case 20:
                 state.setValue(Boolean.FALSE);
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             case 18:
                 state.setValue(Boolean.TRUE);
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("um2 kind " + kind);
         }
