@@ -15,7 +15,7 @@ public final class KeyboardLambda implements ComposableFunction2 {
     public final Object h(Object obj, Object obj2) {
         int i = kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = EmptyMarker.a;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         final MutableState keyPair = this.keyPair;
         final ic3 focusManager = this.focusManager;
         // The two kinds differ only in the last argument to h6 and in the content passed to d33.j.

@@ -61,7 +61,7 @@ public final class AddressTypeContent implements TriFunction {
                     ComposeUtils2.A(ComposeNodes.setModifier, composer, materializedModifier);
                     TextStyle textStyle = ((Typography) composer.k(TypographyLookup.localTypography)).l;
                     Modifier baseModifier = Modifier.a;
-                    EmptyMarker emptyMarker = EmptyMarker.a;
+                    EmptyMarker emptyMarker = EmptyMarker.EMPTY;
                     String path = this.derivationPath;
                     TextKt.b("Select the Bitcoin address type for this wallet.", null, ((ColorScheme) composer.k(ThemeValues.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     ComposeUtils2.d(composer, Modifiers.c(baseModifier, 12.0f));
@@ -181,7 +181,7 @@ public final class AddressTypeContent implements TriFunction {
                     ComposeUtils2.A(ComposeNodes.setModifier, composer, materializedModifier);
                     TextStyle textStyle = ((Typography) composer.k(TypographyLookup.localTypography)).l;
                     Modifier baseModifier = Modifier.a;
-                    EmptyMarker emptyMarker = EmptyMarker.a;
+                    EmptyMarker emptyMarker = EmptyMarker.EMPTY;
                     String path = this.derivationPath;
                     boolean testnet = this.isTestnet;
                     TextKt.b("Select the Bitcoin address type for this wallet.", null, ((ColorScheme) composer.k(ThemeValues.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
@@ -287,7 +287,7 @@ public final class AddressTypeContent implements TriFunction {
                     ComposeUtils2.A(ComposeNodes.setModifier, composer, materializedModifier);
                     TextStyle textStyle = ((Typography) composer.k(TypographyLookup.localTypography)).l;
                     Modifier baseModifier = Modifier.a;
-                    EmptyMarker emptyMarker = EmptyMarker.a;
+                    EmptyMarker emptyMarker = EmptyMarker.EMPTY;
                     String path = this.derivationPath;
                     boolean testnet = this.isTestnet;
                     TextKt.b("Select the Bitcoin address type for this wallet.", null, ((ColorScheme) composer.k(ThemeValues.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);

@@ -120,9 +120,9 @@ public final class ComposeLambda implements ComposableFunction3 {
                         FillElement fillWidth = Sizes.fillMaxWidth;
                         boolean contextChanged = composer.i(context);
                         Object publicCopyAction = composer.M();
-                        EmptyMarker empty = EmptyMarker.a;
+                        EmptyMarker empty = EmptyMarker.EMPTY;
                         // The action is rebuilt only when i(context) reports a change or the slot
-                        // still holds EmptyMarker.a. Otherwise the stored one is reused and keeps the
+                        // still holds EmptyMarker.EMPTY. Otherwise the stored one is reused and keeps the
                         // context it was created with.
                         if (contextChanged || publicCopyAction == empty) {
                             // The Public and Private actions differ only in the last argument, 0
@@ -212,10 +212,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                         on2.A(ComposeNodes.setKeyHash, composer, keyHashBoxed);
                         on2.y(composer, ComposeNodes.applyOnDeactivated);
                         on2.A(ComposeNodes.setModifier, composer, materialized);
-                        // Only the EmptyMarker.a marker is checked, so this is built once from the three
+                        // Only the EmptyMarker.EMPTY marker is checked, so this is built once from the three
                         // states and then reused from the slot.
                         Object content = composer.M();
-                        EmptyMarker empty = EmptyMarker.a;
+                        EmptyMarker empty = EmptyMarker.EMPTY;
                         if (content == empty) {
                             content = new ContentLambda(secondState, thirdState, firstState, 0);
                             composer.h0(content);

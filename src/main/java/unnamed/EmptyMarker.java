@@ -7,7 +7,6 @@ public final class EmptyMarker {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     public static final EmptyMarker INSTANCE = EMPTY;
     public static final EmptyMarker instance = EMPTY;
-    public static final EmptyMarker a = EMPTY;
     public static final EmptyMarker empty = EMPTY;
     public static final EmptyMarker Empty = EMPTY;
     public static final EmptyMarker marker = EMPTY;

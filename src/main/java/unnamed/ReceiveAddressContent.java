@@ -82,10 +82,10 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             on2.d(composer, Sizes.height(baseModifier, 0.0f));
             MutableState tweaks = this.$tweaks;
             boolean tweaksValue = (Boolean) tweaks.getValue();
-            // Remembered callbacks are read from slots in a fixed order. A slot holding EmptyMarker.a is
+            // Remembered callbacks are read from slots in a fixed order. A slot holding EmptyMarker.EMPTY is
             // filled once and stored with h0.
             Object toggle = composer.M();
-            EmptyMarker emptySlot = EmptyMarker.a;
+            EmptyMarker emptySlot = EmptyMarker.EMPTY;
             if (toggle == emptySlot) {
                 toggle = new tm2(tweaks, 11);
                 composer.h0(toggle);

@@ -162,7 +162,7 @@ public final class TransactionReviewContent implements Function3 {
                 String value = (String) k.getValue();
                 CoroutineScope coroutineScope = this.host;
                 WalletService walletService = this.walletService;
-                EmptyMarker empty = EmptyMarker.a;
+                EmptyMarker empty = EmptyMarker.EMPTY;
                 // Both title and selectedItem must be non-null. If only one is set, the code falls
                 // through to the signed-summary or scanner branch.
                 if (value != null && ((QrCode) this.selectedItem.getValue()) != null) {

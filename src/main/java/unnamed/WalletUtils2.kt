@@ -43,7 +43,7 @@ object WalletUtils2 {
         val l = (java.lang.Float.floatToRawIntBits(f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(b).toLong() and 0xffffffffL)
         val changed = wv.f(l)
         var rememberedValue = wv.M()
-        if (changed || rememberedValue === EmptyMarker.a) {
+        if (changed || rememberedValue === EmptyMarker.EMPTY) {
             val hx = hx0()
             copyVectorGroup(hx, c.f)
             val y = id.y(c.b)
@@ -655,7 +655,7 @@ object WalletUtils2 {
             val rowPadding = i9.a0(modifier, 16.0f, 0.0f, endPadding, 0.0f, 10)
             var remembered = composer.M()
             // The measure policy is built once and reused on later compositions.
-            if (remembered === EmptyMarker.a) {
+            if (remembered === EmptyMarker.EMPTY) {
                 remembered = ba(9)
                 composer.h0(remembered)
             }
