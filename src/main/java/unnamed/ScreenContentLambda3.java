@@ -279,7 +279,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                // Unlike the plain-text cases, this call passes ColorTokens.accent in the sixth
+                // Unlike the plain-text cases, this call passes FontWeight.SemiBold in the sixth
                 // argument and uses 1572870, 0 and 262078 as the trailing integers. Copy those
                 // values together when reusing this shape.
                 TextWidgets.Text(
@@ -288,7 +288,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                         0L,
                         0L,
                         null,
-                        ColorTokens.accent,
+                        FontWeight.SemiBold,
                         null,
                         0L,
                         null,
@@ -337,8 +337,8 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 // pushStyle returns an index that must be handed back to pop. The pop sits in
                 // finally so that the accent run is closed even if append throws. The assembled
                 // text reads "Drag the handle to rearrange or tap on wallet card to rename", with
-                // "Drag" and "tap on wallet" in ColorTokens.accent and the rest unstyled.
-                int pushed = builder.pushStyle(new SpanStyle(0L, 0L, ColorTokens.accent, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                // "Drag" and "tap on wallet" in FontWeight.SemiBold and the rest unstyled.
+                int pushed = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 try {
                     builder.append("Drag");
                 } finally {
@@ -346,7 +346,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                 }
                 // Appended after the first pop, so this run carries no pushed style.
                 builder.append(" the handle to rearrange or ");
-                int pushed2 = builder.pushStyle(new SpanStyle(0L, 0L, ColorTokens.accent, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                int pushed2 = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 try {
                     builder.append("tap on wallet");
                 } finally {
@@ -489,16 +489,16 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                     CompositionLocal localTypography = ThemeColorLookup.localTypography;
                     TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyStyle;
 
-                    // The title is in ColorTokens.muted with bodyStyle. Its trailing integers
+                    // The title is in FontWeight.medium with bodyStyle. Its trailing integers
                     // (1572870, 0, 131006) differ from the caption's (6, 0, 131066) because a
-                    // colour token and a style are both passed.
+                    // font weight and a style are both passed.
                     TextWidgets.Text(
                             "Import Stateless",
                             null,
                             0L,
                             0L,
                             null,
-                            ColorTokens.muted,
+                            FontWeight.medium,
                             null,
                             0L,
                             null,
@@ -848,7 +848,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             0L,
                             0L,
                             null,
-                            ColorTokens.muted,
+                            FontWeight.medium,
                             null,
                             0L,
                             null,
@@ -999,7 +999,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             0L,
                             0L,
                             null,
-                            ColorTokens.muted,
+                            FontWeight.medium,
                             null,
                             0L,
                             null,
@@ -1147,7 +1147,7 @@ public final class ScreenContentLambda3 implements ComposableFunction2 {
                             0L,
                             0L,
                             null,
-                            ColorTokens.muted,
+                            FontWeight.medium,
                             null,
                             0L,
                             null,

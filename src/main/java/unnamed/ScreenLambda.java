@@ -170,7 +170,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     // The style is read from the composer rather than stored, so it follows the
                     // theme in effect where this content is composed.
                     TextStyle captionStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).captionStyle;
-                    TextKt.Text("This device", padding, 0L, 0L, null, ColorTokens.Secondary, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572918, 0, 131004);
+                    TextKt.Text("This device", padding, 0L, 0L, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572918, 0, 131004);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     // Change them together to keep the badges consistent.
                     Modifier padding = ModifierKt.padding(modifier, 10.0f, 4.0f);
                     TextStyle bodyStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyStyle;
-                    TextKt.Text("Testnet", padding, 0L, 0L, null, ColorTokens.Muted, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572918, 0, 131004);
+                    TextKt.Text("Testnet", padding, 0L, 0L, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572918, 0, 131004);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -196,7 +196,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     Modifier padding = ModifierKt.padding(modifier, 10.0f, 4.0f);
                     TextStyle bodyStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyStyle;
-                    TextKt.Text("Multi-Sig", padding, 0L, 0L, null, ColorTokens.Muted, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572918, 0, 131004);
+                    TextKt.Text("Multi-Sig", padding, 0L, 0L, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572918, 0, 131004);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -208,7 +208,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : cannotBeSkipped)) {
                     Modifier padding = ModifierKt.padding(modifier, 10.0f, 4.0f);
                     TextStyle bodyStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyStyle;
-                    TextKt.Text("Silent Payments", padding, 0L, 0L, null, ColorTokens.Muted, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572918, 0, 131004);
+                    TextKt.Text("Silent Payments", padding, 0L, 0L, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572918, 0, 131004);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -220,7 +220,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : cannotBeSkipped)) {
                     Modifier padding = ModifierKt.padding(modifier, 10.0f, 4.0f);
                     TextStyle bodyStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyStyle;
-                    TextKt.Text("Stateless", padding, 0L, 0L, null, ColorTokens.Muted, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572918, 0, 131004);
+                    TextKt.Text("Stateless", padding, 0L, 0L, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572918, 0, 131004);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
