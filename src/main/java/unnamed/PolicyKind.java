@@ -139,9 +139,7 @@ public class PolicyKind implements WindowPolicy, CoroutineContext.Key, ContextLo
 
     public static final VerticalAlignment CenterVertically = Alignment.centerVertically;
 
-    /** A column's and a row's default cross-axis alignments (Start, Top): the die face's six dots. */
-    public static final HorizontalAlignment ColumnArrangement = HorizontalStartBias;
-
+    /** A row's default cross-axis alignment (Top): the die face's six dots. */
     public static final VerticalAlignment RowAlignment = VerticalTopBias;
 
     /** The coroutine context key of the Job (compared by identity with an element's key). */

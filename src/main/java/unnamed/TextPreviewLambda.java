@@ -112,7 +112,7 @@ public final class TextPreviewLambda implements ComposableFunction2 {
                         case 6: {
                             composer.startReplaceGroup(-173032841);
                             Arrangement pool = Default.spacing;
-                            ColumnMeasurePolicy painter = RememberKt.columnPolicy(pool, PolicyKind.ColumnArrangement, composer, 6);
+                            ColumnMeasurePolicy painter = RememberKt.columnPolicy(pool, PolicyKind.HorizontalStartBias, composer, 6);
                             int hash2 = Long.hashCode(composer.compoundKeyHash);
                             PersistentHashMap density2 = composer.currentCompositionLocalMap();
                             Modifier modifier3 = WalletComposables.materializeModifier(composer, sizes);
