@@ -159,7 +159,7 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
                     ComposeUtils2.applyUpdate(composer, ComposeNodes.setUpdate);
                     ComposeUtils2.set(ComposeNodes.setModifier, composer, scopedModifier);
                     String value = (String) this.state.getValue();
-                    CompositionLocal themeColorsLocal = ThemeColorLookup.themeColorsLocal;
+                    CompositionLocal themeColorsLocal = ThemeColorLookup.localTypography;
                     TextStyle f1 = ((Typography) composer.consume(themeColorsLocal)).bodyLarge;
                     TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, f1, composer, 0, 0, 130046);
                     TextStyle l = ((Typography) composer.consume(themeColorsLocal)).labelSmall;
@@ -183,7 +183,7 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "This key can sign multisig transactions.\nNever share it!" : "This key can spend all funds in this account.\nNever share it!", ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorScheme) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 48, 0, 131064);
+                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "This key can sign multisig transactions.\nNever share it!" : "This key can spend all funds in this account.\nNever share it!", ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorScheme) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.localTypography)).bodySmall, composer, 48, 0, 131064);
                     break;
                 }
             case 4:
@@ -220,7 +220,7 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
                     LabelPair labelPair = (LabelPair) this.state.getValue();
                     String str2 = labelPair.label;
                     Modifier paddedModifier2 = ModifierKt.padding(Modifier.INSTANCE, 16.0f);
-                    TextStyle j = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyMedium;
+                    TextStyle j = ((Typography) composer.consume(ThemeColorLookup.localTypography)).bodyMedium;
                     TextKt.Text(str2, paddedModifier2, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, j, composer, 48, 0, 130940);
                     break;
                 }
@@ -232,7 +232,7 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
                     LabelPair labelPair2 = (LabelPair) this.state.getValue();
                     String str = labelPair2.detail;
                     Modifier paddedModifier3 = ModifierKt.padding(Modifier.INSTANCE, 16.0f);
-                    TextStyle j2 = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyMedium;
+                    TextStyle j2 = ((Typography) composer.consume(ThemeColorLookup.localTypography)).bodyMedium;
                     TextKt.Text(str, paddedModifier3, 0L, 0L, null, FontWeight.SemiBold, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, j2, composer, 1572912, 0, 130876);
                     break;
                 }
@@ -351,7 +351,7 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
                     CompositionLocal localTheme = ThemeValues.local;
                     IconKt.Icon(painter, null, iconModifier, ((ColorScheme) composer.consume(localTheme)).error, composer, 440, 0);
                     String value2 = (String) this.state.getValue();
-                    TextStyle h = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).titleSmall;
+                    TextStyle h = ((Typography) composer.consume(ThemeColorLookup.localTypography)).titleSmall;
                     TextKt.Text(value2, null, ((ColorScheme) composer.consume(localTheme)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, h, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     break;
@@ -380,7 +380,7 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
                     ComposeUtils2.set(ComposeNodes.setHash, composer, boxedHash4);
                     ComposeUtils2.applyUpdate(composer, ComposeNodes.setUpdate);
                     ComposeUtils2.set(ComposeNodes.setModifier, composer, scopedModifier4);
-                    CompositionLocal themeColorsLocal2 = ThemeColorLookup.themeColorsLocal;
+                    CompositionLocal themeColorsLocal2 = ThemeColorLookup.localTypography;
                     TextStyle h2 = ((Typography) composer.consume(themeColorsLocal2)).titleSmall;
                     CompositionLocal localTheme2 = ThemeValues.local;
                     TextKt.Text("Possible Last Words:", null, ((ColorScheme) composer.consume(localTheme2)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, h2, composer, 6, 0, 131066);
@@ -425,7 +425,7 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
                 } else {
                     // true selects the multisig warning, false selects the single-sig descriptor
                     // warning. Both are drawn in the palette's error colour.
-                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "This contains private keys.\nUse only for watch+sign multisig wallets." : "This descriptor contains private keys.\nAnyone with it can spend your UTXOs", ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorScheme) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 48, 0, 131064);
+                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "This contains private keys.\nUse only for watch+sign multisig wallets." : "This descriptor contains private keys.\nAnyone with it can spend your UTXOs", ModifierKt.padding(Modifier.INSTANCE, 16.0f), ((ColorScheme) composer.consume(ThemeValues.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.localTypography)).bodySmall, composer, 48, 0, 131064);
                     break;
                 }
             case 14:
@@ -435,7 +435,7 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
                 } else {
                     // true selects the multisig coordinator hint, false selects the watch-only
                     // wallet hint.
-                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Import this descriptor into a multisig coordinator." : "Import this to an online wallet as a watch-only wallet.", ModifierKt.padding(Modifier.INSTANCE, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 48, 0, 131068);
+                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Import this descriptor into a multisig coordinator." : "Import this to an online wallet as a watch-only wallet.", ModifierKt.padding(Modifier.INSTANCE, 16.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.localTypography)).bodySmall, composer, 48, 0, 131068);
                     break;
                 }
             case 15:
@@ -482,12 +482,12 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Manage account numbers under this wallet. All accounts share the same seed phrase.", null, ((ColorScheme) composer.consume(ThemeValues.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 6, 0, 131066);
+                    TextKt.Text("Manage account numbers under this wallet. All accounts share the same seed phrase.", null, ((ColorScheme) composer.consume(ThemeValues.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.localTypography)).bodySmall, composer, 6, 0, 131066);
                     ComposeUtils2.spacer(composer, Modifiers.height(Modifier.INSTANCE, 4.0f));
                     // The hint line uses the secondary text colour at 70% alpha so it reads as
                     // subordinate to the description above it. true selects the tap wording, false
                     // the long-press wording.
-                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Tap to rename or remove accounts." : "Long-press an inactive account to remove it.", null, ColorKt.withAlpha(0.7f, ((ColorScheme) composer.consume(ThemeValues.local)).secondaryText), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).labelSmall, composer, 0, 0, 131066);
+                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Tap to rename or remove accounts." : "Long-press an inactive account to remove it.", null, ColorKt.withAlpha(0.7f, ((ColorScheme) composer.consume(ThemeValues.local)).secondaryText), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.localTypography)).labelSmall, composer, 0, 0, 131066);
                     ComposeUtils2.spacer(composer, Modifiers.height(Modifier.INSTANCE, 8.0f));
                     break;
                 }
@@ -526,11 +526,11 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("All seed phrases saved in this vault. Each key can be used by multiple wallets.", null, ((ColorScheme) composer.consume(ThemeValues.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodySmall, composer, 6, 0, 131066);
+                    TextKt.Text("All seed phrases saved in this vault. Each key can be used by multiple wallets.", null, ((ColorScheme) composer.consume(ThemeValues.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.localTypography)).bodySmall, composer, 6, 0, 131066);
                     ComposeUtils2.spacer(composer, Modifiers.height(Modifier.INSTANCE, 4.0f));
                     // Same 70% alpha hint styling as kind 17. true selects the rename/trash
                     // wording, false the view/long-press wording.
-                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Tap to rename, use trash icon to delete." : "Tap to view details, long-press to delete.", null, ColorKt.withAlpha(0.7f, ((ColorScheme) composer.consume(ThemeValues.local)).secondaryText), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).labelSmall, composer, 0, 0, 131066);
+                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Tap to rename, use trash icon to delete." : "Tap to view details, long-press to delete.", null, ColorKt.withAlpha(0.7f, ((ColorScheme) composer.consume(ThemeValues.local)).secondaryText), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.localTypography)).labelSmall, composer, 0, 0, 131066);
                     ComposeUtils2.spacer(composer, Modifiers.height(Modifier.INSTANCE, 8.0f));
                     break;
                 }

@@ -68,7 +68,7 @@ public final class ExportOptionsContent implements TriFunction {
             Modifier topSpacer = Sizes.height(Modifier.instance, 0.0f);
 
             ComposeUtils2.updateModifier(composer, topSpacer);
-            TextLabel.render("Export Options", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).headingStyle, composer, 6, 0, 131070);
+            TextLabel.render("Export Options", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.localTypography)).headingStyle, composer, 6, 0, 131070);
             // Each branch opens its own keyed group, even when the group is empty. Flipping the
             // flag then replaces the whole group instead of misaligning the slots that follow.
             if (this.showFormatRow) {

@@ -84,7 +84,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                     // Badge cases 4 to 8 share the same padding, typography and TextWeight.BADGE.
                     // Only the label differs, and cases 4 and 8 show the same label.
                     Modifier padding = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
-                    TextStyle textStyle = ((Typography) composer5.readLocal(ThemeColorLookup.themeColorsLocal)).style;
+                    TextStyle textStyle = ((Typography) composer5.readLocal(ThemeColorLookup.localTypography)).style;
                     FontWeight weight = FontWeight.BADGE;
                     TextKt.text("Testnet", padding, 0L, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 1572918, 0, 131004);
                 } else {
@@ -96,7 +96,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 int changed6 = (Integer) obj2;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2 ? true : z)) {
                     Modifier padding2 = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
-                    TextStyle textStyle2 = ((Typography) composer6.readLocal(ThemeColorLookup.themeColorsLocal)).style;
+                    TextStyle textStyle2 = ((Typography) composer6.readLocal(ThemeColorLookup.localTypography)).style;
                     FontWeight weight2 = FontWeight.BADGE;
                     TextKt.text("Multi-Sig", padding2, 0L, 0L, null, weight2, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer6, 1572918, 0, 131004);
                 } else {
@@ -108,7 +108,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 int changed7 = (Integer) obj2;
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2 ? true : z)) {
                     Modifier padding3 = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
-                    TextStyle textStyle3 = ((Typography) composer7.readLocal(ThemeColorLookup.themeColorsLocal)).style;
+                    TextStyle textStyle3 = ((Typography) composer7.readLocal(ThemeColorLookup.localTypography)).style;
                     FontWeight weight3 = FontWeight.BADGE;
                     TextKt.text("Silent Payments", padding3, 0L, 0L, null, weight3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer7, 1572918, 0, 131004);
                 } else {
@@ -120,7 +120,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 int changed8 = (Integer) obj2;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2 ? true : z)) {
                     Modifier padding4 = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
-                    TextStyle textStyle4 = ((Typography) composer8.readLocal(ThemeColorLookup.themeColorsLocal)).style;
+                    TextStyle textStyle4 = ((Typography) composer8.readLocal(ThemeColorLookup.localTypography)).style;
                     FontWeight weight4 = FontWeight.BADGE;
                     TextKt.text("Stateless", padding4, 0L, 0L, null, weight4, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer8, 1572918, 0, 131004);
                 } else {
@@ -132,7 +132,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 int changed9 = (Integer) obj2;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2 ? true : z)) {
                     Modifier padding5 = ModifierKt.paddingSymmetric(modifier3, 6.0f, 2.0f);
-                    TextStyle textStyle5 = ((Typography) composer9.readLocal(ThemeColorLookup.themeColorsLocal)).style;
+                    TextStyle textStyle5 = ((Typography) composer9.readLocal(ThemeColorLookup.localTypography)).style;
                     FontWeight weight5 = FontWeight.BADGE;
                     TextKt.text("Testnet", padding5, 0L, 0L, null, weight5, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer9, 1572918, 0, 131004);
                 } else {

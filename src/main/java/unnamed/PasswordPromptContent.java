@@ -106,7 +106,7 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                         KeyHashHelper.update(rowKeyHash, composer, ComposeNodes.setKeyHash, composer, keyHashInit);
                         ComposeUtils2.set(setModifier, composer, rowModifier);
                         ProgressIndicator.render(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
-                        TextLabel.render("Please wait...", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyStyle, composer, 6, 0, 131070);
+                        TextLabel.render("Please wait...", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeColorLookup.localTypography)).bodyStyle, composer, 6, 0, 131070);
                         composer.end(true);
                         // The first end closes the row node and the second closes the loading
                         // group.
@@ -146,7 +146,7 @@ public final class PasswordPromptContent implements ComposableFunction2 {
                             composer.startReplaceableGroup(-931619742);
                             long messageColor = ((ColorScheme) composer.consume(ThemeValues.colorsLocal)).errorColor;
 
-                            TextStyle textStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).captionStyle;
+                            TextStyle textStyle = ((Typography) composer.consume(ThemeColorLookup.localTypography)).captionStyle;
                             Modifier topPadding = Padding.only(Modifier.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                             TextLabel.render(text, topPadding, messageColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                             composer.end(false);

@@ -169,7 +169,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     Modifier padding = ModifierKt.padding(modifier, 8.0f, 4.0f);
                     // The style is read from the composer rather than stored, so it follows the
                     // theme in effect where this content is composed.
-                    TextStyle captionStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).captionStyle;
+                    TextStyle captionStyle = ((Typography) composer.consume(ThemeColorLookup.localTypography)).captionStyle;
                     TextKt.Text("This device", padding, 0L, 0L, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572918, 0, 131004);
                     return unitValue;
                 }
@@ -183,7 +183,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                     // Cases 13 to 16 share this padding, the body style and the Muted colour.
                     // Change them together to keep the badges consistent.
                     Modifier padding = ModifierKt.padding(modifier, 10.0f, 4.0f);
-                    TextStyle bodyStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(ThemeColorLookup.localTypography)).bodyStyle;
                     TextKt.Text("Testnet", padding, 0L, 0L, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572918, 0, 131004);
                     return unitValue;
                 }
@@ -195,7 +195,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 int changed = ((Integer) p1).intValue();
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     Modifier padding = ModifierKt.padding(modifier, 10.0f, 4.0f);
-                    TextStyle bodyStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(ThemeColorLookup.localTypography)).bodyStyle;
                     TextKt.Text("Multi-Sig", padding, 0L, 0L, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572918, 0, 131004);
                     return unitValue;
                 }
@@ -207,7 +207,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 int changed = ((Integer) p1).intValue();
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : cannotBeSkipped)) {
                     Modifier padding = ModifierKt.padding(modifier, 10.0f, 4.0f);
-                    TextStyle bodyStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(ThemeColorLookup.localTypography)).bodyStyle;
                     TextKt.Text("Silent Payments", padding, 0L, 0L, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572918, 0, 131004);
                     return unitValue;
                 }
@@ -219,7 +219,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 int changed = ((Integer) p1).intValue();
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : cannotBeSkipped)) {
                     Modifier padding = ModifierKt.padding(modifier, 10.0f, 4.0f);
-                    TextStyle bodyStyle = ((Typography) composer.consume(ThemeColorLookup.themeColorsLocal)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(ThemeColorLookup.localTypography)).bodyStyle;
                     TextKt.Text("Stateless", padding, 0L, 0L, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572918, 0, 131004);
                     return unitValue;
                 }

@@ -2,14 +2,12 @@ package unnamed;
 
 public abstract class ThemeColorLookup {
     public static final CompositionLocal localTypography;
-    public static final CompositionLocal themeColorsLocal;
     public static final CompositionLocal typographyLocal;
     public static final CompositionLocal LOCAL;
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory(20);
         localTypography = new CompositionLocal(factory);
-        themeColorsLocal = localTypography;
         typographyLocal = localTypography;
         LOCAL = ColorScheme.LOCAL;
     }
