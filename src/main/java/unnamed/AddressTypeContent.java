@@ -35,7 +35,7 @@ public final class AddressTypeContent implements TriFunction {
                 columnScope.getClass();
                 // When composer.P returns false the column is skipped and only composer.S runs.
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    Modifier paddedModifier = ModifierKt.W(Modifier.a, 16.0f);
+                    Modifier paddedModifier = ModifierKt.W(Modifier.INSTANCE, 16.0f);
                     MeasurePolicy columnPolicy = RememberKt.a(Default.d, PolicyKind.HorizontalStartBias, composer, 0);
                     long nodeKey = composer.T;
                     // The key hash comes from composer.T and is written on every pass through
@@ -60,7 +60,7 @@ public final class AddressTypeContent implements TriFunction {
                     ComposeUtils2.y(composer, ComposeNodes.applyOnDeactivated);
                     ComposeUtils2.A(ComposeNodes.setModifier, composer, materializedModifier);
                     TextStyle textStyle = ((Typography) composer.k(TypographyLookup.localTypography)).l;
-                    Modifier baseModifier = Modifier.a;
+                    Modifier baseModifier = Modifier.INSTANCE;
                     EmptyMarker emptyMarker = EmptyMarker.EMPTY;
                     String path = this.derivationPath;
                     TextKt.b("Select the Bitcoin address type for this wallet.", null, ((ColorScheme) composer.k(ThemeValues.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
@@ -159,7 +159,7 @@ public final class AddressTypeContent implements TriFunction {
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    Modifier paddedModifier = ModifierKt.W(Modifier.a, 16.0f);
+                    Modifier paddedModifier = ModifierKt.W(Modifier.INSTANCE, 16.0f);
                     MeasurePolicy columnPolicy = RememberKt.a(Default.d, PolicyKind.HorizontalStartBias, composer, 0);
                     long nodeKey = composer.T;
                     int keyHash = Long.hashCode(nodeKey);
@@ -180,7 +180,7 @@ public final class AddressTypeContent implements TriFunction {
                     ComposeUtils2.y(composer, ComposeNodes.applyOnDeactivated);
                     ComposeUtils2.A(ComposeNodes.setModifier, composer, materializedModifier);
                     TextStyle textStyle = ((Typography) composer.k(TypographyLookup.localTypography)).l;
-                    Modifier baseModifier = Modifier.a;
+                    Modifier baseModifier = Modifier.INSTANCE;
                     EmptyMarker emptyMarker = EmptyMarker.EMPTY;
                     String path = this.derivationPath;
                     boolean testnet = this.isTestnet;
@@ -265,7 +265,7 @@ public final class AddressTypeContent implements TriFunction {
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer.P(changed & 1, (changed & 17) != 16)) {
-                    Modifier paddedModifier = ModifierKt.W(Modifier.a, 16.0f);
+                    Modifier paddedModifier = ModifierKt.W(Modifier.INSTANCE, 16.0f);
                     MeasurePolicy columnPolicy = RememberKt.a(Default.d, PolicyKind.HorizontalStartBias, composer, 0);
                     long nodeKey = composer.T;
                     int keyHash = Long.hashCode(nodeKey);
@@ -286,7 +286,7 @@ public final class AddressTypeContent implements TriFunction {
                     ComposeUtils2.y(composer, ComposeNodes.applyOnDeactivated);
                     ComposeUtils2.A(ComposeNodes.setModifier, composer, materializedModifier);
                     TextStyle textStyle = ((Typography) composer.k(TypographyLookup.localTypography)).l;
-                    Modifier baseModifier = Modifier.a;
+                    Modifier baseModifier = Modifier.INSTANCE;
                     EmptyMarker emptyMarker = EmptyMarker.EMPTY;
                     String path = this.derivationPath;
                     boolean testnet = this.isTestnet;

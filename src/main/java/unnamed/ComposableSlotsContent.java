@@ -33,7 +33,7 @@ public final class ComposableSlotsContent implements ComposableFunction2 {
         int changed = ((Number) obj2).intValue();
         // When composer.P returns false the whole body is skipped and only composer.S runs.
         if (composer.P(changed & 1, (changed & 3) != 2)) {
-            Modifier containerModifier = ModifierKt.V(Modifier.a, ContainerDefaults.a);
+            Modifier containerModifier = ModifierKt.V(Modifier.INSTANCE, ContainerDefaults.a);
             MeasurePolicy columnPolicy = RememberKt.a(Default.d, PolicyKind.HorizontalStartBias, composer, 0);
             int keyHash = ChromeState.H(composer);
             PersistentHashMap localMap = composer.m();

@@ -11,7 +11,6 @@ public interface Modifier {
     Modifier INSTANCE = Companion;
     /** The empty modifier as Kotlin's companion access names it (Modifier.Companion.$$INSTANCE). */
     Modifier $$INSTANCE = Companion;
-    Modifier a = Companion;
     Modifier instance = Companion;
     Modifier EMPTY = Companion;
 
