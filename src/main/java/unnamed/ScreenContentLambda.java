@@ -1,47 +1,47 @@
 package unnamed;
 
 public final class ScreenContentLambda implements ComposableFunction3 {
-    public final String title;
+    public final String value;
     public final boolean enabled;
     public final boolean singleLine;
-    public final PasswordVisualTransformation textStyle;
-    public final InteractionTracker shape;
-    public final boolean expanded;
-    public final ComposableFunction2 leadingIcon;
+    public final PasswordVisualTransformation visualTransformation;
+    public final InteractionTracker interactionSource;
+    public final boolean isError;
+    public final ComposableFunction2 label;
+    public final ComposableFunction2 placeholder;
     public final ComposableFunction2 trailingIcon;
-    public final ComposableFunction2 prefix;
     public final ComposableFunction2 suffix;
     public final ComposableFunction2 supportingText;
-    public final FieldColors interactionSource;
-    public final Shape content;
+    public final FieldColors colors;
+    public final Shape shape;
 
     public ScreenContentLambda(
-            String title,
+            String value,
             boolean enabled,
             boolean singleLine,
-            PasswordVisualTransformation textStyle,
-            InteractionTracker shape,
-            boolean expanded,
-            ComposableFunction2 leadingIcon,
+            PasswordVisualTransformation visualTransformation,
+            InteractionTracker interactionSource,
+            boolean isError,
+            ComposableFunction2 label,
+            ComposableFunction2 placeholder,
             ComposableFunction2 trailingIcon,
-            ComposableFunction2 prefix,
             ComposableFunction2 suffix,
             ComposableFunction2 supportingText,
-            FieldColors interactionSource,
-            Shape content) {
-        this.title = title;
+            FieldColors colors,
+            Shape shape) {
+        this.value = value;
         this.enabled = enabled;
         this.singleLine = singleLine;
-        this.textStyle = textStyle;
-        this.shape = shape;
-        this.expanded = expanded;
-        this.leadingIcon = leadingIcon;
+        this.visualTransformation = visualTransformation;
+        this.interactionSource = interactionSource;
+        this.isError = isError;
+        this.label = label;
+        this.placeholder = placeholder;
         this.trailingIcon = trailingIcon;
-        this.prefix = prefix;
         this.suffix = suffix;
         this.supportingText = supportingText;
-        this.interactionSource = interactionSource;
-        this.content = content;
+        this.colors = colors;
+        this.shape = shape;
     }
 
     /**
@@ -63,11 +63,11 @@ public final class ScreenContentLambda implements ComposableFunction3 {
         if (composer.P(flags & 1, (flags & 0x13) != 18)) {
             OutlinedFieldDefaults decoration = OutlinedFieldDefaults.g;
             // Composable drawn as the container of the decoration
-            ComposableLambda renderer = d33.Q(-656940872, new OutlinedFieldContainer(enabled, expanded, shape, interactionSource, content), composer);
+            ComposableLambda renderer = d33.Q(-656940872, new OutlinedFieldContainer(enabled, isError, interactionSource, colors, shape), composer);
             // flags << 3 & 0x70 moves the innerTextField bits up by three positions, so 4 becomes
             // 32.
-            decoration.j(title, innerTextField, enabled, singleLine, textStyle, shape, expanded, leadingIcon, trailingIcon,
-                    prefix, suffix, supportingText, interactionSource, null, renderer, composer, flags << 3 & 0x70);
+            decoration.j(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label,
+                    placeholder, trailingIcon, suffix, supportingText, colors, null, renderer, composer, flags << 3 & 0x70);
         } else {
             composer.S();
         }
