@@ -6,33 +6,33 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 /**
- * Builds the receive screen as one column: tweaks card, key toggle, QR area with hint, then the
+ * Builds the receive screen as one column: account dropdown, key toggle, QR area with hint, then the
  * address text.
  */
 public final class ReceiveAddressContent implements ComposableFunction3 {
     public final String $silentAddress;
-    public final MutableState $tweaks;
-    public final String $cardShape;
-    public final String $addrLabel;
-    public final List $cards;
-    public final WalletMetadata $cfg;
-    public final boolean $hasKeys;
-    public final ParcelableMutableIntState $isHighContrast;
-    public final MutableState $showKeys;
+    public final MutableState $expanded;
+    public final String $accountName;
+    public final String $keyLabel;
+    public final List $accounts;
+    public final WalletMetadata $wallet;
+    public final boolean $testnet;
+    public final ParcelableMutableIntState $accountIndex;
+    public final MutableState $showDescriptor;
     public final Context $ctx;
     public final MutableState $fingerprint;
     public final State $unlocking;
 
-    public ReceiveAddressContent(String silentAddress, MutableState tweaks, String cardShape, String addrLabel, List cards, WalletMetadata cfg, boolean hasKeys, ParcelableMutableIntState isHighContrast, MutableState showKeys, Context ctx, MutableState fingerprint, MutableState unlocking) {
+    public ReceiveAddressContent(String silentAddress, MutableState expanded, String accountName, String keyLabel, List accounts, WalletMetadata wallet, boolean testnet, ParcelableMutableIntState accountIndex, MutableState showDescriptor, Context ctx, MutableState fingerprint, MutableState unlocking) {
         this.$silentAddress = silentAddress;
-        this.$tweaks = tweaks;
-        this.$cardShape = cardShape;
-        this.$addrLabel = addrLabel;
-        this.$cards = cards;
-        this.$cfg = cfg;
-        this.$hasKeys = hasKeys;
-        this.$isHighContrast = isHighContrast;
-        this.$showKeys = showKeys;
+        this.$expanded = expanded;
+        this.$accountName = accountName;
+        this.$keyLabel = keyLabel;
+        this.$accounts = accounts;
+        this.$wallet = wallet;
+        this.$testnet = testnet;
+        this.$accountIndex = accountIndex;
+        this.$showDescriptor = showDescriptor;
         this.$ctx = ctx;
         this.$fingerprint = fingerprint;
         this.$unlocking = unlocking;
@@ -80,36 +80,36 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
             on2.A(setModifier, composer, columnMaterialized);
             Modifier baseModifier = Modifier.INSTANCE;
             on2.d(composer, Sizes.height(baseModifier, 0.0f));
-            MutableState tweaks = this.$tweaks;
-            boolean tweaksValue = (Boolean) tweaks.getValue();
+            MutableState expanded = this.$expanded;
+            boolean expandedValue = (Boolean) expanded.getValue();
             // Remembered callbacks are read from slots in a fixed order. A slot holding EmptyMarker.EMPTY is
             // filled once and stored with h0.
             Object toggle = composer.M();
             EmptyMarker emptySlot = EmptyMarker.EMPTY;
             if (toggle == emptySlot) {
-                toggle = new tm2(tweaks, 11);
+                toggle = new tm2(expanded, 11);
                 composer.h0(toggle);
             }
-            String addrLabel = this.$addrLabel;
-            d33.f(tweaksValue, (xu0) toggle, null,
-                    d33.Q(-1620371396, new AccountDropdownContent(this.$cardShape, addrLabel, tweaks, this.$cards, this.$cfg, this.$hasKeys, this.$isHighContrast), composer), composer, 3120);
-            MutableState showKeys = this.$showKeys;
-            boolean showKeysValue = (Boolean) showKeys.getValue();
+            String keyLabel = this.$keyLabel;
+            d33.f(expandedValue, (xu0) toggle, null,
+                    d33.Q(-1620371396, new AccountDropdownContent(this.$accountName, keyLabel, expanded, this.$accounts, this.$wallet, this.$testnet, this.$accountIndex), composer), composer, 3120);
+            MutableState showDescriptor = this.$showDescriptor;
+            boolean showDescriptorValue = (Boolean) showDescriptor.getValue();
             Object firstChoice = composer.M();
             if (firstChoice == emptySlot) {
-                firstChoice = new um2(showKeys, 20);
+                firstChoice = new um2(showDescriptor, 20);
                 composer.h0(firstChoice);
             }
             mu0 onFirstChoice = (mu0) firstChoice;
             Object secondChoice = composer.M();
             if (secondChoice == emptySlot) {
-                secondChoice = new um2(showKeys, 18);
+                secondChoice = new um2(showDescriptor, 18);
                 composer.h0(secondChoice);
             }
             mu0 onSecondChoice = (mu0) secondChoice;
             FillElement fillMaxWidth = Sizes.fillMaxWidth;
-            // Both choice callbacks capture showKeys and differ only in their um2 kind.
-            jo2.b("Scan Key", "Descriptor", showKeysValue, onFirstChoice, onSecondChoice, fillMaxWidth, false, composer, 224310, 64);
+            // Both choice callbacks capture showDescriptor and differ only in their um2 kind.
+            jo2.b("Scan Key", "Descriptor", showDescriptorValue, onFirstChoice, onSecondChoice, fillMaxWidth, false, composer, 224310, 64);
             CompositionLocal localColors = ColorScheme.LOCAL;
             v53.e(fillMaxWidth, null, d33.s(((ColorScheme) composer.k(localColors)).r, composer, 0), null, null, i9.L, composer, 196614, 26);
             Alignment centerAlignment = Alignment.Center;
@@ -145,10 +145,10 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
                     Context ctx = this.$ctx;
                     // The copy action is rebuilt when the context, label or address changes.
                     // Otherwise the stored one is reused.
-                    boolean inputsChanged = composer.i(ctx) | composer.g(addrLabel) | composer.g(silentAddress);
+                    boolean inputsChanged = composer.i(ctx) | composer.g(keyLabel) | composer.g(silentAddress);
                     Object onCopy = composer.M();
                     if (inputsChanged || onCopy == emptySlot) {
-                        onCopy = new s2(ctx, addrLabel, silentAddress, 3);
+                        onCopy = new s2(ctx, keyLabel, silentAddress, 3);
                         composer.h0(onCopy);
                     }
                     // The QR is clickable only while unlocking is true, which is the same
@@ -160,7 +160,7 @@ public final class ReceiveAddressContent implements ComposableFunction3 {
                     composer.q(false);
                     qrModifier = baseModifier;
                 }
-                v53.e(fillWidth.d(qrModifier), null, null, null, null, d33.Q(-1882672993, new d11(2, bitmap, addrLabel), composer), composer, 196608, 30);
+                v53.e(fillWidth.d(qrModifier), null, null, null, null, d33.Q(-1882672993, new d11(2, bitmap, keyLabel), composer), composer, 196608, 30);
                 composer.q(false);
             } else if (silentAddress.length() == 0) {
                 composer.X(-1545398826);
