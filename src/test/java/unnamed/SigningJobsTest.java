@@ -172,16 +172,7 @@ public class SigningJobsTest {
     /** First run, the "abandon ... about" wallet imported as "Test" with addressType (null: the default Native SegWit) and opened (73c5da0a). */
     static Phone opened(String addressType) throws Exception {
         Phone phone = new Phone();
-        phone.does("tap", "Password");
-        phone.does("type", "password123");
-        phone.does("tap", "Confirm Password");
-        phone.does("type", "password123");
-        phone.does("tap", "Set Password");
-        phone.does("tap", "Add Wallet");
-        String form = phone.does("tap", "Import Existing");
-        phone.does("tap", after(form, "Seed Phrase"));
-        form = phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
-        phone.does("tap", after(form, "Wallet Name"));
+        phone.does("tap", after(importForm(phone), "Wallet Name"));
         phone.does("type", "Test");
         if (addressType != null) {
             phone.does("tap", "Native SegWit");
@@ -190,6 +181,19 @@ public class SigningJobsTest {
         phone.doesAll("tap", "Import");
         assertTrue(phone.doesAll("tap", "Test").contains("73C5DA0A"));
         return phone;
+    }
+
+    /** First run, then the import form with the "abandon ... about" words typed; the form as shown. */
+    static String importForm(Phone phone) throws Exception {
+        phone.does("tap", "Password");
+        phone.does("type", "password123");
+        phone.does("tap", "Confirm Password");
+        phone.does("type", "password123");
+        phone.does("tap", "Set Password");
+        phone.does("tap", "Add Wallet");
+        String form = phone.does("tap", "Import Existing");
+        phone.does("tap", after(form, "Seed Phrase"));
+        return phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
     }
 
     /** The BIP-322 signature of "Hello World" by m/84'/0'/0'/0/0. */
@@ -244,15 +248,7 @@ public class SigningJobsTest {
     @Test
     public void signmessageRequestOnTestnetGivesTheTestnetAddress() throws Exception {
         Phone phone = new Phone();
-        phone.does("tap", "Password");
-        phone.does("type", "password123");
-        phone.does("tap", "Confirm Password");
-        phone.does("type", "password123");
-        phone.does("tap", "Set Password");
-        phone.does("tap", "Add Wallet");
-        String form = phone.does("tap", "Import Existing");
-        phone.does("tap", after(form, "Seed Phrase"));
-        phone.does("type", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about");
+        importForm(phone);
         phone.does("tap", after(phone.screen(), "Testnet"));
         phone.doesAll("tap", "Import");
         phone.doesAll("tap", "73c5da0a");

@@ -34,11 +34,7 @@ public class WalletServiceTest {
             Application app = RuntimeEnvironment.getApplication();
             WalletService service = WalletService.getInstance(app);
             WalletRepository vault = new WalletRepository(app);
-            vault.preferences.storePassword(false, "password123");
-            service.walletState.updateSharedPassword(vault.setPassword("password123"));
-            Object created = await((scope, continuation) -> WalletOperationKt.createWallet(service,
-                    Arrays.asList(WORDS.split(" ")), "m/84'/0'/0'", 0, "", false, "Wallet", (kotlin.coroutines.Continuation) continuation));
-            String walletId = ((WalletCreated) created).wallet.walletId;
+            String walletId = createdWallet(service, vault);
             assertTrue((Boolean) await((scope, continuation) -> service.openWallet(walletId, false, (kotlin.coroutines.Continuation) continuation)));
             WalletKey opened = service.getLoadedWallets().get(walletId);
 
@@ -54,6 +50,15 @@ public class WalletServiceTest {
         }
     }
 
+    /** The vault password set and the "abandon ... about" wallet created in it; the wallet's id. */
+    private static String createdWallet(WalletService service, WalletRepository vault) throws InterruptedException {
+        vault.preferences.storePassword(false, "password123");
+        service.walletState.updateSharedPassword(vault.setPassword("password123"));
+        Object created = await((scope, continuation) -> WalletOperationKt.createWallet(service,
+                Arrays.asList(WORDS.split(" ")), "m/84'/0'/0'", 0, "", false, "Wallet", (kotlin.coroutines.Continuation) continuation));
+        return ((WalletCreated) created).wallet.walletId;
+    }
+
     @SuppressWarnings("unchecked")
     private static Object await(Function2 body) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, body);
@@ -65,11 +70,7 @@ public class WalletServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         WalletService service = WalletService.getInstance(app);
         WalletRepository vault = new WalletRepository(app);
-        vault.preferences.storePassword(false, "password123");
-        service.walletState.updateSharedPassword(vault.setPassword("password123"));
-        Object created = await((scope, continuation) -> WalletOperationKt.createWallet(service,
-                Arrays.asList(WORDS.split(" ")), "m/84'/0'/0'", 0, "", false, "Wallet", (kotlin.coroutines.Continuation) continuation));
-        String walletId = ((WalletCreated) created).wallet.walletId;
+        String walletId = createdWallet(service, vault);
         assertEquals(1, service.wallets.getValue().size());
 
         service.lockWallets();
