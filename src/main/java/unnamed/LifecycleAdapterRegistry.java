@@ -24,11 +24,11 @@ public abstract class LifecycleAdapterRegistry {
         adapterInfoCache = new HashMap();
     }
 
-    public static void createAdapter(Constructor constructor, LifecycleObserver observer) {
+    public static Object createAdapter(Constructor constructor, LifecycleObserver observer) {
         try {
             Object object = constructor.newInstance(observer);
             object.getClass();
-            throw new ClassCastException();
+            return object;
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e) {
