@@ -52,7 +52,7 @@ public final class MultisigConfig {
 
     /**
      * True at the first cosigner whose non-blank key is flagged, or whose non-blank label matches
-     * any keyword.
+     * a keyword at its coin type (an account 1' on mainnet is no match).
      */
     public final boolean hasSuspiciousCosigner() {
         final Iterator<Cosigner> iterator = (Iterator<Cosigner>)this.cosigners.iterator();
@@ -78,7 +78,7 @@ public final class MultisigConfig {
                 continue;
             }
             for (final String s : keywords) {
-                if (IntParser.matches(lowerCase, s, false)) {
+                if (IntParser.matches(lowerCase, s, false) && NetworkDetector.isTestnet(lowerCase)) {
                     return true;
                 }
             }

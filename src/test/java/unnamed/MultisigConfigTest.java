@@ -20,6 +20,8 @@ public class MultisigConfigTest {
         Cosigner testnet = new Cosigner("tpubD6NzVbkrYhZ4XgiXtGrdW5XDAPFCL9h7we1vwNCpn8tGbBcgfVYjXyhWo4E1xkh56hjod1RhGjxbaTLV3X4FyWuejifB9jusQ46QzG87VKp",
                 "3442193e", "m/48'/1'/0'/2'", false, null);
         assertFalse(config(mainnet).hasSuspiciousCosigner());
+        // account 1' of a mainnet key, as an imported descriptor gives its path
+        assertFalse(config(new Cosigner(mainnet.xpub, "3442193e", "48'/0'/1'/2'", true, null)).isTestnet());
         assertTrue(config(mainnet, testnet).hasSuspiciousCosigner());
     }
 }
