@@ -99,7 +99,11 @@ public abstract class TypefaceSearch {
                     if (new XonlyPublicKey(signingKey2.publicKey()).equals(taprootInternalKey)) {
                         return new InputMatch(signingKey2, signingKey2.publicKey(), null);
                     }
-                    Pair searchVariants2 = searchVariants(fontSource, signingKey2.publicKey(), pathSpec2, z);
+                    // Searched as the internal key's point, with an even y first, then with an odd y.
+                    Pair searchVariants2 = searchVariants(fontSource, new PublicKey(new ByteSlice(new byte[]{2}).append(taprootInternalKey.value)), pathSpec2, z);
+                    if (searchVariants2 == null) {
+                        searchVariants2 = searchVariants(fontSource, new PublicKey(new ByteSlice(new byte[]{3}).append(taprootInternalKey.value)), pathSpec2, z);
+                    }
                     if (searchVariants2 != null) {
                         SigningKey foundKey2 = (SigningKey) searchVariants2.first;
                         String str2 = (String) searchVariants2.second;

@@ -129,6 +129,24 @@ public class CommonUtilsTest {
         assertTrue(out.contains("2206" + publicKey + "18" + "73c5da0a" + "540000800000008000000080" + "0000000000000000"));
     }
 
+    /**
+     * A taproot input whose derivation entry names account 5' while its internal key is BIP-86's m/86'/0'/0'/0/0:
+     * the variant search finds the key at account 0'.
+     */
+    @Test
+    public void findsATaprootKeyOnAVariantPath() {
+        ExtendedPrivateKey root = ExtendedPrivateKey.fromSeed(Hex.decode(
+                "5eb00bbddcf069084889a8ab9155568165f5c453ccb85e70811aaed6f6da5fc19a5ac40b389cd370d086206dec8aa6c43daea6690f20ad3d8d48b2d2ce9e38e4"));
+        String tx = "0200000001" + "11".repeat(32) + "00000000" + "00" + "ffffffff" + "01" + "1027000000000000" + "16" + "0014" + "22".repeat(20) + "00000000";
+        String psbtHex = "70736274ff0100" + String.format("%02x", tx.length() / 2) + tx + "00"
+                + "2116" + "cc8a4bc64d897bddc5fbc2f670f7a8ba0b386779106cf1223c6fc5d7cd6fc115"
+                + "19" + "00" + "73c5da0a" + "56000080" + "00000080" + "05000080" + "00000000" + "00000000" + "00" + "00";
+        PsbtInput input = (PsbtInput) AppUtils.parsePsbtBase64(Base64.getEncoder().encodeToString(Hex.decode(psbtHex))).inputs.get(0);
+        InputMatch match = TypefaceSearch.findMatch(input, root, 0x73c5da0aL, false);
+        assertNotNull(match);
+        assertEquals("cc8a4bc64d897bddc5fbc2f670f7a8ba0b386779106cf1223c6fc5d7cd6fc115", new XonlyPublicKey(match.publicKey).toString());
+    }
+
     private static String le(long value, int bytes) {
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < bytes; i++) {
