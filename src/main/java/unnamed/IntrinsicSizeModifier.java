@@ -14,8 +14,8 @@ public final class IntrinsicSizeModifier extends ModifierNode implements LayoutM
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int height) {
-        return this.intrinsicSize == IntrinsicSize.Min ? measurable.O(height) : measurable.W(height);
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
+        return measurable.f(width);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class IntrinsicSizeModifier extends ModifierNode implements LayoutM
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int width) {
-        return measurable.f(width);
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
+        return this.intrinsicSize == IntrinsicSize.Min ? measurable.O(height) : measurable.W(height);
     }
 }
