@@ -10,7 +10,7 @@ public final class LifecycleLocals {
     private LifecycleLocals() {
     }
 
-    /** LifecycleEventEffect: while in the composition, onEvent runs each time owner's lifecycle sends event. */
+    /** LifecycleEventEffect: while in the composition, the newest onEvent runs each time owner's lifecycle sends event. */
     public static void render(LifecycleEvent event, LifecycleOwner owner, ClosableResource onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-709389590);
         observe(owner, event, sent -> onEvent.invoke(), composer);
@@ -31,12 +31,13 @@ public final class LifecycleLocals {
     }
 
     private static void observe(LifecycleOwner owner, LifecycleEvent event, Callback onEvent, Composer composer) {
+        MutableState latest = StateFactory.rememberUpdatedState(onEvent, composer);
         Effects.disposableEffectTwoKeys(owner, event, (kotlin.jvm.functions.Function1) effectScope -> {
             LifecycleEventObserver observer = new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(LifecycleOwner source, LifecycleEvent sent) {
                     if (sent == event) {
-                        onEvent.invoke(sent);
+                        ((Callback) latest.getValue()).invoke(sent);
                     }
                 }
             };
