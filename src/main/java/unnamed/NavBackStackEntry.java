@@ -52,6 +52,8 @@ public final class NavBackStackEntry implements LifecycleOwner {
         this.destination = destination;
         this.arguments = arguments;
         this.id = id;
+        stateHolder.savedStateController.performRestore(savedState);
+        setState(hostLifecycleState);
     }
 
     /** The entry's state: arguments and saved state controller. */
