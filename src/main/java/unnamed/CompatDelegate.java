@@ -220,7 +220,7 @@ public class CompatDelegate implements MenuCallback, ItemListener, Tracker, Scan
             // Iterating a CopyOnWriteArrayList walks a snapshot, so providers added or removed
             // meanwhile cause no ConcurrentModificationException.
             for (ProviderEntry entry : (CopyOnWriteArrayList<ProviderEntry>) ((ToolbarMenuCallback) listener).toolbar.menuHost.providers) {
-                if (entry.provider.isHandled()) {
+                if (entry.provider.isHandled(menuItem)) {
                     return true;
                 }
             }

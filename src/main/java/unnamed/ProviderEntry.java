@@ -8,8 +8,8 @@ public final class ProviderEntry {
         this.provider = provider;
     }
 
-    /** Handles a menu item; isHandled says whether it took the last selection. */
+    /** Handles a menu item; isHandled says whether it handled the selected item. */
     public interface Provider {
-        boolean isHandled();
+        boolean isHandled(android.view.MenuItem item);
     }
 }

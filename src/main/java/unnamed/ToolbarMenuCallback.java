@@ -17,7 +17,7 @@ public final class ToolbarMenuCallback implements ItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         for (Object entry : toolbar.menuHost.providers) {
-            if (((ProviderEntry) entry).provider.isHandled()) {
+            if (((ProviderEntry) entry).provider.isHandled(item)) {
                 return true;
             }
         }
