@@ -17,6 +17,8 @@ public class CommonUtilsTest {
     /** BIP-143's signature of input 1 (SIGHASH_ALL) with key 619c3350...feb9. */
     private static final String SIGNATURE = "304402203609e17b84f6a7d30c80bfa610b5b4542f32a8a0d5447a12fb1366d7f01cc44a0220573a954c4518331561406f90300e8f3358f51928d43c212a8caed02de67eebee01";
     private static final String PUBLIC_KEY = "025476c2e83188368da1ff3e292e7acafcdb3566bb0ad253f62fc70f07aeee6357";
+    /** The BIP-39 seed of "abandon ... about" with no passphrase (root fingerprint 73c5da0a). */
+    private static final String ABANDON_SEED = "5eb00bbddcf069084889a8ab9155568165f5c453ccb85e70811aaed6f6da5fc19a5ac40b389cd370d086206dec8aa6c43daea6690f20ad3d8d48b2d2ce9e38e4";
 
     @Test
     public void signsAWitnessInputAsBip143Does() {
@@ -111,8 +113,7 @@ public class CommonUtilsTest {
      */
     @Test
     public void signsAnInputOfTheWalletFoundByItsScript() {
-        ExtendedPrivateKey root = ExtendedPrivateKey.fromSeed(Hex.decode(
-                "5eb00bbddcf069084889a8ab9155568165f5c453ccb85e70811aaed6f6da5fc19a5ac40b389cd370d086206dec8aa6c43daea6690f20ad3d8d48b2d2ce9e38e4"));
+        ExtendedPrivateKey root = ExtendedPrivateKey.fromSeed(Hex.decode(ABANDON_SEED));
         PathSpec accountPath = PathSpec.parse("m/84'/0'/0'");
         ExtendedPrivateKey account = root.derivePath(accountPath.indexes);
         String script = "0014c0cebcd6c3d3ca8c75dc5ec62ebe55330ef910e2";
@@ -135,8 +136,7 @@ public class CommonUtilsTest {
      */
     @Test
     public void findsATaprootKeyOnAVariantPath() {
-        ExtendedPrivateKey root = ExtendedPrivateKey.fromSeed(Hex.decode(
-                "5eb00bbddcf069084889a8ab9155568165f5c453ccb85e70811aaed6f6da5fc19a5ac40b389cd370d086206dec8aa6c43daea6690f20ad3d8d48b2d2ce9e38e4"));
+        ExtendedPrivateKey root = ExtendedPrivateKey.fromSeed(Hex.decode(ABANDON_SEED));
         String tx = "0200000001" + "11".repeat(32) + "00000000" + "00" + "ffffffff" + "01" + "1027000000000000" + "16" + "0014" + "22".repeat(20) + "00000000";
         String psbtHex = "70736274ff0100" + String.format("%02x", tx.length() / 2) + tx + "00"
                 + "2116" + "cc8a4bc64d897bddc5fbc2f670f7a8ba0b386779106cf1223c6fc5d7cd6fc115"
